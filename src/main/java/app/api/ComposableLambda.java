@@ -1,0 +1,81 @@
+package app.api;
+
+import app.server.AppComponents;
+import app.server.ChatTheme;
+import app.server.PlayerScreen;
+import app.server.WorldStatsScreens;
+
+import java.util.List;
+
+/**
+ * One class stands in for seven composable callbacks. caseIndex picks the target, and the runtime
+ * type of captured must match the cast used in that case.
+ */
+public final class ComposableLambda implements v1.e_2 {
+    public final int caseIndex;
+    public final Object captured;
+    public final int flags;
+
+    public ComposableLambda(int flags, int caseIndex, Object captured) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        int changed = caseIndex;
+        final D.s_2 composer = (D.s_2) obj;
+        final Integer changed2 = (Integer) obj2;
+        switch (changed) {
+            case 0: {
+                // The value is read only for its side effect, so a null changed argument throws
+                // here before anything is drawn.
+                changed2.intValue();
+                // Every case forwards flags with bit 0 set, passed through D.u_2.U, instead of the
+                // incoming changed value.
+                int nextChangedOut = D.u_2.U(flags | 1);
+                W1.d_2.a((PanelClient) captured, composer, nextChangedOut);
+                return j1.m_2.a;
+            }
+            case 1: {
+                changed2.intValue();
+                int nextChangedOut = D.u_2.U(flags | 1);
+                AppComponents.StatusBadge((String) captured, composer, nextChangedOut);
+                return j1.m_2.a;
+            }
+            case 2: {
+                changed2.intValue();
+                int nextChangedOut = D.u_2.U(flags | 1);
+                a.a_2.h((ScreenContent) captured, composer, nextChangedOut);
+                return j1.m_2.a;
+            }
+            case 3: {
+                changed2.intValue();
+                int nextChangedOut = D.u_2.U(flags | 1);
+                PlayerScreen.CloseButton((v1.a_2) captured, composer, nextChangedOut);
+                return j1.m_2.a;
+            }
+            case 4: {
+                changed2.intValue();
+                int nextChangedOut = D.u_2.U(flags | 1);
+                PlayerScreen.PlayerDetails((LivePlayer) captured, composer, nextChangedOut);
+                return j1.m_2.a;
+            }
+            case 5: {
+                changed2.intValue();
+                int nextChangedOut = D.u_2.U(flags | 1);
+                WorldStatsScreens.showStatRows((List) captured, composer, nextChangedOut);
+                return j1.m_2.a;
+            }
+            // Any caseIndex of 6 or more lands here, so captured must be castable to both v1.e_2
+            // and L.a_2.
+            default: {
+                changed2.getClass();
+                int nextChangedOut = D.u_2.U(flags | 1);
+                ChatTheme.ChatThemeSection((L.a_2) (v1.e_2) captured, composer, nextChangedOut);
+                return j1.m_2.a;
+            }
+        }
+    }
+}

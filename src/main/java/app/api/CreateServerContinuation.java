@@ -1,0 +1,27 @@
+package app.api;
+
+import org.json.JSONException;
+
+/** Fortsetzung für {@link PanelClient#createServer}. */
+public final class CreateServerContinuation extends p1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final PanelClient client;
+
+    public CreateServerContinuation(PanelClient pclient, n1.d_2 completion) {
+        super(completion);
+        this.client = pclient;
+    }
+
+    @Override
+    public final Object q(Object obj) throws JSONException {
+        // result is saved first. The sign bit is added to label, and the lower bits stay as they
+        // were.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.createServer(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.api;
+
+/** Fortsetzung für {@link PanelClient#getTasks}. */
+public final class GetTasksContinuation extends p1.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final PanelClient client;
+
+    public GetTasksContinuation(PanelClient panelclient, n1.d_2 continuation) {
+        super(continuation);
+        this.client = panelclient;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // result is stored first. The OR sets the sign bit without clearing others.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getTasks(null, this);
+    }
+}

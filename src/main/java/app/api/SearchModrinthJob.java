@@ -1,0 +1,97 @@
+package app.api;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import util.UrlEncoding;
+
+/**
+ * Fabric-Modpacks direkt bei Modrinth suchen, optional nach Spielversion
+ * gefiltert.
+ */
+public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
+
+    public final String gameVersion;
+
+    public final String query;
+
+    public final PanelClient client;
+
+    public SearchModrinthJob(String gameVersion, String str, PanelClient panelClient, n1.d_2 continuation) {
+        super(2, continuation);
+        this.gameVersion = gameVersion;
+        this.query = str;
+        this.client = panelClient;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        return ((SearchModrinthJob) o((F1.x_2) scope, (n1.d_2) completion)).q(j1.m_2.a);
+    }
+
+    @Override
+    public final n1.d_2 o(Object scope, n1.d_2 completion) {
+        String str = this.query;
+        PanelClient panelClient = this.client;
+        // Unlike SendRequestJob, the new job does not keep the scope.
+        return new SearchModrinthJob(this.gameVersion, str, panelClient, completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        try {
+            W1.d_2.X(result);
+            // Every inner array is one condition and all must hold, so only Fabric modpacks come
+            // back.
+            JSONArray facets = new JSONArray().put(new JSONArray().put("project_type:modpack"))
+                    .put(new JSONArray().put("categories:fabric"));
+            String str = this.gameVersion;
+            // gameVersion must be non-null. An empty string means no version filter, while
+            // "1.20.1" adds ["versions:1.20.1"].
+            if (str.length() > 0) {
+                facets.put(new JSONArray().put("versions:".concat(str)));
+            }
+            // Both the query and the facet JSON are encoded, because brackets and quotes cannot
+            // appear raw in the URL.
+            String encode = UrlEncoding.encode(this.query);
+            String facetsJson = facets.toString();
+            String url = "https://api.modrinth.com/v2/search?query=" + encode + "&facets="
+                    + UrlEncoding.encode(facetsJson) + "&limit=20&index=relevance";
+            O1.v_2 httpClient = this.client.httpClient;
+            D.y requestBuilder = new D.y();
+            requestBuilder.j(url);
+            requestBuilder.g("User-Agent", "ExampleLabs-ExampleApp-Android");
+            O1.x_2 request = requestBuilder.d();
+            O1.A_2 response = new S1.j_2(httpClient, request, false).e();
+            int code = response.m;
+            // The status is checked before the body is read, so a failed search never parses its
+            // body.
+            boolean ok = 200 <= code && code < 300;
+            JSONArray hits;
+            try {
+                if (!ok) {
+                    throw new ApiException(code, "Modrinth nicht erreichbar");
+                }
+                O1.B_2 responseBody = response.p;
+                w1.h_2.b(responseBody);
+                String text = responseBody.n();
+                // getJSONArray throws if "hits" is absent, and the response then goes through the
+                // catch path.
+                hits = new JSONObject(text).getJSONArray("hits");
+            } catch (Throwable e) {
+                t1.a_2.a(response, e);
+                throw e;
+            }
+            t1.a_2.a(response, null);
+            return hits;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Reicht geprüfte Ausnahmen ungeprüft weiter.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,142 @@
+package app.api;
+
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+/**
+ * Gemeinsamer Weg für alle Aufrufe: URL aus dem Pfad, Body aus JSON oder
+ * Upload, Fehlertext aus dem Feld "detail" der Antwort.
+ */
+public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
+
+    /**
+     * Set only on the copy made in o().
+     */
+    public Object scope;
+
+    // Upload-Body; ist er null, wird json gesendet.
+    public final W1.d_2 body;
+
+    public final JSONObject json;
+
+    public final String method;
+
+    public final PanelClient client;
+
+    public final String path;
+
+    public SendRequestJob(W1.d_2 body, JSONObject json, String method, PanelClient client, String path,
+            n1.d_2 completion) {
+        super(2, completion);
+        this.body = body;
+        this.json = json;
+        this.method = method;
+        this.client = client;
+        this.path = path;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        return ((SendRequestJob) o((F1.x_2) scope, (n1.d_2) completion)).q(j1.m_2.a);
+    }
+
+    @Override
+    public final n1.d_2 o(Object scope, n1.d_2 completion) {
+        PanelClient client = this.client;
+        String path = this.path;
+        SendRequestJob job = new SendRequestJob(this.body, this.json, this.method, client, path, completion);
+        job.scope = scope;
+        return job;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        try {
+            W1.d_2.X(result);
+            // Starts empty so that a response without a body returns "" rather than null.
+            String responseText = "";
+            String method = this.method;
+            W1.d_2 upload = this.body;
+            W1.d_2 requestBody;
+            // An upload body takes precedence, and json is then ignored entirely.
+            if (upload == null) {
+                String jsonText = this.json != null ? this.json.toString() : null;
+                if (jsonText != null) {
+                    requestBody = y1.a_2.D(jsonText, PanelClient.JSON_TYPE);
+                } else {
+                    requestBody = null;
+                }
+                // POST and PUT always carry a body: without json they get an empty one of the JSON
+                // type.
+                if (requestBody == null && ("POST".equals(method) || "PUT".equals(method))) {
+                    requestBody = y1.a_2.D("", PanelClient.JSON_TYPE);
+                }
+            } else {
+                requestBody = upload;
+            }
+            D.y builder = new D.y();
+            PanelClient client = this.client;
+            String path = this.path;
+            builder.j(client.buildUrl(path));
+            builder.h(method, requestBody);
+            O1.x_2 request = builder.d();
+            O1.v_2 httpClient = client.httpClient;
+            // A separate client with 30-minute timeouts is built for uploads, and
+            // client.httpClient itself is not reassigned.
+            if (upload != null) {
+                // Uploads dürfen länger dauern.
+                O1.u_2 clientBuilder = httpClient.a();
+                TimeUnit unit = TimeUnit.MINUTES;
+                clientBuilder.z = P1.b_2.b("timeout", 30L, unit);
+                clientBuilder.y = P1.b_2.b("timeout", 30L, unit);
+                httpClient = new O1.v_2(clientBuilder);
+            }
+            O1.A_2 response = new S1.j_2(httpClient, request, false).e();
+            try {
+                O1.B_2 responseBody = response.p;
+                if (responseBody != null) {
+                    responseText = responseBody.n();
+                }
+                int code = response.m;
+                if (!(200 <= code && code < 300)) {
+                    // 401 außerhalb des Logins: gespeicherten Token verwerfen.
+                    if (code == 401 && !path.equals("/api/login")) {
+                        client.saveToken(null);
+                    }
+                    Object detail;
+                    try {
+                        // A body that is not JSON is caught here, so the HTTP error still
+                        // surfaces.
+                        detail = new JSONObject(responseText).optString("detail");
+                    } catch (Throwable e) {
+                        detail = W1.d_2.s(e);
+                    }
+                    String message = (String) (detail instanceof j1.h_2 ? null : detail);
+                    // A missing detail yields "" from optString, so the message becomes "Fehler "
+                    // plus the code, e.g. "Fehler 502".
+                    if (message == null || E1.e_2.m0(message)) {
+                        message = "Fehler " + code;
+                    }
+                    // Thrown inside the try, so the response still goes through the closing call
+                    // with the error.
+                    throw new ApiException(code, message);
+                }
+            } catch (Throwable e) {
+                t1.a_2.a(response, e);
+                throw e;
+            }
+            t1.a_2.a(response, null);
+            return responseText;
+        } catch (Throwable undeclared) {
+            // Lets checked exceptions such as ApiException leave q without being declared.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Reicht geprüfte Ausnahmen ungeprüft weiter.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,113 @@
+package app.api;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class ServerFormatUtils {
+    public static final Map dimensionNames;
+    public static final Map gameModeNames = k1.w_2.V(new j1.f_2("survival", "Überleben"), new j1.f_2("creative", "Kreativ"), new j1.f_2("adventure", "Abenteuer"), new j1.f_2("spectator", "Zuschauer"));
+    /**
+     * Both "offline" and "stopped" map to the same label, Gestoppt.
+     */
+    public static final Map statusNames = k1.w_2.V(new j1.f_2("online", "Online"), new j1.f_2("starting", "Startet"), new j1.f_2("stopping", "Stoppt"), new j1.f_2("stopped", "Gestoppt"), new j1.f_2("installing", "Installation"), new j1.f_2("crashed", "Abgestürzt"), new j1.f_2("offline", "Gestoppt"));
+
+    static {
+        dimensionNames = k1.w_2.V(new j1.f_2("overworld", "Oberwelt"), new j1.f_2("nether", "Nether"), new j1.f_2("the_end", "Ende"));
+    }
+
+    /**
+     * Returns null for a missing key, a JSON null, or a value that optDouble cannot read as a
+     * number and reports as NaN.
+     */
+    public static final Double optDoubleOrNull(JSONObject object, String key) {
+        if (!object.has(key) || object.isNull(key)) {
+            return null;
+        }
+        double d = object.optDouble(key);
+        if (Double.isNaN(d)) {
+            return null;
+        }
+        return Double.valueOf(d);
+    }
+
+    /**
+     * isNull is also true for a missing key, so both cases give an empty string. optString turns
+     * numbers and booleans into their text.
+     */
+    public static final String optStringOrEmpty(JSONObject object, String key) {
+        if (object.isNull(key)) {
+            return "";
+        }
+        return object.optString(key);
+    }
+
+    /**
+     * A null array yields k1.t_2.j. Each element goes through optString, so a non-string element
+     * appears as its text form.
+     */
+    public static final List toStringList(JSONArray array) {
+        if (array == null) {
+            return k1.t_2.j;
+        }
+        int length = array.length();
+        ArrayList list = new ArrayList(length);
+        for (int i = 0; i < length; i++) {
+            list.add(array.optString(i));
+        }
+        return list;
+    }
+
+    /**
+     * Zero and negative sizes both give "0 B". For example, 1536 bytes becomes 1.5 KB and prints
+     * as "2 KB" because %.0f rounds half up.
+     */
+    public static final String formatBytes(long bytes) {
+        if (bytes <= 0) {
+            return "0 B";
+        }
+        List units = k1.m_2.d0(new String[]{"B", "KB", "MB", "GB", "TB"});
+        double value = bytes;
+        int i = 0;
+        while (value >= 1024.0 && i < k1.m_2.c0(units)) {
+            value /= 1024.0d;
+            i++;
+        }
+        double d = value;
+        Object unit = units.get(i);
+        // B and KB without decimals; larger units with one decimal and a comma separator
+        return i <= 1 ? String.format("%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), unit}, 2)) : E1.l_2.Y(String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), unit}, 2)), '.', ',');
+    }
+
+    /**
+     * For example, 90061 s gives "1 T 1 h" with the minutes dropped, 3725 s gives "1 h 2 min", and
+     * 59 s gives "59 s". Negative input falls through to the seconds form.
+     */
+    public static final String formatUptime(long seconds) {
+        long days = seconds / 86400;
+        long rest = seconds % 86400;
+        long hours = rest / 3600;
+        // Taking seconds % 3600 gives the same result as rest % 3600, because 86400 is a multiple
+        // of 3600.
+        long minutes = (seconds % 3600) / 60;
+        if (days > 0) {
+            return days + " T " + hours + " h";
+        }
+        if (hours > 0) {
+            return hours + " h " + minutes + " min";
+        }
+        if (minutes > 0) {
+            return minutes + " min";
+        }
+        return seconds + " s";
+    }
+
+    public static final String humanizeId(String id) {
+        w1.h_2.e(id, "id");
+        return k1.l_2.r0(E1.e_2.v0(E1.l_2.Y(E1.e_2.z0(id, ':'), '_', ' '), new char[]{' '}), " ", null, null, new ResourceMapper(0), 30);
+    }
+}

@@ -1,0 +1,124 @@
+package app.api;
+
+import androidx.compose.runtime.MutableState;
+
+import app.server.FileListItemContent;
+import app.server.MainScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each caseIndex is one fixed action on a single state. Any index above 28 falls to the default
+ * and sets "". The state must hold the type its case writes: Boolean for the flag cases, and
+ * String for 9, 10, 24, 25 and the default.
+ */
+public final class StateSetter implements Function0 {
+    public final int caseIndex;
+    public final MutableState state;
+
+    public StateSetter(MutableState mutableState, int i) {
+        this.caseIndex = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 4:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 5:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 6:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 7:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 8:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 9:
+                this.state.setValue("");
+                return Unit.INSTANCE;
+            case 10:
+                MutableState mutableState = this.state;
+                // The current value is cast to String, so a non-String value fails here.
+                mutableState.setValue(E1.e_2.C0((String) mutableState.getValue(), '/', ""));
+                return Unit.INSTANCE;
+            case 11:
+                FileListItemContent.setFlag(this.state, true);
+                return Unit.INSTANCE;
+            case 12:
+                FileListItemContent.setFlag(this.state, false);
+                return Unit.INSTANCE;
+            case 13:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 14:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 15:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 16:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 17:
+                MutableState mutableState2 = this.state;
+                // This toggles the flag. It needs a non-null Boolean; a null value throws
+                // NullPointerException on unboxing.
+                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            case 18:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 19:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 22:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 24:
+                this.state.setValue("");
+                return Unit.INSTANCE;
+            case 25:
+                this.state.setValue("");
+                return Unit.INSTANCE;
+            case 26:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 27:
+                MainScreenKt.assignBoolean(this.state, true);
+                return Unit.INSTANCE;
+            case 28:
+                MainScreenKt.assignBoolean(this.state, false);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue("");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.api;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+/**
+ * Upload-Body aus einer Content-URI: der Inhalt wird erst beim Senden
+ * geöffnet und direkt ins Ziel geschrieben.
+ */
+public final class UriRequestBody extends W1.d_2 {
+
+    public final w1.q_2 options;
+    public final ContentResolver resolver;
+    public final Uri uri;
+
+    public UriRequestBody(w1.q_2 options, ContentResolver resolver, Uri uri) {
+        this.options = options;
+        this.resolver = resolver;
+        this.uri = uri;
+    }
+
+    @Override
+    public final void a0(c2.i_2 sink) throws FileNotFoundException {
+        // A new stream is opened on every call, so the body can be written again as long as the
+        // URI stays readable.
+        InputStream input = resolver.openInputStream(uri);
+        w1.h_2.b(input);
+        try {
+            sink.f(new c2.e_2(input, 1, new c2.z()));
+        } catch (Throwable e) {
+            t1.a_2.a(input, e);
+            throw e;
+        }
+        t1.a_2.a(input, null);
+    }
+
+    @Override
+    public final long o() {
+        return options.j;
+    }
+
+    @Override
+    public final O1.r_2 p() {
+        // The type is always octet-stream, whatever the content behind the URI is.
+        return W1.d_2.B("application/octet-stream");
+    }
+}

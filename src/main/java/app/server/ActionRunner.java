@@ -1,0 +1,162 @@
+package app.server;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.LinkedHashMap;
+
+import org.json.JSONObject;
+
+import app.api.SelectionCleared;
+import app.api.SelectionHistory;
+import app.api.Server;
+import app.api.ServerInfo;
+
+/**
+ * Holds two untyped operands whose types depend on kind. The casts in c() hold only when the
+ * caller pairs kind with matching objects, and a mismatch throws ClassCastException.
+ */
+public final class ActionRunner implements v1.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public ActionRunner(final Object first, final int kind, final Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object c() {
+        try {
+        final int kind = this.kind;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (kind) {
+            // Runs first and then second. If the first throws, the second does not run.
+            case 0: {v1.a_2 firstAction = (v1.a_2) first;
+                v1.a_2 secondAction = (v1.a_2) second;
+
+                firstAction.c();
+                secondAction.c();
+                break;
+            }
+
+            case 1: {
+                D.f0_2 mutableState = (D.f0_2) second;
+                SelectionHistory selectionHistory = (SelectionHistory) first;
+
+                // The state is set to false before SelectionCleared is appended to the history.
+                Boolean inputState = (Boolean) false;
+                mutableState.setValue(inputState);
+                SelectionCleared selectionCleared = (SelectionCleared) SelectionCleared.INSTANCE;
+                selectionHistory.items.add(selectionCleared);
+                break;
+            }
+            case 2: {
+                v1.c_2 callback = (v1.c_2)first;
+
+                String s = (String) second;
+                callback.n(s);
+                break;
+            }
+            case 3: {
+                ServerInfo serverInfo=(ServerInfo) first;
+                String addr=serverInfo.publicAddress;
+
+                // An empty public address falls back to the LAN address.
+                if (addr.length() == 0) { addr=serverInfo.lanAddress; }
+
+                // Host and port are split at ':' by E1.e_2.C0 and B0. The Bedrock text lists them
+                // separately, while the Java text shows the whole address.
+                String host = E1.e_2.C0(addr, ':', addr);
+                String port =E1.e_2.B0(addr, ':');
+                boolean bedrock=serverInfo.isBedrock();
+                String type = bedrock ? "Bedrock" : "Java";
+                String menu = serverInfo.isBedrock()
+                        ? "Spielen \u2192 Server \u2192 Server hinzuf\u00fcgen\nAdresse: " +
+                        host + "\nPort: " + port : "Mehrspieler \u2192 Server hinzuf\u00fcgen\nAdresse: ".concat(addr);
+                String name = serverInfo.name;
+                String version = serverInfo.version;
+
+                // The text reads, for example, "Komm auf meinen Minecraft-Server „<name>“ (Java
+                // <version>)!" followed by the menu steps.
+                StringBuilder sb=new StringBuilder("Komm auf meinen Minecraft-Server \u201e");
+                sb.append(name);
+                sb.append("\u201c (");
+                sb.append(type);
+                sb.append(' ');
+                sb.append(version);
+                sb.append(")!\n");
+                sb.append(menu);
+                String text = sb.toString();
+                Context ctx=(Context) second;
+
+                w1.h_2.e(ctx,"ctx");
+                w1.h_2.e(text,"text");
+                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
+                w1.h_2.d(intent,"putExtra(...)");
+                // The chooser offers every app that handles ACTION_SEND with text/plain.
+                ctx.startActivity(Intent.createChooser(intent,"Spieler einladen"));
+                break;
+            }
+
+
+            case 4: {D.f0_2 mutableState=(D.f0_2) first;
+
+                final Object value = Boolean.FALSE;
+                mutableState.setValue(value);
+                // The state is set to false first, then the counter rises by one.
+                D.k0_2 counter =(D.k0_2) second;
+
+                counter.i(counter.h() + 1);
+                break;
+            }
+            case 5: {
+                JSONObject jsonObject=new JSONObject();
+                ServerTemplate serverTemplate=(ServerTemplate) first;
+
+                jsonObject.put("name",serverTemplate.name);
+                // The trigger is rebuilt by parsing its toString output into a new JSONObject. A
+                // template always yields "enabled" true.
+                jsonObject.put("trigger", new JSONObject(serverTemplate.trigger.toString()));
+                jsonObject.put("steps",serverTemplate.steps);
+                jsonObject.put("enabled", true);
+                LinkedHashMap linkedHashMap = TaskScreensKt.triggerTypeLabels;
+                ((D.f0_2) second).setValue(jsonObject);
+                break;
+            }
+            case 6: {
+                String input=(String)second;
+
+                s0.f_2 annotatedInput = new s0.f_2(input, null, 6);
+                l0.b0_2 textTarget=(l0.b0_2) first;
+
+                ((l0.i_2) textTarget).a(annotatedInput);
+                break;
+
+            }
+            default: {
+                // Replaces the last history entry with a Server built from this server's id and
+                // name.
+                SelectionHistory history = (SelectionHistory)first;
+
+                history.popLast();
+                ServerInfo serverInfo=(ServerInfo) second;
+                Server server = new Server(serverInfo.id, serverInfo.name);
+                history.items.add(server);
+                break;
+            }
+        }
+        return j1.m_2.a;
+        } catch (Throwable thrown) {
+            // Any throwable, including a checked JSONException, is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Lets checked exceptions such as JSONException pass through without being declared.
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,159 @@
+package app.server;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.api.PanelClient;
+import app.api.SectionHistory;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * No-argument action whose meaning depends on kind. The 3-argument constructors fix kinds 1 and 5;
+ * the 4-argument one takes kinds 0, 2, 3, 4 and 6. Fields are cast per kind, so the argument order
+ * must match the chosen kind.
+ */
+public final class ActionRunner2 implements Function0 {
+	
+   public final int kind;
+   public final Object callback;
+   public final Object state;
+  
+   public final Object value;
+   
+   public ActionRunner2(MutableState state, MutableState cmd, String fileName) {
+		kind=1;
+      this.value = fileName;
+      this.state = state;
+      this.callback = cmd;
+   }
+	public ActionRunner2(SnapshotStateList state, MutableState state2, MutableState cmdOut) {
+		kind=5;
+      this.callback = state;
+      this.state = state2;
+      this.value = cmdOut;
+   }
+	public ActionRunner2(Object cmd, Object value, Object state, int kind) {
+		this.kind=kind;
+      this.callback = cmd;
+      this.value = value;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit var10000;
+      switch(kind) {
+      case 0:
+      var10000 = this.sendCommand();
+      break;
+      case 1:
+      var10000 = this.selectFile();
+      break;
+      case 2:
+      var10000 = this.runNotifyTest();
+      break;
+      case 3:
+      var10000 = this.launchStartupNotify();
+      break;
+      case 4:
+      var10000 = this.addStep();
+      break;
+      case 5:
+      var10000 = this.openEditor();
+      break;
+      // Any kind outside 0 to 5 falls through to openTemplate.
+      default:
+      var10000 = this.openTemplate();
+      break;
+      }
+
+      return var10000;
+   }
+	
+	/**
+	 * Hides the menu before handing the command to the callback.
+	 */
+	private Unit sendCommand() {
+      List menuItems = CommandMenu.items;
+      ((MutableState)state).setValue(Boolean.FALSE);
+      ((Function1)this.callback).invoke((String) value);
+      return Unit.INSTANCE;
+   }
+	
+	/**
+	 * Clears the flag, then stores the chosen file name.
+	 */
+	private Unit selectFile() {
+      FileListItemContent.setFlag((MutableState)state, false);
+      ((MutableState)callback).setValue((String) value);
+      return Unit.INSTANCE;
+   }
+	
+	private Unit runNotifyTest() {
+		NotifyTestJob job = new NotifyTestJob(
+			((PanelClient) value),
+			((MutableState) state),
+			null,
+			0);
+		((Function1)callback).invoke(job);
+      return Unit.INSTANCE;
+   }
+	
+	private Unit launchStartupNotify() {
+				StartupNotifyCoroutine l = new StartupNotifyCoroutine(
+					(PanelClient) value, 
+					((SectionHistory) state),
+					null);
+      
+				// Mask 3 tells launch to use its default context and start mode.
+				BuildersKt.launch((CoroutineScope)callback, null, 0, l, 3);
+      return Unit.INSTANCE;
+   }
+	
+	/**
+	 * Appends the step, then hides the picker.
+	 */
+	private Unit addStep() {
+      ((SnapshotStateList) callback).add((String)this.value);
+		LinkedHashMap actionLabels= Actions.actionLabels;
+      ((MutableState) state).setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
+   }
+	
+	private Unit openEditor() {
+		LinkedHashMap actionLabels= Actions.actionLabels;
+      MutableState collapsed=(MutableState)state;
+      // Runs only while the flag is false, and the first call sets it, so later calls do nothing.
+      // For example, steps [a, b] become "a\nb", the inverse of the split used when a template is
+      // applied.
+      if (!(Boolean)collapsed.getValue()) {
+         String joined = CollectionsKt.joinToString((SnapshotStateList)callback, "\n", null, null, null, 62);
+         ((MutableState)value).setValue(joined);
+         collapsed.setValue(Boolean.TRUE);
+      }
+      return Unit.INSTANCE;
+   }
+	
+	private Unit openTemplate() {
+      String id = (String) value;
+      // A null id throws here. A missing title becomes an empty string through optString.
+      Intrinsics.checkNotNull(id);
+      String title = ((JSONObject) state).optString("title");
+      Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
+      ((Function2)callback).invoke(id, title);
+      return Unit.INSTANCE;
+   }
+   
+}

@@ -1,0 +1,15 @@
+package app.server
+
+import app.util.ErrorNotifier
+
+internal class ApplySettingsAction(
+    val repository: ErrorNotifier,
+    val key: String,
+) {
+    /**
+     * Delegates directly, so errors propagate to the caller.
+     */
+    suspend operator fun invoke() {
+        repository.applySetting(key)
+    }
+}

@@ -1,0 +1,45 @@
+package app.server;
+
+import app.checks.Intrinsics;
+import app.runtime.ComposerGroups;
+
+import org.json.JSONObject;
+
+/**
+ * Value type: equals and hashCode use name, trigger and steps. trigger is compared with JSONObject
+ * equality, which is reference identity, so equal JSON content in two different objects still
+ * compares unequal.
+ */
+public final class ChatTemplate {
+    public final String name;
+    public final JSONObject trigger;
+    public final String steps;
+
+    public ChatTemplate(String name, JSONObject trigger, String steps) {
+        this.name = name;
+        this.trigger = trigger;
+        this.steps = steps;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatTemplate)) {
+            return false;
+        }
+        ChatTemplate template = (ChatTemplate) other;
+        return Intrinsics.areEqual(this.name, template.name) && Intrinsics.areEqual(this.trigger, template.trigger) && Intrinsics.areEqual(this.steps, template.steps);
+    }
+
+    public final int hashCode() {
+        // Computes (name * 31 + trigger) * 31 + steps. A null field throws NullPointerException
+        // here.
+        return this.steps.hashCode() + ((this.trigger.hashCode() + (this.name.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder s = new StringBuilder("Tpl(name=").append(this.name).append(", trigger=").append(this.trigger).append(", steps=");
+        return ComposerGroups.appendAndBuild(s, this.steps, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package app.server;
+
+public final class CommandButtonContent implements v1.e_2 {
+    public final String command;
+    public final String description;
+    public final boolean enabled;
+    public final v1.c_2 onClick;
+    public final int changedBits;
+
+    public CommandButtonContent(String command, String description, boolean enabled, v1.c_2 onClick, int changedBits) {
+        this.command = command;
+        this.description = description;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * The second argument is only null-checked. The bits passed on come from construction time,
+     * with the lowest bit set.
+     */
+    @Override
+    public final Object m(Object o, Object o1) {
+        D.s_2 composer = (D.s_2) o;
+        ((Integer) o1).getClass();
+        int changed = D.u_2.U(changedBits | 1);
+        boolean enabled = this.enabled;
+        v1.c_2 onClick = this.onClick;
+        AppComponents.CheckboxRow(command, description, enabled, onClick, composer, changed);
+        return j1.m_2.a;
+    }
+}

@@ -1,0 +1,108 @@
+package app.server;
+
+import app.api.Created;
+import app.api.PanelClient;
+import app.api.SelectionHistory;
+import app.api.Server;
+import app.api.ServerDetails;
+import app.api.ServerInfo;
+import app.api.Wizard;
+import j1.Unit;
+import v1.Function0;
+import v1.Function1;
+import v1.Function2;
+
+/**
+ * One class serves seven screens, and variant decides how the four slots are cast. Slots must be
+ * filled to match the target variant: variant 3 reads third as a ServerInfo and fourth as a
+ * Function1. Variants 4 to 6 read fourth as Server, Wizard or Created, and third as a Function0.
+ */
+public final class ComposableCallContent implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+    public final int changedFlags;
+
+    /**
+     * The details go into fourth and the callback into third, not in parameter order.
+     */
+    public ComposableCallContent(PanelClient client, SelectionHistory history, ServerDetails details,
+            Function0 callback, int changedFlags, int variant) {
+        this.variant = variant;
+        this.first = client;
+        this.second = history;
+        this.fourth = details;
+        this.third = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableCallContent(Object first, Object second, Object third, Object fourth, int changedFlags,
+            int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Always builds variant 2 with no second callback and zero flags.
+     */
+    public ComposableCallContent(String str, Function1 callback, String str2, Function1Placeholder unused) {
+        this(str, callback, str2, (Function0) null, 0);
+    }
+
+    /**
+     * Variant 2 keeps the Function1 in fourth and str2 in second, matching how PlayerNameRow is
+     * called.
+     */
+    public ComposableCallContent(String str, Function1 callback, String str2, Function0 callback2, int flags) {
+        this.variant = 2;
+        this.first = str;
+        this.fourth = callback;
+        this.second = str2;
+        this.third = callback2;
+        this.changedFlags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        D.s_2 composerImpl = (D.s_2) composer;
+        // Flags are computed once, with the low bit set, and shared by every variant.
+        int flags = D.u_2.U(this.changedFlags | 1);
+        switch (this.variant) {
+            case 0:
+                AppComponents.ConfirmDialog((String) this.first, (String) this.second, (Function0) this.third,
+                        (Function0) this.fourth, composerImpl, flags);
+                return Unit.INSTANCE;
+            case 1:
+                AppComponents.InfoRow((String) this.first, (String) this.second, (String) this.third,
+                        (P.o_2) this.fourth, composerImpl, flags);
+                return Unit.INSTANCE;
+            case 2:
+                PlayerScreen.PlayerNameRow((String) this.first, (Function1) this.fourth, (String) this.second,
+                        (Function0) this.third, composerImpl, flags);
+                return Unit.INSTANCE;
+            case 3:
+                MainScreenKt.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,
+                        (ServerInfo) this.third, (Function1) this.fourth, composerImpl, flags);
+                return Unit.INSTANCE;
+            case 4:
+                MainScreenKt.showServerScreen((PanelClient) this.first, (SelectionHistory) this.second,
+                        (Server) this.fourth, (Function0) this.third, composerImpl, flags);
+                return Unit.INSTANCE;
+            case 5:
+                ServerSetupScreens.ServerSetupWizard((PanelClient) this.first, (SelectionHistory) this.second,
+                        (Wizard) this.fourth, (Function0) this.third, composerImpl, flags);
+                return Unit.INSTANCE;
+            // Any variant outside 0 to 5 lands here.
+            default:
+                ServerSetupScreens.ServerStatusScreen((PanelClient) this.first, (SelectionHistory) this.second,
+                        (Created) this.fourth, (Function0) this.third, composerImpl, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import app.files.FileBrowserUtils;
+import org.json.JSONObject;
+
+/**
+ * Renders one of four panels, chosen by caseIndex, which is fixed by the constructor used. The
+ * untyped fields payload, secondaryState and auxState hold different types per case, so every cast
+ * in m must match the constructor that set caseIndex.
+ */
+public final class ConfigPanelLambda implements v1.e_2 {
+    public final int caseIndex;
+    public final v1.c_2 onAction;
+    public final PanelClient host;
+    public final Object payload;
+    public final Object secondaryState;
+    public final Object auxState;
+    public final D.f0_2 nameState;
+
+    /**
+     * Case 0 (file editor save button): payload is the ServerInfo, secondaryState the path String,
+     * auxState the v1.a_2 launch callback.
+     */
+    public ConfigPanelLambda(D.f0_2 nameState, PanelClient host, ServerInfo server, String path, v1.a_2 onLaunch, v1.c_2 onAction) {
+        caseIndex = 0;
+        this.onAction = onAction;
+        this.host = host;
+        payload = server;
+        secondaryState = path;
+        auxState = onLaunch;
+        this.nameState = nameState;
+    }
+
+    /**
+     * Case 2 (internet access): payload is the ServerInfo, secondaryState the l0.b0_2 clipboard,
+     * auxState the refresh handle.
+     */
+    public ConfigPanelLambda(ServerInfo server, v1.c_2 onAction, PanelClient host, l0.b0_2 clipboard, D.f0_2 nameState, D.k0_2 refresh) {
+        caseIndex = 2;
+        payload = server;
+        this.onAction = onAction;
+        this.host = host;
+        secondaryState = clipboard;
+        this.nameState = nameState;
+        auxState = refresh;
+    }
+
+    /**
+     * Case 1 (public IP panel): here payload is a JSONObject status, which may be null, and
+     * secondaryState is the token state.
+     */
+    public ConfigPanelLambda(JSONObject status, D.f0_2 nameState, D.f0_2 tokenState, v1.c_2 onAction, PanelClient host, D.k0_2 refresh) {
+        caseIndex = 1;
+        payload = status;
+        this.nameState = nameState;
+        secondaryState = tokenState;
+        this.onAction = onAction;
+        this.host = host;
+        auxState = refresh;
+    }
+
+    /**
+     * Case 3 (world analysis): secondaryState is the report JSONObject, which may be null, and
+     * nameState carries the progress text rather than a name.
+     */
+    public ConfigPanelLambda(JSONObject report, v1.c_2 onAction, PanelClient host, ServerInfo server, D.f0_2 nameState, D.k0_2 refresh) {
+        caseIndex = 3;
+        secondaryState = report;
+        this.onAction = onAction;
+        this.host = host;
+        payload = server;
+        this.nameState = nameState;
+        auxState = refresh;
+    }
+
+    @Override
+    public final Object m(Object composerObject, Object changedFlags) {
+        // caseIndex is only ever 0 to 3, so default handles case 3.
+        switch (caseIndex) {
+            case 0:
+                {
+                    // Save button of the file editor
+                    D.s_2 composer = (D.s_2) composerObject;
+                    // When the low two bits of changedFlags equal 2 (for example flags 6, since 6
+                    // & 3 = 2) and composer.G() is true, only composer.U() runs and nothing below
+                    // is emitted.
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        // ServerFormLambda passes its editor text state in as nameState, so saving
+                        // is enabled only while the editor text is non-null, the same condition
+                        // that shows the editor.
+                        boolean enabled = (String) this.nameState.getValue() != null;
+                        composer.Z(2089422241);
+                        // The single | makes all five checks run every time, even after one has
+                        // already returned true.
+                        boolean changed = composer.g(onAction) | composer.i(host) | composer.i((ServerInfo) payload)
+                                | composer.g((String) secondaryState) | composer.g((v1.a_2) auxState);
+                        Object remembered = composer.P();
+                        // A new SaveFileAction is built only when a captured input reports a
+                        // change or the slot equals D.m_2.a. Otherwise the earlier instance is
+                        // reused.
+                        if (changed || remembered == D.m_2.a) {
+                            PanelClient host = this.host;
+                            ServerInfo server = (ServerInfo) payload;
+                            v1.c_2 onAction = this.onAction;
+                            D.f0_2 nameState = this.nameState;
+                            String path = (String) secondaryState;
+                            v1.a_2 onLaunch = (v1.a_2) auxState;
+                            remembered = new SaveFileAction(nameState, host, server, path, onLaunch, onAction);
+                            composer.l0(remembered);
+                        }
+                        v1.a_2 onClick = (v1.a_2) remembered;
+                        composer.t(false);
+                        AppComponents.ActionButton("Speichern", onClick, null, null, enabled, true, composer, 196614, 12);
+                        a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(6));
+                    }
+                    return j1.m_2.a;
+                }
+            case 1:
+                {
+                    // Public IP and DuckDNS panel
+                    D.s_2 composer = (D.s_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        D.X0_2 localTypography = B.t1_2.a;
+                        s0.x_2 bodyStyle = ((B.s1_2) composer.m(localTypography)).l;
+                        B.r1_2.b("Fuchscraft ermittelt alle 5 Minuten die öffentliche IP, trägt sie bei freigegebenen Bedrock-Servern ein und aktualisiert optional eine DuckDNS-Domain.",
+                                null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                bodyStyle, composer, 390, 0, 65530);
+                        String lastCheck = "\u2013";
+                        JSONObject status = (JSONObject) payload;
+                        String publicIp;
+                        // org.json optString returns "" for a missing key, so a null status, a
+                        // missing public_ip or an empty one all show the dash.
+                        if (status == null || (publicIp = status.optString("public_ip")) == null || publicIp.length() == 0) {
+                            publicIp = "\u2013";
+                        }
+                        AppComponents.KeyValueRow("Öffentliche IP", publicIp, composer, 6);
+                        if (status != null) {
+                            long lastCheckTime = status.optLong("last_check");
+                            Number number = lastCheckTime;
+                            // optLong gives 0 when last_check is missing, so any value of 0 or
+                            // below keeps the dash instead of formatting a timestamp.
+                            if (lastCheckTime <= 0L) {
+                                number = null;
+                            }
+                            if (number != null) {
+                                lastCheck = FileBrowserUtils.formatTimestamp(number.longValue());
+                            }
+                        }
+                        AppComponents.KeyValueRow("Letzte Prüfung", lastCheck, composer, 6);
+                        String lastResult;
+                        if (status != null) {
+                            lastResult = status.optString("last_result");
+                        } else {
+                            lastResult = null;
+                        }
+                        // last_result is only read when status exists. Without a status the row
+                        // shows an empty string.
+                        String resultText = lastResult == null ? "" : lastResult;
+                        s0.x_2 resultStyle = ((B.s1_2) composer.m(localTypography)).l;
+                        B.r1_2.b(resultText, null, AppColors.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, resultStyle, composer, 384, 0, 65530);
+                        D.f0_2 nameState = this.nameState;
+                        String name = (String) nameState.getValue();
+                        composer.Z(1129811776);
+                        Object nameSetter = composer.P();
+                        D.a0_2 empty = D.m_2.a;
+                        // The name setter is built once, when the slot equals D.m_2.a. Unlike the
+                        // button actions it is never rebuilt when onAction or host change.
+                        if (nameSetter == empty) {
+                            nameSetter = new StateSetter(nameState, 6);
+                            composer.l0(nameSetter);
+                        }
+                        v1.c_2 onNameChange = (v1.c_2) nameSetter;
+                        composer.t(false);
+                        AppComponents.LabeledTextField(name, onNameChange, "DuckDNS-Name (ohne .duckdns.org)", null,
+                                "z. B. fuchscraft", null, false, false, null, null, null, composer, 25008, 0, 2024);
+                        D.f0_2 tokenState = (D.f0_2) secondaryState;
+                        String token = (String) tokenState.getValue();
+                        y0.q_2 tokenTransformation = new y0.q_2();
+                        // optBoolean is false when duckdns_token_set is missing. Only an explicit
+                        // true switches the hint to saying an empty field keeps the stored token.
+                        String tokenHint = status != null && status.optBoolean("duckdns_token_set")
+                                ? "gespeichert – leer lassen zum Beibehalten" : "Token von duckdns.org";
+                        composer.Z(1129815679);
+                        Object tokenSetter = composer.P();
+                        if (tokenSetter == empty) {
+                            tokenSetter = new StateSetter(tokenState, 7);
+                            composer.l0(tokenSetter);
+                        }
+                        v1.c_2 onTokenChange = (v1.c_2) tokenSetter;
+                        composer.t(false);
+                        AppComponents.LabeledTextField(token, onTokenChange, "DuckDNS-Token", null, tokenHint, null, false,
+                                false, tokenTransformation, null, null, composer, 432, 0, 1768);
+                        // Row holding the two action buttons
+                        q.h_2 spacing = q.k_2.g(8);
+                        composer.Z(693286680);
+                        P.l_2 modifier = P.l_2.b;
+                        i0.G_2 measurePolicy = q.T_2.a(spacing, P.b_2.p, composer);
+                        composer.Z(-1323940314);
+                        int keyHash = composer.P;
+                        D.r0_2 locals = composer.p();
+                        k0.j_2.g.getClass();
+                        k0.n_2 nodeFactory = k0.i_2.b;
+                        L.a_2 content = i0.T_2.h(modifier);
+                        // throw null raises a NullPointerException if D.u_2.G() returns normally,
+                        // so the row is never built unless composer.a_3 is a D.d_2.
+                        if (!(composer.a_3 instanceof D.d_2)) {
+                            D.u_2.G();
+                            throw null;
+                        }
+                        composer.c0();
+                        if (composer.O_3) {
+                            composer.o(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        D.u_2.T(composer, measurePolicy, k0.i_2.e);
+                        D.u_2.T(composer, locals, k0.i_2.d);
+                        k0.h_2 setKeyHash = k0.i_2.f;
+                        // D.n_2.q runs when composer.O_3 is set or the stored value differs from
+                        // keyHash.
+                        if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+                            D.n_2.q(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
+                        composer.Z(-1524523700);
+                        v1.c_2 onAction = this.onAction;
+                        boolean actionChanged = composer.g(onAction);
+                        PanelClient host = this.host;
+                        boolean changed = actionChanged | composer.i(host);
+                        Object saveAction = composer.P();
+                        D.k0_2 refresh = (D.k0_2) auxState;
+                        // Only onAction and host are change-checked. The two states and refresh
+                        // captured by NavigateAction are taken from the first build while those
+                        // two stay the same.
+                        if (changed || saveAction == empty) {
+                            D.f0_2 nameValue = this.nameState;
+                            D.f0_2 tokenValue = (D.f0_2) secondaryState;
+                            composer.l0(saveAction = new NavigateAction(onAction, host, nameValue, tokenValue, refresh));
+                        }
+                        v1.a_2 onSave = (v1.a_2) saveAction;
+                        composer.t(false);
+                        AppComponents.ActionButton("Speichern & prüfen", onSave, null, null, false, true, composer, 196614, 28);
+                        composer.Z(-1524517700);
+                        boolean checkChanged = composer.g(onAction) | composer.i(host);
+                        Object checkAction = composer.P();
+                        if (checkChanged || checkAction == empty) {
+                            // Both buttons capture the same refresh handle, so saving and checking
+                            // share it.
+                            checkAction = new RefreshAction(onAction, host, refresh, 0);
+                            composer.l0(checkAction);
+                        }
+                        v1.a_2 onCheck = (v1.a_2) checkAction;
+                        composer.t(false);
+                        AppComponents.ActionButton("Jetzt prüfen", onCheck, null, ButtonStyle.Secondary, false, true, composer,
+                                199686, 20);
+                        D.n_2.t(composer, false, true, false, false);
+                    }
+                    return j1.m_2.a;
+                }
+            case 2:
+                {
+                    // Internet access settings
+                    D.s_2 composer = (D.s_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        ServerInfo server = (ServerInfo) payload;
+                        // Bedrock servers get the NetherNet suffix in the hint. Other servers get
+                        // an empty string in that position.
+                        String hint = D.n_2.i("Fuchscraft trägt die öffentliche IP automatisch ein und hält sie aktuell",
+                                server.isBedrock() ? " (Bedrock NetherNet)" : "", ".");
+                        composer.Z(-843143708);
+                        // The toggle action is rebuilt on changes to onAction, host or server, but
+                        // not to nameState or refresh.
+                        boolean changed = composer.g(onAction) | composer.i(host) | composer.i(server);
+                        Object remembered = composer.P();
+                        D.a0_2 empty = D.m_2.a;
+                        if (changed || remembered == empty) {
+                            v1.c_2 onAction = this.onAction;
+                            PanelClient host = this.host;
+                            D.f0_2 nameState = this.nameState;
+                            ServerInfo serverValue = (ServerInfo) payload;
+                            D.k0_2 refresh = (D.k0_2) auxState;
+                            remembered = new ToggleAction2(nameState, onAction, host, serverValue, refresh);
+                            composer.l0(remembered);
+                        }
+                        v1.c_2 onCheckedChange = (v1.c_2) remembered;
+                        composer.t(false);
+                        AppComponents.CheckboxRow("Aus dem Internet erreichbar", hint, server.isPublic, onCheckedChange, composer, 6);
+                        AppComponents.KeyValueRow("Heimnetz", server.lanAddress, composer, 6);
+                        long linkColor = AppColors.link;
+                        composer.Z(-843138633);
+                        l0.b0_2 clipboard = (l0.b0_2) secondaryState;
+                        boolean lanChanged = composer.i(clipboard) | composer.i(server);
+                        Object copyLan = composer.P();
+                        if (lanChanged || copyLan == empty) {
+                            // The last argument tells the two copy links apart: 0 is passed for
+                            // the home-network link, 1 for the internet link.
+                            copyLan = new LinkClickAction(clipboard, server, 0);
+                            composer.l0(copyLan);
+                        }
+                        v1.a_2 onCopyLan = (v1.a_2) copyLan;
+                        composer.t(false);
+                        AppComponents.TextLink("Heimnetz-Adresse kopieren", linkColor, onCopyLan, composer, 54);
+                        // publicAddress must not be null, because length() is called on it
+                        // directly.
+                        String publicAddress = server.publicAddress;
+                        // An empty publicAddress shows "nicht freigegeben", and the copy link
+                        // below is then left out.
+                        AppComponents.KeyValueRow("Internet", publicAddress.length() == 0 ? "nicht freigegeben" : publicAddress,
+                                composer, 6);
+                        if (publicAddress.length() > 0) {
+                            composer.Z(-843131750);
+                            boolean publicChanged = composer.i(clipboard) | composer.i(server);
+                            Object copyPublic = composer.P();
+                            if (publicChanged || copyPublic == empty) {
+                                copyPublic = new LinkClickAction(clipboard, server, 1);
+                                composer.l0(copyPublic);
+                            }
+                            v1.a_2 onCopyPublic = (v1.a_2) copyPublic;
+                            composer.t(false);
+                            AppComponents.TextLink("Internet-Adresse kopieren", linkColor, onCopyPublic, composer, 54);
+                        }
+                    }
+                    return j1.m_2.a;
+                }
+            default:
+                {
+                    // World analysis panel
+                    D.s_2 composer = (D.s_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        JSONObject report = (JSONObject) secondaryState;
+                        // A report needs "generated" to show "Stand …". The duration part is added
+                        // only if "duration_s" is also present. A value of 12.5 is first turned
+                        // into "12.5" by String.valueOf, then passed to E1.l_2.Y with '.' and ','.
+                        B.r1_2.b(report != null && report.has("generated")
+                                ? D.n_2.i("Stand ", FileBrowserUtils.formatTimestamp(report.optLong("generated")),
+                                report.has("duration_s")
+                                ? D.n_2.i(" · in ", E1.l_2.Y(String.valueOf(report.optDouble("duration_s")), '.', ','),
+                                " s ausgewertet") : "") : "Noch nicht ausgewertet", null, AppColors.subtleText, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        s0.x_2 bodyStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
+                        B.r1_2.b("Fuchscraft zieht eine konsistente Kopie der Welt (im laufenden Betrieb per save hold) und liest sie vollständig aus – der Server merkt davon nichts.",
+                                null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                bodyStyle, composer, 390, 0, 65530);
+                        D.W0_2 progressState = this.nameState;
+                        String text = (String) progressState.getValue();
+                        // The progress value must be non-null. An empty string means idle: the
+                        // button reads "Jetzt auswerten" and is enabled. Any other text becomes
+                        // the label while the button is disabled.
+                        if (text.length() == 0) {
+                            text = "Jetzt auswerten";
+                        }
+                        boolean enabled = ((String) progressState.getValue()).length() == 0;
+                        ButtonStyle style = ButtonStyle.Accent;
+                        composer.Z(1331482959);
+                        boolean changed = composer.g(onAction) | composer.i(host) | composer.i((ServerInfo) payload);
+                        Object remembered = composer.P();
+                        if (changed || remembered == D.m_2.a) {
+                            PanelClient host = this.host;
+                            ServerInfo server = (ServerInfo) payload;
+                            v1.c_2 onAction = this.onAction;
+                            D.f0_2 nameState = this.nameState;
+                            D.k0_2 refresh = (D.k0_2) auxState;
+                            remembered = new PlayerInputAction(nameState, onAction, host, server, refresh);
+                            composer.l0(remembered);
+                        }
+                        v1.a_2 onClick = (v1.a_2) remembered;
+                        composer.t(false);
+                        AppComponents.ActionButton(text, onClick, null, style, enabled, false, composer, 3072, 36);
+                    }
+                    return j1.m_2.a;
+                }
+        }
+    }
+}

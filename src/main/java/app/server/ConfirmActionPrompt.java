@@ -1,0 +1,78 @@
+package app.server;
+
+import java.util.Map;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+
+/**
+ * Runs when a confirm action fires. Kind 0 emits a FileOperation for name. Kind 1 stores a kick
+ * prompt and kind 2 a ban prompt in state, each carrying a ModActionHandler with action code 1 or
+ * 2.
+ */
+public final class ConfirmActionPrompt implements functions.Callback {
+    public final int kind;
+    public final String name;
+    public final functions.ComposeFunction1 eventSink;
+    public final PanelClient client;
+    public final ServerInfo server;
+    public final runtime.Counter counter;
+    public final runtime.MutableState state;
+
+    public ConfirmActionPrompt(String name, functions.ComposeFunction1 eventSink, PanelClient client, ServerInfo server, runtime.Counter counter, runtime.MutableState state, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.eventSink = eventSink;
+        this.client = client;
+        this.server = server;
+        this.counter = counter;
+        this.state = state;
+    }
+
+    /**
+     * This constructor always builds kind 0.
+     */
+    public ConfirmActionPrompt(functions.ComposeFunction1 eventSink, PanelClient client, ServerInfo server, String name, runtime.MutableState state, runtime.Counter counter) {
+        this.kind = 0;
+        this.eventSink = eventSink;
+        this.client = client;
+        this.server = server;
+        this.name = name;
+        this.state = state;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object run() {
+        runtime.MutableState mutableState = this.state;
+        lang.Unit unit = lang.Unit.INSTANCE;
+        int i = this.kind;
+        String str = this.name;
+        functions.ComposeFunction1 emit = this.eventSink;
+        switch (i) {
+            case 0: {
+                FileOperation fileOperation = new FileOperation(this.client, this.server, str, this.state, this.counter, null, 2);
+                emit.invoke(fileOperation);
+                return unit;
+            }
+            case 1: {
+                // Nothing is sent to the server here. Only the prompt and its handler are placed
+                // in state.
+                String message = str + " vom Server werfen?";
+                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, this.counter, 1);
+                lang.ChunkCoord dialog = new lang.ChunkCoord(message, modActionHandler);
+                Map labels = PlayerScreen.roleLabels;
+                mutableState.setValue(dialog);
+                return unit;
+            }
+            default: {
+                String message = str + " bannen?";
+                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, this.counter, 2);
+                lang.ChunkCoord dialog = new lang.ChunkCoord(message, modActionHandler);
+                Map labels = PlayerScreen.roleLabels;
+                mutableState.setValue(dialog);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.server;
+
+import java.util.List;
+
+import app.actions.ServerSelectAction;
+import app.api.PanelClient;
+import app.api.SelectionHistory;
+import app.api.ServerInfo;
+import app.widgets.Compose;
+
+/**
+ * The 4 passed to the superclass matches the four arguments j receives.
+ */
+public final class ConsoleRowContent extends w1.i_2 implements v1.g_2 {
+    public final List commands;
+    public final SelectionHistory serverClient;
+    public final F1.x_2 listState;
+    public final PanelClient api;
+    public final B.Z0_2 scope;
+
+    public ConsoleRowContent(List commands, SelectionHistory serverClient, K1.d_2 listState, PanelClient api, B.Z0_2 scope) {
+        super(4);
+        this.commands = commands;
+        this.serverClient = serverClient;
+        this.listState = listState;
+        this.api = api;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object j(Object o, Object o1, Object o2, Object o3) {
+        r.b_2 item = (r.b_2) o;
+        int index = ((Number) o1).intValue();
+        D.s_2 composer = (D.s_2) o2;
+        int changed = ((Number) o3).intValue();
+        int dirty;
+        // If the caller's bits do not already say whether the item changed, the composer is asked:
+        // 4 means changed and 2 means unchanged. The index uses 32 and 16 in the next slot.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.g(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 146 means both inputs were reported unchanged. In that case the row is skipped when the
+        // composer allows it.
+        if ((((changed & 0x70) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.G()) {
+            composer.U();
+        } else {
+            // The index comes from the caller and must lie within commands.
+            ServerInfo server = (ServerInfo) commands.get(index);
+            composer.Z(-1531284664);
+            composer.Z(-1573416249);
+            SelectionHistory history = this.serverClient;
+            boolean historyOrServerChanged = composer.g(history) | composer.i(server);
+            Object cached = composer.P();
+            D.a0_2 empty = D.m_2.a;
+            // The select action is rebuilt only when the history or the server instance changes,
+            // so rows keep the same callback across recompositions.
+            if (historyOrServerChanged || cached == empty) {
+                cached = new ServerSelectAction(history, server);
+                composer.l0(cached);
+            }
+            v1.a_2 onSelect = (v1.a_2) cached;
+            composer.t(false);
+            composer.Z(-1573412935);
+            F1.x_2 coroutineScope = listState;
+            boolean scopeChanged = composer.i(coroutineScope);
+            PanelClient api = this.api;
+            boolean callChanged = scopeChanged | composer.i(api) | composer.i(server);
+            Object cachedLambda = composer.P();
+            // The query handler is rebuilt when listState, api or server changes. A new scope
+            // alone keeps the cached handler.
+            if (callChanged || cachedLambda == empty) {
+                cachedLambda = new SearchQueryHandler(server, coroutineScope, api, this.scope);
+                composer.l0(cachedLambda);
+            }
+            v1.c_2 onQuery = (v1.c_2) cachedLambda;
+            composer.t(false);
+            Compose.bindButton(server, onSelect, onQuery, composer, 0);
+            composer.t(false);
+        }
+        return j1.m_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.server;
+
+import app.core.Unit;
+import app.functions.Callback;
+import app.runtime.Counter;
+
+/**
+ * Modes 0 and 1 both add one, and any other mode subtracts one. There is no bound, so values can
+ * go negative or wrap at the int limits.
+ */
+public final class CounterStep implements Callback {
+    public final int mode;
+    public final Counter counter;
+
+    public CounterStep(int mode, Counter counter) {
+        this.mode = mode;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                this.counter.setIntValue(this.counter.getIntValue() + 1);
+                return Unit.INSTANCE;
+            case 1:
+                this.counter.setIntValue(this.counter.getIntValue() + 1);
+                return Unit.INSTANCE;
+            default:
+                this.counter.setIntValue(this.counter.getIntValue() - 1);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.server;
+
+import java.util.List;
+
+/**
+ * Runs a stored call when invoked, with kind fixed by the constructor used. Kind 0 passes value
+ * boxed as an Integer to a v1.c_2 callback. Kind 1 passes value to D.k0_2.i.
+ */
+public final class DeferredAction implements v1.a_2 {
+    public final int kind;
+    public final int value;
+    public final Object target;
+    public DeferredAction(final int value, final v1.c_2 target) {
+        this.kind = 0;
+        this.value = value;
+        this.target = target;
+    }
+
+    public DeferredAction(int value, final D.k0_2 target) {
+        this.kind = 1;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c() {
+        final j1.m_2 unit = j1.m_2.a;
+        final int value = this.value;
+        final Object target = this.target;
+        final int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                final Integer boxed = value;
+                ((v1.c_2)target).n((Object)boxed);
+                return unit;
+            }
+            default: {
+                final List sectionNames = MainScreenKt.sectionNames;
+                ((D.k0_2)target).i(value);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import j1.Unit;
+import v1.Function0;
+import v1.Function1;
+import org.json.JSONObject;
+
+/**
+ * Hands a TaskActionCoroutine to launcher instead of running it directly.
+ */
+public final class DelayedSubmitAction implements Function0 {
+    public final int variant;
+    public final Function1 launcher;
+    public final PanelClient client;
+    public final ServerInfo serverInfo;
+    public final JSONObject body;
+    public final D.k0_2 counters;
+
+    public DelayedSubmitAction(Function1 launcher, PanelClient client, ServerInfo serverInfo, JSONObject body,
+            D.k0_2 counters, int variant) {
+        this.variant = variant;
+        this.launcher = launcher;
+        this.client = client;
+        this.serverInfo = serverInfo;
+        this.body = body;
+        this.counters = counters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 passes mode 0 to the coroutine. Every other variant passes mode 1, so values
+        // above 1 behave the same as 1.
+        switch (this.variant) {
+            case 0:
+                {
+                    TaskActionCoroutine coroutine = new TaskActionCoroutine(this.client, this.serverInfo, this.body,
+                            this.counters, null, 0);
+                    this.launcher.invoke(coroutine);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    TaskActionCoroutine coroutine = new TaskActionCoroutine(this.client, this.serverInfo, this.body,
+                            this.counters, null, 1);
+                    this.launcher.invoke(coroutine);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.server;
+
+import app.api.ServerInfo;
+
+import java.util.List;
+
+/**
+ * Dropdown body with two layouts picked by the constructor: kind 0 lists selectable entries, and
+ * kind 1 shows openLabel, stopLabel and deleteLabel for one ServerInfo.
+ */
+public final class DropdownMenuContent implements v1.f_2 {
+    public final int kind;
+    public final Object entries;
+    public final D.f0_2 pathState;
+    public final Object holder;
+    public final Object title;
+
+    /**
+     * In this layout entries must be a List of j1.f_2 and holder must be a v1.c_2. l casts them
+     * without checks, so other types throw ClassCastException.
+     */
+    public DropdownMenuContent(List list, v1.c_2 composeFunction1, String str, D.f0_2 mutableState) {
+        this.kind = 0;
+        this.entries = list;
+        this.holder = composeFunction1;
+        this.title = str;
+        this.pathState = mutableState;
+    }
+
+    /**
+     * The fields are reused here: entries holds the ServerInfo, and holder and title hold states.
+     * Their names therefore do not describe this layout.
+     */
+    public DropdownMenuContent(ServerInfo serverInfo, D.f0_2 mutableState, D.f0_2 mutableState2, D.f0_2 mutableState3) {
+        this.kind = 1;
+        this.entries = serverInfo;
+        this.pathState = mutableState;
+        this.holder = mutableState2;
+        this.title = mutableState3;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        q.u_2 columnScope = (q.u_2) obj;
+        D.s_2 composer = (D.s_2) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        switch (this.kind) {
+            case 0:
+                w1.h_2.e(columnScope, "$this$DropdownMenu");
+                // Items are emitted unless the masked flags equal 16 and composer.G() is true. In
+                // that case composer.U() runs instead.
+                if ((iIntValue & 17) != 16 || !composer.G()) {
+                    for (j1.f_2 entry : (List<j1.f_2>) this.entries) {
+                        String str = (String) entry.j;
+                        String str2 = (String) entry.k;
+                        L.a_2 callbackRememberSelectableLabel = L.f_2.b(composer, -1747332400, new SelectableLabel(str2, str, (String) this.title, 0));
+                        v1.c_2 composeFunction1 = (v1.c_2) this.holder;
+                        composer.Z(-484197970);
+                        // The runner is rebuilt only when the callback or the entry's first value
+                        // changes, or when the slot still holds D.m_2.a. pathState is captured at
+                        // build time and never compared.
+                        boolean zChanged = composer.g(composeFunction1) | composer.g(str);
+                        Object objRememberedValue = composer.P();
+                        if (zChanged || objRememberedValue == D.m_2.a) {
+                            objRememberedValue = new ActionRunner2(composeFunction1, str, this.pathState, 0);
+                            composer.l0(objRememberedValue);
+                        }
+                        v1.a_2 callback = (v1.a_2) objRememberedValue;
+                        composer.t(false);
+                        B.M_2.c(callbackRememberSelectableLabel, callback, null, null, null, false, null, null, null, composer, 6);
+                    }
+                } else {
+                    composer.U();
+                }
+                return j1.m_2.a;
+            default:
+                w1.h_2.e(columnScope, "$this$DropdownMenu");
+                if ((iIntValue & 17) != 16 || !composer.G()) {
+                    L.a_2 callback2 = ServerSettingsLoader.openLabel;
+                    composer.Z(-289875627);
+                    ServerInfo serverInfo = (ServerInfo) this.entries;
+                    // Only a different serverInfo rebuilds this action. The three states are taken
+                    // from the first build.
+                    boolean zChanged2 = composer.i(serverInfo);
+                    Object objRememberedValue2 = composer.P();
+                    D.a0_2 empty = D.m_2.a;
+                    D.f0_2 mutableState2 = (D.f0_2) this.title;
+                    D.f0_2 mutableState3 = this.pathState;
+                    if (zChanged2 || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new ServerItemAction(serverInfo, mutableState3, (D.f0_2) this.holder, mutableState2);
+                        composer.l0(objRememberedValue2);
+                    }
+                    v1.a_2 callback3 = (v1.a_2) objRememberedValue2;
+                    composer.t(false);
+                    B.M_2.c(callback2, callback3, null, null, null, false, null, null, null, composer, 6);
+                    L.a_2 callback4 = ServerSettingsLoader.stopLabel;
+                    // This group is opened even for an inactive server, so the t(false) after the
+                    // if must stay outside it to keep the calls balanced.
+                    composer.Z(-289873497);
+                    // The stop item appears only while the server is active.
+                    if (serverInfo.isActive()) {
+                        composer.Z(-289870367);
+                        Object objRememberedValue3 = composer.P();
+                        // No key is checked: these callbacks are built only when the slot holds
+                        // D.m_2.a and are not rebuilt when serverInfo changes.
+                        if (objRememberedValue3 == empty) {
+                            objRememberedValue3 = new ResetActions(mutableState3, mutableState2, 2);
+                            composer.l0(objRememberedValue3);
+                        }
+                        v1.a_2 callback5 = (v1.a_2) objRememberedValue3;
+                        composer.t(false);
+                        B.M_2.c(callback4, callback5, null, null, null, false, null, null, null, composer, 54);
+                    }
+                    composer.t(false);
+                    L.a_2 callback6 = ServerSettingsLoader.deleteLabel;
+                    composer.Z(-289866046);
+                    Object objRememberedValue4 = composer.P();
+                    if (objRememberedValue4 == empty) {
+                        objRememberedValue4 = new ResetActions(mutableState3, mutableState2, 3);
+                        composer.l0(objRememberedValue4);
+                    }
+                    v1.a_2 callback7 = (v1.a_2) objRememberedValue4;
+                    composer.t(false);
+                    B.M_2.c(callback6, callback7, null, null, null, false, null, null, null, composer, 54);
+                } else {
+                    composer.U();
+                }
+                return j1.m_2.a;
+        }
+    }
+}

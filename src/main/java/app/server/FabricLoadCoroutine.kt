@@ -1,0 +1,13 @@
+package app.server
+
+import app.api.PanelClient
+
+suspend fun loadFabric(api: PanelClient, fabricState: D.f0_2<List<Any?>>) {
+    // Failures are swallowed, and fabricState then keeps its previous value.
+    runCatching {
+        // At most 20 versions are kept.
+        val list = api.getVersions("fabric").take(20)
+        fabricState.value = list
+        list
+    }
+}

@@ -1,0 +1,24 @@
+package app.server
+
+import app.api.PanelClient
+import app.api.ServerInfo
+import app.ui.MutableState
+
+internal class FetchValueAction(
+    val api: PanelClient,
+    val settings: ServerInfo,
+    val key: String,
+    val source: MutableState<String?>,
+    val errorState: MutableState<String?>,
+) {
+    /**
+     * On failure, source keeps its previous value. A success does not clear errorState.
+     */
+    suspend operator fun invoke() {
+        try {
+            source.value = api.readFile(settings.id, key)
+        } catch (e: Exception) {
+            errorState.value = errorMessage(e)
+        }
+    }
+}

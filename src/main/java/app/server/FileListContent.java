@@ -1,0 +1,35 @@
+package app.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.UnitValue;
+import functions.ComposeFunction2;
+import runtime.ChangeFlags;
+import runtime.UiComposer;
+
+public final class FileListContent implements ComposeFunction2 {
+    public final List entries;
+    public final long total;
+    public final int changed;
+
+    /**
+     * Draws the usage chart from the captured entries and total, with bit 0 set on the changed
+     * mask.
+     */
+    public FileListContent(ArrayList entries, long total, int changed) {
+        this.entries = entries;
+        this.total = total;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UiComposer composer = (UiComposer) arg1;
+        ((Integer) arg2).intValue();
+        int flags = ChangeFlags.update(this.changed | 1);
+        long total = this.total;
+        ServerPanels.usageChart((ArrayList) this.entries, total, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

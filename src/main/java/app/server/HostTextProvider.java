@@ -1,0 +1,25 @@
+package app.server;
+
+import runtime.ComposerKt;
+import runtime.ComposerNull;
+import functions.Callback;
+
+public final class HostTextProvider implements Callback {
+    public final int mode;
+
+    public HostTextProvider(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 gives a new empty-string state with the NEVER_EQUAL policy; any other
+                // mode gives widthSpec(300).
+                return ComposerKt.mutableStateOf("", ComposerNull.NEVER_EQUAL);
+            default:
+                return ComposerKt.widthSpec(300);
+        }
+    }
+}

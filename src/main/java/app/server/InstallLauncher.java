@@ -1,0 +1,67 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend block that launches {@link SearchHitsLoader} in the given scope.
+ */
+public final class InstallLauncher extends SuspendLambda implements Function2 {
+    public final CoroutineScope scope;
+    public final PanelClient installer;
+    public final ServerInfo config;
+    public final D.f0_2 status;
+    public final D.f0_2 progress;
+    public final D.f0_2 message;
+    public final D.f0_2 errorState;
+
+    public InstallLauncher(K1.d_2 scope, PanelClient installer, ServerInfo config, D.f0_2 status, D.f0_2 progress, D.f0_2 message, D.f0_2 errorState, Continuation continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.installer = installer;
+        this.config = config;
+        this.status = status;
+        this.progress = progress;
+        this.message = message;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The copy made by create does the work, not this instance, so each call runs with fresh
+        // coroutine state; Unit is passed in as the resume value.
+        InstallLauncher launcher = (InstallLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        launcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        D.f0_2 flags = this.progress;
+        // Every captured value is carried over unchanged and only the continuation differs. A new
+        // field must be passed here too, or the copy loses it.
+        return new InstallLauncher((K1.d_2) this.scope, this.installer, this.config, this.status, flags, this.message, this.errorState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        W1.d_2.X(result);
+        CoroutineScope launchScope = this.scope;
+        PanelClient panel = this.installer;
+        ServerInfo id = this.config;
+        D.f0_2 p = this.status;
+        D.f0_2 config = this.progress;
+        D.f0_2 installer = this.message;
+        D.f0_2 message = this.errorState;
+        // The loader's arguments follow field order, whatever the local names: status, progress,
+        // message, errorState.
+        F1.z.p((K1.d_2) launchScope, null, 0, new SearchHitsLoader(panel, id, p, config, installer, message, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.server
+
+import app.api.PanelClient
+import app.api.ServerInfo
+import app.compose.helpers.UiHelpers
+import app.map.ChunkData
+import app.state.Counter
+import app.state.FloatStateHolder
+import app.state.MutableState
+import org.json.JSONObject
+
+internal suspend fun mapRefresh(
+    api: PanelClient,
+    server: ServerInfo,
+    nameState: MutableState<String>,
+    mapState: MutableState<Map<Pair<Int, Int>, ChunkData>>,
+    dimsState: MutableState<List<String>>,
+    progressState: FloatStateHolder,
+    percentState: FloatStateHolder,
+) {
+    val obj = api.request(
+        "GET",
+        "/api/servers/${server.id}/map?dim=" + UiHelpers.urlEncode(nameState.value)
+    )
+    val chunksObj = obj.getJSONObject("chunks")
+    val map = HashMap<Pair<Int, Int>, ChunkData>()
+    for (key in chunksObj.keys()) {
+        val data = chunksObj.getJSONObject(key)
+        // Each key is "cx,cz"; a non-numeric part or a missing comma throws, which aborts the
+        // whole refresh before mapState changes.
+        val (cx, cz) = key.split(",").map { it.toInt() }
+        val coord = Pair(cx, cz)
+        val palette = data.getJSONArray("p")
+        val bigColors = data.getJSONArray("h")
+        map[coord] = ChunkData(
+            palette = List(palette.length()) { palette.getString(it) },
+            blocks = data.getString("b"),
+            biomeColors = IntArray(bigColors.length()) { i -> bigColors.optInt(i) },
+            updated = data.optLong("t"),
+        )
+    }
+
+    // Replaces the map rather than merging, so chunks absent from this response drop out.
+    mapState.value = map
+    val dimsArr = obj.optJSONArray("dims")
+    // A missing or empty dims array keeps the previous dimension list.
+    if (dimsArr != null && dimsArr.length() > 0) {
+        dimsState.value = List(dimsArr.length()) { i -> dimsArr.getString(i) }
+    }
+    // Center the view on the average chunk position (block coordinates, middle of the chunk)
+    if (progressState.value.isNaN() && map.isNotEmpty()) {
+        // Example: chunks (0,4) and (2,6) give x = 1 * 16 + 8 = 24 and z = 5 * 16 + 8 = 88.
+        MapColors.setZoomLevel(
+            map.keys.sumOf { c -> c.first }.toFloat() / map.size * 16.0f + 8.0f,
+            progressState
+        )
+        percentState.value =
+            map.keys.sumOf { c -> c.second }.toFloat() / map.size * 16.0f + 8.0f
+    }
+}
+
+internal suspend fun addPlayer(
+    api: PanelClient,
+    server: ServerInfo,
+    name: String,
+    action: String,
+    level: String,
+    result: String,
+    reloadKey: Counter,
+): String {
+    api.request(
+        "POST",
+        "/api/servers/${server.id}/players",
+        JSONObject().put("name", name).put("action", action).put("level", level),
+    )
+    // Reached only if the POST did not throw, so a failed request triggers no reload.
+    reloadKey.value = reloadKey.value + 1
+    return result
+}

@@ -1,0 +1,28 @@
+package app.server;
+
+public final class MimeTypePickerAction implements v1.a_2 {
+    public final int kind;
+    public final c.i_2 pickerLauncher;
+    public MimeTypePickerAction(final c.i_2 pickerLauncher, final int kind) {
+        this.kind = kind;
+        this.pickerLauncher = pickerLauncher;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0: {
+                this.pickerLauncher.L(new String[] { "*/*" });
+                return j1.m_2.a;
+            }
+            case 1: {
+                this.pickerLauncher.L(new String[] { "*/*" });
+                return j1.m_2.a;
+            }
+            default: {
+                this.pickerLauncher.L(new String[] { "*/*" });
+                return j1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.server;
+
+import runtime.ComposerKt;
+import runtime.Composer;
+import functions.Callback;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+import core.Unit;
+import java.util.Arrays;
+
+public final class ParamsRecomposer implements ComposeFunction2 {
+    public final ComposeFunction1 content;
+    public final Callback onClick;
+    public final ComposeFunction1 onChanged;
+    public final Object[] args;
+    public final long flags;
+    public final int changedFlags;
+
+    public ParamsRecomposer(Object[] args, long flags, Callback onClick, ComposeFunction1 onChanged, ComposeFunction1 content, int changedFlags) {
+        this.args = args;
+        this.flags = flags;
+        this.onClick = onClick;
+        this.onChanged = onChanged;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Object[] objArr = this.args;
+        // Re-runs LifecycleEffect with the same captured arguments. The args array is copied so
+        // the callee gets its own array, and bit 0 is set in the changed flags before
+        // updateChangedFlags.
+        AppComponents.LifecycleEffect(Arrays.copyOf(objArr, objArr.length), this.flags, this.onClick, this.onChanged, this.content, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

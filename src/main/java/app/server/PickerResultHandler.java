@@ -1,0 +1,69 @@
+package app.server;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.checks.Intrinsics;
+import app.compose.Compose;
+import app.core.Unit;
+import app.files.FileBrowserUtils;
+import app.functions.ComposeFunction1;
+import app.runtime.FloatStateHolder;
+import app.runtime.MutableState;
+
+public final class PickerResultHandler implements ComposeFunction1 {
+    public final int mode;
+    public final MutableState uri;
+    public final MutableState name;
+    public final Object context;
+
+    /**
+     * The Object field context holds the zoom holder in mode 0 and an Android Context in mode 1.
+     * invoke casts it according to mode.
+     */
+    public PickerResultHandler(MutableState uri, MutableState name, FloatStateHolder zoom) {
+        this.mode = 0;
+        this.uri = uri;
+        this.name = name;
+        this.context = zoom;
+    }
+
+    public PickerResultHandler(Context context, MutableState uri, MutableState name) {
+        this.mode = 1;
+        this.context = context;
+        this.uri = uri;
+        this.name = name;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.mode) {
+            case 0:
+                String text = (String) p;
+                Intrinsics.checkNotNullParameter(text, "it");
+                // A typed text value replaces uri, clears name and sets the zoom to NaN.
+                this.uri.setValue(text);
+                this.name.setValue("");
+                MapColors.setZoomLevel(Float.NaN, (FloatStateHolder) this.context);
+                return Unit.INSTANCE;
+            default:
+                Context context = (Context) this.context;
+                Uri uri = (Uri) p;
+                // A null Uri leaves both states unchanged.
+                if (uri != null) {
+                    try {
+                        // Flag 1 requests persistable read access. If this fails, the failure goes
+                        // to wrapFailure and the Uri is still stored below.
+                        context.getContentResolver().takePersistableUriPermission(uri, 1);
+                    } catch (Throwable th) {
+                        FileBrowserUtils.wrapFailure(th);
+                    }
+                    this.uri.setValue(uri);
+                    // The display name is looked up after uri is set, so uri changes even if this
+                    // lookup throws.
+                    this.name.setValue(Compose.resolveFileInfo(context, uri).displayName);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

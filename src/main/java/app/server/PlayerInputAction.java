@@ -1,0 +1,75 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import java.util.Map;
+
+/**
+ * Submit action for a player text input. Mode 0 adds the typed name, mode 1 makes it operator, and
+ * any other value dispatches a ServerActionJob.
+ */
+public final class PlayerInputAction implements v1.a_2 {
+    public final int mode;
+    public final v1.c_2 $dispatch;
+    public final PanelClient $host;
+    public final ServerInfo $session;
+    public final D.f0_2 $this_input;
+    public final D.k0_2 $scope;
+
+    /**
+     * This constructor always sets mode 2, the job branch.
+     */
+    public PlayerInputAction(D.f0_2 $this_input, v1.c_2 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope) {
+        this.mode = 2;
+        this.$dispatch = $dispatch;
+        this.$host = $host;
+        this.$session = $session;
+        this.$this_input = $this_input;
+        this.$scope = $scope;
+    }
+
+    public PlayerInputAction(D.f0_2 $this_input, v1.c_2 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope, int mode) {
+        this.mode = mode;
+        this.$this_input = $this_input;
+        this.$dispatch = $dispatch;
+        this.$host = $host;
+        this.$session = $session;
+        this.$scope = $scope;
+    }
+
+    @Override
+    public final Object c() {
+        D.f0_2 $this$input$delegate = this.$this_input;
+        j1.m_2 unit = j1.m_2.a;
+        switch (this.mode) {
+            case 0: {
+                Map map = PlayerScreen.roleLabels;
+                // The input is read when the action runs, not when it was built, so the current
+                // text is used.
+                String name = E1.e_2.E0((String) $this$input$delegate.getValue()).toString();
+                String str = String.valueOf(E1.e_2.E0((String) $this$input$delegate.getValue()).toString()) + " hinzugefügt";
+                D.k0_2 scope = this.$scope;
+                PlayerScreen.runPlayerAction(this.$dispatch, this.$host, this.$session, scope, name, "add", str);
+                // Cleared only after runPlayerAction returns, so the name and message above still
+                // carry the typed text.
+                $this$input$delegate.setValue("");
+                return unit;
+            }
+            case 1: {
+                Map map2 = PlayerScreen.roleLabels;
+                String name2 = E1.e_2.E0((String) $this$input$delegate.getValue()).toString();
+                String str2 = String.valueOf(E1.e_2.E0((String) $this$input$delegate.getValue()).toString()) + " ist jetzt Operator";
+                D.k0_2 scope2 = this.$scope;
+                PlayerScreen.runPlayerAction(this.$dispatch, this.$host, this.$session, scope2, name2, "op", str2);
+                $this$input$delegate.setValue("");
+                return unit;
+            }
+            default: {
+                // In this branch the input is only handed to the job; it is not cleared here.
+                ServerActionJob job = new ServerActionJob(this.$host, (Object) this.$session, this.$this_input, (D.f0_2) this.$scope, (n1.d_2) null, 7);
+                this.$dispatch.n(job);
+                return unit;
+            }
+        }
+    }
+}

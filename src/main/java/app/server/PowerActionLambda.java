@@ -1,0 +1,33 @@
+package app.server;
+
+import core.UnitValue;
+import functions.Callback;
+import functions.ComposeFunction1;
+
+/**
+ * Variant 0 sends "restart" and 1 sends "stop". Every other value sends "start".
+ */
+public final class PowerActionLambda implements Callback {
+    public final int variant;
+    public final ComposeFunction1 onAction;
+
+    public PowerActionLambda(int variant, ComposeFunction1 onAction) {
+        this.variant = variant;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onAction.invoke("restart");
+                return UnitValue.INSTANCE;
+            case 1:
+                this.onAction.invoke("stop");
+                return UnitValue.INSTANCE;
+            default:
+                this.onAction.invoke("start");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

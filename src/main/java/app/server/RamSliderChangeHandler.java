@@ -1,0 +1,35 @@
+package app.server;
+
+import runtime.FloatStateHolder;
+import java.util.List;
+import functions.ComposeFunction1;
+import core.Unit;
+
+public final class RamSliderChangeHandler implements ComposeFunction1 {
+    public final int mode;
+    public final FloatStateHolder ramState;
+
+    public RamSliderChangeHandler(FloatStateHolder ramState, int mode) {
+        this.mode = mode;
+        this.ramState = ramState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        // The value must be a Float, or the cast throws.
+        float floatValue = (Float) value;
+        switch (this.mode) {
+            case 0:
+                List serverTypes = Screens.serverTypes;
+                this.ramState.setFloatValue(floatValue);
+                return unit;
+            default:
+                // Snap the slider value to steps of 256
+                float rounded = Math.round(floatValue / 256.0f) * 256.0f;
+                List serverTypes2 = Screens.serverTypes;
+                this.ramState.setFloatValue(rounded);
+                return unit;
+        }
+    }
+}

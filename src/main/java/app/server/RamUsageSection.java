@@ -1,0 +1,70 @@
+package app.server;
+
+import material.MaterialTheme;
+import material.MaterialThemes;
+import material.TextComposable;
+import material.Slider;
+import ranges.FloatRange;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.FloatStateHolder;
+import runtime.MutableState;
+import runtime.ComposerGroups;
+import strings.Parsing;
+import app.api.ServerFormatUtils;
+import core.Unit;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+import java.util.Arrays;
+
+public final class RamUsageSection implements ComposeFunction2 {
+    public final float limitGb;
+    public final FloatStateHolder ramState;
+    public final MutableState totalMemory;
+
+    public RamUsageSection(float limitGb, FloatStateHolder ramState, MutableState totalMemory) {
+        this.limitGb = limitGb;
+        this.ramState = ramState;
+        this.totalMemory = totalMemory;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer currentComposer = (Composer) composer;
+        if ((((Number) num).intValue() & 3) != 2 || !currentComposer.isSkipping()) {
+            float floatValue = this.ramState.getFloatValue();
+            // limitGb is compared directly with the slider value, so it is in the same unit as
+            // ramState (shown divided by 1024 as GB).
+            float limit = this.limitGb;
+            // Clamps the stored value before display, so both the text and the slider stay within
+            // the upper bound.
+            if (floatValue > limit) {
+                this.ramState.setFloatValue(limit);
+            }
+            // For example, 3072 / 1024 gives "3.0 GB", which is shown as "3,0 GB" after the
+            // separator replacement.
+            String strFormat = String.format("%.1f GB", Arrays.copyOf(new Object[]{Float.valueOf(this.ramState.getFloatValue() / 1024)}, 1));
+            TextComposable.Text(Parsing.replaceSeparator(strFormat, '.', ','), null, TextDefaults.TextStyleHeadline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) currentComposer.consume(MaterialThemes.LocalTheme)).labelStyle, currentComposer, 384, 0, 65530);
+            float floatValue2 = this.ramState.getFloatValue();
+            currentComposer.startReplaceableGroup(-173909410);
+            Object ramSliderChangeHandler = currentComposer.nextSlot();
+            // Created once per slot with no change check, so it keeps the ramState from the first
+            // composition. It snaps values to steps of 256.
+            if (ramSliderChangeHandler == ComposerEmpty.EMPTY) {
+                ramSliderChangeHandler = new RamSliderChangeHandler(this.ramState, 1);
+                currentComposer.updateValue(ramSliderChangeHandler);
+            }
+            ComposeFunction1 onValueChange = (ComposeFunction1) ramSliderChangeHandler;
+            currentComposer.endReplaceableGroup(false);
+            // The slider range starts at 512, so the limit is expected to be at least 512.
+            Slider.Slider(floatValue2, onValueChange, null, false, new FloatRange(512.0f, limit), 0, null, Screens.resolveTextStyle(currentComposer), null, currentComposer, 48, 364);
+            // totalMemory must hold a Number, or the cast throws.
+            String strFormatBytes = ServerFormatUtils.formatBytes(((Number) this.totalMemory.getValue()).longValue());
+            String recommendation = ComposerGroups.concat("Empfehlung: Vanilla/Paper 2–4 GB, Modpacks 6 GB+. Host gesamt: ", strFormatBytes, ".");
+            TextComposable.Text(recommendation, null, TextDefaults.TextStyleNote, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) currentComposer.consume(MaterialThemes.LocalTheme)).captionStyle, currentComposer, 384, 0, 65530);
+        } else {
+            currentComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

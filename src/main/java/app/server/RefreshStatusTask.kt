@@ -1,0 +1,49 @@
+package app.server
+
+import app.api.ApiException
+import app.api.PanelClient
+import B.Z0_2
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+internal class RefreshStatusTask(
+    private val api: PanelClient,
+    private val action: () -> Unit,
+    private val reporter: Z0_2,
+    private val currentState: MutableState<String>,
+    private val networkState: MutableState<JSONObject?>,
+    private val systemState: MutableState<JSONObject?>,
+    private val notifyState: MutableState<JSONObject?>,
+    private val domainState: MutableState<String>,
+    private val linkState: MutableState<String>,
+    private val joinState: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        try {
+            // The three requests run in order; a failure skips later ones and keeps earlier
+            // results already stored.
+            networkState.value = api.request("GET", "/api/network")
+            systemState.value = api.request("GET", "/api/system")
+            notifyState.value = api.request("GET", "/api/notify")
+            // A failing server list only leaves the selection empty
+            currentState.value = runCatching {
+                val list = api.listServers()
+                list.firstOrNull()?.id ?: ""
+            }.getOrDefault("")
+            // A null response throws here and is reported by the generic branch.
+            domainState.value = networkState.value!!.optString("duckdns_domain")
+            linkState.value = notifyState.value!!.optString("link")
+            // Join stays enabled when the key is absent.
+            joinState.value = notifyState.value!!.optBoolean("join", true)
+        } catch (error: ApiException) {
+            // On 401 the action runs and no message is shown.
+            if (error.statusCode == 401) {
+                action()
+            } else {
+                Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
+            }
+        } catch (error: Exception) {
+            Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
+        }
+    }
+}

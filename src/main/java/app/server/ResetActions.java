@@ -1,0 +1,42 @@
+package app.server;
+
+import runtime.MutableState;
+import functions.Callback;
+import core.Unit;
+
+public final class ResetActions implements Callback {
+    public final int mode;
+    public final MutableState actionState;
+    public final MutableState textState;
+
+    public ResetActions(MutableState textState, MutableState actionState, int mode) {
+        this.mode = mode;
+        this.textState = textState;
+        this.actionState = actionState;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                // The text state is written before the action state in every mode.
+                this.textState.setValue("");
+                this.actionState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                // In this mode textState holds a Boolean, not text.
+                this.textState.setValue(Boolean.FALSE);
+                this.actionState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                // Modes 2 and 3 clear the flag first, then post "kill" or "trash" as the action.
+                MainScreenKt.assignBoolean(this.textState, false);
+                this.actionState.setValue("kill");
+                return Unit.INSTANCE;
+            default:
+                MainScreenKt.assignBoolean(this.textState, false);
+                this.actionState.setValue("trash");
+                return Unit.INSTANCE;
+        }
+    }
+}

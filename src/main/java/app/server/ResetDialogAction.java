@@ -1,0 +1,65 @@
+package app.server;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Writes one value into state. kind picks the value, and each call writes it again.
+ */
+public final class ResetDialogAction implements v1.a_2 {
+    public final int kind;
+    public final D.f0_2 state;
+
+    public ResetDialogAction(D.f0_2 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        j1.m_2 unit = j1.m_2.a;
+        D.f0_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                List list = MainScreenKt.sectionNames;
+                // kinds 0, 7 and the default write fixed strings, while 1, 3 and 4 write null.
+                mutableState.setValue("kill");
+                return unit;
+            case 1:
+                mutableState.setValue(null);
+                return unit;
+            case 2:
+                Map map = EmptyMaps.optionLabels;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 3:
+                mutableState.setValue(null);
+                return unit;
+            case 4:
+                mutableState.setValue(null);
+                return unit;
+            case 5:
+                LinkedHashMap linkedHashMap = Actions.actions;
+                // Toggles the state. The current value must be a non-null Boolean, otherwise the
+                // cast or the unboxing throws.
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return unit;
+            case 6:
+                JSONObject jSONObject = new JSONObject();
+                LinkedHashMap linkedHashMap2 = Actions.actions;
+                // A new empty JSONObject is created on every call, so the state never keeps an
+                // earlier object.
+                mutableState.setValue(jSONObject);
+                return unit;
+            case 7:
+                mutableState.setValue("new");
+                return unit;
+            default:
+                mutableState.setValue("import");
+                return unit;
+        }
+    }
+}

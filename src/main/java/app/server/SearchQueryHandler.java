@@ -1,0 +1,36 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import j1.Unit;
+import v1.Function1;
+import w1.Intrinsics;
+
+/**
+ * Called with each search query.
+ */
+public final class SearchQueryHandler implements Function1 {
+    public final ServerInfo serverInfo;
+    public final F1.x_2 coroutineScope;
+    public final PanelClient panelClient;
+    public final B.Z0_2 state;
+
+    public SearchQueryHandler(ServerInfo serverInfo, F1.x_2 coroutineScope, PanelClient panelClient, B.Z0_2 state) {
+        this.serverInfo = serverInfo;
+        this.coroutineScope = coroutineScope;
+        this.panelClient = panelClient;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String query = (String) object;
+        Intrinsics.checkNotNullParameter(query, "it");
+        ServerStateNotifyCoroutine coroutine = new ServerStateNotifyCoroutine(this.panelClient, this.serverInfo, query,
+                this.state, null);
+        // Each call launches a fresh ServerStateNotifyCoroutine with that query. Nothing here
+        // cancels one started for an earlier query.
+        F1.z.p(this.coroutineScope, null, 0, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,413 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import app.files.FileBrowserUtils;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Search results panel content. It shows the version hint, the loader filter buttons, the search
+ * row, the status lines and one card per result. The shared states it reads and writes are passed
+ * in, never created here.
+ */
+public final class SearchResultsContent implements v1.e_2 {
+    public final ServerInfo $project;
+    public final List $filters;
+    public final D.f0_2 $selectedLoader;
+    public final F1.x_2 $navigator;
+    public final PanelClient $installer;
+    public final D.f0_2 $query;
+    public final D.f0_2 $errorMessage;
+    public final D.f0_2 $results;
+    public final v1.c_2 $onProjectSelect;
+    public final v1.a_2 $onSearchClick;
+    public final D.f0_2 $installedProjectId;
+
+    public SearchResultsContent(final ServerInfo serverInfo, final List list,
+                                final D.f0_2 mutableState, final K1.d_2 navigator,
+                                final PanelClient panelClient, final D.f0_2 mutableState2,
+                                final D.f0_2 mutableState3,
+                                final D.f0_2 mutableState4,
+                                final v1.c_2 composeFunction1, final v1.a_2 callback,
+                                final D.f0_2 mutableState5) {
+        this.$project = serverInfo;
+        this.$filters = list;
+        this.$selectedLoader = mutableState;
+        this.$navigator = navigator;
+        this.$installer = panelClient;
+        this.$query = mutableState2;
+        this.$errorMessage = mutableState3;
+        this.$results = mutableState4;
+        this.$onProjectSelect = composeFunction1;
+        this.$onSearchClick = callback;
+        this.$installedProjectId = mutableState5;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        try {
+            D.s_2 composer = (D.s_2) obj;
+            // Rendering is skipped only when the low two bits of the second argument equal 2 and
+            // composer.G() is true. In that case composer.U() runs and nothing is emitted.
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+                Map typeNames = ServerInfo.typeNames;
+                ServerInfo project = this.$project;
+                String type = project.type;
+                // A type with no entry in typeNames is shown by its raw type string. Example:
+                // "passend zu " + name + " " + version.
+                String str = (String) typeNames.get(type);
+                String str2 = "passend zu " + (str != null ? str : type) + " " + project.version;
+                s0.x_2 labelStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
+                B.r1_2.b(str2, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, labelStyle, composer, 384, 0, 65530);
+
+                // Row of loader filter buttons
+                P.l_2 companion = P.l_2.b;
+                P.o_2 filterRowModifier = y1.a_2.I(companion, y1.a_2.a0(composer));
+                float gap = 8;
+                q.h_2 filterSpacing = q.k_2.g(gap);
+                // Every composer.Z call is matched by a later end call (t or D.n_2.t). Keep them
+                // paired and in order when adding or removing UI.
+                composer.Z(693286680);
+                i0.G_2 filterRowPolicy = q.T_2.a(filterSpacing, P.b_2.p, composer);
+                composer.Z(-1323940314);
+                int filterRowKey = composer.P;
+                D.r0_2 filterRowLocals = composer.p();
+                k0.j_2.g.getClass();
+                k0.n_2 filterRowFactory = k0.i_2.b;
+                L.a_2 filterRowContent = i0.T_2.h(filterRowModifier);
+                // This is computed once and reused for every row and card below. If D.u_2.G()
+                // returns, throw null raises a NullPointerException, so nothing after it runs.
+                boolean hasApplier = composer.a_3 instanceof D.d_2;
+                if (!hasApplier) {
+                    D.u_2.G();
+                    throw null;
+                }
+                composer.c0();
+                if (composer.O_3) {
+                    composer.o(filterRowFactory);
+                } else {
+                    composer.o0();
+                }
+                D.u_2.T(composer, filterRowPolicy, k0.i_2.e);
+                D.u_2.T(composer, filterRowLocals, k0.i_2.d);
+                k0.h_2 filterRowKeySetter = k0.i_2.f;
+                // The key is written when inserting, or when the stored value no longer equals
+                // filterRowKey.
+                if (composer.O_3 || !w1.h_2.a(composer.P(), filterRowKey)) {
+                    D.n_2.q(filterRowKey, composer, filterRowKey, filterRowKeySetter);
+                }
+                D.n_2.r(0, filterRowContent, new D.H0_2(composer), composer, 2058660585);
+                composer.Z(516962409);
+                // There is one button per filter pair: j is the loader id, k the label. An empty
+                // list still emits the row, only without buttons.
+                Iterator it = this.$filters.iterator();
+                D.a0_2 empty = D.m_2.a;
+                while (it.hasNext()) {
+                    j1.f_2 next = (j1.f_2) it.next();
+                    String str3 = (String) next.j;
+                    String str4 = (String) next.k;
+                    composer.Z(-642817282);
+                    boolean changed = composer.g(str3);
+                    Object rememberedValue = composer.P();
+                    D.f0_2 mutableState = this.$selectedLoader;
+                    // The select action is rebuilt only when the loader id changed or nothing is
+                    // remembered yet. Otherwise the cached action is reused.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new SetStringAction(str3, mutableState, 0);
+                        composer.l0(rememberedValue);
+                    }
+                    v1.a_2 selectLoader = (v1.a_2) rememberedValue;
+                    composer.t(false);
+                    // Only the button whose id equals the selected loader is drawn Primary. All
+                    // others are Secondary.
+                    AppComponents.ActionButton(str4, selectLoader, null,
+                            w1.h_2.a(str3, (String) mutableState.getValue()) ? ButtonStyle.Primary : ButtonStyle.Secondary,
+                            false, true, composer, 196608, 20);
+                }
+                D.n_2.t(composer, false, false, true, false);
+                composer.t(false);
+
+                // Row with the search field and the search button
+                P.f_2 centerVertically = P.b_2.q;
+                composer.Z(693286680);
+                i0.G_2 searchRowPolicy = q.T_2.a(q.k_2.a, centerVertically, composer);
+                composer.Z(-1323940314);
+                int searchRowKey = composer.P;
+                D.r0_2 searchRowLocals = composer.p();
+                k0.j_2.g.getClass();
+                k0.n_2 searchRowFactory = k0.i_2.b;
+                L.a_2 searchRowContent = i0.T_2.h(companion);
+                if (!hasApplier) {
+                    D.u_2.G();
+                    throw null;
+                }
+                composer.c0();
+                if (composer.O_3) {
+                    composer.o(searchRowFactory);
+                } else {
+                    composer.o0();
+                }
+                D.u_2.T(composer, searchRowPolicy, k0.i_2.e);
+                D.u_2.T(composer, searchRowLocals, k0.i_2.d);
+                k0.h_2 searchRowKeySetter = k0.i_2.f;
+                if (composer.O_3 || !w1.h_2.a(composer.P(), searchRowKey)) {
+                    D.n_2.q(searchRowKey, composer, searchRowKey, searchRowKeySetter);
+                }
+                D.n_2.r(0, searchRowContent, new D.H0_2(composer), composer, 2058660585);
+                D.f0_2 query = this.$query;
+                String str5 = (String) query.getValue();
+                composer.Z(516969180);
+                Object rememberedValue2 = composer.P();
+                // This is remembered without any key, so the setter is created once and kept for
+                // the lifetime of this group.
+                if (rememberedValue2 == empty) {
+                    rememberedValue2 = new StateSetter(query, 2);
+                    composer.l0(rememberedValue2);
+                }
+                v1.c_2 onQueryChange = (v1.c_2) rememberedValue2;
+                composer.t(false);
+                P.o_2 fieldModifier = q.U_2.a();
+                v.U_2 keyboardOptions = new v.U_2(0, 3, 23);
+                composer.Z(516975710);
+                F1.x_2 navigator = this.$navigator;
+                // The search action is rebuilt only when navigator, installer or project change.
+                // The four states are captured as they are at rebuild time and are not part of the
+                // key.
+                boolean changedNavigator = composer.i(navigator);
+                PanelClient panelClient = this.$installer;
+                boolean changedInstaller = changedNavigator | composer.i(panelClient);
+                ServerInfo serverInfo = this.$project;
+                boolean changed2 = changedInstaller | composer.i(serverInfo);
+                Object rememberedValue3 = composer.P();
+                D.f0_2 errorMessage = this.$errorMessage;
+                D.f0_2 results = this.$results;
+                D.f0_2 selectedLoader = this.$selectedLoader;
+                if (changed2 || rememberedValue3 == empty) {
+                    rememberedValue3 = new ServerScreenLambda((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
+                            results, query, selectedLoader);
+                    composer.l0(rememberedValue3);
+                }
+                v1.c_2 onSearchAction = (v1.c_2) rememberedValue3;
+                composer.t(false);
+                // The keyboard search action runs onSearchAction, built from the same inputs as
+                // the "Suchen" button's callback.
+                AppComponents.LabeledTextField(str5, onQueryChange, null, fieldModifier,
+                        "z. B. Geyser, EssentialsX, Lithium …", null, false, false, null, keyboardOptions,
+                        new v.T_2(null, onSearchAction, null, 47), composer, 805331376, 0, 480);
+                a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(gap));
+                composer.Z(516978494);
+                boolean changed3 = composer.i(navigator) | composer.i(panelClient) | composer.i(serverInfo);
+                Object rememberedValue4 = composer.P();
+                if (changed3 || rememberedValue4 == empty) {
+                    rememberedValue4 = new ModActionCallback((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
+                            results, query, selectedLoader);
+                    composer.l0(rememberedValue4);
+                }
+                v1.a_2 callback = (v1.a_2) rememberedValue4;
+                composer.t(false);
+                AppComponents.ActionButton("Suchen", callback, null, null, false, false, composer, 6, 60);
+                D.n_2.t(composer, false, true, false, false);
+
+                D.W0_2 errorState = this.$errorMessage;
+                String str6 = (String) errorState.getValue();
+                composer.Z(-1447686541);
+                if (str6 != null) {
+                    B.r1_2.b(str6, null, AppColors.accentPixelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 384, 0, 131066);
+                }
+                composer.t(false);
+                JSONArray value = (JSONArray) this.$results.getValue();
+                composer.Z(-1447684526);
+                // Status rules: "Suche …" shows only while results is null and there is no error.
+                // With an error and null results, only the error text appears.
+                if (value == null && (String) errorState.getValue() == null) {
+                    B.r1_2.b("Suche …", null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 390, 0, 131066);
+                }
+                composer.t(false);
+                composer.Z(-1447682209);
+                // An empty array shows "Nichts gefunden." and the loop below draws no cards.
+                if (value != null && value.length() == 0) {
+                    B.r1_2.b("Nichts gefunden.", null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                }
+                composer.t(false);
+
+                // One card per search result
+                if (value != null) {
+                    int length = value.length();
+                    int i = 0;
+                    while (i < length) {
+                        // getJSONObject throws JSONException for a non-object entry. The exception
+                        // leaves unchanged through sneakyThrow. A missing "project_id" yields "".
+                        JSONObject jSONObject = value.getJSONObject(i);
+                        String optString = jSONObject.optString("project_id");
+                        P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
+                                AppComponents.insetBevelDefaults(3, 0L, androidx.compose.foundation.layout.a_2.a), 12);
+                        q.h_2 cardSpacing = q.k_2.g(6);
+                        composer.Z(-483455358);
+                        P.e_2 start = P.b_2.s;
+                        i0.G_2 cardPolicy = q.t_2.a(cardSpacing, start, composer);
+                        composer.Z(-1323940314);
+                        int cardKey = composer.P;
+                        D.r0_2 cardLocals = composer.p();
+                        k0.j_2.g.getClass();
+                        k0.n_2 nodeFactory = k0.i_2.b;
+                        L.a_2 cardContent = i0.T_2.h(cardModifier);
+                        if (!hasApplier) {
+                            D.u_2.G();
+                            throw null;
+                        }
+                        composer.c0();
+                        if (composer.O_3) {
+                            composer.o(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        k0.h_2 setMeasurePolicy = k0.i_2.e;
+                        D.u_2.T(composer, cardPolicy, setMeasurePolicy);
+                        k0.h_2 setLocals = k0.i_2.d;
+                        D.u_2.T(composer, cardLocals, setLocals);
+                        k0.h_2 setKey = k0.i_2.f;
+                        if (composer.O_3 || !w1.h_2.a(composer.P(), cardKey)) {
+                            D.n_2.q(cardKey, composer, cardKey, setKey);
+                        }
+                        D.n_2.r(0, cardContent, new D.H0_2(composer), composer, 2058660585);
+
+                        composer.Z(693286680);
+                        i0.G_2 headerPolicy = q.T_2.a(q.k_2.a, centerVertically, composer);
+                        composer.Z(-1323940314);
+                        int headerKey = composer.P;
+                        D.r0_2 headerLocals = composer.p();
+                        L.a_2 headerContent = i0.T_2.h(companion);
+                        if (!hasApplier) {
+                            D.u_2.G();
+                            throw null;
+                        }
+                        composer.c0();
+                        if (composer.O_3) {
+                            composer.o(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        D.u_2.T(composer, headerPolicy, setMeasurePolicy);
+                        D.u_2.T(composer, headerLocals, setLocals);
+                        if (composer.O_3 || !w1.h_2.a(composer.P(), headerKey)) {
+                            D.n_2.q(headerKey, composer, headerKey, setKey);
+                        }
+                        D.n_2.r(0, headerContent, new D.H0_2(composer), composer, 2058660585);
+                        // optString returns "" for a missing title, so the avatar and title get an
+                        // empty string, not null.
+                        String optString2 = jSONObject.optString("title");
+                        w1.h_2.d(optString2, "optString(...)");
+                        AppComponents.NameAvatar(optString2, 34, composer, 48, 0);
+                        a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(10));
+
+                        P.o_2 titleColumnModifier = q.U_2.a();
+                        composer.Z(-483455358);
+                        i0.G_2 titleColumnPolicy = q.t_2.a(q.k_2.c, start, composer);
+                        composer.Z(-1323940314);
+                        int titleColumnKey = composer.P;
+                        D.r0_2 titleColumnLocals = composer.p();
+                        L.a_2 titleColumnContent = i0.T_2.h(titleColumnModifier);
+                        if (!hasApplier) {
+                            D.u_2.G();
+                            throw null;
+                        }
+                        composer.c0();
+                        if (composer.O_3) {
+                            composer.o(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        D.u_2.T(composer, titleColumnPolicy, setMeasurePolicy);
+                        D.u_2.T(composer, titleColumnLocals, setLocals);
+                        if (composer.O_3 || !w1.h_2.a(composer.P(), titleColumnKey)) {
+                            D.n_2.q(titleColumnKey, composer, titleColumnKey, setKey);
+                        }
+                        D.n_2.r(0, titleColumnContent, new D.H0_2(composer), composer, 2058660585);
+                        String optString3 = jSONObject.optString("title");
+                        w1.h_2.d(optString3, "optString(...)");
+                        D.X0_2 typography = B.t1_2.a;
+                        s0.x_2 titleStyle = ((B.s1_2) composer.m(typography)).i;
+                        B.r1_2.b(optString3, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
+                        // A missing "downloads" gives optLong 0, so the line reads "⬇ " followed
+                        // by the formatted 0.
+                        String str7 = "⬇ ".concat(FileBrowserUtils.formatLongWithSeparators(jSONObject.optLong("downloads")));
+                        s0.x_2 downloadsStyle = ((B.s1_2) composer.m(typography)).l;
+                        B.r1_2.b(str7, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, downloadsStyle, composer, 384, 0, 65530);
+                        D.n_2.t(composer, false, true, false, false);
+
+                        // An empty string means no install is running. The state must never hold
+                        // null, or the length() call below throws.
+                        D.f0_2 installing = this.$installedProjectId;
+                        // Only the card whose id equals the running install shows "…". The others
+                        // show "Installieren".
+                        String str8 = w1.h_2.a((String) installing.getValue(), optString) ? "…" : "Installieren";
+                        ButtonStyle buttonStyle3 = ButtonStyle.Accent;
+                        // Install buttons are disabled while any installation is running
+                        boolean enabled = ((String) installing.getValue()).length() == 0;
+                        // The install callback is rebuilt when the project id, onProjectSelect,
+                        // installer, project or onSearchClick change. The installing and loader
+                        // states are captured but not keyed.
+                        composer.Z(-642766330);
+                        boolean changedId = composer.g(optString);
+                        v1.c_2 onProjectSelect = this.$onProjectSelect;
+                        boolean changedSelect = changedId | composer.g(onProjectSelect);
+                        PanelClient installer = this.$installer;
+                        boolean changedInstallClient = changedSelect | composer.i(installer);
+                        ServerInfo installProject = this.$project;
+                        boolean changedProject = changedInstallClient | composer.i(installProject);
+                        v1.a_2 onSearchClick = this.$onSearchClick;
+                        boolean changed4 = changedProject | composer.g(onSearchClick);
+                        Object rememberedValue5 = composer.P();
+                        if (changed4 || rememberedValue5 == empty) {
+                            ModActionCallback installAction = new ModActionCallback(installing, this.$selectedLoader,
+                                    installer, installProject, optString, onSearchClick, onProjectSelect);
+                            composer.l0(installAction);
+                            rememberedValue5 = installAction;
+                        }
+                        v1.a_2 onInstall = (v1.a_2) rememberedValue5;
+                        composer.t(false);
+                        AppComponents.ActionButton(str8, onInstall, null, buttonStyle3, enabled, true, composer, 199680, 4);
+                        D.n_2.t(composer, false, true, false, false);
+
+                        String optString4 = jSONObject.optString("description");
+                        w1.h_2.d(optString4, "optString(...)");
+                        s0.x_2 descriptionStyle = ((B.s1_2) composer.m(typography)).l;
+                        B.r1_2.b(optString4, null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                false, 3, 0, null, descriptionStyle, composer, 384, 3120, 55290);
+                        // These four calls close the groups opened for this card. Their count and
+                        // order must match the opens above, or later cards nest wrongly.
+                        composer.t(false);
+                        composer.t(true);
+                        composer.t(false);
+                        composer.t(false);
+                        i++;
+                    }
+                }
+            } else {
+                composer.U();
+            }
+            return j1.m_2.a;
+        } catch (Throwable thrown) {
+            // Every Throwable, checked or not, is rethrown as is, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown. The return type
+        // only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

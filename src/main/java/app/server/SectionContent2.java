@@ -1,0 +1,35 @@
+package app.server;
+
+import java.util.List;
+
+import core.UnitValue;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+import runtime.ChangeFlags;
+import runtime.UiComposer;
+
+public final class SectionContent2 implements ComposeFunction2 {
+    public final List items;
+    public final int selected;
+    public final ComposeFunction1 onSelect;
+    public final int changed;
+
+    /**
+     * Re-invokable wrapper that calls ServerWidgets.selector again with the captured items,
+     * selected index and callback. The incoming int is ignored.
+     */
+    public SectionContent2(List items, int selected, ComposeFunction1 onSelect, int changed) {
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UiComposer composer = (UiComposer) arg1;
+        ((Integer) arg2).intValue();
+        ServerWidgets.selector(items, selected, onSelect, composer, ChangeFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.server;
+
+import org.json.JSONObject;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import checks.NullChecks;
+import core.UnitValue;
+import functions.ComposeFunction1;
+import runtime.ObservableValue;
+import runtime.StateCell;
+import text.StringUtils;
+import textinput.KeyboardScope;
+
+/**
+ * The first constructor gives variant 1, which passes a task on. The second gives variant 0, which
+ * opens a path typed on the keyboard.
+ */
+public final class SendCommandAction implements ComposeFunction1 {
+    public final int variant;
+    public final ObservableValue state;
+    public final ComposeFunction1 onCommand;
+    public final PanelClient client;
+    public final ServerInfo server;
+
+    public SendCommandAction(ComposeFunction1 onCommand, PanelClient client, ServerInfo server, StateCell state) {
+        this.variant = 1;
+        this.onCommand = onCommand;
+        this.client = client;
+        this.server = server;
+        this.state = state;
+    }
+
+    public SendCommandAction(ObservableValue state, ComposeFunction1 onCommand, PanelClient client, ServerInfo server) {
+        this.variant = 0;
+        this.state = state;
+        this.onCommand = onCommand;
+        this.client = client;
+        this.server = server;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        JSONObject task;
+        switch (this.variant) {
+            case 0:
+                NullChecks.checkParameter((KeyboardScope) arg, "$this$KeyboardActions");
+                ObservableValue pathState = this.state;
+                // "  /srv/data// " becomes "/srv/data". A lone "/" or blank input becomes empty,
+                // and then no command is sent.
+                String path = StringUtils.trimEnd(StringUtils.trim((String) pathState.getValue()).toString(), "/");
+                if (path.length() != 0) {
+                    this.onCommand.invoke(new FileCommand(this.client, this.server, path, null, 0));
+                }
+                // The field is cleared even when nothing was sent.
+                pathState.setValue("");
+                break;
+            default:
+                task = (JSONObject) arg;
+                NullChecks.checkParameter(task, "t");
+                this.onCommand.invoke(new TaskActionCoroutine(this.client, this.server, task, (StateCell) this.state, null, 2));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.server
+
+import androidx.compose.runtime.MutableState
+import app.api.Created
+import app.api.EmptyResult
+import app.api.NamedBody
+import app.api.PanelClient
+import app.api.SelectionHistory
+import app.api.Server
+import app.api.ServerInfo
+import app.api.SystemInfo
+import app.compose.helpers.UiHelpers
+import app.state.Counter
+import org.json.JSONObject
+
+class ServerActionJob(
+    private val kind: Int,
+    private val api: PanelClient,
+    private val subject: Any?,
+    private val argument: Any?,
+    private val busyFlag: Any?,
+) {
+    /**
+     * Kind selects the action. The subject, argument and busyFlag casts differ per kind, so a
+     * mismatched caller fails with ClassCastException.
+     */
+    suspend fun execute(): Any? {
+        when (kind) {
+            0 -> {
+                val server = subject as ServerInfo
+                val content = argument as NamedBody
+                val busy = busyFlag as MutableState<Boolean>
+                return try {
+                    api.importArchive(server.id, content)
+                    "Welt importiert"
+                } finally {
+                    busy.value = false
+                }
+            }
+            1 -> {
+                val server = subject as ServerInfo
+                val path = argument as String
+                val refresh = busyFlag as Counter
+                api.request("DELETE", "/api/servers/" + server.id + "/content?file=" + UiHelpers.urlEncode(path))
+                refresh.value += 1
+                return "Entfernt"
+            }
+            2 -> {
+                val tok = subject as MutableState<String>
+                val domain = busyFlag as MutableState<String>
+                val refresh = argument as Counter
+                val d = domain.value
+                // A blank token becomes null, so the token key is left out of the body.
+                val t = tok.value.trim().ifEmpty { null }
+                val body = JSONObject().put("duckdns_domain", d)
+                if (t != null) body.put("duckdns_token", t)
+                val resp = api.request("PUT", "/api/network", body)
+                // Cleared only after a successful PUT, so failed input stays editable.
+                tok.value = ""
+                refresh.value += 1
+                return resp.optString("last_result")
+            }
+            3 -> {
+                val keep = subject as SelectionHistory
+                val npw = argument as MutableState<String>
+                val opw = busyFlag as MutableState<String>
+                val oldP = opw.value
+                val newP = npw.value
+                api.request("POST", "/api/password", JSONObject().put("old", oldP).put("new", newP))
+                // Both password fields are cleared only if the request succeeded.
+                opw.value = ""
+                npw.value = ""
+                api.logout()
+                // History is reduced to a single EmptyResult after logout.
+                keep.items.clear()
+                keep.items.add(EmptyResult)
+                return "Passwort ge\u00e4ndert \u2013 bitte neu anmelden"
+            }
+            4 -> {
+                val servers = subject as MutableState<List<Server>>
+                val system = argument as MutableState<SystemInfo>
+                servers.value = api.listServers()
+                // Not reached if listServers throws, leaving system at its old value.
+                system.value = api.getSystem()
+                return Unit
+            }
+            5 -> {
+                val server = subject as ServerInfo
+                val action = argument as String
+                // Here busyFlag carries the message returned on success.
+                val success = busyFlag as String
+                api.sendPower(server.id, action)
+                return success
+            }
+            6 -> {
+                val server = subject as Server
+                val target = argument as MutableState<ServerInfo>
+                target.value = api.getServer(server.id)
+                return Unit
+            }
+            7 -> {
+                val server = subject as ServerInfo
+                val label = busyFlag as MutableState<String>
+                val refresh = argument as Counter
+                api.request("POST", "/api/servers/" + server.id + "/worldstats")
+                label.value = "startet \u2026"
+                refresh.value += 1
+                return "Auswertung l\u00e4uft \u2026"
+            }
+            else -> {
+                val created = subject as Created
+                val target = argument as MutableState<ServerInfo>
+                target.value = api.getServer(created.id)
+                return Unit
+            }
+        }
+    }
+}

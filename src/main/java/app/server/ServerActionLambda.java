@@ -1,0 +1,153 @@
+package app.server;
+
+import java.util.Map;
+
+import app.api.PanelClient;
+import app.api.SelectionHistory;
+import app.api.ServerInfo;
+import checks.NullChecks;
+import collections.NoItems;
+import core.UnitValue;
+import functions.Callback;
+import functions.ComposeFunction1;
+import runtime.ObservableValue;
+import runtime.StateCell;
+import text.StringUtils;
+
+/**
+ * Fields are reused with different types per constructor, and each case casts them back. Variant 0
+ * opens a path, 1 and 4 issue file commands, 2 runs a server command, 3 picks a preset, 5 starts a
+ * rename and 6 switches path.
+ */
+public final class ServerActionLambda implements Callback {
+    public final int variant;
+    public final Object state;
+    public final Object receiver;
+    public final Object source;
+    public final Object subject;
+
+    public ServerActionLambda(ObservableValue state, ComposeFunction1 receiver, PanelClient source, ServerInfo subject) {
+        this.variant = 0;
+        this.state = state;
+        this.receiver = receiver;
+        this.source = source;
+        this.subject = subject;
+    }
+
+    public ServerActionLambda(ServerInfo subject, ObservableValue state, ObservableValue receiver, ObservableValue source) {
+        this.variant = 5;
+        this.subject = subject;
+        this.state = state;
+        this.receiver = receiver;
+        this.source = source;
+    }
+
+    public ServerActionLambda(ServerInfo subject, ComposeFunction1 receiver, PanelClient source, SelectionHistory state) {
+        this.variant = 4;
+        this.subject = subject;
+        this.receiver = receiver;
+        this.source = source;
+        this.state = state;
+    }
+
+    public ServerActionLambda(PathItem receiver, ObservableValue state, ObservableValue source, ObservableValue subject) {
+        this.variant = 6;
+        this.receiver = receiver;
+        this.state = state;
+        this.source = source;
+        this.subject = subject;
+    }
+
+    public ServerActionLambda(String source, String subject, ComposeFunction1 receiver, ObservableValue state) {
+        this.variant = 3;
+        this.source = source;
+        this.subject = subject;
+        this.receiver = receiver;
+        this.state = state;
+    }
+
+    public ServerActionLambda(ComposeFunction1 receiver, PanelClient source, ServerInfo subject, StateCell state) {
+        this.variant = 2;
+        this.receiver = receiver;
+        this.source = source;
+        this.subject = subject;
+        this.state = state;
+    }
+
+    public ServerActionLambda(ComposeFunction1 receiver, PanelClient source, String state, StateCell subject) {
+        this.variant = 1;
+        this.receiver = receiver;
+        this.source = source;
+        this.state = state;
+        this.subject = subject;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object subject = this.subject;
+        Object source = this.source;
+        Object receiver = this.receiver;
+        Object state = this.state;
+        switch (this.variant) {
+            case 0: {
+                ObservableValue pathState = (ObservableValue) state;
+                // Trimmed the same way as SendCommandAction: trailing slashes go, and empty input
+                // sends nothing but still clears the field.
+                String path = StringUtils.trimEnd(StringUtils.trim((String) pathState.getValue()).toString(), "/");
+                if (path.length() != 0) {
+                    ((ComposeFunction1) receiver).invoke(new FileCommand((PanelClient) source, (ServerInfo) subject, path, null, 0));
+                }
+                pathState.setValue("");
+                return unit;
+            }
+            case 1:
+                ((ComposeFunction1) receiver).invoke(new FileCommand((PanelClient) source, (String) state, (StateCell) subject, null));
+                return unit;
+            case 2:
+                ((ComposeFunction1) receiver).invoke(new ServerCommandTask((PanelClient) source, (ServerInfo) subject, true, (StateCell) state, null));
+                return unit;
+            case 3: {
+                Map entries = CommandPresets.entries;
+                Boolean off = Boolean.FALSE;
+                ((ObservableValue) state).setValue(off);
+                String current = (String) subject;
+                String chosen = (String) source;
+                if (!NullChecks.areEqual(chosen, current)) {
+                    ((ComposeFunction1) receiver).invoke(chosen);
+                }
+                return unit;
+            }
+            case 4: {
+                ServerInfo serverInfo = (ServerInfo) subject;
+                // A locked server ignores the action.
+                if (!serverInfo.isLocked()) {
+                    ((ComposeFunction1) receiver).invoke(new FileCommand((PanelClient) source, serverInfo, (SelectionHistory) state, null, 2));
+                }
+                return unit;
+            }
+            case 5: {
+                // Closes the dialog, prefills the current name and sets the mode to "rename".
+                MainScreenKt.assignBoolean((ObservableValue) state, false);
+                String name = ((ServerInfo) subject).name;
+                ((ObservableValue) receiver).setValue(name);
+                ((ObservableValue) source).setValue("rename");
+                return unit;
+            }
+            default: {
+                ObservableValue pathState = (ObservableValue) state;
+                String current = (String) pathState.getValue();
+                PathItem pathItem = (PathItem) receiver;
+                // Runs only on a real path change: the path is set, the list becomes empty and the
+                // text is cleared. Picking the same path leaves all three untouched.
+                if (!NullChecks.areEqual(current, pathItem.path)) {
+                    pathState.setValue(pathItem.path);
+                    NoItems empty = NoItems.INSTANCE;
+                    ((ObservableValue) source).setValue(empty);
+                    ((ObservableValue) subject).setValue("");
+                }
+                return unit;
+            }
+        }
+    }
+}

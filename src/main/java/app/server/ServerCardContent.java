@@ -1,0 +1,59 @@
+package app.server;
+
+import core.UnitValue;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+import keyboard.TextTransform;
+import modifiers.ViewModifier;
+import runtime.ChangeFlags;
+import runtime.UiComposer;
+import textinput.KeyboardConfig;
+import textinput.KeyboardHandlers;
+
+/**
+ * Re-invokable wrapper that calls ServerWidgets.textField again with the captured arguments, for
+ * recomposition.
+ */
+public final class ServerCardContent implements ComposeFunction2 {
+    public final String text;
+    public final ComposeFunction1 onChange;
+    public final String label;
+    public final ViewModifier modifier;
+    public final String placeholder;
+    public final String supportingText;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final TextTransform transform;
+    public final KeyboardConfig keyboardConfig;
+    public final KeyboardHandlers keyboardHandlers;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public ServerCardContent(String text, ComposeFunction1 onChange, String label, ViewModifier modifier, String placeholder, String supportingText, boolean enabled, boolean singleLine, TextTransform transform, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, int changed, int changed1, int defaults) {
+        this.text = text;
+        this.onChange = onChange;
+        this.label = label;
+        this.modifier = modifier;
+        this.placeholder = placeholder;
+        this.supportingText = supportingText;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.transform = transform;
+        this.keyboardConfig = keyboardConfig;
+        this.keyboardHandlers = keyboardHandlers;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UiComposer composer = (UiComposer) arg1;
+        ((Integer) arg2).intValue();
+        // The incoming int is ignored. Bit 0 is set on the first changed mask before
+        // ChangeFlags.update, while the second mask and defaults pass through as captured.
+        ServerWidgets.textField(this.text, this.onChange, this.label, this.modifier, this.placeholder, this.supportingText, this.enabled, this.singleLine, this.transform, this.keyboardConfig, this.keyboardHandlers, composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.changed1), this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package app.server;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Renders the chosen setup values as labelled rows. Each state is read with getValue while
+ * drawing, so a row shows whatever the state holds at that moment.
+ */
+public final class ServerInfoSummary implements v1.e_2 {
+    public final boolean javaEdition;
+    public final D.f0_2 serverType;
+    public final D.f0_2 modpack;
+    public final D.f0_2 worldName;
+    public final D.f0_2 version;
+    public final D.f0_2 worldSource;
+    public final D.f0_2 importName;
+    public final D.f0_2 seed;
+    public final D.f0_2 gameType;
+    public final D.f0_2 difficulty;
+    public final D.j0_2 maxPlayers;
+    public final D.j0_2 memory;
+
+    public ServerInfoSummary(final boolean javaEdition, final D.f0_2 serverType, final D.f0_2 modpack, final D.f0_2 worldName, final D.f0_2 version, final D.f0_2 worldSource, final D.f0_2 importName, final D.f0_2 seed, final D.f0_2 gameType, final D.f0_2 difficulty, final D.j0_2 maxPlayers, final D.j0_2 memory) {
+        this.javaEdition = javaEdition;
+        this.serverType = serverType;
+        this.modpack = modpack;
+        this.worldName = worldName;
+        this.version = version;
+        this.worldSource = worldSource;
+        this.importName = importName;
+        this.seed = seed;
+        this.gameType = gameType;
+        this.difficulty = difficulty;
+        this.maxPlayers = maxPlayers;
+        this.memory = memory;
+    }
+
+    @Override
+    public final Object m(final Object composerArg, final Object changed) {
+        final D.s_2 composer = (D.s_2)composerArg;
+        // Nothing to redraw while the composer is skipping unchanged content.
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.G()) { composer.U(); }
+        else {
+            String s = "";
+
+            Object match = null;
+            // This lookup throws NoSuchElementException when no entry in
+            // ServerSetupScreens.serverTypes has a key equal to the current serverType value. That
+            // value must therefore always be one of the listed keys.
+            final Iterator iterator = ServerSetupScreens.serverTypes.iterator();
+            while (true) {
+                if (!iterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
+                final Object candidate = iterator.next();
+                if (w1.h_2.a(((ServerTypeInfo)candidate).key, (String)this.serverType.getValue()))
+                {
+                    match = candidate;
+                    break;
+                }
+            }
+            final ServerTypeInfo serverTypeInfo = (ServerTypeInfo)match;
+            AppComponents.KeyValueRow("Servertyp", serverTypeInfo.name + (this.javaEdition ? "" : " (Java Edition)"), composer, 6);
+            final j1.f_2 selectedModpack = (j1.f_2)this.modpack.getValue();
+            // The modpack row appears only when a modpack is selected. Z(...) and t(false) are
+            // called in either case.
+            composer.Z(-173886794);
+            if (selectedModpack != null) { AppComponents.KeyValueRow("Modpack", (String)selectedModpack.k, composer, 6);
+            }
+            composer.t(false);
+            AppComponents.KeyValueRow("Name", (String)this.worldName.getValue(), composer, 6);
+            String worldPrefix = null;
+            // The version row reads "aus dem Modpack" when the server type is "modpack". Otherwise
+            // it reads "neueste" if javaEdition is true, and the chosen version if not.
+            AppComponents.KeyValueRow("Version", w1.h_2.a((String)this.serverType.getValue(), "modpack") ? "aus dem Modpack" : (this.javaEdition ? "neueste" : (String)this.version.getValue()), composer, 6);
+            // An import shows "Import: " followed by the import name. A new world shows "Neue
+            // Welt", with " · Seed <seed>" appended only when E1.e_2.m0 is false for the seed; for
+            // example, seed "123" gives "Neue Welt · Seed 123".
+            if (w1.h_2.a((String)worldSource.getValue(), "import")) {
+                s = (String)importName.getValue();
+                worldPrefix = "Import: ";
+            } else  {
+                final D.f0_2 seed = this.seed;
+                if (!(E1.e_2.m0((String)seed.getValue()))) { s = " \u00b7 Seed " + (String)seed.getValue(); }
+                worldPrefix="Neue Welt";
+            }
+            AppComponents.KeyValueRow("Welt", worldPrefix + s, composer, 6);
+            // Game mode and difficulty are matched by their j field against the stored strings. A
+            // value missing from the ServerSetupScreens lists throws NoSuchElementException.
+            final Iterator gameModeIterator = ServerSetupScreens.gameModes.iterator();
+            j1.f_2 foundGameMode;
+            while (true) {
+                if (!gameModeIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
+                final Object candidate = gameModeIterator.next();
+                if (w1.h_2.a(((j1.f_2)candidate).j, (String)this.gameType.getValue())) {
+                    foundGameMode = (j1.f_2)candidate;
+                    break;
+                }
+            }
+            final j1.f_2 gameMode = foundGameMode;
+            final Iterator difficultyIterator = ServerSetupScreens.difficulties.iterator();
+            j1.f_2 foundDifficulty;
+            while (true) {
+                if (!difficultyIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
+                final Object candidate = difficultyIterator.next();
+                if (w1.h_2.a(((j1.f_2)candidate).j, (String)this.difficulty.getValue()) )
+                {
+                    foundDifficulty = (j1.f_2)candidate;
+                    break;
+                }
+            }
+            final j1.f_2 difficultyEntry = foundDifficulty;
+            // The two labels are joined with a middle dot, as in "<mode> · <difficulty>".
+            AppComponents.KeyValueRow("Spiel", gameMode.k + " \u00b7 " + difficultyEntry.k, composer, 6);
+            // The player count is truncated to int, so 20 gives "bis 20".
+            AppComponents.KeyValueRow("Spieler", "bis " + (int) this.maxPlayers.h(), composer, 6);
+            // The memory row appears only when javaEdition is false; for example, 2048 gives "2048
+            // MB".
+            if (!this.javaEdition) {
+                AppComponents.KeyValueRow("Arbeitsspeicher", (int) this.memory.h() + " MB", composer, 6);
+            }
+        }
+        return j1.m_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.server;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+
+/**
+ * Fills the LazyColumn with one item per server. Each item is drawn by FileListItemContent using
+ * the shared address, port, pending, selected and last states.
+ */
+public final class ServerListContent implements v1.c_2 {
+    public final List servers;
+    public final D.f0_2 addressState;
+    public final D.f0_2 portState;
+    public final Context context;
+    public final PanelClient serverStore;
+    public final ServerInfo serverInfo;
+    public final D.f0_2 pendingState;
+    public final D.f0_2 selectedState;
+    public final D.f0_2 lastState;
+    public ServerListContent(final List servers, final D.f0_2 addressState, final D.f0_2 portState, final Context context, final PanelClient serverStore, final ServerInfo serverInfo, final D.f0_2 pendingState, final D.f0_2 selectedState, final D.f0_2 lastState) {
+        this.servers = servers;
+        this.addressState = addressState;
+        this.portState = portState;
+        this.context = context;
+        this.serverStore = serverStore;
+        this.serverInfo = serverInfo;
+        this.pendingState = pendingState;
+        this.selectedState = selectedState;
+        this.lastState = lastState;
+    }
+
+    @Override
+    public final Object n(final Object scope) {
+        final r.f_2 lazyListScope = (r.f_2)scope;
+        w1.h_2.e(lazyListScope, "$this$LazyColumn");
+        // A placeholder item is shown when there are no servers.
+        if (servers.isEmpty()) { r.f_2.a(lazyListScope, NavItems.navHome); }
+        // The placeholder is added alongside the server items rather than replacing them. With an
+        // empty list the size is 0, so only the placeholder appears.
+        final int size = servers.size();
+        final FileListItemContent itemContent = new FileListItemContent(servers, addressState, portState, context, serverStore, serverInfo, pendingState, selectedState, lastState);
+        final L.a_2 itemLambda = new L.a_2(1480896510, itemContent, true);
+        final r.o_2 contentType = r.o_2.m;
+        // One item lambda serves all size entries, and no key is given (null).
+        final r.e_2 item = new r.e_2(null, contentType, itemLambda);
+        lazyListScope.a.c(size, item);
+        return j1.m_2.a;
+    }
+}

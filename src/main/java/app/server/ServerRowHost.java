@@ -1,0 +1,80 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import app.files.FileBrowserUtils;
+
+/**
+ * Kind 0 draws FileBrowserUtils.ShowTextInputDialog with a path string. Kind 1 draws
+ * PlayerScreen.ServerPanel with a second callback. The cast of text in m() must match the
+ * constructor used.
+ */
+public final class ServerRowHost implements v1.e_2 {
+    public final int kind;
+    public final PanelClient serverList;
+    public final ServerInfo server;
+    public final v1.c_2 onClick;
+    public final Object text; // a String for kind 0, a v1.c_2 callback for kind 1
+    public final v1.a_2 onDismiss;
+    public final int changedFlags;
+
+    public ServerRowHost(
+            final PanelClient serverList,
+            final ServerInfo server,
+            final v1.c_2  onSelect,
+            final v1.c_2 onSecondarySelect,
+            final v1.a_2 onDismiss,
+            final int changedFlags
+    ) {
+        this.kind=1;
+        this.serverList = serverList;
+        this.server = server;
+        this.onClick = onSelect;
+        // The second callback is stored in text, and the kind 1 branch casts it back to v1.c_2.
+        this.text = onSecondarySelect;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    public ServerRowHost(
+            final PanelClient serverList,
+            final ServerInfo server,
+            final String path,
+            final v1.c_2 onSelectPath,
+            final v1.a_2 onDismiss,
+            final int changedFlags
+    ) {
+        this.kind=0;
+        this.serverList = serverList;
+        this.server = server;
+        this.text = path;
+        this.onClick = onSelectPath;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object m(final Object composerArg, final Object changed) {
+        final int n = this.kind;
+        switch (n) {
+            case 0: {
+                final D.s_2 composer = (D.s_2) composerArg;
+                ((Number)changed).intValue();
+                // Bit 0x1 is always added to the stored flags before D.u_2.U, in both branches.
+                final int flags = D.u_2.U(this.changedFlags | 0x1);
+                FileBrowserUtils.ShowTextInputDialog(this.serverList, this.server, (String)this.text, this.onClick, this.onDismiss, composer, flags);
+                return j1.m_2.a;
+
+            }
+            default: {
+                final D.s_2 composer = (D.s_2) composerArg;
+                ((Number)changed).intValue();
+                final int flags = D.u_2.U(this.changedFlags | 0x1);
+                PlayerScreen.ServerPanel(this.serverList,
+                        this.server, this.onClick, (v1.c_2) this.text, this.onDismiss, composer, flags);
+                return j1.m_2.a;
+
+            }
+        }
+    }
+}

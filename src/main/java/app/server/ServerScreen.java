@@ -1,0 +1,390 @@
+package app.server;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import collections.MapBuilders;
+import core.ChunkCoord;
+import app.files.FileBrowserUtils;
+import functions.Callback;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layout.ArrangementSpacing;
+import layout.ColumnLayout;
+import layout.RowLayout;
+import layout.Spacing;
+import material.TextComposable;
+import measure.LayoutModifierHelper;
+import measure.MeasurePolicyResult;
+import node.ComposerHelpers;
+import node.LayoutNodeConstants;
+import node.LayoutNodeFactory;
+import node.LayoutNodeSetter;
+import runtime.Composer;
+import runtime.ComposerGroups;
+import runtime.ComposerKt;
+import runtime.IntState;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.NodeApplier;
+import runtime.NodeUpdater;
+import runtime.RestartScope;
+import runtime.RuntimeHelpers;
+import runtime.RuntimeToken;
+import scroll.ScrollModifiers;
+import snapshots.ValueStore;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+
+public abstract class ServerScreen {
+    /**
+     * Maps setting keys (game modes, difficulties, permission levels) to their displayed labels.
+     */
+    public static final Map optionLabels;
+    static {
+        // The array size must equal the number of pairs. An extra label without raising the size
+        // throws ArrayIndexOutOfBoundsException, and an unused slot would hand null to mapOf.
+        ChunkCoord[] chunkCoords = new ChunkCoord[11];
+        chunkCoords[0] = new ChunkCoord("survival", "\u00dcberleben");
+        chunkCoords[1] = new ChunkCoord("creative", "Kreativ");
+        chunkCoords[2] = new ChunkCoord("adventure", "Abenteuer");
+        chunkCoords[3] = new ChunkCoord("spectator", "Zuschauer");
+        chunkCoords[4] = new ChunkCoord("peaceful", "Friedlich");
+        chunkCoords[5] = new ChunkCoord("easy", "Einfach");
+        chunkCoords[6] = new ChunkCoord("normal", "Normal");
+        chunkCoords[7] = new ChunkCoord("hard", "Schwer");
+        chunkCoords[8] = new ChunkCoord("visitor", "Besucher");
+        chunkCoords[9] = new ChunkCoord("member", "Mitglied");
+        chunkCoords[10] = new ChunkCoord("operator", "Operator");
+        optionLabels = MapBuilders.mapOf(chunkCoords);
+    }
+
+    /**
+     * server has no null check, but server.id and server.isRunning() are read unconditionally, so
+     * it must be non-null.
+     */
+    public static final void showServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run,
+            Callback onAuthLost, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(run, "run");
+        Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
+        composer.startRestartGroup(2099031605);
+        int dirty;
+        // Slot bits already set by the caller win. Only an empty slot (0) is filled from the
+        // composer's own comparison: api gives 4 if changed, otherwise 2.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(api) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(server) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(run) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onAuthLost) ? 2048 : 1024) : dirty;
+        // Each parameter owns a 3-bit slot in flags: api 0xe, server 0x70, run 0x380, onAuthLost
+        // 0x1c00. Within a slot, the value 2 means "unchanged" and 4 means "changed". Skipping
+        // needs every slot at "unchanged" and bit 0 clear: 2 + 16 + 128 + 1024 = 1170.
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1607188988);
+            Object settingsSlot = composer.rememberedValue();
+            RuntimeToken empty = ComposerKt.EMPTY;
+            RuntimeToken policy = RuntimeToken.STRUCTURAL_EQUALITY;
+            // The first composition finds ComposerKt.EMPTY and creates the state. Later passes
+            // reuse it. Settings stay null until loaded, which drives the "Lade …" branch below.
+            if (settingsSlot == empty) {
+                settingsSlot = RuntimeHelpers.mutableStateOf(null, policy);
+                composer.updateRememberedValue(settingsSlot);
+            }
+            MutableState settings = (MutableState) settingsSlot;
+            // Each remembered value lives in its own keyed group, read by position. Reordering,
+            // inserting or removing one shifts every later slot, which breaks state already
+            // remembered.
+            Object valuesSlot = ComposerGroups.endAndRemember(composer, false, 1607190975);
+            if (valuesSlot == empty) {
+                valuesSlot = new ValueStore();
+                composer.updateRememberedValue(valuesSlot);
+            }
+            ValueStore values = (ValueStore) valuesSlot;
+            Object noteSlot = ComposerGroups.endAndRemember(composer, false, 1607193038);
+            if (noteSlot == empty) {
+                noteSlot = RuntimeHelpers.mutableStateOf("", policy);
+                composer.updateRememberedValue(noteSlot);
+            }
+            MutableState startupNote = (MutableState) noteSlot;
+            Object startupEnabledSlot = ComposerGroups.endAndRemember(composer, false, 1607194736);
+            if (startupEnabledSlot == empty) {
+                startupEnabledSlot = RuntimeHelpers.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(startupEnabledSlot);
+            }
+            MutableState startupEnabled = (MutableState) startupEnabledSlot;
+            Object restartEnabledSlot = ComposerGroups.endAndRemember(composer, false, 1607196560);
+            if (restartEnabledSlot == empty) {
+                restartEnabledSlot = RuntimeHelpers.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(restartEnabledSlot);
+            }
+            MutableState restartEnabled = (MutableState) restartEnabledSlot;
+            Object argsSlot = ComposerGroups.endAndRemember(composer, false, 1607198126);
+            if (argsSlot == empty) {
+                argsSlot = RuntimeHelpers.mutableStateOf("", policy);
+                composer.updateRememberedValue(argsSlot);
+            }
+            MutableState startupArgs = (MutableState) argsSlot;
+            Object versionSlot = ComposerGroups.endAndRemember(composer, false, 1607199664);
+            if (versionSlot == empty) {
+                versionSlot = RuntimeHelpers.mutableStateOf("21", policy);
+                composer.updateRememberedValue(versionSlot);
+            }
+            MutableState startupVersion = (MutableState) versionSlot;
+            Object fileSlot = ComposerGroups.endAndRemember(composer, false, 1607201230);
+            if (fileSlot == empty) {
+                fileSlot = RuntimeHelpers.mutableStateOf("", policy);
+                composer.updateRememberedValue(fileSlot);
+            }
+            MutableState startupFile = (MutableState) fileSlot;
+            Object reloadSlot = ComposerGroups.endAndRemember(composer, false, 1607202832);
+            if (reloadSlot == empty) {
+                reloadSlot = RuntimeHelpers.mutableIntStateOf(0);
+                composer.updateRememberedValue(reloadSlot);
+            }
+            IntState reloadKey = (IntState) reloadSlot;
+            Object errorSlot = ComposerGroups.endAndRemember(composer, false, 1607204409);
+            if (errorSlot == empty) {
+                errorSlot = RuntimeHelpers.mutableStateOf(null, policy);
+                composer.updateRememberedValue(errorSlot);
+            }
+            MutableState errorMessage = (MutableState) errorSlot;
+            Object editorSlot = ComposerGroups.endAndRemember(composer, false, 1607206385);
+            if (editorSlot == empty) {
+                editorSlot = RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(editorSlot);
+            }
+            MutableState showFileEditor = (MutableState) editorSlot;
+            Object versionListSlot = ComposerGroups.endAndRemember(composer, false, 1607208159);
+            if (versionListSlot == empty) {
+                versionListSlot = RuntimeHelpers.mutableStateOf(null, policy);
+                composer.updateRememberedValue(versionListSlot);
+            }
+            MutableState versionList = (MutableState) versionListSlot;
+            Object selectedSlot = ComposerGroups.endAndRemember(composer, false, 1607210286);
+            if (selectedSlot == empty) {
+                selectedSlot = RuntimeHelpers.mutableStateOf("", policy);
+                composer.updateRememberedValue(selectedSlot);
+            }
+            MutableState selectedVersion = (MutableState) selectedSlot;
+            composer.end(false);
+            // Reading the counter here ties recomposition to it. The save action and the file
+            // editor's dismiss action both receive reloadKey, and a new value relaunches the
+            // effect below.
+            Integer reloadValue = reloadKey.boxedValue();
+            composer.startReplaceableGroup(1607213097);
+            boolean loadInvalid = composer.changedInstance(api) | composer.changedInstance(server)
+                    | (flags & 0x1c00) == 2048;
+            Object loadSlot = composer.rememberedValue();
+            if (loadInvalid || loadSlot == empty) {
+                LoadSettingsEffect loadEffect = new LoadSettingsEffect(api, server, values, onAuthLost, settings,
+                        startupNote, startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile,
+                        errorMessage, null);
+                composer.updateRememberedValue(loadEffect);
+                loadSlot = loadEffect;
+            }
+            ComposeFunction2 loadBlock = (ComposeFunction2) loadSlot;
+            composer.end(false);
+            // Reloads whenever the server or the reload counter changes
+            RuntimeHelpers.LaunchedEffect(server.id, reloadValue, loadBlock, composer);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier scrolled = ScrollModifiers.verticalScroll(modifierCompanion,
+                    ScrollModifiers.rememberScrollState(composer));
+            float spacing = 14;
+            Modifier padded = PaddingKt.padding(scrolled, spacing);
+            Spacing columnSpacing = ArrangementSpacing.spacedBy(spacing);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicyResult columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignment.START, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocalMap();
+            ComposerHelpers.companion.getClass();
+            LayoutNodeFactory constructor = LayoutNodeConstants.CONSTRUCTOR;
+            ComposableLambda columnContent = LayoutModifierHelper.materializerOf(padded);
+            // Node creation below requires a NodeApplier; any other applier fails here before a
+            // node is started.
+            boolean validApplier = composer.applier instanceof NodeApplier;
+            if (!validApplier) {
+                RuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startNode();
+            // A new node is built only while inserting; on recomposition the existing node is
+            // reused and only updated.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LayoutNodeSetter setMeasurePolicy = LayoutNodeConstants.SET_MEASURE_POLICY;
+            RuntimeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            LayoutNodeSetter setLocalMap = LayoutNodeConstants.SET_LOCAL_MAP;
+            RuntimeHelpers.set(composer, columnLocals, setLocalMap);
+            LayoutNodeSetter setKeyHash = LayoutNodeConstants.SET_COMPOSITE_KEY_HASH;
+            // The hash is written only for new nodes or when the stored value differs, to avoid
+            // redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposerGroups.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+            }
+            ComposerGroups.applyModifier(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
+            composer.startReplaceableGroup(-1311383218);
+            String error = (String) errorMessage.getValue();
+            composer.startReplaceableGroup(1620262382);
+            // An error message and the loading text can appear together; the error is always drawn
+            // first.
+            if (error != null) {
+                TextComposable.Text(error, null, Palette.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 384, 0, 131066);
+            }
+            composer.end(false);
+            JSONArray settingsValue = (JSONArray) settings.getValue();
+            composer.startReplaceableGroup(1620264464);
+            if (settingsValue == null) {
+                TextComposable.Text("Lade \u2026", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                // The loading branch closes this group and also the outer group opened at
+                // 1311383218. The other branch closes the outer group further down. Either way it
+                // is closed exactly once, so these two ends must stay paired with that path.
+                composer.end(false);
+                composer.end(false);
+            } else {
+                composer.end(false);
+                AppComponents.SectionCard("Spiel", null,
+                        ComposableLambdas.create(composer, -2051135529, new CardActions(showFileEditor, 3)),
+                        ComposableLambdas.create(composer, -1251561000, new SettingsContent(settingsValue, 5, values)),
+                        composer, 3462, 2);
+                AppComponents.SectionCard("Start & Betrieb", null, null,
+                        ComposableLambdas.create(composer, -270663359, new StartupSection(server, startupNote,
+                                startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile)),
+                        composer, 3078, 6);
+                Spacing rowSpacing = ArrangementSpacing.spacedBy(10);
+                composer.startReplaceableGroup(693286680);
+                MeasurePolicyResult rowPolicy = RowLayout.measurePolicy(rowSpacing, Alignment.TOP, composer);
+                composer.startReplaceableGroup(-1323940314);
+                int rowHash = composer.compoundKeyHash;
+                LocalMap rowLocals = composer.currentLocalMap();
+                ComposableLambda rowContent = LayoutModifierHelper.materializerOf(modifierCompanion);
+                if (!validApplier) {
+                    RuntimeHelpers.invalidApplier();
+                    throw null;
+                }
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                RuntimeHelpers.set(composer, rowPolicy, setMeasurePolicy);
+                RuntimeHelpers.set(composer, rowLocals, setLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    ComposerGroups.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                }
+                ComposerGroups.applyModifier(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
+                composer.startReplaceableGroup(1491522163);
+                // A freshly loaded JSONArray is a new instance, so the save action is rebuilt and
+                // never writes through an outdated settings array.
+                boolean saveChanged = composer.changedInstance(settingsValue) | composer.changedInstance(server);
+                int runFlags = flags & 0x380;
+                boolean saveInvalid = saveChanged | runFlags == 256 | composer.changedInstance(api);
+                Object saveSlot = composer.rememberedValue();
+                if (saveInvalid || saveSlot == empty) {
+                    SaveSettingsAction saveAction = new SaveSettingsAction(settingsValue, server, run, values,
+                            startupNote, startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile, api,
+                            reloadKey);
+                    composer.updateRememberedValue(saveAction);
+                    saveSlot = saveAction;
+                }
+                Callback onSave = (Callback) saveSlot;
+                composer.end(false);
+                AppComponents.ActionButton("Speichern", onSave, null, null, false, false, composer, 6, 60);
+                composer.startReplaceableGroup(1491539914);
+                boolean runChanged = runFlags == 256;
+                boolean apiOrRunChanged = composer.changedInstance(api) | runChanged;
+                boolean updateInvalid = composer.changedInstance(server) | apiOrRunChanged;
+                Object updateSlot = composer.rememberedValue();
+                if (updateInvalid || updateSlot == empty) {
+                    VersionActions versionActions = new VersionActions(run, versionList, api, server,
+                            selectedVersion, 1);
+                    composer.updateRememberedValue(versionActions);
+                    updateSlot = versionActions;
+                }
+                Callback onUpdate = (Callback) updateSlot;
+                composer.end(false);
+                AppComponents.ActionButton("Version aktualisieren", onUpdate, null, ButtonVariant.Secondary, false,
+                        false, composer, 3078, 52);
+                ComposerGroups.endNodeGroups(composer, false, true, false, false);
+                composer.end(false);
+            }
+            ComposerGroups.endNodeGroups(composer, false, true, false, false);
+            composer.startReplaceableGroup(1607340134);
+            if ((Boolean) showFileEditor.getValue()) {
+                composer.startReplaceableGroup(1607341932);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissAction(showFileEditor, 4, reloadKey);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Callback onDismiss = (Callback) dismissSlot;
+                composer.end(false);
+                FileBrowserUtils.EditFileDialog(api, server, "server.properties", run, onDismiss, composer,
+                        flags & 0xe | 0x6180 | flags & 0x70 | flags << 3 & 0x1c00);
+            }
+            composer.end(false);
+            List versions = (List) versionList.getValue();
+            // The version dialog exists only while versionList is non-null; with null nothing is
+            // composed.
+            if (versions != null) {
+                composer.startReplaceableGroup(1620367137);
+                Object closeSlot = composer.rememberedValue();
+                if (closeSlot == empty) {
+                    closeSlot = new ClearStateAction(versionList, 1);
+                    composer.updateRememberedValue(closeSlot);
+                }
+                Callback onClose = (Callback) closeSlot;
+                composer.end(false);
+                composer.startReplaceableGroup(1620368450);
+                boolean runChanged = (flags & 0x380) == 256;
+                boolean confirmInvalid = composer.changedInstance(api) | runChanged | composer.changedInstance(server);
+                Object confirmSlot = composer.rememberedValue();
+                if (confirmInvalid || confirmSlot == empty) {
+                    VersionActions versionActions = new VersionActions(run, versionList, api, server,
+                            selectedVersion, 2);
+                    composer.updateRememberedValue(versionActions);
+                    confirmSlot = versionActions;
+                }
+                Callback onConfirm = (Callback) confirmSlot;
+                composer.end(false);
+                // Updating needs a selected version and a stopped server
+                AppComponents.DialogFrame("Version aktualisieren", onClose, "Aktualisieren", onConfirm,
+                        ((String) selectedVersion.getValue()).length() > 0 && !server.isRunning(), false,
+                        ComposableLambdas.create(composer, -1461044585,
+                                new VersionListContent(server, versions, selectedVersion, 4)),
+                        composer, 1573302, 32);
+            }
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // A null scope means nothing was recorded for restart. Otherwise the scope re-invokes this
+        // function with the same arguments and the original changed bits.
+        if (scope != null) {
+            scope.updateScope = new ServerScreenRestart(api, server, run, onAuthLost, changed, 6);
+        }
+    }
+}

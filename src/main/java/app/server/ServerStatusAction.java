@@ -1,0 +1,30 @@
+package app.server;
+
+/**
+ * Sends an action key and a German status text to sink: kind 0 sends start, 1 sends stop, and any
+ * other value sends restart.
+ */
+public final class ServerStatusAction implements v1.a_2 {
+    public final int kind;
+    public final v1.e_2 sink;
+
+    public ServerStatusAction(v1.e_2 composeFunction2, int i) {
+        this.kind = i;
+        this.sink = composeFunction2;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                this.sink.m("start", "Server startet …");
+                return j1.m_2.a;
+            case 1:
+                this.sink.m("stop", "Server wird gestoppt …");
+                return j1.m_2.a;
+            default:
+                this.sink.m("restart", "Neustart läuft …");
+                return j1.m_2.a;
+        }
+    }
+}

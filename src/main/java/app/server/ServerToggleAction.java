@@ -1,0 +1,37 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+
+/**
+ * Deferred callback that hands a new ServerStopTask to sink each time it runs; kind only decides
+ * the task's last argument.
+ */
+public final class ServerToggleAction implements v1.a_2 {
+    public final int kind;
+    public final v1.c_2 sink;
+    public final PanelClient state;
+    public final ServerInfo scope;
+
+    public ServerToggleAction(v1.c_2 function1, PanelClient serverOpsState, ServerInfo serverInfo, int i) {
+        this.kind = i;
+        this.sink = function1;
+        this.state = serverOpsState;
+        this.scope = serverInfo;
+    }
+
+    @Override
+    public final Object c() {
+        // kind 0 builds the task with 1. Every other kind builds it with 0.
+        switch (kind) {
+            case 0:
+                ServerStopTask serverStopTask = new ServerStopTask(state, scope, null, 1);
+                sink.n(serverStopTask);
+                return j1.m_2.a;
+            default:
+                ServerStopTask serverStopTask2 = new ServerStopTask(state, scope, null, 0);
+                sink.n(serverStopTask2);
+                return j1.m_2.a;
+        }
+    }
+}

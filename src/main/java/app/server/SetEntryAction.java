@@ -1,0 +1,21 @@
+package app.server;
+
+public final class SetEntryAction implements v1.c_2 {
+    public final N.s_2 list;
+    public final int index;
+
+    public SetEntryAction(N.s_2 list, int index) {
+        this.list = list;
+        this.index = index;
+    }
+
+    @Override
+    public final Object n(Object value) {
+        String text = (String) value;
+        w1.h_2.e(text, "it");
+        // This overwrites the slot fixed at construction. The text must be non-null, which the
+        // check above enforces.
+        list.set(index, text);
+        return j1.m_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.server;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Every call writes the captured string into state, so running it twice leaves the same value.
+ */
+public final class SetStringAction implements Function0 {
+    public final int mode;
+    public final String value;
+    public final D.f0_2 state;
+
+    public SetStringAction(String value, D.f0_2 state, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }
+            default: {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.server;
+
+import app.api.SelectionHistory;
+import app.api.Server;
+import org.json.JSONObject;
+
+/**
+ * `branch` picks the behaviour. The two-argument constructor always sets branch 5, storing
+ * portContent in `value` and loading in `target`.
+ */
+public final class SettingsActionLambda implements v1.c_2 {
+    public final int branch;
+    public final Object value;
+    public final Object target;
+    public SettingsActionLambda(Object target, int branch, Object value) {
+        this.branch = branch;
+        this.target = target;
+        this.value = value;
+    }
+    public SettingsActionLambda(D.f0_2 portContent, D.f0_2 loading) {
+        this.branch = 5;
+        this.value = portContent;
+        this.target = loading;
+    }
+    @Override
+    public final Object n(Object argument) {
+        // Every branch runs inside this catch, so checked exceptions such as JSONException from
+        // JSONObject.put pass through unchanged.
+        try {
+            switch (this.branch) {
+                case 0: {
+                    final D.f0_2 hasPerm = (D.f0_2) value;
+                    final d1.c_2 observer = new d1.c_2(1, hasPerm);
+                    final androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) target;
+                    owner.c().a(observer);
+                    return new DisposeAction(owner, 0, observer);
+                }
+                case 1: {
+                    String key = (String) argument;
+                    w1.h_2.e(key, "m");
+                    ReportErrorTask action = new ReportErrorTask((B.Z0_2) value, key, null);
+                    F1.z.p((F1.x_2) target, null, 0, action, 3);
+                    return j1.m_2.a;
+                }
+                case 2: {
+                    Integer index = (Integer) argument;
+                    index.intValue();
+                    ((SelectionHistory) target).redo.put(((Server) value).id, index);
+                    return j1.m_2.a;
+                }
+                case 3: {
+                    boolean b = (Boolean) argument;
+                    // Copying through the string form leaves the original JSON untouched.
+                    // "enabled" is set and "state" and "running" are removed only on the copy that
+                    // is passed on.
+                    JSONObject update = new JSONObject(((JSONObject) value).toString()).put("enabled", b);
+                    update.remove("state");
+                    update.remove("running");
+                    ((v1.c_2) target).n(update);
+                    return j1.m_2.a;
+                }
+                case 4: {
+                    JSONObject it = (JSONObject) argument;
+                    w1.h_2.e(it, "it");
+                    ((v1.c_2) target).n(it);
+                    ((D.f0_2) value).setValue(null);
+                    return j1.m_2.a;
+                }
+                default: {
+                    String name = (String) argument;
+                    w1.h_2.e(name, "it");
+                    Actions.TemplateList((D.f0_2) value, (D.f0_2) target, name);
+                    return j1.m_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrowUnchecked never returns. The leading `throw` only lets this compile as a
+            // statement that ends the method.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package app.server;
+
+/** Stores an edited value in the settings map under its key. */
+public final class SettingsFieldSetter implements v1.c_2 {
+    public final int branch;
+    public final N.v_2 settingsMap;
+    public final String key;
+    public SettingsFieldSetter(N.v_2 settingsMap, String key, int branch) {
+        this.branch = branch;
+        this.settingsMap = settingsMap;
+        this.key = key;
+    }
+    @Override
+    public final Object n(Object value) {
+        switch (branch) {
+            case 0: {
+                String text = (String) value;
+                w1.h_2.e(text, "it");
+                settingsMap.put(key, text);
+                return j1.m_2.a;
+            }
+            case 1: {
+                // Keeps only digits and minus signs
+                String text = (String) value;
+                w1.h_2.e(text, "it");
+                // A minus sign is kept in any position, so "ab-12x3" becomes "-123" and "1-2"
+                // stays "1-2". The result may not parse as a number. Character.isDigit also
+                // accepts non-ASCII digits.
+                StringBuilder builder = new StringBuilder();
+                int length = text.length();
+
+                for (int i = 0; i < length; ++i) {
+                    char c = text.charAt(i);
+                    if (Character.isDigit(c) || c == '-') {
+                        builder.append(c);
+                    }
+                }
+
+                String digits = builder.toString();
+                w1.h_2.d(digits, "toString(...)");
+                settingsMap.put(key, digits);
+                return j1.m_2.a;
+            }
+            case 2:{
+                String text = (String) value;
+                w1.h_2.e(text, "it");
+                settingsMap.put(key, text);
+                return j1.m_2.a;
+            }
+            default:{
+                Boolean it = (Boolean) value;
+                String textValue = String.valueOf(it.booleanValue());
+                settingsMap.put(key, textValue);
+                return j1.m_2.a;
+            }
+        }
+    }
+}

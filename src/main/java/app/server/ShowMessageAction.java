@@ -1,0 +1,31 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+
+/**
+ * Two-string callback that wraps both strings into a Command (variant 5) for owner and scope and
+ * passes it to sink. Order matters: action key first, then message.
+ */
+public final class ShowMessageAction implements v1.e_2 {
+    public final v1.c_2 sink;
+    public final PanelClient owner;
+    public final ServerInfo scope;
+
+    public ShowMessageAction(v1.c_2 function1, PanelClient panelState, ServerInfo serverInfo) {
+        this.sink = function1;
+        this.owner = panelState;
+        this.scope = serverInfo;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        w1.h_2.e(str, "a");
+        w1.h_2.e(str2, "msg");
+        Command command = new Command(this.owner, this.scope, str, str2, null, 5);
+        this.sink.n(command);
+        return j1.m_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.server;
+
+import app.core.Unit;
+import app.functions.Callback;
+import app.functions.ComposeFunction2;
+import app.lambdas.ComposableLambdaHolder;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+
+/**
+ * Restart block that calls DialogFrame again. content is stored as ComposeFunction2 but the
+ * constructor only accepts a ComposableLambdaHolder, which is why the cast back in onRecompose
+ * holds.
+ */
+public final class StringContent implements ComposeFunction2 {
+    public final String title;
+    public final Callback titleContent;
+    public final String label;
+    public final Callback labelContent;
+    public final boolean enabled;
+    public final boolean visible;
+    public final ComposeFunction2 content;
+    public final int width;
+    public final int flags;
+
+    public StringContent(String title, Callback titleContent, String label, Callback labelContent, boolean enabled, boolean visible, ComposableLambdaHolder content, int width, int flags) {
+        this.title = title;
+        this.titleContent = titleContent;
+        this.label = label;
+        this.labelContent = labelContent;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.content = content;
+        this.width = width;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object onRecompose(Object p0, Object p1) {
+        ((Integer) p1).getClass();
+        // width gets bit 0 set before updateChangedFlags, while flags is passed as it is. title,
+        // label and the two callbacks keep their order.
+        AppComponents.DialogFrame(this.title, this.titleContent, this.label, this.labelContent, this.enabled, this.visible, (ComposableLambdaHolder) this.content, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
+        return Unit.INSTANCE;
+    }
+}

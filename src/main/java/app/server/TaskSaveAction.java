@@ -1,0 +1,227 @@
+package app.server;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+import org.json.JSONObject;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+
+/**
+ * Three behaviours are chosen by kind, and each constructor fixes it. Kind 0 clears typeState and
+ * hands a TaskDraft to the callback. Kind 1 builds a task JSON object from the dialog states. Kind
+ * 2 validates one setup step. Fields are reused with different types per kind, so the casts in c()
+ * hold only for the matching constructor.
+ */
+public final class TaskSaveAction implements v1.a_2 {
+    public final int kind;
+    public final Object context;
+    public final Object state;
+
+    public final Object json;
+    /**
+     * For kind 2, nameOrTarget is the section label and typeState the modpack selection. timeState
+     * is the world name, enabledState the world source, json the world file state and stepsState
+     * the step counter.
+     */
+    public TaskSaveAction(final String nameOrTarget, final D.f0_2 typeState, final F1.x_2 context, final B.Z0_2 state, final D.f0_2 timeState, final D.f0_2 enabledState, final D.f0_2 json, final D.k0_2 stepsState) {
+        this.kind = 2;
+        this.nameOrTarget = nameOrTarget;
+        this.typeState = typeState;
+        this.context = context;
+        this.state = state;
+        this.timeState = timeState;
+        this.enabledState = enabledState;
+        this.json = json;
+        this.stepsState = stepsState;
+    }
+
+    public final D.f0_2 typeState;
+    public final D.f0_2 timeState;
+    public final D.f0_2 enabledState;
+    public final Object nameOrTarget;
+    public final D.f0_2 stepsState;
+    /**
+     * For kind 1, nameOrTarget holds the raw steps text state and stepsState holds the task name
+     * state.
+     */
+    public TaskSaveAction(final N.s_2 state, final v1.c_2 context, final JSONObject json, final D.f0_2 typeState, final D.f0_2 timeState, final D.f0_2 enabledState, final D.f0_2 nameOrTarget, final D.f0_2 nameState) {
+        this.kind = 1;
+        this.state = state;
+        this.context = context;
+        this.json = json;
+        this.typeState = typeState;
+        this.timeState = timeState;
+        this.enabledState = enabledState;
+        this.nameOrTarget = nameOrTarget;
+        this.stepsState = nameState;
+    }
+
+    /**
+     * For kind 0, state is the PanelClient and json is the ServerInfo passed on to TaskDraft.
+     */
+    public TaskSaveAction(final v1.c_2 context, final D.f0_2 typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final D.f0_2 timeState, final D.f0_2 enabledState, final D.k0_2 stepsState) {
+        this.kind = 0;
+        this.context = context;
+        this.typeState = typeState;
+        this.state = state;
+        this.json = json;
+        this.nameOrTarget = nameOrTarget;
+        this.timeState = timeState;
+        this.enabledState = enabledState;
+        this.stepsState = stepsState;
+    }
+
+    @Override
+    public final Object c() {
+        try {
+        final int kind = this.kind;
+        switch (kind) {
+            // "Modpack" needs a selection. "Welt" needs a name and, for an import, also a world
+            // file. Any other section passes straight through. On failure launchSetup shows the
+            // message and the counter stays; on success the counter rises by one.
+            default: {
+                final TaskSaveAction taskSaveAction = this;
+                final String section = (String)taskSaveAction.nameOrTarget;
+                boolean condition = w1.h_2.a(section,"Modpack");
+                final Object context = taskSaveAction.context;
+                final Object state = taskSaveAction.state;
+                D.k0_2 counter;
+                int current;
+                if (condition) {
+                    if (taskSaveAction.typeState.getValue() == null) {
+                        ServerSetupScreens.launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
+                    }    else {
+                        counter = (D.k0_2) taskSaveAction.stepsState;
+                        current = counter.h();
+                        counter.i(current + 1);
+                    }}    else {
+                    if (w1.h_2.a(section,"Welt")) {
+                        if (E1.e_2.m0((String)taskSaveAction.timeState.getValue())) {
+                            ServerSetupScreens.launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
+                        }            else {
+                            if (w1.h_2.a(taskSaveAction.enabledState.getValue(),"import")) {
+                                condition=true;
+                            } else{
+                                condition = false;}
+                            if (condition && ((D.f0_2)taskSaveAction.json).getValue() == null) {
+                                ServerSetupScreens.launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
+                            } else {
+                                counter = (D.k0_2) taskSaveAction.stepsState;
+                                current = counter.h();
+                                counter.i(current + 1);
+                            }
+                        }
+                    } else {
+                        counter = (D.k0_2) taskSaveAction.stepsState;
+                        current = counter.h();
+                        counter.i(current + 1);
+                    }
+                }
+                return j1.m_2.a;
+            }
+
+
+            case 1: {
+                final N.s_2 stepList = (N.s_2) state;
+                final v1.c_2 callback = (v1.c_2)context;
+                final JSONObject jsonObject = (JSONObject)this.json;
+                final D.f0_2 triggerTypeState =this.typeState;
+                final D.f0_2 valueState = this.timeState;
+                final D.f0_2 rawModeState = this.enabledState;
+                final D.f0_2 stepsTextState = ((D.f0_2)this.nameOrTarget);
+                final D.f0_2 nameState = this.stepsState;
+                // The trigger always carries "type", plus one key chosen by type: once adds "at",
+                // cron adds "cron", daily adds "time" and interval adds "minutes". A null or
+                // unknown type adds nothing more.
+                final JSONObject trigger = new JSONObject().put("type", (String)triggerTypeState.getValue());
+                final String triggerType = (String)triggerTypeState.getValue();
+                if (triggerType != null) {
+                    // Switching on hashCode with an equals check in each case matches only the
+                    // exact string. A different string with the same hash falls through and adds
+                    // nothing.
+                    switch (triggerType.hashCode()) {
+                        case 3415681: {
+                            if (triggerType.equals("once")) {
+                                trigger.put("at", (String)valueState.getValue());
+                                break;
+                            }
+                            break;
+                        }
+                        case 3062414: {
+                            if (triggerType.equals("cron")) {
+                                trigger.put("cron", (String)valueState.getValue());
+                                break;
+                            }
+                            break;
+                        }
+                        case 570418373: {
+                            if (triggerType.equals("interval")) {
+                                final String minutesText = (String)valueState.getValue();
+                                w1.h_2.d(minutesText, "TaskDialog$lambda$51(...)");
+                                // Text that yields no Integer falls back to 60. For example, "15"
+                                // gives 15 and "abc" gives 60.
+                                final Integer intOrNull = E1.l_2.c0(minutesText);
+                                trigger.put("minutes", intOrNull != null ? intOrNull.intValue() : 60);
+                                break;
+                            }
+                            break;
+                        }
+                        case 95346201: {
+                            if (triggerType.equals("daily")) {
+                                trigger.put("time", (String)valueState.getValue());
+                                break;
+                            }
+                            break;
+                        }
+                    }
+                }
+                String joinLines = null;
+                // Outside raw mode, lines from the step list are dropped when E1.e_2.m0 is true
+                // for them or their E0 form equals "/". The remaining lines are joined with "\n".
+                // In raw mode the steps text is taken as it is.
+                if ((Boolean)rawModeState.getValue() == false) {
+                    final ArrayList filteredSteps = new ArrayList();
+                    final ListIterator iterator = stepList.listIterator();
+                    while (iterator.hasNext()) {
+                        final String line = (String) iterator.next();
+                        if (!E1.e_2.m0(line) && !w1.h_2.a(E1.e_2.E0(line).toString(), "/")) { filteredSteps.add(line); }
+                    }
+                    joinLines = k1.l_2.r0(filteredSteps, "\n", null, null, null, 62);
+                } else {
+                    joinLines = (String)stepsTextState.getValue();
+                }
+                // The existing task's id is carried over into the new object.
+                final JSONObject idObject = new JSONObject().put("id", jsonObject.optString("id"));
+                String taskName = (String) nameState.getValue();
+                // A name for which E1.e_2.m0 is true is replaced by "Aufgabe".
+                if (E1.e_2.m0(taskName)) {
+                    taskName = "Aufgabe";
+                }
+                // "enabled" keeps the existing flag and defaults to true when the task has none.
+                final JSONObject task = idObject.put("name", (Object)taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", (Object)trigger).put("steps", (Object)joinLines);
+                w1.h_2.d(task, "put(...)");
+                callback.n((Object) task);
+                return j1.m_2.a;
+            }
+            case 0: {
+                final TaskSaveAction taskSaveAction = this;
+                taskSaveAction.typeState.setValue(null);
+                final TaskDraft draft = new TaskDraft((PanelClient) state, (ServerInfo) json, (String) nameOrTarget, timeState, enabledState, (D.k0_2) stepsState, null);
+                ((v1.c_2)taskSaveAction.context).n(draft);
+                return j1.m_2.a;
+            }
+        }
+        } catch (Throwable thrown) {
+            // Any throwable, including a checked JSONException from put, is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+
+    }
+
+    // Lets checked exceptions such as JSONException pass through without being declared.
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.server;
+
+public final class ToggleAction implements v1.a_2 {
+    public final int operation;
+    public final v1.c_2 callback;
+    public final boolean value;
+
+    public ToggleAction(v1.c_2 callback, boolean value, int operation) {
+        this.operation = operation;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object c() {
+        // Both branches send the inverse of the value fixed at construction. Repeated calls
+        // therefore send the same result, and operation makes no difference.
+        switch (this.operation) {
+            case 0:
+                {
+                    Boolean next = !value;
+                    callback.n(next);
+                    return j1.m_2.a;
+                }
+            default:
+                {
+                    Boolean next = !value;
+                    callback.n(next);
+                    return j1.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.server;
+
+import app.api.NamedBody;
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import app.checks.Intrinsics;
+import app.core.Unit;
+import app.functions.ComposeFunction1;
+import app.runtime.Counter;
+import app.runtime.MutableState;
+
+/**
+ * Two behaviours, picked by the constructor. Both constructors take the same types, so only the
+ * order of state and callback decides the mode.
+ */
+public final class ToggleAction2 implements ComposeFunction1 {
+    public final int mode;
+    public final MutableState state;
+    public final ComposeFunction1 callback;
+    public final PanelClient scope;
+    public final ServerInfo options;
+    public final Counter holder;
+
+    public ToggleAction2(MutableState state, ComposeFunction1 callback, PanelClient scope, ServerInfo options, Counter holder) {
+        this.mode = 1;
+        this.state = state;
+        this.callback = callback;
+        this.scope = scope;
+        this.options = options;
+        this.holder = holder;
+    }
+
+    /**
+     * Putting callback first selects mode 0. The other constructor, with state first, selects mode
+     * 1.
+     */
+    public ToggleAction2(ComposeFunction1 callback, MutableState state, PanelClient scope, ServerInfo options, Counter holder) {
+        this.mode = 0;
+        this.callback = callback;
+        this.state = state;
+        this.scope = scope;
+        this.options = options;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.mode) {
+            case 0:
+                NamedBody body = (NamedBody) p;
+                Intrinsics.checkNotNullParameter(body, "f");
+                // State is set to true before callback runs, so callback already sees it set.
+                this.state.setValue(Boolean.TRUE);
+                this.callback.invoke(new FileOperation(this.scope, this.options, body, this.holder, this.state, null, 0));
+                return Unit.INSTANCE;
+            default:
+                // In mode 1, true only sets state. False leaves state alone and passes a
+                // ServerVisibilityUpdater built with false to callback. A null argument throws on
+                // unboxing.
+                if (((Boolean) p).booleanValue()) {
+                    this.state.setValue(Boolean.TRUE);
+                } else {
+                    this.callback.invoke(new ServerVisibilityUpdater(this.scope, this.options, false, this.holder, null));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.server;
+
+/**
+ * Click handler for a list entry. A folder replaces currentPath with the joined path. A file
+ * writes the joined path to pathState and leaves currentPath unchanged.
+ */
+public final class ToggleEntryAction implements v1.a_2 {
+    public final boolean isDirectory;
+    public final String entryName;
+    public final D.f0_2 currentPath;
+    public final D.f0_2 pathState;
+
+    public ToggleEntryAction(boolean z, String str, D.f0_2 mutableState, D.f0_2 mutableState2) {
+        this.isDirectory = z;
+        this.entryName = str;
+        this.currentPath = mutableState;
+        this.pathState = mutableState2;
+    }
+
+    @Override
+    public final Object c() {
+        boolean z = this.isDirectory;
+        String str = this.entryName;
+        D.f0_2 mutableState = this.currentPath;
+        w1.h_2.b(str);
+        if (z) {
+            mutableState.setValue(app.files.FileBrowserUtils.joinPath(mutableState, str));
+        } else {
+            String strJoinPath = app.files.FileBrowserUtils.joinPath(mutableState, str);
+            this.pathState.setValue(strJoinPath);
+        }
+        return j1.m_2.a;
+    }
+}
