@@ -1,0 +1,5 @@
+// Stand-in for the layout-node setter type under the renamed name node.NodeUpdater;
+// implementation: androidx.compose.ui.node.ComposeUiNode.Setter.
+package node;
+
+public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextStyle under the renamed name textstyle.TextStyle; implementation:
+// androidx.compose.ui.text.TextStyle.
+package textstyle;
+
+public interface TextStyle {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's TextStyle under the renamed name textstyle.TextStyleSpec; implementation:
+// androidx.compose.ui.text.TextStyle.
+package textstyle;
+
+public interface TextStyleSpec {
+    /** TextStyle.copy$default */
+    static androidx.compose.ui.text.TextStyle copyWith(Object style, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object a, Object b, int mask) {
+        return androidx.compose.ui.text.TextStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, a, b, mask);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Modifier.Companion (the empty modifier) under the renamed name ui.EmptyModifier; the object
+// is androidx.compose.ui.Modifier.Companion.
+package ui;
+
+public interface EmptyModifier extends P.o_2 {
+    EmptyModifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+}
