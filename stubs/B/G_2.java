@@ -4,5 +4,5 @@ package B;
 public final class G_2 {
     private G_2() {}
 
-    public static final D.X0_2 a = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> a = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
 }

@@ -4,5 +4,5 @@ package B;
 public final class t1_2 {
     private t1_2() {}
 
-    public static final D.X0_2 a = androidx.compose.material3.TypographyKt.LocalTypography;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> a = androidx.compose.material3.TypographyKt.LocalTypography;
 }

@@ -1,7 +1,5 @@
-// PLACEHOLDER owned by helper "rt": ProvidableCompositionLocal. ui needs a constructor taking the
-// default-value factory (kotlin Function0) to make the UI locals (typography, density, ...).
+// PLACEHOLDER owned by helper "rt": the composition-local name D.X0_2 (an interface of
+// androidx.compose.runtime.ProvidableCompositionLocal). The lead keeps rt's file.
 package D;
 
-public class X0_2 {
-    public X0_2(kotlin.jvm.functions.Function0 defaultFactory) {}
-}
+public interface X0_2 {}

@@ -63,7 +63,7 @@ public final class Screen {
                 return;
             }
             case "Snackbar" -> {
-                line(out, indent, "Snackbar: " + label(n));
+                if (n.get("text") != null) line(out, indent, "Snackbar: " + label(n));
                 return;
             }
             default -> {

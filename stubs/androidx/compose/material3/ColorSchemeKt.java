@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme, whose value is the
-// colour scheme of the MaterialTheme in use.
+// Stand-in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme, whose value inside
+// MaterialTheme is the theme's colour scheme.
 package androidx.compose.material3;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorSchemeKt {
     private ColorSchemeKt() {}
 
-    public static final D.X0_2 LocalColorScheme = new D.X0_2(MaterialThemeKt::currentColorScheme);
+    public static final ProvidableCompositionLocal<Object> LocalColorScheme = CompositionLocalKt.staticCompositionLocalOf(() -> new ColorScheme(new long[ColorScheme.ROLES]));
 }

@@ -1,11 +1,14 @@
-// Stand-in for androidx.compose.material3.TypographyKt: LocalTypography, whose value is the
-// typography of the MaterialTheme in use.
+// Stand-in for androidx.compose.material3.TypographyKt: LocalTypography, whose value inside
+// MaterialTheme is the theme's typography.
 package androidx.compose.material3;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyKt {
     private TypographyKt() {}
 
-    public static final D.X0_2 LocalTypography = new D.X0_2(MaterialThemeKt::currentTypography);
+    public static final ProvidableCompositionLocal<Object> LocalTypography = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
 
-    public static D.X0_2 getLocalTypography() { return LocalTypography; }
+    public static ProvidableCompositionLocal<Object> getLocalTypography() { return LocalTypography; }
 }

@@ -22,7 +22,7 @@ public final class LayoutKt {
         @Override
         public Object invoke(Object updater, Object composer, Object changed) {
             Object materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ((androidx.compose.runtime.Composer) composer).apply(materialized, ComposeUiNode.Companion.SetModifier);
+            ((runtime.ComposerImpl) composer).apply(materialized, ComposeUiNode.Companion.SetModifier);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,0 +1,4 @@
+// PLACEHOLDER owned by helper "rt". The lead keeps rt's file.
+package androidx.compose.runtime;
+
+public final class ProvidedValue<T> {}

@@ -1,0 +1,45 @@
+// Stand-in for an R8-merged holder under the minified name y1.a_2: foundation's scroll
+// functions, clipToBounds, activity-compose's rememberLauncherForActivityResult and OkHttp's
+// RequestBody.create (handed on to OkHttp).
+package y1;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** rememberScrollState() */
+    public static n.A0_2 a0(Object composer) { return ScrollKt.rememberScrollState(composer); }
+
+    /** verticalScroll(state) */
+    public static Modifier g0(P.o_2 modifier, Object state) { return ScrollKt.verticalScroll(modifier, state); }
+
+    /** horizontalScroll(state) */
+    public static Modifier I(P.o_2 modifier, Object state) { return ScrollKt.horizontalScroll(modifier, state); }
+
+    /** clipToBounds() */
+    public static Modifier t(P.o_2 modifier) {
+        return (modifier == null ? Modifier.Companion : (Modifier) modifier).then(new androidx.compose.ui.draw.ClipElement(null));
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    public static c.i_2 Z(Object contract, Object onResult, Object composer) {
+        return (c.i_2) ((runtime.ComposerImpl) composer).cache(false, () -> new c.i_2(contract, onResult));
+    }
+
+    /** content.toRequestBody(contentType) */
+    public static W1.d_2 D(String content, okhttp3.MediaType contentType) {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(content, contentType);
+        return new W1.d_2() {
+            @Override
+            public okhttp3.MediaType contentType() { return body.contentType(); }
+
+            @Override
+            public long contentLength() throws java.io.IOException { return body.contentLength(); }
+
+            @Override
+            public void writeTo(okio.BufferedSink sink) throws java.io.IOException { body.writeTo(sink); }
+        };
+    }
+}
