@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotStateKt
 import kotlinx.coroutines.delay
 
-open class SnackbarHostState {
+open class SnackbarHostState : material.ErrorNotifier {
     @Suppress("UNCHECKED_CAST")
     private val message = SnapshotStateKt.mutableStateOf(null) as MutableState<Any?>
 

@@ -10,7 +10,8 @@ public final class Arrangement {
 
     public interface Vertical extends q.d_2, arrangement.VerticalArrangement {}
 
-    public interface HorizontalOrVertical extends Horizontal, Vertical {}
+    public interface HorizontalOrVertical extends Horizontal, Vertical, uilayout.SpacedArrangement, layout.SpacedArrangement,
+            layout.Spacing, layout.RowArrangement, arrangement.ArrangementSpacingDp {}
 
     /** A fixed arrangement by name (Start, Top, Center, ...). */
     public record Named(String name) implements HorizontalOrVertical {}
