@@ -3,5 +3,5 @@
 package P;
 
 public interface l_2 extends o_2 {
-    l_2 b = androidx.compose.ui.Modifier.Companion;
+    androidx.compose.ui.Modifier.Companion b = androidx.compose.ui.Modifier.Companion;
 }

@@ -5,7 +5,7 @@ package drawing;
 public interface DrawingScope {
     long size();
 
-    float toPx(int dp);
+    float toPx(float dp);
 
     void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, Object style,
             Object colorFilter, int blendMode);

@@ -8,5 +8,5 @@ public final class LayoutModifierHelper {
 
     public static L.a_2 materialize(P.o_2 modifier) { return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier); }
 
-    public static L.a_2 modifierOf(P.o_2 modifier) { return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier); }
+    public static L.a_2 modifierOf(Object modifier) { return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf((P.o_2) modifier); }
 }

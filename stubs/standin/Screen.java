@@ -77,8 +77,8 @@ public final class Screen {
         }
         if ("Text".equals(kind)) {
             line(out, indent, str(n.get("text")));
-        } else if (("Image".equals(kind) || "Icon".equals(kind)) && n.get("contentDescription") != null) {
-            line(out, indent, kind + " " + quote(str(n.get("contentDescription"))));
+        } else if (("Image".equals(kind) || "Icon".equals(kind) || n.get("painter") != null) && n.get("contentDescription") != null) {
+            line(out, indent, ("Layout".equals(kind) ? "Image" : kind) + " " + quote(str(n.get("contentDescription"))));
         }
         if (n.get("drawn") != null) line(out, indent, "Canvas: " + n.get("drawn"));
         for (Node c : n.children) dump(c, out, indent);

@@ -3,5 +3,5 @@
 package ui;
 
 public interface EmptyModifier extends P.o_2 {
-    EmptyModifier INSTANCE = androidx.compose.ui.Modifier.Companion;
+    androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
 }

@@ -3,5 +3,5 @@
 package ui;
 
 public interface ModifierCompanion extends P.o_2 {
-    ModifierCompanion INSTANCE = androidx.compose.ui.Modifier.Companion;
+    androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
 }

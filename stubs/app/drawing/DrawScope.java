@@ -4,7 +4,7 @@
 package app.drawing;
 
 public interface DrawScope {
-    float toPx(int dp);
+    float toPx(float dp);
 
     long getSize();
 

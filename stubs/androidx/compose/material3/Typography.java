@@ -44,11 +44,33 @@ public class Typography extends material.TypographySet {
         labelText = n;
     }
 
+    public TextStyle getDisplayLarge() { return a; }
+
+    public TextStyle getDisplayMedium() { return b; }
+
+    public TextStyle getDisplaySmall() { return c; }
+
+    public TextStyle getHeadlineLarge() { return d; }
+
+    public TextStyle getHeadlineMedium() { return e; }
+
+    public TextStyle getHeadlineSmall() { return f; }
+
+    public TextStyle getTitleLarge() { return g; }
+
+    public TextStyle getTitleMedium() { return h; }
+
+    public TextStyle getTitleSmall() { return i; }
+
+    public TextStyle getBodyLarge() { return j; }
+
     public TextStyle getBodyMedium() { return k; }
 
     public TextStyle getBodySmall() { return l; }
 
     public TextStyle getLabelLarge() { return m; }
 
-    public TextStyle getTitleMedium() { return h; }
+    public TextStyle getLabelMedium() { return n; }
+
+    public TextStyle getLabelSmall() { return o; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Brush with its SolidColor and ShaderBrush kinds.
 package androidx.compose.ui.graphics;
 
-public abstract class Brush {
+public abstract class Brush implements graphics.PaintSource {
     public static class SolidColor extends Brush {
         public final long value;
 

@@ -22,9 +22,6 @@ public interface DrawScope extends Density, X.d_2, drawing.DrawScope, drawing.Dr
     default int h(float dp) { return Math.round(toPx(dp)); }
 
     @Override
-    default float toPx(int dp) { return toPx((float) dp); }
-
-    @Override
     default long e() { return getSize(); }
 
     @Override

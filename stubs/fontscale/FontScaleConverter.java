@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.unit.fontscaling.FontScaleConverter under the renamed name
+// fontscale.FontScaleConverter.
+package fontscale;
+
+public interface FontScaleConverter {
+    float convertSpToDp(float sp);
+
+    float convertDpToSp(float dp);
+}

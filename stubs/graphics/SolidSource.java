@@ -1,0 +1,6 @@
+// Stand-in for SolidColor under the renamed name graphics.SolidSource.
+package graphics;
+
+public class SolidSource extends androidx.compose.ui.graphics.Brush.SolidColor {
+    public SolidSource(long value) { super(value); }
+}
