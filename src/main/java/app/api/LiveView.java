@@ -12,7 +12,6 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
@@ -80,7 +79,7 @@ public final class LiveView {
                         armor.put(key, y1.a_2.K(armorObject.opt(key)));
                     }
                 } else {
-                    armor = EmptyMap.INSTANCE;
+                    armor = k1.u_2.j;
                 }
                 JSONArray effectArray = player.optJSONArray("effects");
                 List effects;

@@ -57,13 +57,13 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
             String facetsJson = facets.toString();
             String url = "https://api.modrinth.com/v2/search?query=" + encode + "&facets="
                     + UrlEncoding.encode(facetsJson) + "&limit=20&index=relevance";
-            O1.v_2 httpClient = this.client.httpClient;
-            D.y requestBuilder = new D.y();
-            requestBuilder.j(url);
-            requestBuilder.g("User-Agent", "ExampleLabs-ExampleApp-Android");
-            O1.x_2 request = requestBuilder.d();
-            O1.A_2 response = new S1.j_2(httpClient, request, false).e();
-            int code = response.m;
+            okhttp3.OkHttpClient httpClient = this.client.httpClient;
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.header("User-Agent", "ExampleLabs-ExampleApp-Android");
+            okhttp3.Request request = requestBuilder.build();
+            okhttp3.Response response = httpClient.newCall(request).execute();
+            int code = response.code();
             // The status is checked before the body is read, so a failed search never parses its
             // body.
             boolean ok = 200 <= code && code < 300;
@@ -72,9 +72,9 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
                 if (!ok) {
                     throw new ApiException(code, "Modrinth nicht erreichbar");
                 }
-                O1.B_2 responseBody = response.p;
+                okhttp3.ResponseBody responseBody = response.body();
                 w1.h_2.b(responseBody);
-                String text = responseBody.n();
+                String text = responseBody.string();
                 // getJSONArray throws if "hits" is absent, and the response then goes through the
                 // catch path.
                 hits = new JSONObject(text).getJSONArray("hits");

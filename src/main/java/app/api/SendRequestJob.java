@@ -58,7 +58,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
             String responseText = "";
             String method = this.method;
             W1.d_2 upload = this.body;
-            W1.d_2 requestBody;
+            okhttp3.RequestBody requestBody;
             // An upload body takes precedence, and json is then ignored entirely.
             if (upload == null) {
                 String jsonText = this.json != null ? this.json.toString() : null;
@@ -75,30 +75,30 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
             } else {
                 requestBody = upload;
             }
-            D.y builder = new D.y();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             PanelClient client = this.client;
             String path = this.path;
-            builder.j(client.buildUrl(path));
-            builder.h(method, requestBody);
-            O1.x_2 request = builder.d();
-            O1.v_2 httpClient = client.httpClient;
+            builder.url(client.buildUrl(path));
+            builder.method(method, requestBody);
+            okhttp3.Request request = builder.build();
+            okhttp3.OkHttpClient httpClient = client.httpClient;
             // A separate client with 30-minute timeouts is built for uploads, and
             // client.httpClient itself is not reassigned.
             if (upload != null) {
                 // Uploads dürfen länger dauern.
-                O1.u_2 clientBuilder = httpClient.a();
+                okhttp3.OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
                 TimeUnit unit = TimeUnit.MINUTES;
-                clientBuilder.z = P1.b_2.b("timeout", 30L, unit);
-                clientBuilder.y = P1.b_2.b("timeout", 30L, unit);
-                httpClient = new O1.v_2(clientBuilder);
+                clientBuilder.writeTimeout(30L, unit);
+                clientBuilder.readTimeout(30L, unit);
+                httpClient = clientBuilder.build();
             }
-            O1.A_2 response = new S1.j_2(httpClient, request, false).e();
+            okhttp3.Response response = httpClient.newCall(request).execute();
             try {
-                O1.B_2 responseBody = response.p;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    responseText = responseBody.n();
+                    responseText = responseBody.string();
                 }
-                int code = response.m;
+                int code = response.code();
                 if (!(200 <= code && code < 300)) {
                     // 401 außerhalb des Logins: gespeicherten Token verwerfen.
                     if (code == 401 && !path.equals("/api/login")) {
@@ -112,7 +112,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
                     } catch (Throwable e) {
                         detail = W1.d_2.s(e);
                     }
-                    String message = (String) (detail instanceof j1.h_2 ? null : detail);
+                    String message = (String) (detail instanceof kotlin.Result.Failure ? null : detail);
                     // A missing detail yields "" from optString, so the message becomes "Fehler "
                     // plus the code, e.g. "Fehler 502".
                     if (message == null || E1.e_2.m0(message)) {

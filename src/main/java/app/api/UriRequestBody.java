@@ -23,13 +23,13 @@ public final class UriRequestBody extends W1.d_2 {
     }
 
     @Override
-    public final void a0(c2.i_2 sink) throws FileNotFoundException {
+    public final void writeTo(okio.BufferedSink sink) throws java.io.IOException {
         // A new stream is opened on every call, so the body can be written again as long as the
         // URI stays readable.
         InputStream input = resolver.openInputStream(uri);
         w1.h_2.b(input);
         try {
-            sink.f(new c2.e_2(input, 1, new c2.z()));
+            sink.writeAll(okio.Okio.source(input));
         } catch (Throwable e) {
             t1.a_2.a(input, e);
             throw e;
@@ -38,12 +38,12 @@ public final class UriRequestBody extends W1.d_2 {
     }
 
     @Override
-    public final long o() {
+    public final long contentLength() {
         return options.j;
     }
 
     @Override
-    public final O1.r_2 p() {
+    public final okhttp3.MediaType contentType() {
         // The type is always octet-stream, whatever the content behind the URI is.
         return W1.d_2.B("application/octet-stream");
     }

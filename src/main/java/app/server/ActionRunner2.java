@@ -118,7 +118,7 @@ public final class ActionRunner2 implements Function0 {
 					null);
       
 				// Mask 3 tells launch to use its default context and start mode.
-				BuildersKt.launch((CoroutineScope)callback, null, 0, l, 3);
+				coroutines.CoroutineLauncher.launch((CoroutineScope)callback, null, 0, l, 3);
       return Unit.INSTANCE;
    }
 	

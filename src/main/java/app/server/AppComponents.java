@@ -301,7 +301,7 @@ public abstract class AppComponents {
                 versionName = W1.d_2.s(error);
             }
             // A value of type j1.h_2, which is what the catch branch stores, counts as no version.
-            String version = (String) (versionName instanceof j1.h_2 ? null : versionName);
+            String version = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
             if (version == null) {
                 version = "";
             }
@@ -1815,7 +1815,7 @@ public abstract class AppComponents {
             v1.e_2 effect = (v1.e_2) effectSlot;
             $composer.t(false);
             $composer.Z(-139560008);
-            n1.i_2 coroutineContext = $composer.b.g();
+            kotlin.coroutines.CoroutineContext coroutineContext = $composer.b.g();
             Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
             $composer.Z(-568225417);
             boolean keysChanged = false;

@@ -42,7 +42,7 @@ public final class BlockPositionLookup implements functions.ComposeFunction1 {
 
     @Override
     public final Object invoke(Object arg) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = lang.Unit.INSTANCE;
         runtime.MutableState third = this.third;
         Object second = this.second;
         Object target = this.target;

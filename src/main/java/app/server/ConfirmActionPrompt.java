@@ -45,7 +45,7 @@ public final class ConfirmActionPrompt implements functions.Callback {
     @Override
     public final Object run() {
         runtime.MutableState mutableState = this.state;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = lang.Unit.INSTANCE;
         int i = this.kind;
         String str = this.name;
         functions.ComposeFunction1 emit = this.eventSink;

@@ -27,7 +27,7 @@ public final class DisposeAction implements D.L_2 {
             case 1:
                 {
                     ((Handler) target).removeCallbacksAndMessages(null);
-                    ((b2.d_2) (O1.E_2) argument).b(1000, null);
+                    ((okhttp3.WebSocket) argument).close(1000, null);
                     return;
                 }
             case 2:

@@ -16,7 +16,7 @@ public final class RamSliderChangeHandler implements ComposeFunction1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The value must be a Float, or the cast throws.
         float floatValue = (Float) value;
         switch (this.mode) {

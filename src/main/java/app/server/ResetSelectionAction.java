@@ -36,7 +36,7 @@ public final class ResetSelectionAction implements v1.a_2 {
             // kind 1 resets to k1.t_2.j. The loader receives the same state object after it has
             // been cleared.
             case 1:
-                k1.t_2 emptyList = k1.t_2.j;
+                java.util.List emptyList = k1.t_2.j;
                 D.f0_2 mutableState = this.selection;
                 mutableState.setValue(emptyList);
                 ServerDetailLoader serverDetailLoader = new ServerDetailLoader(this.owner, this.scope, mutableState, this.selectionCopy, null, 2);

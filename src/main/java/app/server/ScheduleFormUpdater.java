@@ -68,7 +68,7 @@ public final class ScheduleFormUpdater implements Function1 {
       // Non-numeric or out-of-range input maps to no template and changes nothing. For example,
       // "abc" becomes -1, which gives null.
       Integer var3 = StringsKt.toIntOrNull(v);
-      ServerTemplate tmpl = (ServerTemplate)CollectionsKt.getOrNull(var3 != null ? var3.intValue() : -1, var10002);
+      ServerTemplate tmpl = (ServerTemplate)CollectionsKt.getOrNull(var10002, var3 != null ? var3.intValue() : -1);
       if (tmpl != null) {
          ((MutableState)onSelect).setValue(tmpl.name);
          JSONObject json = tmpl.settings;
@@ -97,7 +97,7 @@ public final class ScheduleFormUpdater implements Function1 {
          steps.clear();
          String[] separators = {"\n"};
          String commands = tmpl.commands;
-			steps.addAll(StringsKt.split(commands, separators));
+			steps.addAll(StringsKt.split(commands, separators, false, 0));
          this.fieldState.setValue(commands);
       }
    }

@@ -412,7 +412,7 @@ public abstract class Screens {
                 }
                 D.f0_2 error = (D.f0_2) stored;
                 composer.t(false);
-                j1.m_2 unit = j1.m_2.a;
+                kotlin.Unit unit = j1.m_2.a;
                 composer.Z(2083738782);
                 boolean apiChanged = composer.i(panelClient);
                 stored = composer.P();
@@ -862,7 +862,7 @@ public abstract class Screens {
             v1.c_2 onFilePicked = (v1.c_2) stored;
             composer.w();
             c.i_2 filePicker = y1.a_2.Z(contract, onFilePicked, composer);
-            j1.m_2 unit = j1.m_2.a;
+            kotlin.Unit unit = j1.m_2.a;
             composer.Z(-1885012899);
             boolean apiChanged = composer.i(panelClient);
             stored = composer.P();
@@ -1666,7 +1666,7 @@ public abstract class Screens {
      * Starts SetupLaunchJob for snackbar and message on the given scope through F1.z.p and returns
      * its result.
      */
-    public static final F1.l0_2 access$launchSetup(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
+    public static final kotlinx.coroutines.Job access$launchSetup(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
         return F1.z.p(coroutineScope, null, 0, new SetupLaunchJob(snackbar, message, null), 3);
     }
 

@@ -84,7 +84,7 @@ public final class ServerActionLambda implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object subject = this.subject;
         Object source = this.source;
         Object receiver = this.receiver;
@@ -142,7 +142,7 @@ public final class ServerActionLambda implements Callback {
                 // text is cleared. Picking the same path leaves all three untouched.
                 if (!NullChecks.areEqual(current, pathItem.path)) {
                     pathState.setValue(pathItem.path);
-                    NoItems empty = NoItems.INSTANCE;
+                    java.util.List empty = NoItems.INSTANCE;
                     ((ObservableValue) source).setValue(empty);
                     ((ObservableValue) subject).setValue("");
                 }

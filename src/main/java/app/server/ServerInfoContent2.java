@@ -45,7 +45,7 @@ public final class ServerInfoContent2 implements ComposeFunction2 {
         }
     }
 
-    private static UnitValue usageRows(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit usageRows(JSONObject data, UiComposer composer, int changed) {
         // Low two bits equal to 2 means no input changed. If the composer can skip, the body is
         // skipped to the group end.
         if ((changed & 3) == 2 && composer.isSkipping()) {
@@ -61,7 +61,7 @@ public final class ServerInfoContent2 implements ComposeFunction2 {
         return UnitValue.INSTANCE;
     }
 
-    private static UnitValue propertyRows(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit propertyRows(JSONObject data, UiComposer composer, int changed) {
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -119,7 +119,7 @@ public final class ServerInfoContent2 implements ComposeFunction2 {
         return UnitValue.INSTANCE;
     }
 
-    private static UnitValue errorText(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit errorText(JSONObject data, UiComposer composer, int changed) {
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -3,15 +3,11 @@ package app.server;
 import android.os.Handler;
 import android.os.Looper;
 
-import adapters.CallbackAdapter;
 import app.api.PanelClient;
 import app.api.ResourceMapper;
 import app.api.SelectionHistory;
 import app.api.ServerDetails;
 import app.api.ServerInfo;
-import calls.PendingCall;
-import calls.QueuedCall;
-import checks.BooleanRef;
 import checks.NullChecks;
 import collections.ListUtils;
 import composables.ComposableLambdaHolder;
@@ -20,30 +16,20 @@ import coroutines.CoroutineLauncher;
 import coroutines.TaskScope;
 import functions.Callback;
 import functions.ComposeFunction1;
-import http.CallDispatcher;
-import http.HeaderList;
 import http.HttpRequest;
-import http.WebClient;
-import http.WebClientBuilder;
-import http.WireProtocol;
 import layout.IndexedTypeLambda;
 import lazy.ColumnBuilder;
 import lazy.ColumnInterval;
 import material.ErrorNotifier;
 import runtime.EffectScope;
-import runtime.HttpRequestBuilder;
 import runtime.IndexedKeyLambda;
 import runtime.ObservableValue;
 import runtime.ValueSource;
 import scopes.ScopeHolder;
-import snapshots.NoEventsFactory;
 import snapshots.StepList;
-import support.PlatformSupport;
-import tasks.TaskScheduler;
 import text.StringUtils;
 import textinput.KeyboardScope;
 import app.compose.helpers.UiHelpers;
-import websocket.SocketConnection;
 
 import java.net.ProtocolException;
 import java.util.ArrayDeque;
@@ -140,7 +126,7 @@ public final class ServerScreenLambda implements ComposeFunction1 {
         } else {
             Looper mainLooper = Looper.getMainLooper();
             Handler handler = new Handler(mainLooper);
-            BooleanRef active = new BooleanRef();
+            kotlin.jvm.internal.Ref.BooleanRef active = new kotlin.jvm.internal.Ref.BooleanRef();
             // The flag starts true and is shared with the listener built below.
             active.element = true;
             String serverId = server.id;
@@ -149,87 +135,7 @@ public final class ServerScreenLambda implements ComposeFunction1 {
             // Switch the scheme from http(s) to ws(s)
             int schemeIndex = StringUtils.indexOf(url, "http", 0, false, 2);
             String socketUrl = schemeIndex >= 0 ? StringUtils.replaceRange(url, schemeIndex, 4 + schemeIndex, "ws").toString() : url;
-            WebClient webClient = client.httpClient;
-            HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-            requestBuilder.url(socketUrl);
-            HttpRequest request = requestBuilder.build();
-            SocketConnection socket = new SocketConnection(TaskScheduler.INSTANCE, request, listener, new Random(), webClient.pingIntervalMillis, webClient.minWebSocketMessageToCompress);
-            // This code sets Sec-WebSocket-Extensions itself further down. If the request already
-            // carries it, the socket fails with a ProtocolException and no handshake is sent.
-            if (((HeaderList) request.headers).get("Sec-WebSocket-Extensions") != null) {
-                socket.failWebSocket(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
-                        null);
-            } else {
-                // The WebSocket handshake runs on a client restricted to HTTP/1.1
-                WebClientBuilder clientBuilder = webClient.newBuilder();
-                // The socket client reports no call events.
-                clientBuilder.eventListenerFactory = new NoEventsFactory();
-                List protocols = SocketConnection.ONLY_HTTP1;
-                ArrayList list = ListUtils.toMutableList(protocols);
-                WireProtocol priorKnowledge = WireProtocol.H2_PRIOR_KNOWLEDGE;
-                // These checks run before any network use and throw IllegalArgumentException. The
-                // list must contain h2_prior_knowledge or http/1.1, h2_prior_knowledge must stand
-                // alone, and neither http/1.0 nor null is allowed.
-                if (!list.contains(priorKnowledge) && !list.contains(WireProtocol.HTTP_1_1)) {
-                    String message = ("protocols must contain h2_prior_knowledge or http/1.1: " + list)
-                            .toString();
-                    throw new IllegalArgumentException(message);
-                }
-                if (list.contains(priorKnowledge) && list.size() > 1) {
-                    String message = ("protocols containing h2_prior_knowledge cannot use other protocols: "
-                            + list).toString();
-                    throw new IllegalArgumentException(message);
-                }
-                if (list.contains(WireProtocol.HTTP_1_0)) {
-                    String message = ("protocols must not contain http/1.0: " + list).toString();
-                    throw new IllegalArgumentException(message);
-                }
-                if (list.contains(null)) {
-                    String message = "protocols must not contain null".toString();
-                    throw new IllegalArgumentException(message);
-                }
-                // SPDY_3 is dropped silently instead of being rejected.
-                list.remove(WireProtocol.SPDY_3);
-                // The route database is cleared only when the protocol list differs from the one
-                // the builder already had.
-                if (!list.equals(clientBuilder.protocols)) {
-                    clientBuilder.routeDatabase = null;
-                }
-                // The client gets a read-only view of the list.
-                List protocolsCopy = Collections.unmodifiableList(list);
-                clientBuilder.protocols = protocolsCopy;
-                WebClient socketClient = new WebClient(clientBuilder);
-                HttpRequestBuilder upgradeBuilder = request.newBuilder();
-                upgradeBuilder.header("Upgrade", "websocket");
-                upgradeBuilder.header("Connection", "Upgrade");
-                // The key comes from the socket. Version 13 is the WebSocket version defined in
-                // RFC 6455.
-                upgradeBuilder.header("Sec-WebSocket-Key", socket.key);
-                upgradeBuilder.header("Sec-WebSocket-Version", "13");
-                upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
-                HttpRequest upgradeRequest = upgradeBuilder.build();
-                PendingCall call = new PendingCall(socketClient, upgradeRequest, true);
-                // The call is stored on the socket before it is enqueued, so the socket holds it
-                // before any callback can run.
-                socket.call = call;
-                CallbackAdapter callback = new CallbackAdapter(socket, 9, upgradeRequest);
-                // A call runs at most once. A second attempt throws "Already Executed".
-                if (!call.executed.compareAndSet(false, true)) {
-                    String message = "Already Executed".toString();
-                    throw new IllegalStateException(message);
-                }
-                PlatformSupport platform = PlatformSupport.INSTANCE;
-                // The stack trace is captured at enqueue time, not when the call later runs.
-                call.callStackTrace = PlatformSupport.INSTANCE.captureStackTrace();
-                CallDispatcher dispatcher = socketClient.dispatcher;
-                QueuedCall queuedCall = new QueuedCall(call, callback);
-                // readyAsyncCalls is changed only under the dispatcher's lock. promoteAndExecute
-                // runs after the lock is released.
-                synchronized (dispatcher) {
-                    ((ArrayDeque) dispatcher.readyAsyncCalls).add(queuedCall);
-                }
-                dispatcher.promoteAndExecute();
-            }
+            okhttp3.WebSocket socket = client.httpClient.newWebSocket(new okhttp3.Request.Builder().url(socketUrl).build(), listener);
             disposable = new ConsoleDisposable(handler, 1, socket);
         }
         return disposable;
@@ -239,7 +145,7 @@ public final class ServerScreenLambda implements ComposeFunction1 {
      * Keyboard action that launches SearchHitsLoader in the given scope and returns at once,
      * without waiting for results.
      */
-    private static UnitValue search(KeyboardScope keyboardScope, ScopeHolder scope, PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, ObservableValue extraState) {
+    private static kotlin.Unit search(KeyboardScope keyboardScope, ScopeHolder scope, PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, ObservableValue extraState) {
         NullChecks.checkParameter(keyboardScope, "$this$KeyboardActions");
         CoroutineLauncher.launch(scope, null, 0, new SearchHitsLoader(client, server, mainState, dataState, auxState, extraState, null), 3);
         return UnitValue.INSTANCE;
@@ -249,7 +155,7 @@ public final class ServerScreenLambda implements ComposeFunction1 {
      * Fixed item order: error banner, then loading, empty or the server rows, then the details
      * banner. The footer is always last.
      */
-    private static UnitValue buildList(ColumnBuilder builder, ValueSource errorState, ObservableValue serversState, ObservableValue detailsState, ErrorNotifier notifier, ScopeHolder scope, SelectionHistory history, PanelClient client) {
+    private static kotlin.Unit buildList(ColumnBuilder builder, ValueSource errorState, ObservableValue serversState, ObservableValue detailsState, ErrorNotifier notifier, ScopeHolder scope, SelectionHistory history, PanelClient client) {
         NullChecks.checkParameter(builder, "$this$LazyColumn");
         String error = (String) errorState.getValue();
         if (error != null) {
@@ -286,7 +192,7 @@ public final class ServerScreenLambda implements ComposeFunction1 {
     /**
      * Keyboard action that hands all captured state to UiHelpers.runAction.
      */
-    private static UnitValue submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
+    private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
         NullChecks.checkParameter(keyboardScope, "$this$KeyboardActions");
         UiHelpers.runAction(scope, mainState, dataState, auxState, client, callback, extraState);
         return UnitValue.INSTANCE;

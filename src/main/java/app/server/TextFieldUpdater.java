@@ -17,8 +17,8 @@ public final class TextFieldUpdater implements v1.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        j1.m_2 result;
-        j1.m_2 unit = j1.m_2.a;
+        kotlin.Unit result;
+        kotlin.Unit unit = j1.m_2.a;
         D.f0_2 mutableState = this.target;
         switch (this.kind) {
             case 0: {

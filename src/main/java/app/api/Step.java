@@ -1,0 +1,4 @@
+package app.api;
+
+/** A navigation entry of SelectionHistory. */
+public interface Step {}

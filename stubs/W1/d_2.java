@@ -1,0 +1,27 @@
+// Stands in for okhttp3.RequestBody under its minified name, which R8 merged with unrelated static helpers;
+// those members here hand on to Kotlin and OkHttp.
+package W1;
+
+import java.util.List;
+
+public abstract class d_2 extends okhttp3.RequestBody {
+    /** MediaType.get(text) (String.toMediaType()) */
+    public static okhttp3.MediaType B(String text) {
+        return okhttp3.MediaType.get(text);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: the first step of each invokeSuspend */
+    public static void X(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.createFailure: what runCatching stores for a caught exception (a kotlin.Result.Failure) */
+    public static Object s(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** listOf(element) */
+    public static List L(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}
