@@ -124,7 +124,6 @@ import runtime.StateHolder
 import runtime.UpdaterHandle
 import semantics.SemanticsEntry
 import semantics.SemanticsModifiers
-import sequences.SequenceStepIterator
 import support.SupportFunctions
 import taskqueue.QueuedTask
 import taskqueue.TaskQueueInfo
@@ -297,7 +296,7 @@ abstract class UiHelpers {
             val localCertificates = session.localCertificates?.let { ListUtil.immutableListOf(*it) } ?: emptyList()
             // The peer list is read once here. The lambda then returns that same list on every
             // call.
-            return TlsHandshake(tlsVersion, cipher, localCertificates) { peerCertificates }
+            return TlsHandshake.get(tlsVersion, cipher, peerCertificates, localCertificates)
         }
 
         // Matching is exact and case-sensitive. Any other string, including an upper-case form,
@@ -339,11 +338,8 @@ abstract class UiHelpers {
 
         // The iterator is passed as both the first and second argument of createCoroutine, and the
         // result is stored as its nextStep before it is returned.
-        fun createContentView(block: Function2<*, *, *>): SequenceStepIterator {
-            val iterator = SequenceStepIterator()
-            iterator.nextStep = CommonFunctions.createCoroutine(iterator, iterator, block)
-            return iterator
-        }
+        fun createContentView(block: Function2<*, *, *>): Iterator<Any?> =
+            @Suppress("UNCHECKED_CAST") iterator(block as suspend kotlin.sequences.SequenceScope<Any?>.() -> Unit)
 
         fun withDefaultPadding(modifier: UiModifier): UiModifier =
             ModifierFactories.composed(modifier, PaddingLambda(3, 12))
@@ -815,14 +811,14 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(action)
                         confirm = action
                     }
-                    val onConfirm = confirm as Function0<*>
+                    val onConfirm = confirm as v1.a_2
                     var dismiss = RuntimeOutlines.endThenRemembered(composer, false, -1081321887)
                     // The dismiss action is created once and bound to pendingUpload.
                     if (dismiss === empty) {
                         dismiss = DismissAction(pendingUpload, 1)
                         composer.updateRememberedValue(dismiss)
                     }
-                    val onDismiss = dismiss as Function0<*>
+                    val onDismiss = dismiss as v1.a_2
                     composer.end(false)
                     AppComponents.ConfirmDialog(question, "Ersetzen", onConfirm, onDismiss, composer, 3120)
                 }
