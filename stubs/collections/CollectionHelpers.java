@@ -72,15 +72,15 @@ public class CollectionHelpers {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map mapOf(j1.Pair... pairs) {
+    public static Map mapOf(tuples.ChunkCoord... pairs) {
         return MapsKt.mapOf(toPairs(pairs));
     }
 
-    public static void putAll(Map map, j1.Pair[] pairs) {
+    public static void putAll(Map map, tuples.ChunkCoord[] pairs) {
         MapsKt.putAll(map, toPairs(pairs));
     }
 
-    private static kotlin.Pair[] toPairs(j1.Pair[] pairs) {
+    private static kotlin.Pair[] toPairs(tuples.ChunkCoord[] pairs) {
         kotlin.Pair[] result = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             result[i] = pairs[i].toPair();

@@ -6,12 +6,12 @@ public final class w_2 extends collections.CollectionHelpers {
     }
 
     /** mapOf(vararg pairs) */
-    public static java.util.Map V(j1.Pair... pairs) {
+    public static java.util.Map V(tuples.ChunkCoord... pairs) {
         return mapOf(pairs);
     }
 
     /** putAll(map, pairs) */
-    public static void W(java.util.Map map, j1.Pair[] pairs) {
+    public static void W(java.util.Map map, tuples.ChunkCoord[] pairs) {
         putAll(map, pairs);
     }
 }
