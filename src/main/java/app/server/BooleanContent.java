@@ -10,7 +10,7 @@ import app.runtime.ComposerKt;
  * Restart block that calls ToggleSwitch again with the captured arguments. changed gets bit 0 set
  * before updateChangedFlags.
  */
-public final class BooleanContent implements ComposeFunction2 {
+public final class BooleanContent implements v1.e_2 {
     public final boolean enabled;
     public final ComposeFunction1 callback;
     public final boolean visible;

@@ -10,7 +10,7 @@ import app.api.ServerInfo;
  * prompt and kind 2 a ban prompt in state, each carrying a ModActionHandler with action code 1 or
  * 2.
  */
-public final class ConfirmActionPrompt implements functions.Callback {
+public final class ConfirmActionPrompt implements v1.a_2 {
     public final int kind;
     public final String name;
     public final functions.ComposeFunction1 eventSink;

@@ -8,7 +8,7 @@ import app.runtime.Counter;
  * Modes 0 and 1 both add one, and any other mode subtracts one. There is no bound, so values can
  * go negative or wrap at the int limits.
  */
-public final class CounterStep implements Callback {
+public final class CounterStep implements v1.a_2 {
     public final int mode;
     public final Counter counter;
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Hands a TaskActionCoroutine to launcher instead of running it directly.
  */
-public final class DelayedSubmitAction implements Function0 {
+public final class DelayedSubmitAction implements v1.a_2 {
     public final int variant;
     public final Function1 launcher;
     public final PanelClient client;

@@ -41,7 +41,7 @@ import java.util.Map;
  * arrow and a name for each player in the filtered world. offsetX and scale are read as the camera
  * X and Z, and offsetY as the zoom level.
  */
-public final class EmoteOverlayDrawer implements ComposeFunction1 {
+public final class EmoteOverlayDrawer implements v1.c_2 {
     public final FloatStateHolder offsetX;
     public final FloatStateHolder offsetY;
     public final MutableState emotes;

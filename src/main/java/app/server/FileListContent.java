@@ -8,7 +8,7 @@ import functions.ComposeFunction2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
 
-public final class FileListContent implements ComposeFunction2 {
+public final class FileListContent implements v1.e_2 {
     public final List entries;
     public final long total;
     public final int changed;

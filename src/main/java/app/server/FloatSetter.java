@@ -7,7 +7,7 @@ import app.runtime.FloatStateHolder;
 /**
  * Writes the same fixed value into holder on every run, so repeated runs have no further effect.
  */
-public final class FloatSetter implements Callback {
+public final class FloatSetter implements v1.a_2 {
     public final float value;
     public final FloatStateHolder holder;
 

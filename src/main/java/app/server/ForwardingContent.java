@@ -13,7 +13,7 @@ import java.util.List;
  * Restart block that calls DropdownSelector again. width is the changed-flags value and gets bit 0
  * set. flags is passed through unchanged as the last argument.
  */
-public final class ForwardingContent implements ComposeFunction2 {
+public final class ForwardingContent implements v1.e_2 {
     public final String title;
     public final List items;
     public final ComposeFunction1 callback;

@@ -4,7 +4,7 @@ import runtime.ComposerKt;
 import runtime.ComposerNull;
 import functions.Callback;
 
-public final class HostTextProvider implements Callback {
+public final class HostTextProvider implements v1.a_2 {
     public final int mode;
 
     public HostTextProvider(int mode) {

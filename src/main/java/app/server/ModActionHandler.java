@@ -12,7 +12,7 @@ import app.runtime.Counter;
  * mode picks the action. 0 starts a ServerActionJob, and 1, 2 and 3 request "kick", "ban" and
  * "add". Every other value requests "remove".
  */
-public final class ModActionHandler implements Callback {
+public final class ModActionHandler implements v1.a_2 {
     public final int mode;
     public final String user;
     public final ComposeFunction1 callback;

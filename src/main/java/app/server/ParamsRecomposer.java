@@ -8,7 +8,7 @@ import functions.ComposeFunction2;
 import core.Unit;
 import java.util.Arrays;
 
-public final class ParamsRecomposer implements ComposeFunction2 {
+public final class ParamsRecomposer implements v1.e_2 {
     public final ComposeFunction1 content;
     public final Callback onClick;
     public final ComposeFunction1 onChanged;

@@ -11,7 +11,7 @@ import app.functions.ComposeFunction1;
 import app.runtime.FloatStateHolder;
 import app.runtime.MutableState;
 
-public final class PickerResultHandler implements ComposeFunction1 {
+public final class PickerResultHandler implements v1.c_2 {
     public final int mode;
     public final MutableState uri;
     public final MutableState name;

@@ -7,7 +7,7 @@ import functions.ComposeFunction1;
 /**
  * Variant 0 sends "restart" and 1 sends "stop". Every other value sends "start".
  */
-public final class PowerActionLambda implements Callback {
+public final class PowerActionLambda implements v1.a_2 {
     public final int variant;
     public final ComposeFunction1 onAction;
 

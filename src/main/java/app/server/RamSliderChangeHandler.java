@@ -5,7 +5,7 @@ import java.util.List;
 import functions.ComposeFunction1;
 import core.Unit;
 
-public final class RamSliderChangeHandler implements ComposeFunction1 {
+public final class RamSliderChangeHandler implements v1.c_2 {
     public final int mode;
     public final FloatStateHolder ramState;
 

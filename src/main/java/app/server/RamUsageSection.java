@@ -17,7 +17,7 @@ import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import java.util.Arrays;
 
-public final class RamUsageSection implements ComposeFunction2 {
+public final class RamUsageSection implements v1.e_2 {
     public final float limitGb;
     public final FloatStateHolder ramState;
     public final MutableState totalMemory;

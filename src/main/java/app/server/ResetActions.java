@@ -4,7 +4,7 @@ import runtime.MutableState;
 import functions.Callback;
 import core.Unit;
 
-public final class ResetActions implements Callback {
+public final class ResetActions implements v1.a_2 {
     public final int mode;
     public final MutableState actionState;
     public final MutableState textState;

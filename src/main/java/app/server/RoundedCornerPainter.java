@@ -7,7 +7,7 @@ import drawing.DrawScope;
 import core.Unit;
 import functions.ComposeFunction1;
 
-public final class RoundedCornerPainter implements ComposeFunction1 {
+public final class RoundedCornerPainter implements v1.c_2 {
     public final float cornerRadius;
     public final long backgroundColor;
     public final long topLeftColor;

@@ -9,7 +9,7 @@ import w1.Intrinsics;
 /**
  * Called with each search query.
  */
-public final class SearchQueryHandler implements Function1 {
+public final class SearchQueryHandler implements v1.c_2 {
     public final ServerInfo serverInfo;
     public final F1.x_2 coroutineScope;
     public final PanelClient panelClient;

@@ -8,7 +8,7 @@ import functions.ComposeFunction2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
 
-public final class SectionContent2 implements ComposeFunction2 {
+public final class SectionContent2 implements v1.e_2 {
     public final List items;
     public final int selected;
     public final ComposeFunction1 onSelect;

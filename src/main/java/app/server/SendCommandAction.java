@@ -16,7 +16,7 @@ import textinput.KeyboardScope;
  * The first constructor gives variant 1, which passes a task on. The second gives variant 0, which
  * opens a path typed on the keyboard.
  */
-public final class SendCommandAction implements ComposeFunction1 {
+public final class SendCommandAction implements v1.c_2 {
     public final int variant;
     public final ObservableValue state;
     public final ComposeFunction1 onCommand;

@@ -19,7 +19,7 @@ import text.StringUtils;
  * opens a path, 1 and 4 issue file commands, 2 runs a server command, 3 picks a preset, 5 starts a
  * rename and 6 switches path.
  */
-public final class ServerActionLambda implements Callback {
+public final class ServerActionLambda implements v1.a_2 {
     public final int variant;
     public final Object state;
     public final Object receiver;

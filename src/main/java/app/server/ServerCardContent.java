@@ -14,7 +14,7 @@ import textinput.KeyboardHandlers;
  * Re-invokable wrapper that calls ServerWidgets.textField again with the captured arguments, for
  * recomposition.
  */
-public final class ServerCardContent implements ComposeFunction2 {
+public final class ServerCardContent implements v1.e_2 {
     public final String text;
     public final ComposeFunction1 onChange;
     public final String label;

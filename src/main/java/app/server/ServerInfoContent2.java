@@ -24,7 +24,7 @@ import theme.ThemeColors;
  * Variant 0 shows usage rows, 1 shows sorted property rows, and any other value shows the "error"
  * text.
  */
-public final class ServerInfoContent2 implements ComposeFunction2 {
+public final class ServerInfoContent2 implements v1.e_2 {
     public final int variant;
     public final JSONObject data;
 

@@ -27,7 +27,7 @@ import text.FieldOptions;
  * Composable content with two variants: 0 renders the password change form,
  * 1 renders the live player list with the option to switch live data off.
  */
-public final class ServerPageContent implements ComposeFunction2 {
+public final class ServerPageContent implements v1.e_2 {
     /**
      * subject, primary and secondary change meaning with variant: LiveView, server and onAuthLost
      * for 1; account, current and new password states for 0. The casts in invoke rely on this

@@ -38,7 +38,7 @@ import platform.Clipboard;
 import org.json.JSONObject;
 
 // Composable content for several server panel sections; mode selects the section.
-public final class ServerStatusPanel implements ComposeFunction2 {
+public final class ServerStatusPanel implements v1.e_2 {
     /**
      * The mode values in use are 0, 1, 2 and 3, and any other value runs the default case. Each
      * case casts state, callback, info and server to its own types, so a mismatch fails with
@@ -256,7 +256,7 @@ public final class ServerStatusPanel implements ComposeFunction2 {
                         nextSlot3 = new ShowMessageAction((ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo2);
                         composer3.updateValue(nextSlot3);
                     }
-                    ComposeFunction2 composeFunction2 = (ComposeFunction2) nextSlot3;
+                    v1.e_2 composeFunction2 = (v1.e_2) nextSlot3;
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592429118);
                     String serverState = serverInfo2.state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every call writes the captured string into state, so running it twice leaves the same value.
  */
-public final class SetStringAction implements Function0 {
+public final class SetStringAction implements v1.a_2 {
     public final int mode;
     public final String value;
     public final D.f0_2 state;

@@ -7,7 +7,7 @@ import v1.Function2;
  * Holds a divider's arguments so that ColoredDivider can be called again later with the same
  * values.
  */
-public final class SpacedContent implements Function2 {
+public final class SpacedContent implements v1.e_2 {
     public final long color;
     public final int defaultFlags;
     public final P.o_2 modifier;

@@ -12,7 +12,7 @@ import app.runtime.ComposerKt;
  * constructor only accepts a ComposableLambdaHolder, which is why the cast back in onRecompose
  * holds.
  */
-public final class StringContent implements ComposeFunction2 {
+public final class StringContent implements v1.e_2 {
     public final String title;
     public final Callback titleContent;
     public final String label;

@@ -6,7 +6,7 @@ import v1.Function2;
 /**
  * Stores every StyledText argument so the call can be repeated with identical values.
  */
-public final class TextContentWrapper implements Function2 {
+public final class TextContentWrapper implements v1.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final D0.g_2 density;

@@ -13,7 +13,7 @@ import app.runtime.MutableState;
  * Two behaviours, picked by the constructor. Both constructors take the same types, so only the
  * order of state and callback decides the mode.
  */
-public final class ToggleAction2 implements ComposeFunction1 {
+public final class ToggleAction2 implements v1.c_2 {
     public final int mode;
     public final MutableState state;
     public final ComposeFunction1 callback;

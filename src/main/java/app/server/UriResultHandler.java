@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class UriResultHandler implements ComposeFunction1 {
+public final class UriResultHandler implements v1.c_2 {
     public final int mode;
     public final ComposeFunction1 callback;
     public final Context context;
