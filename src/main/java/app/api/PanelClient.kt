@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
 import app.files.Dialog
-import app.util.normalizeUrl
-import app.util.urlEncode
+import app.compose.helpers.UiHelpers.Companion.normalizeUrl
+import app.compose.helpers.UiHelpers.Companion.urlEncode
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec

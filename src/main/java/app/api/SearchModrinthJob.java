@@ -3,7 +3,7 @@ package app.api;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.UrlEncoding;
+import app.compose.helpers.UiHelpers;
 
 /**
  * Fabric-Modpacks direkt bei Modrinth suchen, optional nach Spielversion
@@ -53,10 +53,10 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
             }
             // Both the query and the facet JSON are encoded, because brackets and quotes cannot
             // appear raw in the URL.
-            String encode = UrlEncoding.encode(this.query);
+            String encode = UiHelpers.Companion.urlEncode(this.query);
             String facetsJson = facets.toString();
             String url = "https://api.modrinth.com/v2/search?query=" + encode + "&facets="
-                    + UrlEncoding.encode(facetsJson) + "&limit=20&index=relevance";
+                    + UiHelpers.Companion.urlEncode(facetsJson) + "&limit=20&index=relevance";
             okhttp3.OkHttpClient httpClient = this.client.httpClient;
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(url);

@@ -3,7 +3,7 @@ package app.server
 import app.api.PanelClient
 import app.api.SelectionHistory
 import app.api.ServerInfo
-import app.compose.helpers.urlEncode
+import app.compose.helpers.UiHelpers.Companion.urlEncode
 import app.util.Counter
 import org.json.JSONObject
 
