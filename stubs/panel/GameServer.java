@@ -1043,9 +1043,17 @@ final class GameServer {
         return baseName(path);
     }
 
+    /** Removes an installed entry, named by its file (or its name), into the trash. */
     void removeContent(String file, long now) throws JSONException {
-        String path = clean(file);
-        if (!content().toString().contains("\"file\":\"" + path.replace("/", "\\/") + "\"")) {
+        String path = null;
+        JSONArray installed = content();
+        for (int i = 0; i < installed.length(); i++) {
+            JSONObject entry = installed.getJSONObject(i);
+            if (entry.getString("file").equals(clean(file)) || entry.getString("name").equals(file)) {
+                path = entry.getString("file");
+            }
+        }
+        if (path == null) {
             throw fail(404, "Nicht installiert: " + file);
         }
         TreeMap<String, Node> snapshot = new TreeMap<>(below(path));
