@@ -1202,8 +1202,14 @@ final class GameServer {
         int ram = meta.optInt("ram_mb", ramMb), javaV = meta.optInt("java", javaVersion);
         String args = meta.has("jvm_args") && !meta.isNull("jvm_args") ? meta.getString("jvm_args").trim() : jvmArgs;
         boolean pub = meta.optBoolean("public", isPublic);
-        if (newName.isEmpty() || ram < 512 && ram != ramMb || !List.of(8, 11, 17, 21, 25).contains(javaV)) {
-            throw fail(400, newName.isEmpty() ? "Name darf nicht leer sein" : ram < 512 ? "Arbeitsspeicher: mindestens 512 MB" : "Java-Version 8, 11, 17, 21 oder 25");
+        if (newName.isEmpty()) {
+            throw fail(400, "Name darf nicht leer sein");
+        }
+        if (ram < 512 && ram != ramMb) {
+            throw fail(400, "Arbeitsspeicher: mindestens 512 MB");
+        }
+        if (!List.of(8, 11, 17, 21, 25).contains(javaV)) {
+            throw fail(400, "Java-Version 8, 11, 17, 21 oder 25");
         }
         boolean restart = ram != ramMb || javaV != javaVersion || !args.equals(jvmArgs) || pub != isPublic;
         restart |= !updates.isEmpty() && setProps(updates, now);

@@ -242,7 +242,7 @@ public final class PanelServer extends Dispatcher {
         String path = "/" + String.join("/", seg);
         byte[] body = request.getBody().readByteArray();
         if (path.equals("/v2/search") && method.equals("GET")) {
-            return json(200, modrinthSearch(url));
+            return json(200, modpackSearch(url));
         }
         if (path.equals("/api/login") && method.equals("POST")) {
             if (!password.equals(jsonBody(body).optString("password"))) {
@@ -580,8 +580,12 @@ public final class PanelServer extends Dispatcher {
         return true;
     }
 
+    private static boolean titleHas(JSONObject project, String q) {
+        return !q.isBlank() && project.optString("title").toLowerCase().contains(q.trim().toLowerCase());
+    }
+
     /** The modpack search: query words, facets as an AND of ORs, limit, index relevance or downloads. */
-    private JSONObject modrinthSearch(HttpUrl url) throws JSONException {
+    private JSONObject modpackSearch(HttpUrl url) throws JSONException {
         String q = url.queryParameter("query") == null ? "" : url.queryParameter("query");
         JSONArray facets = new JSONArray(url.queryParameter("facets") == null ? "[]" : url.queryParameter("facets"));
         int limit = Math.min(100, GameServer.intOr(url.queryParameter("limit"), 10));
@@ -602,9 +606,10 @@ public final class PanelServer extends Dispatcher {
                 found.add(new JSONObject(p, new String[]{"project_id", "slug", "title", "description", "downloads", "project_type", "categories", "versions"}));
             }
         }
-        if (!"relevance".equals(url.queryParameter("index")) || q.isEmpty()) {
-            found.sort((a, b) -> Long.compare(b.optLong("downloads"), a.optLong("downloads")));
-        }
+        // Most downloaded first; by relevance, packs whose title holds the query come before the rest.
+        boolean relevance = "relevance".equals(url.queryParameter("index"));
+        found.sort((a, b) -> relevance && titleHas(a, q) != titleHas(b, q) ? (titleHas(a, q) ? -1 : 1)
+                : Long.compare(b.optLong("downloads"), a.optLong("downloads")));
         return new JSONObject().put("hits", new JSONArray(found.subList(0, Math.min(limit, found.size()))))
                 .put("offset", 0).put("limit", limit).put("total_hits", found.size());
     }
