@@ -10,7 +10,7 @@ import app.api.ServerInfo;
  * prompt and kind 2 a ban prompt in state, each carrying a ModActionHandler with action code 1 or
  * 2.
  */
-public final class ConfirmActionPrompt implements functions.Callback {
+public final class ConfirmActionPrompt implements v1.a_2 {
     public final int kind;
     public final String name;
     public final functions.ComposeFunction1 eventSink;
@@ -45,7 +45,7 @@ public final class ConfirmActionPrompt implements functions.Callback {
     @Override
     public final Object run() {
         runtime.MutableState mutableState = this.state;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = lang.Unit.INSTANCE;
         int i = this.kind;
         String str = this.name;
         functions.ComposeFunction1 emit = this.eventSink;

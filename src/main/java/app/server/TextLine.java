@@ -8,7 +8,7 @@ import material.TextComposable;
  * Renders label as a single text line. Kind 0 uses the highlight color with the default style; any
  * other kind uses the muted color with the theme body style.
  */
-public final class TextLine implements functions.ComposeFunction2 {
+public final class TextLine implements v1.e_2 {
     public final int kind;
     public final String label;
 
@@ -20,7 +20,7 @@ public final class TextLine implements functions.ComposeFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         String str = this.label;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = lang.Unit.INSTANCE;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
