@@ -1,8 +1,7 @@
-// Stand-in for ManagedActivityResultLauncher under the minified name c.i_2 (L = launch).
+// PLACEHOLDER owned by helper "rt": ManagedActivityResultLauncher under its minified name (L =
+// launch). The lead keeps rt's file.
 package c;
 
-public class i_2 extends androidx.activity.compose.ManagedActivityResultLauncher {
-    public i_2(Object contract, Object onResult) { super(contract, onResult); }
-
-    public void L(Object input) { launch(input); }
+public class i_2 {
+    public final void L(Object input) { throw new UnsupportedOperationException("rt"); }
 }

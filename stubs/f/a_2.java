@@ -1,9 +1,7 @@
-// Stand-in for an ActivityResultContracts contract under the minified name f.a_2 (kind 0 = open
-// a document: input the MIME types, result the Uri).
+// PLACEHOLDER owned by helper "rt": the R8-merged ActivityResultContracts (kind 0 = OpenDocument).
+// The lead keeps rt's file.
 package f;
 
-public class a_2 {
-    public final int kind;
-
-    public a_2(int kind) { this.kind = kind; }
+public final class a_2 extends androidx.activity.result.contract.ActivityResultContract<String[], Object> {
+    public a_2(int kind) {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged holder under the minified name y1.a_2: foundation's scroll
-// functions, clipToBounds, activity-compose's rememberLauncherForActivityResult and OkHttp's
-// RequestBody.create (handed on to OkHttp).
+// functions, clipToBounds, activity-compose's rememberLauncherForActivityResult (handed on to the
+// runtime stand-in) and OkHttp's RequestBody.create (handed on to OkHttp).
 package y1;
 
 import androidx.compose.foundation.ScrollKt;
@@ -23,9 +23,11 @@ public final class a_2 {
         return (modifier == null ? Modifier.Companion : (Modifier) modifier).then(new androidx.compose.ui.draw.ClipElement(null));
     }
 
-    /** rememberLauncherForActivityResult(contract, onResult) */
+    /** rememberLauncherForActivityResult(contract, onResult) (activity-compose, in the runtime stand-in) */
+    @SuppressWarnings("rawtypes")
     public static c.i_2 Z(Object contract, Object onResult, Object composer) {
-        return (c.i_2) ((runtime.ComposerImpl) composer).cache(false, () -> new c.i_2(contract, onResult));
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                (androidx.activity.result.contract.ActivityResultContract) contract, onResult, (runtime.ComposerImpl) composer, 0);
     }
 
     /** content.toRequestBody(contentType) */
