@@ -4,5 +4,5 @@ package layoutcore;
 public final class LayoutFunctions {
     private LayoutFunctions() {}
 
-    public static L.a_2 materializerOf(P.o_2 modifier) { return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier); }
+    public static androidx.compose.ui.layout.LayoutKt.MaterializerLambda materializerOf(P.o_2 modifier) { return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier); }
 }

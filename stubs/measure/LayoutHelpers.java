@@ -4,5 +4,5 @@ package measure;
 public final class LayoutHelpers {
     private LayoutHelpers() {}
 
-    public static L.a_2 modifierMaterializerOf(P.o_2 modifier) { return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier); }
+    public static androidx.compose.ui.layout.LayoutKt.MaterializerLambda modifierMaterializerOf(P.o_2 modifier) { return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier); }
 }

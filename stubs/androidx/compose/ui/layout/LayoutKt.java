@@ -9,8 +9,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class LayoutKt {
     private LayoutKt() {}
 
-    public static L.a_2 modifierMaterializerOf(P.o_2 modifier) {
-        return new L.a_2(-1586257396, new Materializer(modifier), false);
+    public static MaterializerLambda modifierMaterializerOf(P.o_2 modifier) {
+        return new MaterializerLambda(modifier);
+    }
+
+    /** The composable lambda of the block, under every name the code gives a materializer. */
+    public static final class MaterializerLambda extends L.a_2 implements lambdas.ComposableLambdaImpl,
+            lambdas.ComposableLambdaHolder, lambdas.ComposableLambda, lambda.ComposableLambdaHolder,
+            composable.ComposableLambdaHolder {
+        public MaterializerLambda(P.o_2 modifier) { super(-1586257396, new Materializer(modifier), false); }
     }
 
     /** The block: Function3<SkippableUpdater, Composer, Int, Unit>. */

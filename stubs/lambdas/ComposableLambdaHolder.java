@@ -1,0 +1,7 @@
+// Stand-in for the modifier materializer (Function3<SkippableUpdater, Composer, Int, Unit>) under
+// the renamed name lambdas.ComposableLambdaHolder; implementation: androidx.compose.ui.layout.LayoutKt.MaterializerLambda.
+package lambdas;
+
+public interface ComposableLambdaHolder {
+    Object invoke(Object updater, Object composer, Object changed);
+}
