@@ -1,0 +1,62 @@
+// Stand-in for the Compose runtime's state factories (SnapshotStateKt, SnapshotIntStateKt,
+// PrimitiveSnapshotStateKt, the policies, derivedStateOf, rememberUpdatedState).
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+import runtime.ComposerImpl;
+import runtime.MarkerObject;
+
+@SuppressWarnings("unchecked")
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
+    }
+
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value, Object policy) {
+        return new ParcelableSnapshotMutableState(value, (SnapshotMutationPolicy<Object>) policy);
+    }
+
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
+        return mutableStateOf(value, MarkerObject.STRUCTURAL_POLICY);
+    }
+
+    public static SnapshotMutableIntStateImpl mutableIntStateOf(int value) {
+        return new SnapshotMutableIntStateImpl(value);
+    }
+
+    public static SnapshotMutableFloatStateImpl mutableFloatStateOf(float value) {
+        return new SnapshotMutableFloatStateImpl(value);
+    }
+
+    public static MarkerObject structuralEqualityPolicy() {
+        return MarkerObject.STRUCTURAL_POLICY;
+    }
+
+    public static MarkerObject referentialEqualityPolicy() {
+        return MarkerObject.REFERENTIAL_POLICY;
+    }
+
+    public static MarkerObject neverEqualPolicy() {
+        return MarkerObject.NEVER_EQUAL_POLICY;
+    }
+
+    public static <T> DerivedState<T> derivedStateOf(Function0<? extends T> calculation) {
+        return new DerivedState<>(calculation);
+    }
+
+    public static N.s_2 mutableStateListOf() {
+        return new N.s_2();
+    }
+
+    public static N.v_2 mutableStateMapOf() {
+        return new N.v_2();
+    }
+
+    /** A remembered state that always holds the latest value given. */
+    public static ParcelableSnapshotMutableState rememberUpdatedState(Object value, ComposerImpl composer) {
+        composer.startReplaceableGroup(-1058319986);
+        ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) composer.cache(false, () -> mutableStateOf(value));
+        state.setValue(value);
+        composer.endReplaceableGroup();
+        return state;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.runtime.Updater: set(composer, value, block) runs
+// block(currentNode, value) when the node is new or the value differs from the remembered one.
+package androidx.compose.runtime;
+
+import runtime.ComposerImpl;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(ComposerImpl composer, Object value, Object block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Runs block(currentNode, value) every time. */
+    public static void update(ComposerImpl composer, Object value, Object block) {
+        boolean inserting = composer.getInserting();
+        if (inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            if (inserting) {
+                return;
+            }
+        }
+        composer.apply(value, block);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for app.lambdas.ComposableLambdaHolder (a ComposableLambdaImpl name): thin, an interface
+// of L.a_2.
+package app.lambdas;
+
+@SuppressWarnings("rawtypes")
+public interface ComposableLambdaHolder extends kotlin.jvm.functions.Function2 {
+}

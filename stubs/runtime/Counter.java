@@ -1,0 +1,9 @@
+// Stand-in for the MutableIntState name runtime.Counter: thin, an interface of the one implementation
+// (androidx.compose.runtime.Snapshot*StateImpl).
+package runtime;
+
+public interface Counter extends androidx.compose.runtime.MutableIntState {
+    default Integer getCount() {
+        return getIntValue();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Applier name runtime.NodeApplier (only checked with instanceof): thin, an interface of
+// androidx.compose.runtime.AbstractApplier.
+package runtime;
+
+public interface NodeApplier {
+}

@@ -1,0 +1,43 @@
+// Stand-in for the Compose runtime's RecomposeScopeImpl: the scope of a restart group, which
+// endRestartGroup() gives back so the code can store the block that composes the group again.
+// Holds the logic; the other scope names (runtime.ScopeUpdater, app.runtime.RestartScope,
+// runtime.RestartScope, D.v0_2, the class of the instances) are thin subclasses, each with the
+// field under which its callers store the block.
+package runtime;
+
+import java.util.Collections;
+
+public class RecomposeScopeImpl {
+    /** The restart block, as runtime.RecomposeScopeImpl, runtime.ScopeUpdater and app.runtime.RestartScope store it. */
+    public Object block;
+
+    private final ComposerImpl composer;
+    private final ComposerImpl.Group group;
+
+    protected RecomposeScopeImpl(ComposerImpl composer, ComposerImpl.Group group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    /** The block the code stored last (a Function2 of composer and changed flags), or null. */
+    public Object currentBlock() {
+        return block;
+    }
+
+    public void updateScope(Object block) {
+        this.block = block;
+    }
+
+    /** Asks for the group to compose again on the next pass. */
+    public void invalidate() {
+        ComposerImpl.invalidateGroups(Collections.singletonList(group), true);
+    }
+
+    public ComposerImpl.Group group() {
+        return group;
+    }
+
+    public ComposerImpl composer() {
+        return composer;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for runtime.ScopeUpdater (a RecomposeScopeImpl name, `.block`): thin subclass.
+package runtime;
+
+public class ScopeUpdater extends RecomposeScopeImpl {
+    protected ScopeUpdater(ComposerImpl composer, ComposerImpl.Group group) {
+        super(composer, group);
+    }
+}
