@@ -2,5 +2,5 @@
 // (androidx.compose.runtime.Snapshot*StateImpl).
 package D;
 
-public interface f0_2<T> extends runtime.ObservableValue<T>, app.runtime.MutableState<T>, app.state.MutableState<T>, app.ui.MutableState<T>, D.W0_2<T> {
+public interface f0_2<T> extends runtime.StateCell<T>, app.runtime.MutableState<T>, app.state.MutableState<T>, app.ui.MutableState<T>, D.W0_2<T> {
 }

@@ -11,7 +11,7 @@ public abstract class s_2 extends runtime.ComposerImpl {
     /** compoundKeyHash */
     public int P;
     /** applier */
-    public Object a_3;
+    public androidx.compose.runtime.AbstractApplier a_3;
     /** parentContext */
     public CompositionContext b;
 
@@ -48,7 +48,7 @@ public abstract class s_2 extends runtime.ComposerImpl {
     public final Object m(Object local) { return consume(local); }
     public final CompositionLocalMap p() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap C() { return getCurrentCompositionLocalMap(); }
-    public final Object B() { return getApplier(); }
+    public final androidx.compose.runtime.AbstractApplier B() { return getApplier(); }
     public final boolean F() { return getInserting(); }
     public final void c0() { startReusableNode(); }
     public final void o(Object factory) { createNode(factory); }

@@ -33,7 +33,7 @@ public abstract class ComposerImpl implements UiComposer {
 
     public boolean inserting;
     public int compoundKeyHash;
-    public Object applier;
+    public AbstractApplier applier;
 
     /** A group: its key, its own slots, its child groups, and its node or restart scope. */
     public static final class Group {
@@ -356,10 +356,6 @@ public abstract class ComposerImpl implements UiComposer {
         return top().forced;
     }
 
-    public boolean getDefaultsInvalid() {
-        return defaultsInvalid();
-    }
-
     public void skipToGroupEnd() {
         top().skipped = true;
     }
@@ -548,7 +544,7 @@ public abstract class ComposerImpl implements UiComposer {
         ((Function2) block).invoke(currentNode(), value);
     }
 
-    public Object getApplier() {
+    public AbstractApplier getApplier() {
         return applier;
     }
 

@@ -2,7 +2,7 @@
 // (androidx.compose.runtime.Snapshot*StateImpl).
 package runtime;
 
-public interface Counter extends androidx.compose.runtime.MutableIntState {
+public interface Counter extends androidx.compose.runtime.MutableIntState, runtime.MutableState<Integer> {
     default Integer getCount() {
         return getIntValue();
     }

@@ -2,5 +2,5 @@
 // (androidx.compose.runtime.Snapshot*StateImpl).
 package runtime;
 
-public interface ObservableValue<T> extends runtime.MutableState<T>, runtime.StateCell<T>, runtime.ValueSource<T> {
+public interface ObservableValue<T> extends runtime.MutableState<T>, runtime.ValueSource<T> {
 }

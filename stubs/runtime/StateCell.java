@@ -2,5 +2,5 @@
 // (androidx.compose.runtime.Snapshot*StateImpl).
 package runtime;
 
-public interface StateCell<T> extends androidx.compose.runtime.MutableState<T> {
+public interface StateCell<T> extends runtime.ObservableValue<T> {
 }

@@ -90,6 +90,39 @@ public class SnapshotStateList extends AbstractList<Object> implements RandomAcc
     }
 
     @Override
+    public boolean remove(Object element) {
+        boolean changed = items.remove(element);
+        if (changed) {
+            wrote();
+        }
+        return changed;
+    }
+
+    @Override
+    public boolean removeAll(Collection<?> gone) {
+        boolean changed = items.removeAll(gone);
+        if (changed) {
+            wrote();
+        }
+        return changed;
+    }
+
+    @Override
+    public boolean retainAll(Collection<?> kept) {
+        boolean changed = items.retainAll(kept);
+        if (changed) {
+            wrote();
+        }
+        return changed;
+    }
+
+    @Override
+    protected void removeRange(int from, int to) {
+        items.subList(from, to).clear();
+        wrote();
+    }
+
+    @Override
     public void clear() {
         if (!items.isEmpty()) {
             items.clear();
