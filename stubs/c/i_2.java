@@ -10,6 +10,10 @@ public class i_2 extends androidx.activity.compose.ManagedActivityResultLauncher
         super(activity, contract, onResult);
     }
 
+    public i_2(Object contract, Object onResult) {
+        super(contract, onResult);
+    }
+
     /** launch(input) */
     public final void L(Object input) {
         launch(input);
