@@ -2,6 +2,5 @@
 // of L.a_2.
 package app.lambdas;
 
-@SuppressWarnings("rawtypes")
-public interface ComposableLambdaHolder extends kotlin.jvm.functions.Function2 {
+public interface ComposableLambdaHolder extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
 import runtime.ComposerImpl;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambdaImpl implements Function2, Function3, Function4 {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private final boolean tracked;
     private Object block;
