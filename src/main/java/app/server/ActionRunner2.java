@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the 4-argument one takes kinds 0, 2, 3, 4 and 6. Fields are cast per kind, so the argument order
  * must match the chosen kind.
  */
-public final class ActionRunner2 implements Function0 {
+public final class ActionRunner2 implements v1.a_2 {
 	
    public final int kind;
    public final Object callback;
@@ -118,7 +118,7 @@ public final class ActionRunner2 implements Function0 {
 					null);
       
 				// Mask 3 tells launch to use its default context and start mode.
-				BuildersKt.launch((CoroutineScope)callback, null, 0, l, 3);
+				coroutines.CoroutineLauncher.launch((CoroutineScope)callback, null, 0, l, 3);
       return Unit.INSTANCE;
    }
 	
@@ -139,7 +139,7 @@ public final class ActionRunner2 implements Function0 {
       // For example, steps [a, b] become "a\nb", the inverse of the split used when a template is
       // applied.
       if (!(Boolean)collapsed.getValue()) {
-         String joined = CollectionsKt.joinToString((SnapshotStateList)callback, "\n", null, null, null, 62);
+         String joined = collections.ListUtils.joinToString((SnapshotStateList)callback, "\n", null, null, null, 62);
          ((MutableState)value).setValue(joined);
          collapsed.setValue(Boolean.TRUE);
       }

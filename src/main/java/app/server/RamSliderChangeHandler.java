@@ -5,7 +5,7 @@ import java.util.List;
 import functions.ComposeFunction1;
 import core.Unit;
 
-public final class RamSliderChangeHandler implements ComposeFunction1 {
+public final class RamSliderChangeHandler implements v1.c_2 {
     public final int mode;
     public final FloatStateHolder ramState;
 
@@ -16,7 +16,7 @@ public final class RamSliderChangeHandler implements ComposeFunction1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The value must be a Float, or the cast throws.
         float floatValue = (Float) value;
         switch (this.mode) {
