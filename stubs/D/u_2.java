@@ -11,7 +11,6 @@ import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
-import kotlinx.coroutines.CoroutineScope;
 import runtime.ComposerImpl;
 
 public final class u_2 {
@@ -84,7 +83,7 @@ public final class u_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
-    public static CoroutineScope z(ComposerImpl composer) {
+    public static K1.d_2 z(ComposerImpl composer) {
         return EffectsKt.createCompositionCoroutineScope(composer);
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for runtime.CoroutineScopeHolder (rememberCoroutineScope's holder, `.coroutineScope`): thin.
 package runtime;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public class CoroutineScopeHolder extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
-    public final CoroutineScope coroutineScope;
+    public final scopes.ContextScope coroutineScope;
 
-    public CoroutineScopeHolder(CoroutineScope scope) {
+    public CoroutineScopeHolder(scopes.ContextScope scope) {
         super(scope);
         this.coroutineScope = scope;
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class RuntimeFunctions {
     private RuntimeFunctions() {
@@ -29,7 +28,7 @@ public final class RuntimeFunctions {
         return SnapshotStateKt.rememberUpdatedState(value, composer);
     }
 
-    public static CoroutineScope createScope(ComposerImpl composer) {
+    public static K1.d_2 createScope(ComposerImpl composer) {
         return EffectsKt.createCompositionCoroutineScope(composer);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
@@ -33,7 +32,7 @@ public final class RuntimeHelpers {
         ComposablesKt.invalidApplier();
     }
 
-    public static CoroutineScope createCompositionScope(ComposerImpl composer) {
+    public static K1.d_2 createCompositionScope(ComposerImpl composer) {
         return EffectsKt.createCompositionCoroutineScope(composer);
     }
 

@@ -6,7 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import runtime.ComposerImpl;
@@ -73,14 +72,17 @@ public final class EffectsKt {
         composer.recordSideEffect(effect);
     }
 
-    /** The scope of rememberCoroutineScope: the composition's effect context with a job of its own. */
-    public static CoroutineScope createCompositionCoroutineScope(CoroutineContext context, ComposerImpl composer) {
+    /**
+     * The scope of rememberCoroutineScope: the composition's effect context with a job of its own
+     * (made as K1.d_2, the code's ContextScope, so it passes under each scope name).
+     */
+    public static K1.d_2 createCompositionCoroutineScope(CoroutineContext context, ComposerImpl composer) {
         CoroutineContext parent = composer.parentContext().getEffectCoroutineContext();
         Job job = JobKt.Job((Job) parent.get(Job.Key));
-        return CoroutineScopeKt.CoroutineScope(parent.plus(job).plus(context));
+        return new K1.d_2(parent.plus(job).plus(context));
     }
 
-    public static CoroutineScope createCompositionCoroutineScope(ComposerImpl composer) {
+    public static K1.d_2 createCompositionCoroutineScope(ComposerImpl composer) {
         return createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
