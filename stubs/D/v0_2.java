@@ -2,14 +2,12 @@
 // Kotlin): the class of the scope objects, below every scope name; thin.
 package D;
 
-import runtime.ComposerImpl;
-
 public class v0_2 extends runtime.RestartScope {
     public Object d;
     public Object updateBlock;
 
-    public v0_2(ComposerImpl composer, ComposerImpl.Group group) {
-        super(composer, group);
+    public v0_2() {
+        super();
     }
 
     /** updateScope(block) */

@@ -84,7 +84,6 @@ public abstract class ComposerImpl implements UiComposer {
     private final ArrayList<RememberObserver> toForget = new ArrayList<>();
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
     private final CompositionContext parentContext;
-    private final AbstractApplier nodeApplier;
     private final Runnable onInvalidate;
     private boolean composedOnce;
     private boolean forceNextPass;
@@ -94,8 +93,7 @@ public abstract class ComposerImpl implements UiComposer {
         this.root.node = rootNode;
         this.parentContext = parentContext;
         this.onInvalidate = onInvalidate;
-        this.nodeApplier = new AbstractApplier(rootNode);
-        this.applier = nodeApplier;
+        this.applier = new AbstractApplier();
         sync();
     }
 
@@ -105,10 +103,6 @@ public abstract class ComposerImpl implements UiComposer {
 
     public CompositionContext parentContext() {
         return parentContext;
-    }
-
-    public Node rootNode() {
-        return root.node;
     }
 
     // ---- composition passes ----
@@ -283,7 +277,7 @@ public abstract class ComposerImpl implements UiComposer {
         startGroup(key, null, false);
         Group g = top().group;
         if (g.scope == null) {
-            g.scope = new D.v0_2(this, g);
+            g.scope = new D.v0_2();
         }
         return this;
     }
@@ -302,32 +296,12 @@ public abstract class ComposerImpl implements UiComposer {
         startGroup(key, null, false);
     }
 
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey, false);
-    }
-
-    public void startReusableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey, false);
-    }
-
     /** The private start(key, kind, objectKey, data) of the real composer: kind 0 = group. */
     public void start(int key, int kind, Object dataKey, Object data) {
         startGroup(kind == 0 ? key : NODE_KEY, dataKey, kind != 0);
     }
 
     public void endReplaceableGroup() {
-        endGroup(false);
-    }
-
-    public void endGroup() {
-        endGroup(false);
-    }
-
-    public void endMovableGroup() {
-        endGroup(false);
-    }
-
-    public void endReusableGroup() {
         endGroup(false);
     }
 
@@ -358,13 +332,6 @@ public abstract class ComposerImpl implements UiComposer {
 
     public void skipToGroupEnd() {
         top().skipped = true;
-    }
-
-    public void skipCurrentGroup() {
-        Frame f = top();
-        if (!f.inserting && f.childCursor < f.group.children.size()) {
-            f.childCursor++;
-        }
     }
 
     /** Whether the current group may keep what it showed last time. */
@@ -452,23 +419,7 @@ public abstract class ComposerImpl implements UiComposer {
         return changed((Object) value);
     }
 
-    public boolean changed(double value) {
-        return changed((Object) value);
-    }
-
     public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(char value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(short value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(byte value) {
         return changed((Object) value);
     }
 
@@ -512,7 +463,6 @@ public abstract class ComposerImpl implements UiComposer {
             throw new IllegalStateException("a node factory gave " + made + ", not a standin.Node");
         }
         f.group.node = (Node) made;
-        nodeApplier.setCurrent((Node) made);
     }
 
     public void useNode() {
@@ -520,7 +470,6 @@ public abstract class ComposerImpl implements UiComposer {
         if (f.group.node == null) {
             throw new IllegalStateException("useNode on a node group without a node");
         }
-        nodeApplier.setCurrent(f.group.node);
     }
 
     public void endNode() {
@@ -563,10 +512,6 @@ public abstract class ComposerImpl implements UiComposer {
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public CompositionLocalMap currentCompositionLocalScope() {
         return currentCompositionLocalMap();
     }
 

@@ -5,18 +5,11 @@
 // field under which its callers store the block.
 package runtime;
 
-import java.util.Collections;
-
 public class RecomposeScopeImpl {
     /** The restart block, as runtime.RecomposeScopeImpl, runtime.ScopeUpdater and app.runtime.RestartScope store it. */
     public Object block;
 
-    private final ComposerImpl composer;
-    private final ComposerImpl.Group group;
-
-    protected RecomposeScopeImpl(ComposerImpl composer, ComposerImpl.Group group) {
-        this.composer = composer;
-        this.group = group;
+    protected RecomposeScopeImpl() {
     }
 
     /** The block the code stored last (a Function2 of composer and changed flags), or null. */
@@ -26,18 +19,5 @@ public class RecomposeScopeImpl {
 
     public void updateScope(Object block) {
         this.block = block;
-    }
-
-    /** Asks for the group to compose again on the next pass. */
-    public void invalidate() {
-        ComposerImpl.invalidateGroups(Collections.singletonList(group), true);
-    }
-
-    public ComposerImpl.Group group() {
-        return group;
-    }
-
-    public ComposerImpl composer() {
-        return composer;
     }
 }

@@ -5,8 +5,8 @@ package runtime;
 public class RestartScope extends app.runtime.RestartScope {
     public Object updateScope;
 
-    protected RestartScope(ComposerImpl composer, ComposerImpl.Group group) {
-        super(composer, group);
+    protected RestartScope() {
+        super();
     }
 
     @Override

@@ -2,7 +2,7 @@
 package runtime;
 
 public class ScopeUpdater extends RecomposeScopeImpl {
-    protected ScopeUpdater(ComposerImpl composer, ComposerImpl.Group group) {
-        super(composer, group);
+    protected ScopeUpdater() {
+        super();
     }
 }

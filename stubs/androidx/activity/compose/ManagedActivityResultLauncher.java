@@ -17,7 +17,6 @@ public class ManagedActivityResultLauncher {
     private final ActivityResultContract contract;
     private Object onResult;
     private int requestCode = -1;
-    private Object input;
 
     public ManagedActivityResultLauncher(ComponentActivity activity, ActivityResultContract contract, Object onResult) {
         this.activity = activity;
@@ -34,12 +33,7 @@ public class ManagedActivityResultLauncher {
         this.onResult = onResult;
     }
 
-    public Object getInput() {
-        return input;
-    }
-
     public void launch(Object input) {
-        this.input = input;
         if (requestCode < 0) {
             requestCode = activity.registerResultCallback((code, data) -> answer(contract.parseResult(code, data)));
         }

@@ -18,10 +18,4 @@ public abstract class CompositionLocal<T> {
         }
         return defaultFactory.invoke();
     }
-
-    /** The value in the composition now (Kotlin's `.current`). */
-    @SuppressWarnings("unchecked")
-    public T getCurrent(Object composer) {
-        return (T) ((runtime.ComposerImpl) composer).consume(this);
-    }
 }

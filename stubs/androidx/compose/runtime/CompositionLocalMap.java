@@ -24,10 +24,6 @@ public final class CompositionLocalMap implements D.r0_2, runtime.CompositionLoc
         return local.defaultValue();
     }
 
-    public boolean contains(CompositionLocal<?> local) {
-        return values.containsKey(local);
-    }
-
     public CompositionLocalMap plus(ProvidedValue<?>[] provided) {
         Map<CompositionLocal<?>, Object> next = new IdentityHashMap<>(values);
         for (ProvidedValue<?> p : provided) {

@@ -5,7 +5,6 @@ package androidx.compose.runtime;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import runtime.ComposerImpl;
@@ -43,10 +42,6 @@ public final class EffectsKt {
         LaunchedEffect(new Object[] {key1, key2}, task, composer, changed);
     }
 
-    public static void LaunchedEffect(Object key1, Object key2, Object key3, Object task, ComposerImpl composer, int changed) {
-        LaunchedEffect(new Object[] {key1, key2, key3}, task, composer, changed);
-    }
-
     /** Runs effect (DisposableEffectScope -> DisposableEffectResult) now and again when a key changes. */
     public static void DisposableEffect(Object[] keys, Object effect, ComposerImpl composer, int changed) {
         composer.startReplaceableGroup(DISPOSABLE_KEY);
@@ -57,10 +52,6 @@ public final class EffectsKt {
 
     public static void DisposableEffect(Object key1, Object effect, ComposerImpl composer, int changed) {
         DisposableEffect(new Object[] {key1}, effect, composer, changed);
-    }
-
-    public static void DisposableEffect(Object key1, Object key2, Object effect, ComposerImpl composer, int changed) {
-        DisposableEffect(new Object[] {key1, key2}, effect, composer, changed);
     }
 
     public static void DisposableEffect(Object key1, Object key2, Object key3, Object effect, ComposerImpl composer, int changed) {
@@ -86,11 +77,4 @@ public final class EffectsKt {
         return createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    /** rememberCoroutineScope(): a scope cancelled when the call leaves the composition. */
-    public static CoroutineScope rememberCoroutineScope(ComposerImpl composer, int changed) {
-        composer.startReplaceableGroup(773894976);
-        Object held = composer.cache(false, () -> new CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(composer)));
-        composer.endReplaceableGroup();
-        return ((CompositionScopedCoroutineScopeCanceller) held).getCoroutineScope();
-    }
 }

@@ -15,7 +15,4 @@ public class ProvidableCompositionLocal<T> extends CompositionLocal<T>
         return new ProvidedValue<>(this, value, true);
     }
 
-    public ProvidedValue<T> providesDefault(T value) {
-        return new ProvidedValue<>(this, value, false);
-    }
 }

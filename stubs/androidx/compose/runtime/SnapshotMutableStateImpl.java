@@ -33,21 +33,6 @@ public class SnapshotMutableStateImpl<T> implements D.f0_2<T> {
         ComposerImpl.invalidate(readers);
     }
 
-    public SnapshotMutationPolicy<T> getPolicy() {
-        return policy;
-    }
-
-    public T component1() {
-        return getValue();
-    }
-
-    public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
-        return v -> {
-            setValue(v);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

@@ -1,8 +1,7 @@
 // Stand-in for the Compose runtime's state factories (SnapshotStateKt, SnapshotIntStateKt,
-// PrimitiveSnapshotStateKt, the policies, derivedStateOf, rememberUpdatedState).
+// PrimitiveSnapshotStateKt, rememberUpdatedState).
 package androidx.compose.runtime;
 
-import kotlin.jvm.functions.Function0;
 import runtime.ComposerImpl;
 import runtime.MarkerObject;
 
@@ -25,30 +24,6 @@ public final class SnapshotStateKt {
 
     public static SnapshotMutableFloatStateImpl mutableFloatStateOf(float value) {
         return new SnapshotMutableFloatStateImpl(value);
-    }
-
-    public static MarkerObject structuralEqualityPolicy() {
-        return MarkerObject.STRUCTURAL_POLICY;
-    }
-
-    public static MarkerObject referentialEqualityPolicy() {
-        return MarkerObject.REFERENTIAL_POLICY;
-    }
-
-    public static MarkerObject neverEqualPolicy() {
-        return MarkerObject.NEVER_EQUAL_POLICY;
-    }
-
-    public static <T> DerivedState<T> derivedStateOf(Function0<? extends T> calculation) {
-        return new DerivedState<>(calculation);
-    }
-
-    public static N.s_2 mutableStateListOf() {
-        return new N.s_2();
-    }
-
-    public static N.v_2 mutableStateMapOf() {
-        return new N.v_2();
     }
 
     /** A remembered state that always holds the latest value given. */

@@ -15,15 +15,4 @@ public final class Updater {
         }
     }
 
-    /** Runs block(currentNode, value) every time. */
-    public static void update(ComposerImpl composer, Object value, Object block) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (inserting) {
-                return;
-            }
-        }
-        composer.apply(value, block);
-    }
 }

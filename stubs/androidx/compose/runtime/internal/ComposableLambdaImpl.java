@@ -24,14 +24,6 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
         this.tracked = tracked;
     }
 
-    public int getKey() {
-        return key;
-    }
-
-    public Object getBlock() {
-        return block;
-    }
-
     /** Takes the block that the parent built in this pass. */
     public void update(Object next) {
         if (next != block) {

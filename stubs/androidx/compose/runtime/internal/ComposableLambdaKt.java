@@ -23,7 +23,4 @@ public final class ComposableLambdaKt {
         return lambda;
     }
 
-    public static L.a_2 composableLambdaInstance(int key, boolean tracked, Object block) {
-        return new L.a_2(key, block, tracked);
-    }
 }
