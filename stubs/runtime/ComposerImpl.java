@@ -77,6 +77,8 @@ public abstract class ComposerImpl implements UiComposer {
     }
 
     private static ComposerImpl composingNow;
+    /** State writes from other threads on their way to the main thread. */
+    private static final java.util.concurrent.atomic.AtomicInteger POSTED = new java.util.concurrent.atomic.AtomicInteger();
 
     private final Group root = new Group(this, 0, null, true, null);
     private final ArrayList<Frame> stack = new ArrayList<>();
@@ -587,8 +589,17 @@ public abstract class ComposerImpl implements UiComposer {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             invalidateGroups(groups, true);
         } else {
-            new android.os.Handler(Looper.getMainLooper()).post(() -> invalidateGroups(groups, true));
+            POSTED.incrementAndGet();
+            new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                POSTED.decrementAndGet();
+                invalidateGroups(groups, true);
+            });
         }
+    }
+
+    /** Whether a write from another thread waits to reach the main thread. */
+    public static boolean hasPostedWrites() {
+        return POSTED.get() > 0;
     }
 
     /** Marks the groups and their ancestors dirty; a state write also asks for a pass. */

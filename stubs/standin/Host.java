@@ -74,8 +74,9 @@ public final class Host {
         }
     }
 
+    /** A pass is due (or running), or a state write from another thread is on its way to one. */
     public boolean hasPendingWork() {
-        return scheduled || composing;
+        return scheduled || composing || runtime.ComposerImpl.hasPostedWrites();
     }
 
     private void schedule() {
