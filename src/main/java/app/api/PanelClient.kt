@@ -9,6 +9,7 @@ import app.compose.helpers.UiHelpers.Companion.urlEncode
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,7 +24,7 @@ import org.json.JSONObject
 class PanelClient(context: Context) {
 
     val prefs: SharedPreferences = context.getSharedPreferences("fuchscraft", Context.MODE_PRIVATE)
-    val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .cookieJar(ApiInterceptor(20, this))
         .connectTimeout(8L, TimeUnit.SECONDS)
         .readTimeout(60L, TimeUnit.SECONDS)
@@ -206,22 +207,12 @@ class PanelClient(context: Context) {
         path: String,
         json: JSONObject? = null,
         body: RequestBody? = null,
-    ): String = withContext(Dispatchers.IO) {
-        // A multipart body wins over JSON. Non-GET calls with neither get an empty body, because
-        // OkHttp rejects POST or PUT without one.
-        val payload = body ?: json?.toString()?.toRequestBody(JSON_TYPE)
-            ?: if (method == "GET") null else "".toRequestBody(null)
-        val request = Request.Builder().url(buildUrl(path)).method(method, payload).build()
-        httpClient.newCall(request).execute().use { response ->
-            val text = response.body?.string().orEmpty()
-            if (!response.isSuccessful) {
-                // The error text is the response body when present, otherwise the HTTP reason
-                // phrase.
-                throw ApiException(response.code, text.ifBlank { response.message })
-            }
-            text
-        }
-    }
+    ): String = withContext(
+        Dispatchers.IO,
+        // The request, its errors and the 401 handling are SendRequestJob's.
+        @Suppress("UNCHECKED_CAST")
+        (SendRequestJob(body, json, method, this, path, null) as suspend CoroutineScope.() -> String)
+    )
 
     suspend fun request(
         method: String,
@@ -239,6 +230,6 @@ class PanelClient(context: Context) {
         JSONArray(send("GET", path))
 
     companion object {
-        val JSON_TYPE = "application/json".toMediaType()
+        @JvmField val JSON_TYPE = "application/json".toMediaType()
     }
 }

@@ -16,7 +16,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
     public Object scope;
 
     // Upload-Body; ist er null, wird json gesendet.
-    public final W1.d_2 body;
+    public final okhttp3.RequestBody body;
 
     public final JSONObject json;
 
@@ -26,7 +26,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
 
     public final String path;
 
-    public SendRequestJob(W1.d_2 body, JSONObject json, String method, PanelClient client, String path,
+    public SendRequestJob(okhttp3.RequestBody body, JSONObject json, String method, PanelClient client, String path,
             n1.d_2 completion) {
         super(2, completion);
         this.body = body;
@@ -57,7 +57,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
             // Starts empty so that a response without a body returns "" rather than null.
             String responseText = "";
             String method = this.method;
-            W1.d_2 upload = this.body;
+            okhttp3.RequestBody upload = this.body;
             okhttp3.RequestBody requestBody;
             // An upload body takes precedence, and json is then ignored entirely.
             if (upload == null) {
