@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that is a lifecycle owner, its
 // lifecycle following onCreate ... onDestroy; on destroy its composition (if any) is disposed. It
-// routes activity results to the callbacks that launchers registered.
+// routes activity results to the callbacks that launchers registered, and back to its dispatcher.
 package androidx.activity;
 
 import android.app.Activity;
@@ -14,6 +14,16 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.t_
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final SparseArray<ResultCallback> resultCallbacks = new SparseArray<>();
     private int nextRequestCode = 0x10000;
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
 
     /** What a launcher is told when its activity result comes back. */
     public interface ResultCallback {
