@@ -1,6 +1,6 @@
-// PLACEHOLDER owned by helper "rt": the State name D.W0_2. The lead keeps rt's file.
+// Stand-in for the State (read-only) name D.W0_2: thin, an interface of the one implementation
+// (androidx.compose.runtime.Snapshot*StateImpl).
 package D;
 
-public interface W0_2<T> {
-    T getValue();
+public interface W0_2<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,5 +1,6 @@
-// PLACEHOLDER owned by helper "rt": the composition-local name D.X0_2 (an interface of
-// androidx.compose.runtime.ProvidableCompositionLocal). The lead keeps rt's file.
+// Stand-in for the composition-local name D.X0_2: thin, an interface of
+// androidx.compose.runtime.ProvidableCompositionLocal (passed to the composer's consume).
 package D;
 
-public interface X0_2 {}
+public interface X0_2 {
+}

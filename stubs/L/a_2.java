@@ -1,14 +1,24 @@
-// PLACEHOLDER owned by helper "rt": ComposableLambdaImpl (a Function2 and Function3) with the
-// constructor the code calls (key, block, tracked). The lead keeps rt's file.
+// Stand-in for L.a_2 (ComposableLambdaImpl, invoke minified to m/l/j): thin subclass; also the
+// code's app.lambdas.ComposableLambdaHolder and the Function2/3/4 names v1.e_2, v1.f_2, v1.g_2.
 package L;
 
-public class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public a_2(int key, Object block, boolean tracked) {}
+public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl implements app.lambdas.ComposableLambdaHolder, v1.e_2, v1.f_2, v1.g_2 {
+    public a_2(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 
-    @Override
-    public Object invoke(Object composer, Object changed) { throw new UnsupportedOperationException("rt"); }
+    /** invoke(composer, changed) */
+    public final Object m(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) { throw new UnsupportedOperationException("rt"); }
+    /** invoke(p1, composer, changed) */
+    public final Object l(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    /** invoke(p1, p2, composer, changed) */
+    public final Object j(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
 }

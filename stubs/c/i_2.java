@@ -1,7 +1,21 @@
-// PLACEHOLDER owned by helper "rt": ManagedActivityResultLauncher under its minified name (L =
-// launch). The lead keeps rt's file.
+// Stand-in for c.i_2 (ManagedActivityResultLauncher, launch minified to L): thin subclass.
 package c;
 
-public class i_2 {
-    public final void L(Object input) { throw new UnsupportedOperationException("rt"); }
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+
+@SuppressWarnings("rawtypes")
+public class i_2 extends androidx.activity.compose.ManagedActivityResultLauncher {
+    public i_2(ComponentActivity activity, ActivityResultContract contract, Object onResult) {
+        super(activity, contract, onResult);
+    }
+
+    public i_2(Object contract, Object onResult) {
+        super(contract, onResult);
+    }
+
+    /** launch(input) */
+    public final void L(Object input) {
+        launch(input);
+    }
 }

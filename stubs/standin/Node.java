@@ -1,5 +1,5 @@
-// PLACEHOLDER owned by helper "rt" (see COMPOSE-CONTRACT.md): the node tree. Only the contract's
-// signatures, so ui compiles before rt's branch is merged; the lead keeps rt's file.
+// Stand-in for the node tree that Compose UI builds (LayoutNode): each node the composer emits is
+// one of these, with its kind, its modifier chain and the props a person sees or acts on.
 package standin;
 
 import java.util.ArrayList;
@@ -14,19 +14,42 @@ public class Node {
     public Object modifier;
     public final Map<String, Object> props = new LinkedHashMap<>();
 
-    public Node(String kind) { this.kind = kind; }
+    public Node(String kind) {
+        this.kind = kind;
+    }
 
-    public Object get(String key) { return props.get(key); }
+    public Object get(String name) {
+        return props.get(name);
+    }
 
-    public Node set(String key, Object value) { props.put(key, value); return this; }
+    public Node set(String name, Object value) {
+        props.put(name, value);
+        return this;
+    }
 
-    public void insert(int index, Node child) { child.parent = this; children.add(index, child); }
+    public void insert(int index, Node child) {
+        child.parent = this;
+        children.add(index, child);
+    }
 
-    public void remove(int index, int count) { for (int i = 0; i < count; i++) children.remove(index).parent = null; }
+    public void remove(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            Node gone = children.remove(index);
+            if (gone.parent == this) {
+                gone.parent = null;
+            }
+        }
+    }
 
     public void move(int from, int to, int count) {
         List<Node> moved = new ArrayList<>(children.subList(from, from + count));
         children.subList(from, from + count).clear();
-        children.addAll(from < to ? to - count : to, moved);
+        int dest = from < to ? to - count : to;
+        children.addAll(dest, moved);
+    }
+
+    @Override
+    public String toString() {
+        return kind + props;
     }
 }

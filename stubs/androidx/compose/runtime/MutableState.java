@@ -1,4 +1,4 @@
-// PLACEHOLDER owned by helper "rt". The lead keeps rt's file.
+// Stand-in for androidx.compose.runtime.MutableState: a state that can be written.
 package androidx.compose.runtime;
 
 public interface MutableState<T> extends State<T> {

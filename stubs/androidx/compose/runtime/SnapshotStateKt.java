@@ -1,8 +1,37 @@
-// PLACEHOLDER owned by helper "rt": mutableStateOf. The lead keeps rt's file.
+// Stand-in for the Compose runtime's state factories (SnapshotStateKt, SnapshotIntStateKt,
+// PrimitiveSnapshotStateKt, rememberUpdatedState).
 package androidx.compose.runtime;
 
-public final class SnapshotStateKt {
-    private SnapshotStateKt() {}
+import runtime.ComposerImpl;
+import runtime.MarkerObject;
 
-    public static Object mutableStateOf(Object value) { throw new UnsupportedOperationException("rt"); }
+@SuppressWarnings("unchecked")
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
+    }
+
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value, Object policy) {
+        return new ParcelableSnapshotMutableState(value, (SnapshotMutationPolicy<Object>) policy);
+    }
+
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
+        return mutableStateOf(value, MarkerObject.STRUCTURAL_POLICY);
+    }
+
+    public static SnapshotMutableIntStateImpl mutableIntStateOf(int value) {
+        return new SnapshotMutableIntStateImpl(value);
+    }
+
+    public static SnapshotMutableFloatStateImpl mutableFloatStateOf(float value) {
+        return new SnapshotMutableFloatStateImpl(value);
+    }
+
+    /** A remembered state that always holds the latest value given. */
+    public static ParcelableSnapshotMutableState rememberUpdatedState(Object value, ComposerImpl composer) {
+        composer.startReplaceableGroup(-1058319986);
+        ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) composer.cache(false, () -> mutableStateOf(value));
+        state.setValue(value);
+        composer.endReplaceableGroup();
+        return state;
+    }
 }

@@ -1,4 +1,4 @@
-// PLACEHOLDER owned by helper "rt". The lead keeps rt's file.
+// Stand-in for androidx.compose.runtime.State: a value that the composition observes.
 package androidx.compose.runtime;
 
 public interface State<T> {

@@ -1,4 +1,12 @@
-// PLACEHOLDER owned by helper "rt". The lead keeps rt's file.
+// Stand-in for androidx.activity.result.contract.ActivityResultContract: how an input becomes the
+// intent of an activity started for a result, and how its result is read.
 package androidx.activity.result.contract;
 
-public abstract class ActivityResultContract<I, O> {}
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class ActivityResultContract<I, O> {
+    public abstract Intent createIntent(Context context, I input);
+
+    public abstract O parseResult(int resultCode, Intent intent);
+}

@@ -1,0 +1,6 @@
+// Stand-in for app.lambdas.ComposableLambdaHolder (a ComposableLambdaImpl name): thin, an interface
+// of L.a_2.
+package app.lambdas;
+
+public interface ComposableLambdaHolder extends v1.e_2 {
+}
