@@ -6,9 +6,12 @@ public class KeyboardOptions implements textinput.KeyboardConfig {
     public final int keyboardType;
     public final int imeAction;
 
-    /** The R8-reduced $default constructor: a set mask bit leaves that value at its default (0). */
+    /**
+     * The R8-reduced $default constructor: mask bit 4 leaves the keyboard type, bit 8 the IME
+     * action at its default (0).
+     */
     public KeyboardOptions(int keyboardType, int imeAction, int mask) {
-        this.keyboardType = (mask & 2) != 0 ? 0 : keyboardType;
-        this.imeAction = (mask & 4) != 0 ? 0 : imeAction;
+        this.keyboardType = (mask & 4) != 0 ? 0 : keyboardType;
+        this.imeAction = (mask & 8) != 0 ? 0 : imeAction;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.window.DialogProperties (R8-reduced $default constructor:
-// a clear mask bit 4 turns usePlatformDefaultWidth off).
+// a clear mask bit 8 turns usePlatformDefaultWidth off).
 package androidx.compose.ui.window;
 
 public class DialogProperties {
@@ -10,6 +10,6 @@ public class DialogProperties {
     public DialogProperties(int mask) {
         this.dismissOnBackPress = true;
         this.dismissOnClickOutside = true;
-        this.usePlatformDefaultWidth = (mask & 4) != 0;
+        this.usePlatformDefaultWidth = (mask & 8) != 0;
     }
 }
