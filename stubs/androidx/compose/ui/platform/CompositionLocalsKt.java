@@ -15,7 +15,8 @@ public final class CompositionLocalsKt {
     public static final ProvidableCompositionLocal<Object> LocalConfiguration =
             CompositionLocalKt.staticCompositionLocalOf(() -> activity().getResources().getConfiguration());
     public static final ProvidableCompositionLocal<Object> LocalDensity =
-            CompositionLocalKt.staticCompositionLocalOf(() -> new androidx.compose.ui.unit.Density.Of(1f, 1f));
+            CompositionLocalKt.staticCompositionLocalOf(() -> new androidx.compose.ui.unit.Density.Of(
+                    activity().getResources().getDisplayMetrics().density, activity().getResources().getConfiguration().fontScale));
     public static final ProvidableCompositionLocal<Object> LocalClipboardManager =
             CompositionLocalKt.staticCompositionLocalOf(() -> new l0.i_2(activity()));
     public static final ProvidableCompositionLocal<Object> LocalImageVectorCache =
