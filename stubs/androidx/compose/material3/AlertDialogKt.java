@@ -1,5 +1,5 @@
 // Stand-in for material3's AlertDialog: a "Dialog" node holding, in reading order, the icon, the
-// title, the text, then the dismiss and confirm buttons.
+// title, the text, then the dismiss and confirm buttons; back dismisses it.
 package androidx.compose.material3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,6 +19,8 @@ public final class AlertDialogKt {
         standin.Node node = standin.Nodes.begin(composer, -1883224287, "Dialog");
         ComposeUiNode.Companion.applyModifier(node, composer, modifier);
         node.set("onDismiss", onDismissRequest);
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0<?>) onDismissRequest,
+                (runtime.ComposerImpl) composer, 0, 0);
         slot(icon, composer);
         slot(title, composer);
         slot(text, composer);

@@ -1,5 +1,6 @@
 // Stand-in for material3's DropdownMenu and DropdownMenuItem: a "Menu" node (expanded,
-// onDismiss) whose items, "MenuItem" nodes with their click, are there only while it is open.
+// onDismiss, run by back) whose items, "MenuItem" nodes with their click, are there only while
+// it is open.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -15,6 +16,8 @@ public final class MenuKt {
         ComposeUiNode.Companion.applyModifier(node, composer, modifier);
         node.set("expanded", expanded);
         node.set("onDismiss", onDismissRequest);
+        androidx.activity.compose.BackHandlerKt.BackHandler(expanded, (kotlin.jvm.functions.Function0<?>) onDismissRequest,
+                (runtime.ComposerImpl) composer, 0, 0);
         if (expanded) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ColumnScopeInstance.INSTANCE, composer, (changed >> 15) & 112 | 6);
         }
