@@ -9,8 +9,14 @@ import androidx.compose.ui.text.input.VisualTransformation;
 public final class BasicTextFieldKt {
     private BasicTextFieldKt() {}
 
-    /** The field's own text inside the decoration box; headless it shows nothing more. */
-    public static final kotlin.jvm.functions.Function2<Object, Object, Object> INNER_TEXT_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
+    /**
+     * The field's own text inside the decoration box (a composable Function2 under all its names);
+     * headless the field node already shows the value, so it adds nothing.
+     */
+    public static final v1.e_2 INNER_TEXT_FIELD = new v1.e_2() {
+        @Override
+        public Object m(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
+    };
 
     @SuppressWarnings("unchecked")
     public static void BasicTextField(String value, Object onValueChange, P.o_2 modifier, boolean enabled, boolean readOnly,
