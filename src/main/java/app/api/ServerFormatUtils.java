@@ -16,6 +16,16 @@ public abstract class ServerFormatUtils {
      */
     public static final Map statusNames = k1.w_2.V(new j1.f_2("online", "Online"), new j1.f_2("starting", "Startet"), new j1.f_2("stopping", "Stoppt"), new j1.f_2("stopped", "Gestoppt"), new j1.f_2("installing", "Installation"), new j1.f_2("crashed", "Abgestürzt"), new j1.f_2("offline", "Gestoppt"));
 
+    /**
+     * German names of the status effects by their id without namespace; effectName falls back to
+     * humanizeId for any other id.
+     */
+    public static final Map effectNames = k1.w_2.V(new j1.f_2("speed", "Schnelligkeit"), new j1.f_2("slowness", "Langsamkeit"), new j1.f_2("haste", "Eile"), new j1.f_2("mining_fatigue", "Abbaulähmung"), new j1.f_2("strength", "Stärke"), new j1.f_2("instant_health", "Direktheilung"), new j1.f_2("instant_damage", "Direktschaden"), new j1.f_2("jump_boost", "Sprungkraft"), new j1.f_2("nausea", "Übelkeit"), new j1.f_2("regeneration", "Regeneration"), new j1.f_2("resistance", "Resistenz"), new j1.f_2("fire_resistance", "Feuerresistenz"), new j1.f_2("water_breathing", "Unterwasseratmung"), new j1.f_2("invisibility", "Unsichtbarkeit"), new j1.f_2("blindness", "Blindheit"), new j1.f_2("night_vision", "Nachtsicht"), new j1.f_2("hunger", "Hunger"), new j1.f_2("weakness", "Schwäche"), new j1.f_2("poison", "Vergiftung"), new j1.f_2("wither", "Ausdörrung"), new j1.f_2("health_boost", "Extraenergie"), new j1.f_2("absorption", "Absorption"), new j1.f_2("saturation", "Sättigung"), new j1.f_2("glowing", "Leuchten"), new j1.f_2("levitation", "Schwebekraft"), new j1.f_2("slow_falling", "Sanfter Fall"), new j1.f_2("conduit_power", "Meereskraft"), new j1.f_2("dolphins_grace", "Gunst des Delfins"), new j1.f_2("bad_omen", "Böses Omen"), new j1.f_2("hero_of_the_village", "Held des Dorfes"), new j1.f_2("darkness", "Dunkelheit"));
+    /**
+     * Labels of a live player's platform. The player screen shows any other value as it is.
+     */
+    public static final Map platformLabels = k1.w_2.V(new j1.f_2("java", "Java"), new j1.f_2("android", "Android"), new j1.f_2("ios", "iOS"), new j1.f_2("windows", "Windows"), new j1.f_2("xbox", "Xbox"), new j1.f_2("playstation", "PlayStation"), new j1.f_2("switch", "Nintendo Switch"));
+
     static {
         dimensionNames = k1.w_2.V(new j1.f_2("overworld", "Oberwelt"), new j1.f_2("nether", "Nether"), new j1.f_2("the_end", "Ende"));
     }
@@ -104,6 +114,12 @@ public abstract class ServerFormatUtils {
             return minutes + " min";
         }
         return seconds + " s";
+    }
+
+    public static final String effectName(String id) {
+        w1.h_2.e(id, "id");
+        String name = (String) effectNames.get(E1.e_2.z0(id, ':'));
+        return name != null ? name : humanizeId(id);
     }
 
     public static final String humanizeId(String id) {

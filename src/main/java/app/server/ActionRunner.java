@@ -122,7 +122,7 @@ public final class ActionRunner implements v1.a_2 {
                 jsonObject.put("trigger", new JSONObject(serverTemplate.trigger.toString()));
                 jsonObject.put("steps",serverTemplate.steps);
                 jsonObject.put("enabled", true);
-                LinkedHashMap linkedHashMap = TaskScreensKt.triggerTypeLabels;
+                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
                 ((D.f0_2) second).setValue(jsonObject);
                 break;
             }

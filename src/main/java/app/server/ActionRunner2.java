@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.api.PanelClient;
-import app.api.SectionHistory;
+import app.api.SelectionHistory;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public final class ActionRunner2 implements v1.a_2 {
 	private Unit launchStartupNotify() {
 				StartupNotifyCoroutine l = new StartupNotifyCoroutine(
 					(PanelClient) value, 
-					((SectionHistory) state),
+					((SelectionHistory) state),
 					null);
       
 				// Mask 3 tells launch to use its default context and start mode.
@@ -127,13 +127,13 @@ public final class ActionRunner2 implements v1.a_2 {
 	 */
 	private Unit addStep() {
       ((SnapshotStateList) callback).add((String)this.value);
-		LinkedHashMap actionLabels= Actions.actionLabels;
+		LinkedHashMap actionLabels= Actions.triggerTypeLabels;
       ((MutableState) state).setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 	
 	private Unit openEditor() {
-		LinkedHashMap actionLabels= Actions.actionLabels;
+		LinkedHashMap actionLabels= Actions.triggerTypeLabels;
       MutableState collapsed=(MutableState)state;
       // Runs only while the flag is false, and the first call sets it, so later calls do nothing.
       // For example, steps [a, b] become "a\nb", the inverse of the split used when a template is

@@ -113,10 +113,10 @@ public final class ActionTask implements v1.a_2 {
                 return unit;
             case 4:
                 String str2 = ((OpEntry) obj5).name;
-                PlayerScreen.requestRoleChange((Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (D.k0_2) obj, str2, "deop", "Rechte entzogen");
+                PlayerScreen.runOperatorAction((Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (D.k0_2) obj, str2, "deop", "Rechte entzogen");
                 return unit;
             default:
-                LinkedHashMap linkedHashMap = TaskScreensKt.entryMap;
+                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
                 MutableState enabledState = (MutableState) obj5;
                 // Runs only while the enabled flag is TRUE. Unboxing fails with
                 // NullPointerException if the state holds null.
@@ -166,7 +166,7 @@ public final class ActionTask implements v1.a_2 {
                     // The "daily" preset is applied only when the type is exactly "cron", and only
                     // after the list has been rebuilt.
                     if (Intrinsics.areEqual((String) typeState.getValue(), "cron")) {
-                        TaskScreensKt.applyPreset(typeState, (MutableState) obj, "daily");
+                        Actions.setTriggerType(typeState, (MutableState) obj, "daily");
                     }
                 }
                 return unit;

@@ -227,7 +227,7 @@ public abstract class Actions {
                 }
                 v1.a_2 callback = (v1.a_2) rememberedSave;
                 composer.t(false);
-                AppComponents.FormDialog(title, onClose, "Speichern", callback, false, false,
+                AppComponents.DialogFrame(title, onClose, "Speichern", callback, false, false,
                         L.f_2.b(composer, 1504162050, new TaskEditorScreen(isNew, steps, cronModeState, stepsTextState, typeState, valueState, nameState, expandedState)), composer,
                         dirtyAll & 0x70 | 0x180180, 48);
             }
@@ -416,7 +416,7 @@ public abstract class Actions {
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(722725132);
-                AppComponents.Section("Aufgaben", null, L.f_2.b(composer, 67069107, new TaskListHeader(editingState, 4)), UploadPanelLambda.content, composer, 3462, 2);
+                AppComponents.SectionCard("Aufgaben", null, L.f_2.b(composer, 67069107, new TaskListHeader(editingState, 4)), UploadPanelLambda.content, composer, 3462, 2);
                 JSONArray jSONArray = (JSONArray) tasksState.getValue();
                 // Each composer.Z here has a matching composer.t(false). The loading branch makes
                 // two calls to match this Z and the one before the Section. The loaded branch
@@ -424,7 +424,7 @@ public abstract class Actions {
                 // shared calls below.
                 composer.Z(1270245515);
                 if (jSONArray == null) {
-                    B.r1_2.b("Lade …", null, TextDefaults.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    B.r1_2.b("Lade …", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
                     composer.t(false);
                     composer.t(false);
@@ -434,7 +434,7 @@ public abstract class Actions {
                     // An empty array shows the empty-state section, and the loop below then runs
                     // zero times.
                     if (jSONArray.length() == 0) {
-                        AppComponents.Section("Noch keine Aufgaben", null, null, L.f_2.b(composer, 913450722, new TaskListHeader(editingState, 5)), composer, 3078,
+                        AppComponents.SectionCard("Noch keine Aufgaben", null, null, L.f_2.b(composer, 913450722, new TaskListHeader(editingState, 5)), composer, 3078,
                                 6);
                     }
                     composer.t(false);
@@ -448,10 +448,10 @@ public abstract class Actions {
                         if (jSONObject2 == null) {
                             jSONObject2 = new JSONObject();
                         }
-                        long cardBackground = TextDefaults.cardBackground;
-                        long cardBackgroundAlt = TextDefaults.cardBackgroundAlt;
-                        long cardBorder = TextDefaults.cardBorder;
-                        P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(AppComponents.card(androidx.compose.foundation.layout.a_2.a,
+                        long cardBackground = AppColors.cardBackground;
+                        long cardBackgroundAlt = AppColors.cardBorder;
+                        long cardBorder = AppColors.panelDark;
+                        P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(AppComponents.bevel(androidx.compose.foundation.layout.a_2.a,
                                 cardBackground, cardBackgroundAlt, cardBorder, 0.0F, 24), f);
                         float gap = 8;
                         q.h_2 cardSpacing = q.k_2.g(gap);
@@ -531,7 +531,7 @@ public abstract class Actions {
                         String strOptString = jSONObject.optString("name");
                         D.X0_2 localTypography = B.t1_2.a;
                         s0.x_2 textStyle = ((B.s1_2) composer.m(localTypography)).i;
-                        B.r1_2.b(strOptString, null, TextDefaults.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                        B.r1_2.b(strOptString, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 384, 0, 65530);
                         JSONObject optJSONObject2 = jSONObject.optJSONObject("trigger");
                         if (optJSONObject2 == null) {
@@ -571,7 +571,7 @@ public abstract class Actions {
                                 summary = optJSONObject2.optString("type");
                             }
                         }
-                        B.r1_2.b(summary, null, TextDefaults.accentText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        B.r1_2.b(summary, null, AppColors.accentLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((B.s1_2) composer.m(localTypography)).l, composer, 384, 0, 65530);
                         D.n_2.t(composer, false, true, false, false);
                         boolean zOptBoolean = jSONObject.optBoolean("enabled");
@@ -586,13 +586,13 @@ public abstract class Actions {
                         }
                         v1.c_2 onToggle = (v1.c_2) rememberedToggle;
                         composer.t(false);
-                        AppComponents.Toggle(zOptBoolean, onToggle, false, composer, 0);
+                        AppComponents.ToggleSwitch(zOptBoolean, onToggle, false, composer, 0);
                         D.n_2.t(composer, false, true, false, false);
                         String strOptString4 = jSONObject.optString("steps");
                         String stepsLine = E1.l_2.Z(strOptString4, "\n", "; ");
                         x0.y monospace = x0.m_2.l;
                         s0.x_2 textStyle2 = ((B.s1_2) composer.m(localTypography)).l;
-                        B.r1_2.b(stepsLine, null, TextDefaults.textMuted, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
+                        B.r1_2.b(stepsLine, null, AppColors.textMuted, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 384, 0, 65466);
                         String status;
                         // Precedence: running comes first, then a positive last_run, otherwise the
@@ -613,7 +613,7 @@ public abstract class Actions {
                             status = "Noch nie ausgeführt";
                         }
                         s0.x_2 textStyle3 = ((B.s1_2) composer.m(localTypography)).l;
-                        B.r1_2.b(status, null, TextDefaults.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3,
+                        B.r1_2.b(status, null, AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3,
                                 composer, 384, 0, 65530);
                         q.h_2 buttonSpacing = q.k_2.g(gap);
                         composer.Z(693286680);

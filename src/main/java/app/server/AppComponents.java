@@ -10,10 +10,10 @@ import android.graphics.Shader;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ApiException;
-import app.api.LineDrawer;
+import app.api.ResourceMapper;
 import app.api.ServerFormatUtils;
 import app.api.StateSetter;
-import app.api.StatusBadgeContent;
+import app.api.ComposableLambda;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -259,7 +259,7 @@ public abstract class AppComponents {
             // first field of the value passed on.
             B.q_2.a(onDismiss, L.f_2.b($composer, -2135077906, new ServerPanelContent(confirmLabel, onDismiss,
                     onConfirm, 1)), modifier,
-                    L.f_2.b($composer, -1647030800, new ServerDetailContent(0, onDismiss)), null, null,
+                    L.f_2.b($composer, -1647030800, new PlayerListContent(0, onDismiss)), null, null,
                     L.f_2.b($composer, 1232523507, new TextLine(0, text)), null,
                     background, 0L, 0L, 0L, 0.0F, null, $composer, $dirty >> 9 & 0xe | 0x6180c30, 0);
         }
@@ -374,7 +374,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StepListContent(modifier2, $changed, $default);
+            scope.d = new TaskEditorScreenWrapper(modifier2, $changed, $default);
         }
     }
 
@@ -397,7 +397,7 @@ public abstract class AppComponents {
             // LineDrawer(2) takes nothing from the call, so it is created once and never rebuilt.
             // Only modifier and height change the result.
             if (drawSlot == D.m_2.a) {
-                drawSlot = new LineDrawer(2);
+                drawSlot = new ResourceMapper(2);
                 $composer.l0(drawSlot);
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;
@@ -718,7 +718,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new HeatmapGridContent(values, scale, color, modifier2, $changed);
+            scope.d = new StepListContent(values, scale, color, modifier2, $changed);
         }
     }
 
@@ -887,7 +887,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new CommandButtonContent(text, onClick, modifier2, style2, enabled, small, $changed, $default);
+            scope.d = new ContentCall(text, onClick, modifier2, style2, enabled, small, $changed, $default);
         }
     }
 
@@ -926,14 +926,14 @@ public abstract class AppComponents {
             if (enabledDefault != 0) {
                 confirmEnabled = true;
             }
-            W1.l_2.a(onDismiss, new H0.w_2(23), L.f_2.b($composer, -2016141876, new DialogFrameBody(title, content,
+            W1.l_2.a(onDismiss, new H0.w_2(23), L.f_2.b($composer, -2016141876, new ConfirmDialogContent(title, content,
                     confirmLabel, onDismiss, onConfirm, false, confirmEnabled)), $composer,
                     $dirty3 >> 3 & 0xe | 0x1b0);
             cancellable = false;
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new DialogFrameContent(title, onDismiss, confirmLabel, onConfirm, confirmEnabled, cancellable,
+            scope.d = new StringContent(title, onDismiss, confirmLabel, onConfirm, confirmEnabled, cancellable,
                     content, $changed, $default);
         }
     }
@@ -1104,7 +1104,7 @@ public abstract class AppComponents {
                     androidx.compose.foundation.layout.a_2.l(insetBevelDefaults(3, 0L,
                     androidx.compose.foundation.layout.a_2.a), 14, 13),
                     enabled, false, inputStyle, options2, actions2, true, 0, 0, transformation2, null, null,
-                    cursorBrush, L.f_2.b($composer, -956704339, new PlaceholderContent(value, placeholder2)),
+                    cursorBrush, L.f_2.b($composer, -956704339, new SectionContent(value, placeholder2)),
                     $composer, shifted & 0x380000 | ($dirty & 0xe | 0x6000000 | $dirty & 0x70 | shifted & 0x1c00)
                     | $dirty1 << 21 & 0x1c00000, $dirty >> 21 & 0x70 | 0x36000, 13840);
             $composer.Z(-914595302);
@@ -1120,7 +1120,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new LabeledTextFieldContent(value, onChange, label, modifier2, placeholder2, supporting2,
+            scope.d = new ServerCardContent(value, onChange, label, modifier2, placeholder2, supporting2,
                     enabled, monospace, transformation2, options2, actions2, $changed, $changed1, $default);
         }
     }
@@ -1346,7 +1346,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new DropdownSelectorContent(value, options, onChange, label, modifier2, $changed, $default);
+            scope.d = new ForwardingContent(value, options, onChange, label, modifier2, $changed, $default);
         }
     }
 
@@ -1531,7 +1531,7 @@ public abstract class AppComponents {
                 boolean clickChanged = ($dirty & 0x380) == 256 | $composer.e(index);
                 Object clickSlot = $composer.P();
                 if (clickChanged || clickSlot == emptySlot) {
-                    clickSlot = new TabClickAction(index, onSelect);
+                    clickSlot = new DeferredAction(index, onSelect);
                     $composer.l0(clickSlot);
                 }
                 v1.a_2 onClick = (v1.a_2) clickSlot;
@@ -1619,7 +1619,7 @@ public abstract class AppComponents {
             // The underline drawer takes no inputs, so it is remembered once without keys.
             Object drawSlot = $composer.P();
             if (drawSlot == D.m_2.a) {
-                drawSlot = new LineDrawer(1);
+                drawSlot = new ResourceMapper(1);
                 $composer.l0(drawSlot);
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;
@@ -1706,7 +1706,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new SectionHeaderContent(title, subtitle, onBack2, actions2, $changed, $default);
+            scope.d = new StepRowContent(title, subtitle, onBack2, actions2, $changed, $default);
         }
     }
 
@@ -1960,7 +1960,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new SectionHeaderContent(title2, modifier2, trailing2, content, $changed, $default);
+            scope.d = new StepRowContent(title2, modifier2, trailing2, content, $changed, $default);
         }
     }
 
@@ -2148,7 +2148,7 @@ public abstract class AppComponents {
                 && $composer.G()) {
             $composer.U();
         } else {
-            x0.p_2 fontFamily = AppFonts.family;
+            x0.p_2 fontFamily = ChatTheme.fontFamilies;
             long stateColor;
             // Matching is exact and case-sensitive. "installing", "starting" and "stopping" share
             // statusBusy, and any other state, such as "Online", falls to textDim.
@@ -2206,14 +2206,14 @@ public abstract class AppComponents {
             a.a_2.g($composer, androidx.compose.foundation.layout.a_2.v(7));
             // The shown text comes from stateLabels. A state without an entry is shown exactly as
             // passed.
-            String stateLabel = (String) ServerFormatUtils.stateLabels.get(state);
+            String stateLabel = (String) ServerFormatUtils.statusNames.get(state);
             B.r1_2.b(stateLabel == null ? state2 : stateLabel, null, stateColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ((B.s1_2) $composer.m(B.t1_2.a)).n, $composer, 0, 0, 65530);
             D.n_2.t($composer, false, true, false, false);
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StatusBadgeContent($changed, 1, state);
+            scope.d = new ComposableLambda($changed, 1, state);
         }
     }
 
@@ -2372,7 +2372,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StringContent(title, description, checked, onChange, $changed);
+            scope.d = new CommandButtonContent(title, description, checked, onChange, $changed);
         }
     }
 
@@ -2387,7 +2387,7 @@ public abstract class AppComponents {
         float thickness2 = (mask & 8) != 0 ? 3 : thickness;
         long outline = AppColors.outline;
         w1.h_2.e(modifier, "$this$bevel");
-        return androidx.compose.ui.draw.a_2.a(modifier, new BevelDrawer(background, light, dark, thickness2,
+        return androidx.compose.ui.draw.a_2.a(modifier, new RoundedCornerPainter(background, light, dark, thickness2,
                 outline));
     }
 

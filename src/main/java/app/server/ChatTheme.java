@@ -39,20 +39,22 @@ public abstract class ChatTheme {
         // Both lists load with the regular weight. They differ only in the resource they load.
         fontFamilies = new FontFamilyList(ArraysUtil.asList(new FontEntry[]{FontLoader.fromResource(2131034112, regular)}));
         fontFamiliesBold = new FontFamilyList(ArraysUtil.asList(new FontEntry[]{FontLoader.fromResource(2131034113, regular)}));
-        long white = TextDefaults.white;
-        long outline = TextDefaults.outline;
-        long surface = TextDefaults.surface;
-        long outlineVariant = TextDefaults.outlineVariant;
-        long surfaceContainerLowest = TextDefaults.surfaceContainerLowest;
+        // Each AppColors value fits the colour-scheme role of the slot it fills below (primary,
+        // onPrimary, primaryContainer, ...), which the local names do not always tell.
+        long white = AppColors.white;
+        long outline = AppColors.outline;
+        long surface = AppColors.panel;
+        long outlineVariant = AppColors.textMuted;
+        long surfaceContainerLowest = AppColors.teal;
         long primary = ColorPalette.fromArgb(4280044117L);
-        long onPrimary = TextDefaults.onPrimary;
-        long onSurface = TextDefaults.onSurface;
-        long onSurfaceVariant = TextDefaults.onSurfaceVariant;
-        long onSurface2 = TextDefaults.onSurfaceAlt;
-        long surfaceContainerLow = TextDefaults.surfaceContainerLow;
-        long background = TextDefaults.background;
+        long onPrimary = AppColors.midnight;
+        long onSurface = AppColors.textPrimary;
+        long onSurfaceVariant = AppColors.navy;
+        long onSurface2 = AppColors.textMuted;
+        long surfaceContainerLow = AppColors.inkBlue;
+        long background = AppColors.steelBlue;
         long primaryDek = ColorPalette.fromArgb(4280431703L);
-        long onPrimary2 = TextDefaults.onPrimaryAlt;
+        long onPrimary2 = AppColors.error;
         LocalValue localColorScheme = ColorSchemeLocals.colorScheme;
         long error = ColorTokens.error;
         long errorContainer = ColorTokens.errorContainer;

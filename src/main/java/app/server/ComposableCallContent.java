@@ -4,7 +4,7 @@ import app.api.Created;
 import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.api.Server;
-import app.api.ServerDetails;
+import app.api.Step;
 import app.api.ServerInfo;
 import app.api.Wizard;
 import j1.Unit;
@@ -28,7 +28,7 @@ public final class ComposableCallContent implements v1.e_2 {
     /**
      * The details go into fourth and the callback into third, not in parameter order.
      */
-    public ComposableCallContent(PanelClient client, SelectionHistory history, ServerDetails details,
+    public ComposableCallContent(PanelClient client, SelectionHistory history, Step details,
             Function0 callback, int changedFlags, int variant) {
         this.variant = variant;
         this.first = client;
@@ -95,12 +95,12 @@ public final class ComposableCallContent implements v1.e_2 {
                         (Server) this.fourth, (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             case 5:
-                ServerSetupScreens.ServerSetupWizard((PanelClient) this.first, (SelectionHistory) this.second,
+                Screens.SetupWizardScreen((PanelClient) this.first, (SelectionHistory) this.second,
                         (Wizard) this.fourth, (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 5 lands here.
             default:
-                ServerSetupScreens.ServerStatusScreen((PanelClient) this.first, (SelectionHistory) this.second,
+                Screens.ServerStatusScreen((PanelClient) this.first, (SelectionHistory) this.second,
                         (Created) this.fourth, (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
         }

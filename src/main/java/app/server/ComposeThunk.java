@@ -69,11 +69,11 @@ public final class ComposeThunk implements v1.e_2 {
                 return Unit.INSTANCE;
             case 4:
                 intValue = D.u_2.U(this.flags | 1);
-                TaskScreensKt.showEditor((JSONObject) this.first, (Function0) this.second, (Function1) this.third, (Composer) obj, intValue);
+                Actions.showEditor((JSONObject) this.first, (Function0) this.second, (Function1) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                ServerSetupScreens.ModpackBrowser((PanelClient) this.first, (j1.f_2) this.second, (Function2) this.third, (Composer) obj, intValue);
+                Screens.ModpackBrowser((PanelClient) this.first, (j1.f_2) this.second, (Function2) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
         } else {
             P.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(P.l_2.b, 16);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
-            P.o_2 cardModifier = AppComponents.cardStyle(androidx.compose.foundation.layout.a_2.h(paddedModifier.e(fillMaxWidth), 0.0f, 720, 1), AppColors.cardBackground, AppColors.cardBorder, AppColors.cardAccent, 0.0f, 24);
+            P.o_2 cardModifier = AppComponents.bevel(androidx.compose.foundation.layout.a_2.h(paddedModifier.e(fillMaxWidth), 0.0f, 720, 1), AppColors.cardBackground, AppColors.cardBorder, AppColors.cardAccent, 0.0f, 24);
             P.o_2 contentModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, 18);
             // The same spacing of 12 is used for the outer column and for the inner content
             // column.
@@ -134,7 +134,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             String confirmText = this.$confirmText;
             // With no confirmText this is the only button and reads "Schließen". Otherwise it
             // serves as the cancel button beside confirm. Either way it calls $onDismiss.
-            AppComponents.AppButton(confirmText == null ? "Schließen" : "Abbrechen", this.$onDismiss, null, ButtonStyle.Secondary, false, true, composer2, 199680, 20);
+            AppComponents.ActionButton(confirmText == null ? "Schließen" : "Abbrechen", this.$onDismiss, null, ButtonStyle.Secondary, false, true, composer2, 199680, 20);
             // Opened whether or not the confirm button is drawn, so the Z/t sequence does not
             // change.
             composer2.Z(1822674142);
@@ -142,7 +142,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             // button remains. $enabled is passed only to this button, and $danger switches its
             // style from Primary to Danger.
             if (confirmText != null && this.$onConfirm != null) {
-                AppComponents.AppButton(confirmText, this.$onConfirm, null, this.$danger ? ButtonStyle.Danger : ButtonStyle.Primary, this.$enabled, true, composer2, 196608, 4);
+                AppComponents.ActionButton(confirmText, this.$onConfirm, null, this.$danger ? ButtonStyle.Danger : ButtonStyle.Primary, this.$enabled, true, composer2, 196608, 4);
             }
             D.n_2.t(composer2, false, false, true, false);
             D.n_2.t(composer2, false, false, true, false);

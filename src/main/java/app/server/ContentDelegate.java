@@ -38,7 +38,7 @@ public final class ContentDelegate implements v1.e_2 {
         v1.a_2 callback = this.$onAction;
         switch (this.variant) {
             case 0:
-                ConsoleScreen.showConsolePanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                ConsoleScreen.renderConsoleScreen(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 1:
                 Commands.showCommandPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);

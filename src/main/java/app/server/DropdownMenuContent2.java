@@ -76,7 +76,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                 if ((iIntValue & 17) != 16 || !composer.G()) {
                     // One menu item is made per entry of MenuOptions.options, in that map's
                     // iteration order.
-                    for (Map.Entry entry : (Set<Map.Entry>) MenuOptions.options.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) PlayerScreen.roleLabels.entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
                         String selected = (String) this.$history;

@@ -163,7 +163,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
             for (Object player : players) {
                 // Only players whose world equals the filter value are drawn. A null world matches
                 // only a null filter.
-                if (Intrinsics.areEqual(((LivePlayer) player).world, (String) this.filter.getValue())) {
+                if (Intrinsics.areEqual(((LivePlayer) player).dim, (String) this.filter.getValue())) {
                     visiblePlayers.add(player);
                 }
             }
@@ -195,7 +195,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                 arrow.lineTo(0.0f, 0.4f * arrowSize);
                 arrow.lineTo(0.8f * arrowSize, arrowSize);
                 path.close();
-                DrawScope.drawPathDefault(scope, arrow, TextDefaults.white, null, 60);
+                DrawScope.drawPathDefault(scope, arrow, AppColors.white, null, 60);
                 DrawScope.drawPathDefault(scope, arrow, ColorValue.STROKE, new StrokeStyle(scope.toPx(two), 0.0f, 0, 0, 30), 52);
                 context.getCanvas().restore();
                 context.setSize(previousSize);

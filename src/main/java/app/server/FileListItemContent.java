@@ -2,7 +2,7 @@ package app.server;
 
 import android.content.Context;
 
-import app.api.MenuStateAction;
+import app.api.StateSetter;
 import app.api.PanelClient;
 import app.api.ServerInfo;
 
@@ -205,7 +205,7 @@ public final class FileListItemContent implements v1.g_2 {
                 // Both menu callbacks need only menuExpanded, which is remembered per row, so they
                 // are built once per slot with no keys.
                 if (objRememberedValue3 == empty) {
-                    objRememberedValue3 = new MenuStateAction(menuExpanded, 11);
+                    objRememberedValue3 = new StateSetter(menuExpanded, 11);
                     composer.l0(objRememberedValue3);
                 }
                 v1.a_2 openMenu = (v1.a_2) objRememberedValue3;
@@ -216,7 +216,7 @@ public final class FileListItemContent implements v1.g_2 {
                 composer.Z(-471677077);
                 Object objRememberedValue4 = composer.P();
                 if (objRememberedValue4 == empty) {
-                    objRememberedValue4 = new MenuStateAction(menuExpanded, 12);
+                    objRememberedValue4 = new StateSetter(menuExpanded, 12);
                     composer.l0(objRememberedValue4);
                 }
                 v1.a_2 callback2 = (v1.a_2) objRememberedValue4;

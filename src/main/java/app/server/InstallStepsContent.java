@@ -138,7 +138,7 @@ public final class InstallStepsContent implements v1.e_2 {
                     badgeColor = AppColors.idleColor;
                     break;
             }
-            P.o_2 badge = AppComponents.badgeBackground(badgeSize, badgeColor, V.q_2.b(V.q_2.d, 0.25F, 0.0F, 0.0F, 0.0F, 14),
+            P.o_2 badge = AppComponents.bevel(badgeSize, badgeColor, V.q_2.b(V.q_2.d, 0.25F, 0.0F, 0.0F, 0.0F, 14),
                     V.q_2.b(V.q_2.b, 0.3F, 0.0F, 0.0F, 0.0F, 14), 2, 16);
             P.g_2 center = P.b_2.l;
             composer.Z(733328855);
@@ -205,12 +205,12 @@ public final class InstallStepsContent implements v1.e_2 {
             // The detail line appears only on the active row and only when progressDetail is not
             // empty. Example: progress 0.42 appends " 42 %". The int cast truncates, so 0.999
             // shows 99, and progress 0 adds nothing.
-            if (status.equals("active") && installInfo.progressDetail.length() > 0) {
+            if (status.equals("active") && installInfo.busy.length() > 0) {
                 double progress = installInfo.progress;
                 if (progress > 0.0) {
                     percent = D.n_2.h(" ", (int) (progress * 100), " %");
                 }
-                String detail = D.n_2.m(new StringBuilder(), installInfo.progressDetail, percent);
+                String detail = D.n_2.m(new StringBuilder(), installInfo.busy, percent);
                 s0.x_2 detailStyle = ((B.s1_2) composer.m(typography)).l;
                 B.r1_2.b(detail, null, AppColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         384, 0, 65530);
@@ -223,7 +223,7 @@ public final class InstallStepsContent implements v1.e_2 {
         // The bar appears only while state is "installing" and progress is above zero. The double
         // is narrowed to float.
         if ((installInfo.progress > 0.0) && Intrinsics.areEqual(installInfo.state, "installing")) {
-            AppComponents.ColoredDivider((float) installInfo.progress, AppColors.surfaceColor, null, composer, 48, 4);
+            AppComponents.ProgressBar((float) installInfo.progress, AppColors.surfaceColor, null, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -116,7 +116,7 @@ public abstract class MainScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier surface = UiComponents.surfaceModifier(3, 0L, LayoutModifiers.FILL_MAX_WIDTH);
+            Modifier surface = AppComponents.insetBevelDefaults(3, 0L, LayoutModifiers.FILL_MAX_WIDTH);
             composer.startReplaceableGroup(1093103138);
             // The click callback is rebuilt only when value or onCopy changed (32 and 256 are
             // their changed states). An unchanged row therefore keeps the same lambda.
@@ -306,7 +306,7 @@ public abstract class MainScreenKt {
             // pollEffect takes onAuthLost third, so its bits move down one slot: 0x1c00 >> 3 =
             // 0x380. The constant 0xc30 sets bits in the second and fourth slots, where the
             // interval and onPollError sit.
-            UiComponents.pollEffect(pollKeys, 5000L, onAuthLost, onPollError, fetch, composer,
+            AppComponents.PollingEffect(pollKeys, 5000L, onAuthLost, onPollError, fetch, composer,
                     dirtyAll >> 3 & 0x380 | 0xc30);
             Modifier scrolled = Commands.verticalScroll(ModifierCompanion.INSTANCE, Commands.rememberScrollState(composer));
             // The same 14 is used for the outer padding and for the gap between sections.
@@ -341,13 +341,13 @@ public abstract class MainScreenKt {
             composer.startReplaceableGroup(2058660585);
             // Sections appear top to bottom in this order. Each lambda has its own key, so its
             // remembered state stays with it.
-            UiComponents.section("Steuerung", null, null, ComposableLambdas.composableLambda(composer, 873326335,
+            AppComponents.SectionCard("Steuerung", null, null, ComposableLambdas.composableLambda(composer, 873326335,
                     new ActionsContent(serverInfo, onAction, panelClient, pendingAction, 2)), composer, 3078, 6);
-            UiComponents.section("Verbinden", null, null, ComposableLambdas.composableLambda(composer, 1216382134,
+            AppComponents.SectionCard("Verbinden", null, null, ComposableLambdas.composableLambda(composer, 1216382134,
                     new GitActions(serverInfo, 4, platformService)), composer, 3078, 6);
-            UiComponents.section("Status", null, null, ComposableLambdas.composableLambda(composer, 1918316727,
+            AppComponents.SectionCard("Status", null, null, ComposableLambdas.composableLambda(composer, 1918316727,
                     new StatusContent(serverInfo, 0)), composer, 3078, 6);
-            UiComponents.section("Leistung", null, null, ComposableLambdas.composableLambda(composer, -1674715976,
+            AppComponents.SectionCard("Leistung", null, null, ComposableLambdas.composableLambda(composer, -1674715976,
                     new PerformanceContent(serverInfo, refreshTrigger, samplesState, 3)), composer, 3078, 6);
             ComposeSupport.endNodes(composer, false, true, false, false);
             // A hard kill requested from the controls section must be confirmed first
@@ -374,7 +374,7 @@ public abstract class MainScreenKt {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
-                UiComponents.confirmDialog("Server hart beenden? Nicht gespeicherte Fortschritte k\u00f6nnen verloren gehen. Normalerweise reicht \u201eStoppen\u201c.",
+                AppComponents.ConfirmDialog("Server hart beenden? Nicht gespeicherte Fortschritte k\u00f6nnen verloren gehen. Normalerweise reicht \u201eStoppen\u201c.",
                         "Hart beenden", onConfirm, onDismiss, composer, 3126);
             }
         }
@@ -500,10 +500,10 @@ public abstract class MainScreenKt {
                         composer.startReplaceableGroup(-1666945050);
                         // While the server runs, the dialog only asks to stop it first and the
                         // button reads "OK". The same confirm callback is used in both cases.
-                        String message = serverInfo.isRunning() ? "Bitte den Server zuerst stoppen."
+                        String message = serverInfo.isActive() ? "Bitte den Server zuerst stoppen."
                                 : ComposeSupport.concat("\u201e", serverName,
                                 "\u201c samt Welt in den Papierkorb verschieben? (In den Einstellungen endg\u00fcltig l\u00f6schbar.)");
-                        String confirmText = serverInfo.isRunning() ? "OK" : "Verschieben";
+                        String confirmText = serverInfo.isActive() ? "OK" : "Verschieben";
                         composer.startReplaceableGroup(-1666937469);
                         // (dirty & 0x1c00) == 2048 means onAction changed, and (dirty & 0x70) ==
                         // 32 means selectionHistory changed. The callback is rebuilt on either, or
@@ -524,7 +524,7 @@ public abstract class MainScreenKt {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         composer.end(false);
-                        UiComponents.confirmDialog(message, confirmText, onConfirm, onDismiss, composer, 3072);
+                        AppComponents.ConfirmDialog(message, confirmText, onConfirm, onDismiss, composer, 3072);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-135343811);
@@ -550,7 +550,7 @@ public abstract class MainScreenKt {
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.end(false);
-                    UiComponents.confirmDialog("Prozess sofort beenden? Ungespeicherte \u00c4nderungen der letzten Minuten k\u00f6nnen verloren gehen.",
+                    AppComponents.ConfirmDialog("Prozess sofort beenden? Ungespeicherte \u00c4nderungen der letzten Minuten k\u00f6nnen verloren gehen.",
                             "Beenden", onConfirm, onDismiss, composer, 3126);
                     composer.end(false);
                 } else {
@@ -582,7 +582,7 @@ public abstract class MainScreenKt {
                 composer.end(false);
                 // Save is enabled only while the name is not blank. A name made only of whitespace
                 // counts as blank.
-                UiComponents.inputDialog("Server umbenennen", onDismiss, "Speichern", onSave,
+                AppComponents.DialogFrame("Server umbenennen", onDismiss, "Speichern", onSave,
                         !StringUtils.isBlank((String) newName.getValue()), false,
                         ComposableLambdas.composableLambda(composer, 2069075710, new NameFieldContent(newName, 2)),
                         composer, 1573302, 32);
@@ -708,7 +708,7 @@ public abstract class MainScreenKt {
             // This moves onAuthLost from this function's fourth slot to a callee's third: (0x1c00
             // >> 3) & 0x380.
             int onAuthLostBits = dirtyAll >> 3 & 0x380;
-            UiComponents.pollEffect(pollKeys, 2000L, onAuthLost, onPollError, fetch, composer, onAuthLostBits | 0xc30);
+            AppComponents.PollingEffect(pollKeys, 2000L, onAuthLost, onPollError, fetch, composer, onAuthLostBits | 0xc30);
             composer.startReplaceableGroup(-78048895);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedMessage = composer.rememberedValue();
@@ -733,7 +733,7 @@ public abstract class MainScreenKt {
             composer.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
-            Modifier screenModifier = UiComponents.screenModifier(composer, fillMaxSize);
+            Modifier screenModifier = AppComponents.pixelPatternModifier(composer, fillMaxSize);
             composer.startReplaceableGroup(733328855);
             BiasAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false, composer);
@@ -795,7 +795,7 @@ public abstract class MainScreenKt {
             ServerInfo serverInfo2 = (ServerInfo) serverInfoState.getValue();
             String str2;
             if (serverInfo2 != null) {
-                Map typeNames = ServerInfo.TYPE_NAMES;
+                Map typeNames = ServerInfo.typeNames;
                 String type = serverInfo2.type;
                 String typeName = (String) typeNames.get(type);
                 // The subtitle shows the display name from TYPE_NAMES, or the raw type when the
@@ -817,7 +817,7 @@ public abstract class MainScreenKt {
             }
             Function0 onBack = (Function0) rememberedBack;
             composer.end(false);
-            UiComponents.topBar(str, str2, onBack, ComposableLambdas.composableLambda(composer, -1643226141,
+            AppComponents.SectionHeader(str, str2, onBack, ComposableLambdas.composableLambda(composer, -1643226141,
                     new ActionsContent(serverInfoState, panelClient, selectionHistory, runAction)), composer, 3072, 0);
             composer.startReplaceableGroup(361724367);
             int stateInvalid;
@@ -836,7 +836,7 @@ public abstract class MainScreenKt {
             }
             Function1 onSelectTab = (Function1) rememberedTab;
             composer.end(false);
-            UiComponents.tabRow(MainScreenKt.sectionNames, selectedTab, onSelectTab, composer, 0);
+            AppComponents.TabRow(MainScreenKt.sectionNames, selectedTab, onSelectTab, composer, 0);
             String str3 = (String) errorState.getValue();
             composer.startReplaceableGroup(361725978);
             // The error line appears whenever errorState holds text, above the tab content, even
@@ -859,7 +859,7 @@ public abstract class MainScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(361735564);
-                Modifier contentModifier = UiHelpers.adjustModifier(ColumnScopeHelpers.weightedModifier());
+                Modifier contentModifier = UiHelpers.withDefaultPadding(ColumnScopeHelpers.weightedModifier());
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy contentPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -923,7 +923,7 @@ public abstract class MainScreenKt {
                     case 5:
                         composer.startReplaceableGroup(-2125443259);
                         // backupTab takes no onAuthLost, so only panelClient's bits are passed.
-                        UiHelpers.backupTab(panelClient, serverInfo3, runAction, composer, dirtyAll & 0xe);
+                        UiHelpers.showBackupDialog(panelClient, serverInfo3, runAction, composer, dirtyAll & 0xe);
                         composer.end(false);
                         break;
                     case 6:
@@ -959,7 +959,7 @@ public abstract class MainScreenKt {
             // The snackbar host is aligned in the outer box after the column, so snackbars are
             // drawn over the bottom centre of the content.
             MaterialComponents.snackbarHost(snackbarHostState,
-                    UiHelpers.adjustModifier(boxScope.align(Alignment.BOTTOM_CENTER)), null, composer, 6);
+                    UiHelpers.withDefaultPadding(boxScope.align(Alignment.BOTTOM_CENTER)), null, composer, 6);
             ComposeSupport.endNodes(composer, false, true, false, false);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

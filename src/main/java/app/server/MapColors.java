@@ -2,12 +2,12 @@ package app.server;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.api.DimensionNames;
+import app.api.ServerFormatUtils;
 import app.api.LivePlayer;
 import app.api.PanelClient;
 import app.api.ResourceMapper;
 import app.api.ServerInfo;
-import app.api.ToggleAction;
+import app.api.StateSetter;
 import app.files.FileBrowserUtils;
 import w1.Intrinsics;
 
@@ -314,7 +314,7 @@ public abstract class MapColors {
             // Keeps only onAuthLost's bits (0x380) from dirtyAll and sets the fixed bits 0xc30 for
             // the other arguments. Both effects use these same flags.
             int effectFlags = dirtyAll & 0x380 | 0xc30;
-            AppComponents.LifecycleEffect(pollKeys, 15000L, onAuthLost, onPollError, pollLoader, composer, effectFlags);
+            AppComponents.PollingEffect(pollKeys, 15000L, onAuthLost, onPollError, pollLoader, composer, effectFlags);
             Object[] playerKeys = {serverId};
             composer.Z(-701886050);
             Object playerErrorSlot = composer.P();
@@ -335,7 +335,7 @@ public abstract class MapColors {
             v1.c_2 playerLoader = (v1.c_2) playerLoaderSlot;
             composer.t(false);
             // Players use 2000L here, against 15000L for the chunk poll above.
-            AppComponents.LifecycleEffect(playerKeys, 2000L, onAuthLost, onPlayerError, playerLoader, composer, effectFlags);
+            AppComponents.PollingEffect(playerKeys, 2000L, onAuthLost, onPlayerError, playerLoader, composer, effectFlags);
             composer.Z(-483455358);
             i0.G_2 columnPolicy = q.t_2.a(q.k_2.c, startAlignment, composer);
             composer.Z(-1323940314);
@@ -396,7 +396,7 @@ public abstract class MapColors {
             Iterable dimensionList = (List) dimensions.getValue();
             ArrayList dimensionOptions = new ArrayList<>(k1.n_2.g0(dimensionList));
             for (String key : (Iterable<String>) dimensionList) {
-                String label = (String) DimensionNames.labels.get(key);
+                String label = (String) ServerFormatUtils.dimensionNames.get(key);
                 // A dimension without an entry in DimensionNames.labels shows its raw key.
                 if (label == null) {
                     label = key;
@@ -411,7 +411,7 @@ public abstract class MapColors {
             }
             v1.c_2 onDimensionSelected = (v1.c_2) dimensionSelectSlot;
             composer.t(false);
-            AppComponents.Dropdown(selectedDimension, dimensionOptions, onDimensionSelected, null,
+            AppComponents.DropdownSelector(selectedDimension, dimensionOptions, onDimensionSelected, null,
                     androidx.compose.foundation.layout.a_2.v(150), composer, 28032, 0);
             String selectedTarget = (String) moveTarget.getValue();
             // The empty key stands for free movement. moveTarget starts as "", so this option is
@@ -433,7 +433,7 @@ public abstract class MapColors {
             }
             v1.c_2 onTargetSelected = (v1.c_2) targetSelectSlot;
             composer.t(false);
-            AppComponents.Dropdown(selectedTarget, targetOptions, onTargetSelected, null,
+            AppComponents.DropdownSelector(selectedTarget, targetOptions, onTargetSelected, null,
                     androidx.compose.foundation.layout.a_2.v(200), composer, 28032, 0);
             composer.Z(1113050648);
             Iterator zoomLevels = k1.m_2.d0(new Float[]{2.0F, 4.0F, 8.0F, 16.0F}).iterator();
@@ -466,21 +466,21 @@ public abstract class MapColors {
                 if (mapScale.h() == zoom) {
                     style = ButtonStyle.Primary;
                 }
-                AppComponents.PillButton(zoomLabel, onZoom, null, style, false, true, composer, 196608, 20);
+                AppComponents.ActionButton(zoomLabel, onZoom, null, style, false, true, composer, 196608, 20);
             }
             composer.t(false);
             String reliefLabel = ((Boolean) showRelief.getValue()).booleanValue() ? "Relief an" : "Relief aus";
             composer.Z(1113056620);
             Object reliefSlot = composer.P();
             if (reliefSlot == emptySlot) {
-                reliefSlot = new ToggleAction(showRelief, 17);
+                reliefSlot = new StateSetter(showRelief, 17);
                 composer.l0(reliefSlot);
             }
             v1.a_2 onToggleRelief = (v1.a_2) reliefSlot;
             composer.t(false);
             // Uses the Secondary style left by the zoom loop whether relief is on or off. Only the
             // label shows the state.
-            AppComponents.PillButton(reliefLabel, onToggleRelief, null, style, false, true, composer, 199728, 20);
+            AppComponents.ActionButton(reliefLabel, onToggleRelief, null, style, false, true, composer, 199728, 20);
             D.n_2.t(composer, false, true, false, false);
             // While liveEnabled is false, a hint replaces the chunk figures. The byte figure
             // counts 256 per chunk, e.g. 40 chunks give 10240. The long literal keeps the product
@@ -491,13 +491,13 @@ public abstract class MapColors {
                     + FileBrowserUtils.formatBytes(((Map) chunks.getValue()).size() * 256L) + " erfasst";
             D.X0_2 typographyLocal = B.t1_2.a;
             s0.x_2 statusStyle = ((B.s1_2) composer.m(typographyLocal)).l;
-            long mutedColor = PanelColors.textMuted;
+            long mutedColor = AppColors.textMuted;
             float verticalPadding = 6;
             B.r1_2.b(status, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 16, verticalPadding), mutedColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 432, 0, 65528);
             P.o_2 mapArea = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(q.u_2.a()
                     .e(androidx.compose.foundation.layout.a_2.a), gap, 0.0F, 2), 0.0F, 0.0F, 0.0F, gap, 7);
-            P.o_2 borderedMapArea = AppComponents.outlined(2, PanelColors.outline, mapArea);
+            P.o_2 borderedMapArea = AppComponents.insetBevelDefaults(2, AppColors.outline, mapArea);
             composer.Z(733328855);
             P.g_2 topStart = P.b_2.j;
             i0.G_2 boxPolicy = q.p_2.c(topStart, false, composer);
@@ -559,13 +559,13 @@ public abstract class MapColors {
             // The int cast truncates toward zero, e.g. X 12.7 and Z -3.9 show "12, -3".
             String compass = "N \u2191  " + (Float.isNaN(mapOffX.h()) ? "\u2013" : (int) mapOffX.h() + ", " + (int) mapOffZ.h());
             s0.x_2 compassStyle = ((B.s1_2) composer.m(typographyLocal)).o;
-            long textColor = PanelColors.textPrimary;
+            long textColor = AppColors.textPrimary;
             P.o_2 compassModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(P.b_2.o), spacing);
-            long glassTop = PanelColors.glassTop;
-            long glassBottom = PanelColors.glassBottom;
-            long glassBorder = PanelColors.glassBorder;
+            long glassTop = AppColors.panel;
+            long glassBottom = AppColors.panelLight;
+            long glassBorder = AppColors.panelDark;
             float borderWidth = 2;
-            B.r1_2.b(compass, androidx.compose.foundation.layout.a_2.l(AppComponents.panelBackground(compassModifier, glassTop, glassBottom,
+            B.r1_2.b(compass, androidx.compose.foundation.layout.a_2.l(AppComponents.bevel(compassModifier, glassTop, glassBottom,
                     glassBorder, borderWidth, 16), spacing, inset), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, compassStyle, composer, 384, 0, 65528);
             String hud = (String) hudText.getValue();
@@ -575,7 +575,7 @@ public abstract class MapColors {
             if (hud != null) {
                 s0.x_2 hudStyle = ((B.s1_2) composer.m(typographyLocal)).l;
                 B.r1_2.b(hud,
-                        androidx.compose.foundation.layout.a_2.l(AppComponents.panelBackground(
+                        androidx.compose.foundation.layout.a_2.l(AppComponents.bevel(
                         androidx.compose.foundation.layout.a_2.k(boxScope.a(topStart), spacing), glassTop, glassBottom,
                         glassBorder, borderWidth, 16), 10, verticalPadding), textColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, hudStyle, composer, 384, 0, 65528);

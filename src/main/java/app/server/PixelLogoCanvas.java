@@ -16,7 +16,7 @@ public final class PixelLogoCanvas implements v1.c_2 {
         w1.h_2.e(drawScope, "$this$Canvas");
         // The logo is seven pixels wide, scaled to the canvas width
         final float pixelSize = U.f_2.d(drawScope.e()) / 7.0f;
-        final Iterator iterator = AppComponents.pixelLogo.iterator();
+        final Iterator iterator = AppComponents.HEART_PIXELS.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             final Object next = iterator.next();

@@ -49,7 +49,7 @@ public final class PlayerInputAction implements v1.a_2 {
                 String name = E1.e_2.E0((String) $this$input$delegate.getValue()).toString();
                 String str = String.valueOf(E1.e_2.E0((String) $this$input$delegate.getValue()).toString()) + " hinzugefügt";
                 D.k0_2 scope = this.$scope;
-                PlayerScreen.runPlayerAction(this.$dispatch, this.$host, this.$session, scope, name, "add", str);
+                PlayerScreen.runOperatorAction(this.$dispatch, this.$host, this.$session, scope, name, "add", str);
                 // Cleared only after runPlayerAction returns, so the name and message above still
                 // carry the typed text.
                 $this$input$delegate.setValue("");
@@ -60,7 +60,7 @@ public final class PlayerInputAction implements v1.a_2 {
                 String name2 = E1.e_2.E0((String) $this$input$delegate.getValue()).toString();
                 String str2 = String.valueOf(E1.e_2.E0((String) $this$input$delegate.getValue()).toString()) + " ist jetzt Operator";
                 D.k0_2 scope2 = this.$scope;
-                PlayerScreen.runPlayerAction(this.$dispatch, this.$host, this.$session, scope2, name2, "op", str2);
+                PlayerScreen.runOperatorAction(this.$dispatch, this.$host, this.$session, scope2, name2, "op", str2);
                 $this$input$delegate.setValue("");
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.server;
 
 import app.api.LivePlayer;
 import app.api.LiveView;
-import api.OperatorEntry;
+import app.api.OpEntry;
 import app.api.PanelClient;
 import app.api.Players;
 import app.api.ServerFormatUtils;
@@ -111,7 +111,7 @@ public final class PlayerListContent implements v1.e_2 {
                             D.n_2.q(i2, composer2, i2, function2Set$iv3);
                         }
                         D.n_2.r(0, materialized$iv, new D.H0_2(composer2), composer2, 2058660585);
-                        AppComponents.PlayerAvatar(name, 0, composer2, 0, 2);
+                        AppComponents.NameAvatar(name, 0, composer2, 0, 2);
                         P.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(q.U_2.a(), 10, 0.0F, 0.0F, 0.0F, 14);
                         composer2.Z(-483455358);
                         i0.G_2 columnMeasurePolicyColumnMeasurePolicy = q.t_2.a(q.k_2.c, P.b_2.s, composer2);
@@ -156,7 +156,7 @@ public final class PlayerListContent implements v1.e_2 {
                         String statusText = "";
                         if (online != null) {
                             // Dimension ids without a label are shown raw.
-                            String dimLabel = (String) ServerFormatUtils.dimNames.get(online.dim);
+                            String dimLabel = (String) ServerFormatUtils.dimensionNames.get(online.dim);
                             if (dimLabel == null) {
                                 dimLabel = online.dim;
                             }
@@ -194,7 +194,7 @@ public final class PlayerListContent implements v1.e_2 {
                         }
                         v1.a_2 kickAction = (v1.a_2) kickCached;
                         composer2.t(false);
-                        AppComponents.AppButton("Kicken", kickAction, null, ButtonStyle.Secondary, false, true, composer2, 199686, 20);
+                        AppComponents.ActionButton("Kicken", kickAction, null, ButtonStyle.Secondary, false, true, composer2, 199686, 20);
                         // Opened whether or not the ban button is shown, so the Z/t sequence is
                         // the same for Bedrock and other sessions.
                         composer2.Z(-685953448);
@@ -212,7 +212,7 @@ public final class PlayerListContent implements v1.e_2 {
                             }
                             v1.a_2 banAction = (v1.a_2) banCached;
                             composer2.t(false);
-                            AppComponents.AppButton("Bannen", banAction, null, ButtonStyle.Danger, false, true, composer2, 199686, 20);
+                            AppComponents.ActionButton("Bannen", banAction, null, ButtonStyle.Danger, false, true, composer2, 199686, 20);
                         }
                         D.n_2.t(composer2, false, false, true, false);
                         composer2.t(false);
@@ -227,7 +227,7 @@ public final class PlayerListContent implements v1.e_2 {
                     Players players = this.$state;
                     // An empty operator list shows "Keine Einträge." The input row below is still
                     // drawn, so entries can be added from an empty list.
-                    if (players.operators.isEmpty()) {
+                    if (players.ops.isEmpty()) {
                         B.r1_2.b("Keine Eintr\u00e4ge.", null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                     }
                     composer2.t(false);
@@ -236,8 +236,8 @@ public final class PlayerListContent implements v1.e_2 {
                     // compared against it.
                     D.a0_2 empty = D.m_2.a;
                     ServerInfo $session = this.$session;
-                    for (Object element : players.operators) {
-                        OperatorEntry entry = (OperatorEntry) element;
+                    for (Object element : players.ops) {
+                        OpEntry entry = (OpEntry) element;
                         P.f_2 verticalAlignment = P.b_2.q;
                         composer2.Z(693286680);
                         P.l_2 modifier = P.l_2.b;
@@ -267,7 +267,7 @@ public final class PlayerListContent implements v1.e_2 {
                             D.n_2.q(i2, composer2, i2, function2Set$iv3);
                         }
                         D.n_2.r(0, materialized$iv, new D.H0_2(composer2), composer2, 2058660585);
-                        AppComponents.PlayerAvatar(entry.name, 30, composer2, 48, 0);
+                        AppComponents.NameAvatar(entry.name, 30, composer2, 48, 0);
                         P.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(q.U_2.a(), 10, 0.0F, 0.0F, 0.0F, 14);
                         composer2.Z(-483455358);
                         i0.G_2 columnMeasurePolicyColumnMeasurePolicy = q.t_2.a(q.k_2.c, P.b_2.s, composer2);
@@ -326,7 +326,7 @@ public final class PlayerListContent implements v1.e_2 {
                             }
                             v1.c_2 onLevelChange = (v1.c_2) levelCached;
                             composer2.t(false);
-                            PlayerScreen.LevelPicker(level, onLevelChange, composer2, 0);
+                            PlayerScreen.EditToggle(level, onLevelChange, composer2, 0);
                         }
                         composer2.t(false);
                         composer2.Z(-685862299);
@@ -340,7 +340,7 @@ public final class PlayerListContent implements v1.e_2 {
                         }
                         v1.a_2 onRemove = (v1.a_2) removeCached;
                         composer2.t(false);
-                        PlayerScreen.RemoveButton(onRemove, composer2, 0);
+                        PlayerScreen.CloseButton(onRemove, composer2, 0);
                         composer2.t(false);
                         composer2.t(true);
                         composer2.t(false);
@@ -372,7 +372,7 @@ public final class PlayerListContent implements v1.e_2 {
                     }
                     v1.a_2 onSubmit = (v1.a_2) submitCached;
                     composer2.t(false);
-                    PlayerScreen.PlayerInputRow(value, onValueChange, buttonLabel, onSubmit, composer2, 432);
+                    PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, composer2, 432);
                     // The XUID hint appears only for Bedrock, below the input row.
                     if ($session.isBedrock()) {
                         s0.x_2 hintStyle = ((B.s1_2) composer2.m(B.t1_2.a)).l;

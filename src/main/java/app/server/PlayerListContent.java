@@ -61,16 +61,16 @@ public final class PlayerListContent implements v1.e_2 {
                         // The %.0f format rounds the load to a whole number, so a cpu value of
                         // 37.6 reads "38 % von 8 Kernen" on eight cores.
                         AppComponents.KeyValueRow("CPU", String.format("%.0f", Arrays.copyOf(new Object[]{systemInfo.cpu}, 1)) + " % von " + systemInfo.cores + " Kernen", composer, 6);
-                        AppComponents.ColoredDivider((float) systemInfo.cpu / 100.0f, AppColors.surfaceColor, null, composer, 48, 4);
+                        AppComponents.ProgressBar((float) systemInfo.cpu / 100.0f, AppColors.surfaceColor, null, composer, 48, 4);
                         AppComponents.KeyValueRow("RAM", ServerFormatUtils.formatBytes(systemInfo.memUsed) + " von " + ServerFormatUtils.formatBytes(systemInfo.memTotal), composer, 6);
                         long memTotal = systemInfo.memTotal;
                         // A total of zero or less gives an empty bar instead of dividing by zero.
                         // Otherwise 2 GiB used of 8 GiB fills 0.25 of it.
-                        AppComponents.ColoredDivider(memTotal > 0 ? ((float) systemInfo.memUsed) / ((float) memTotal) : 0.0f, AppColors.memoryBarColor, null, composer, 48, 4);
+                        AppComponents.ProgressBar(memTotal > 0 ? ((float) systemInfo.memUsed) / ((float) memTotal) : 0.0f, AppColors.memoryBarColor, null, composer, 48, 4);
                         AppComponents.KeyValueRow("Speicher", ServerFormatUtils.formatBytes(systemInfo.diskUsed) + " von " + ServerFormatUtils.formatBytes(systemInfo.diskTotal), composer, 6);
                         long diskTotal = systemInfo.diskTotal;
                         // Uses the same zero-total guard as the RAM bar.
-                        AppComponents.ColoredDivider(diskTotal > 0 ? ((float) systemInfo.diskUsed) / ((float) diskTotal) : 0.0f, AppColors.storageBarColor, null, composer, 48, 4);
+                        AppComponents.ProgressBar(diskTotal > 0 ? ((float) systemInfo.diskUsed) / ((float) diskTotal) : 0.0f, AppColors.storageBarColor, null, composer, 48, 4);
                         Compose.Spacer(composer, a_2.f(ui.EmptyModifier.INSTANCE, 2));
                         TextComposable.render("IP " + systemInfo.ip + " · Panel " + systemInfo.version, null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).subtitle, composer, 384, 0, 65530);
                     } else {
@@ -225,7 +225,7 @@ public final class PlayerListContent implements v1.e_2 {
                         composer.endNodeFlag(false);
                         // A 1–40 range with 38 as the steps argument gives 40 stops, one unit
                         // apart.
-                        Slider.render(value, (functions.ComposeFunction1) nextSlot, null, false, new ranges.ClosedFloatRange(1.0f, 40.0f), 38, null, ServerSetupScreens.resolveTextStyle(composer), null, composer, 196656, 332);
+                        Slider.render(value, (functions.ComposeFunction1) nextSlot, null, false, new ranges.ClosedFloatRange(1.0f, 40.0f), 38, null, Screens.resolveTextStyle(composer), null, composer, 196656, 332);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -152,7 +152,7 @@ public abstract class PlayerScreen {
                 ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerHelpers.materialize(0, headerContent, new ComposerScope(composer), composer, 2058660585);
-            AppComponents.PlayerAvatar(livePlayer.name, 0, composer, 0, 2);
+            AppComponents.NameAvatar(livePlayer.name, 0, composer, 0, 2);
             Modifier nameModifier = androidx.compose.foundation.layout.a_2.o(modifier, 10, 0.0F, 0.0F, 0.0F, 14);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicyResult namePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, columnAlignment, composer);
@@ -181,7 +181,7 @@ public abstract class PlayerScreen {
             long highlightColor = AppColors.highlightColor;
             TextComposable.Text(livePlayer.name, null, highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText,
                     composer, 384, 0, 65530);
-            Map dimLabels = ServerFormatUtils.dimLabels;
+            Map dimLabels = ServerFormatUtils.dimensionNames;
             Locale locale = Locale.ROOT;
             String dim = livePlayer.dim;
             // The lookup key is lowercased with Locale.ROOT, so it does not depend on the device
@@ -223,7 +223,7 @@ public abstract class PlayerScreen {
             ComposerHelpers.materialize(0, healthContent, new ComposerScope(composer), composer, 2058660585);
             Double hp = livePlayer.hp;
             Double hpMax = livePlayer.hpMax;
-            AppComponents.HealthBar(hp, hpMax, composer, 0);
+            AppComponents.RatingBar(hp, hpMax, composer, 0);
             Compose.Spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
             Object dash = "\u2013";
             // "%.0f" rounds half up, so hp 17.5 prints "18". A null hp shows a dash, and a null
@@ -283,23 +283,23 @@ public abstract class PlayerScreen {
             // The platform lookup uses the raw value without lowercasing. A missing entry shows
             // the raw platform string.
             String platformLabel = (String) platformLabels.get(platform);
-            AppComponents.InfoRow(platformLabel != null ? platformLabel : platform,
+            AppComponents.KeyValueRow(platformLabel != null ? platformLabel : platform,
                     (int) livePlayer.x + " / " + (int) livePlayer.y + " / " + (int) livePlayer.z, composer, 0);
             // Worked yaw examples: yaw 90 gives round(2.0) = 2, which is "Westen". yaw -90 gives
             // -2, and floorMod(-2, 8) = 6, which is "Osten". yaw 350 gives round(7.78) = 8, which
             // wraps to 0, "Süden". floorMod keeps negative yaw in range 0-7.
             Double yaw = livePlayer.yaw;
             // Compass direction from the yaw in 45 degree steps, starting at south.
-            AppComponents.InfoRow("Blickrichtung",
+            AppComponents.KeyValueRow("Blickrichtung",
                     yaw == null ? "\u2013"
                     : (String) ArrayHelpers.asList(new String[]{"S\u00fcden", "S\u00fcdwesten", "Westen", "Nordwesten", "Norden",
                     "Nordosten", "Osten", "S\u00fcdosten"})
                     .get(Math.floorMod((int) Math.round(yaw.doubleValue() / 45.0), 8)), composer, 6);
             String hand = livePlayer.hand;
             // An empty hand string shows as "leer".
-            AppComponents.InfoRow("In der Hand", hand.length() == 0 ? "leer" : hand, composer, 6);
+            AppComponents.KeyValueRow("In der Hand", hand.length() == 0 ? "leer" : hand, composer, 6);
             Map armor = livePlayer.armor;
-            AppComponents.InfoRow("R\u00fcstung",
+            AppComponents.KeyValueRow("R\u00fcstung",
                     armor.isEmpty() ? "keine" : CollectionHelpers.joinToString((Iterable) armor.values(), ", ", null, null, null, 62), composer, 6);
             // This group is started whether or not there are effects, and it is ended at the
             // matching end call after the if. That keeps the group structure identical for both
@@ -335,7 +335,7 @@ public abstract class PlayerScreen {
                 for (Effect effect : (List<Effect>) effects) {
                     // amplifier is displayed plus one, so amplifier 0 with 30 seconds reads
                     // "<name> 1 · 30s".
-                    AppComponents.Chip(ServerFormatUtils.effectName(effect.id) + " " + (effect.amplifier + 1) + " \u00b7 " + effect.seconds + "s",
+                    AppComponents.HighlightedText(ServerFormatUtils.effectName(effect.id) + " " + (effect.amplifier + 1) + " \u00b7 " + effect.seconds + "s",
                             AppColors.paletteW, composer, 48, 0);
                 }
                 ComposerHelpers.endGroups(composer, false, false, true, false);
@@ -375,7 +375,7 @@ public abstract class PlayerScreen {
                 composer.startReplaceableGroup(-1682264588);
                 Iterator iterator = flags.iterator();
                 while (iterator.hasNext()) {
-                    AppComponents.Chip((String) iterator.next(), ((ColorScheme) composer.consume(SchemeKt.LocalColorScheme)).primary, composer, 0, 0);
+                    AppComponents.HighlightedText((String) iterator.next(), ((ColorScheme) composer.consume(SchemeKt.LocalColorScheme)).primary, composer, 0, 0);
                 }
                 ComposerHelpers.endGroups(composer, false, false, true, false);
                 composer.end(false);
@@ -387,7 +387,7 @@ public abstract class PlayerScreen {
                 double sinceSeconds = since.doubleValue();
                 // Elapsed seconds are the current epoch seconds minus since, truncated to long. A
                 // null result from formatDuration falls back to a dash.
-                onlineFor = ServerFormatUtils.formatDuration(System.currentTimeMillis() / 1000 - (long) sinceSeconds);
+                onlineFor = ServerFormatUtils.formatUptime(System.currentTimeMillis() / 1000 - (long) sinceSeconds);
                 if (onlineFor == null) {
                     onlineFor = "\u2013";
                 }
@@ -460,7 +460,7 @@ public abstract class PlayerScreen {
             // The replaceable group opened just above is ended before endRestartGroup on this
             // return path. On the normal path it is ended right after the if.
             if (!liveView.enabled) {
-                AppComponents.Section("Live-Daten", null, null,
+                AppComponents.SectionCard("Live-Daten", null, null,
                         ComposableLambdas.composableLambda(composer, -1097418827, new LiveSetupContent(composeFunction1, panelClient, server, callback)),
                         composer, 3078, 6);
                 composer.end(false);
@@ -502,7 +502,7 @@ public abstract class PlayerScreen {
                 String clockText = clock != null ? clock : dash;
                 text = "Spieltag " + day + " \u00b7 " + clockText + " Uhr im Spiel";
             }
-            AppComponents.Section("Live", null, ComposableLambdas.composableLambda(composer, 657287750, new TextLine(1, text)),
+            AppComponents.SectionCard("Live", null, ComposableLambdas.composableLambda(composer, 657287750, new TextLine(1, text)),
                     ComposableLambdas.composableLambda(composer, 839020999,
                             new ServerPageContent(liveView, composeFunction1, panelClient, server, callback)),
                     composer, 3462, 2);
@@ -565,7 +565,7 @@ public abstract class PlayerScreen {
             }
             content.invoke(new ComposerScope(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            AppComponents.TextInput(str, composeFunction1, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
+            AppComponents.LabeledTextField(str, composeFunction1, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
                     i3 & 0xe | 0x180 | i3 & 0x70 | i3 << 6 & 0xe000, 0, 2016);
             Compose.Spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
             // Bits 10-15 of i3 (str2 and callback) move down to bits 1-6, the first two slots of
@@ -613,7 +613,7 @@ public abstract class PlayerScreen {
             }
             Callback open = (Callback) rememberedValue2;
             composer.end(false);
-            AppComponents.LinkButton("\u00c4ndern", buttonColor, open, composer, 438);
+            AppComponents.TextLink("\u00c4ndern", buttonColor, open, composer, 438);
             // The value is read on every composition so the switch shows the current state.
             boolean booleanValue = (Boolean) mutableState.getValue();
             composer.startReplaceableGroup(-227180286);
@@ -775,7 +775,7 @@ public abstract class PlayerScreen {
                 composer.end(false);
             } else {
                 composer.end(false);
-                AppComponents.Section(ComposerHelpers.concat("Online (", players.online.size(), ")"), null, null,
+                AppComponents.SectionCard(ComposerHelpers.concat("Online (", players.online.size(), ")"), null, null,
                         ComposableLambdas.composableLambda(composer, 277604295,
                                 new PlayerListContent(players, server, run, api, liveState, counter, confirmState)),
                         composer, 3072, 6);
@@ -803,11 +803,11 @@ public abstract class PlayerScreen {
                 // Bedrock servers use the label "Allowlist", all others "Whitelist". The same
                 // label is passed into the section content.
                 String listName = server.isBedrock() ? "Allowlist" : "Whitelist";
-                AppComponents.Section(listName + " (" + players.allowlist.size() + ")", null, null,
+                AppComponents.SectionCard(listName + " (" + players.allowlist.size() + ")", null, null,
                         ComposableLambdas.composableLambda(composer, -766132688,
                                 new WebhookSettingsContent(players, run, api, server, listName, counter, confirmState, allowlistInput)),
                         composer, 3072, 6);
-                AppComponents.Section(server.isBedrock() ? "Berechtigungen" : "Operatoren", null, null,
+                AppComponents.SectionCard(server.isBedrock() ? "Berechtigungen" : "Operatoren", null, null,
                         ComposableLambdas.composableLambda(composer, -1111048433,
                                 new PlayerListContent(players, server, run, api, counter, confirmState, operatorInput)),
                         composer, 3072, 6);

@@ -32,7 +32,7 @@ public final class ResetDialogAction implements v1.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 2:
-                Map map = EmptyMaps.optionLabels;
+                Map map = ServerScreen.optionLabels;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 3:
@@ -42,14 +42,14 @@ public final class ResetDialogAction implements v1.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 5:
-                LinkedHashMap linkedHashMap = Actions.actions;
+                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
                 // Toggles the state. The current value must be a non-null Boolean, otherwise the
                 // cast or the unboxing throws.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
             case 6:
                 JSONObject jSONObject = new JSONObject();
-                LinkedHashMap linkedHashMap2 = Actions.actions;
+                LinkedHashMap linkedHashMap2 = Actions.triggerTypeLabels;
                 // A new empty JSONObject is created on every call, so the state never keeps an
                 // earlier object.
                 mutableState.setValue(jSONObject);

@@ -39,7 +39,7 @@ public final class ResourceListContent implements v1.e_2 {
                         // Every row gets, as its third argument, the k of the element l0 returns
                         // from the whole list, so all bars share one reference count. An empty
                         // list never enters the loop, so l0 is never reached.
-                        AppComponents.StatRow(ServerFormatUtils.displayName(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), OreColors.colorOf(name), null, composer2, 0, 16);
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), OreColors.colorOf(name), null, composer2, 0, 16);
                     }
                 } else {
                     composer2.U();
@@ -82,7 +82,7 @@ public final class ResourceListContent implements v1.e_2 {
                     for (j1.f_2 chunkCoord : (List<j1.f_2>) k1.l_2.y0(list, 15)) {
                         String name = (String) chunkCoord.j;
                         long count = ((Number) chunkCoord.k).longValue();
-                        AppComponents.StatRow(ServerFormatUtils.displayName(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.accentColor, null, composer2, 3072, 16);
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.accentColor, null, composer2, 3072, 16);
                     }
                 } else {
                     composer2.U();

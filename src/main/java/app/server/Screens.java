@@ -65,7 +65,7 @@ public abstract class Screens {
 
     /**
      * Shows the install steps, any failure and the address for scr.serverId. Status is fetched
-     * through ErrorFormatter.PollingEffect, keyed on serverId with 1500 ms. onAuthLost is handed
+     * through AppComponents.PollingEffect, keyed on serverId with 1500 ms. onAuthLost is handed
      * to the poll, and onDirectorySelected backs the back button and the address section.
      */
     public static final void ServerStatusScreen(PanelClient panelClient, SelectionHistory onDirectorySelected, Created scr,
@@ -117,13 +117,13 @@ public abstract class Screens {
             // Because the slot is filled only while empty, a later change of pendingImport does
             // not reset it.
             if (stored == empty) {
-                stored = D.u_2.L(scr.pendingImport != null ? "wartet" : "", policy);
+                stored = D.u_2.L(scr.importUri != null ? "wartet" : "", policy);
                 composer.l0(stored);
             }
             D.f0_2 importStatus = (D.f0_2) stored;
             composer.t(false);
             Object[] pollKeys = new Object[1];
-            String serverId = scr.serverId;
+            String serverId = scr.id;
             pollKeys[0] = serverId;
             composer.Z(885957459);
             stored = composer.P();
@@ -154,7 +154,7 @@ public abstract class Screens {
             // argument slot, where PollingEffect receives onAuthLost. 0xc30 sets the 0b011 pattern
             // in the second and fourth slots, for the constant 1500 and for onPollError, which is
             // created once.
-            ErrorFormatter.PollingEffect(pollKeys, 1500L, onAuthLost, onPollError, fetchStatus, composer,
+            AppComponents.PollingEffect(pollKeys, 1500L, onAuthLost, onPollError, fetchStatus, composer,
                     dirty >> 3 & 0x380 | 0xc30);
             composer.Z(885961542);
             // The install effect is rebuilt when scr, api or context changes, and it is passed to
@@ -172,7 +172,7 @@ public abstract class Screens {
             D.u_2.e(composer, serverId, installEffect);
             P.l_2 modifier = P.l_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.b;
-            P.o_2 background = ErrorFormatter.screenBackground(composer, fillMaxSize);
+            P.o_2 background = AppComponents.pixelPatternModifier(composer, fillMaxSize);
             composer.Z(733328855);
             i0.G_2 boxPolicy = q.p_2.c(P.b_2.j, false, composer);
             composer.Z(-1323940314);
@@ -231,7 +231,7 @@ public abstract class Screens {
             }
             D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
             ServerInfo currentInfo = (ServerInfo) infoState.getValue();
-            String statusText = currentInfo != null ? currentInfo.statusText : null;
+            String statusText = currentInfo != null ? currentInfo.busy : null;
             composer.Z(1628238045);
             // onDirectorySelected's field (bits 4-6) reads 32 when that argument was reported
             // changed. The back action is rebuilt then so it calls the current callback.
@@ -243,7 +243,7 @@ public abstract class Screens {
             }
             v1.a_2 onBack = (v1.a_2) stored;
             composer.t(false);
-            ErrorFormatter.TopBar("Status", statusText, onBack, null, composer, 6, 8);
+            AppComponents.SectionHeader("Status", statusText, onBack, null, composer, 6, 8);
             ServerInfo info = (ServerInfo) infoState.getValue();
             P.o_2 scrolled = y1.a_2.g0(modifier, y1.a_2.a0(composer));
             float padding = 14;
@@ -277,7 +277,7 @@ public abstract class Screens {
             composer.Z(412820309);
             composer.Z(2091523120);
             if (info == null) {
-                B.r1_2.b("Lade \u2026", null, TextDefaults.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                B.r1_2.b("Lade \u2026", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 390, 0, 131066);
                 composer.t(false);
                 composer.t(false);
@@ -287,7 +287,7 @@ public abstract class Screens {
                 // such as "", "error" or "import", and InstallStepsContent receives that -1 as
                 // stageIndex.
                 List stages = k1.m_2.d0(new String[]{"files", "java", "start", "done"});
-                String stage = info.installStage;
+                String stage = info.phase;
                 // An empty installStage counts as "done" only when state is "online". Any other
                 // state leaves the stage at "" and its index at -1.
                 if (stage.length() == 0) {
@@ -306,14 +306,14 @@ public abstract class Screens {
                                 ? W1.d_2.L(new j1.f_2("import", "Welt importieren")) : emptyList),
                         k1.m_2.d0(new j1.f_2[]{new j1.f_2("start", "Minecraft-Server starten"),
                         new j1.f_2("done", "Server ist online")}));
-                ErrorFormatter.Section("Einrichtung", null, null,
+                AppComponents.SectionCard("Einrichtung", null, null,
                         L.f_2.b(composer, 2110891200,
                         new InstallStepsContent(steps, info, stage, stages, stageIndex, importStatus)),
                         composer, 3078, 6);
                 composer.Z(2091605842);
                 // "error" is not in stages, so while this section shows, stageIndex is -1.
                 if (stage.equals("error")) {
-                    ErrorFormatter.Section("Einrichtung fehlgeschlagen", null, null,
+                    AppComponents.SectionCard("Einrichtung fehlgeschlagen", null, null,
                             L.f_2.b(composer, 486751406, new ServerInfoContent(info, 1)), composer, 3078, 6);
                 }
                 composer.t(false);
@@ -321,15 +321,15 @@ public abstract class Screens {
                 // The import failure section depends only on the importStatus text and "Fehler",
                 // not on stage.
                 if (E1.l_2.b0((String) importStatus.getValue(), "Fehler", false)) {
-                    ErrorFormatter.Section("Import fehlgeschlagen", null, null,
+                    AppComponents.SectionCard("Import fehlgeschlagen", null, null,
                             L.f_2.b(composer, 350724109, new ServerFormContent(importStatus, 6)), composer, 3078, 6);
                 }
                 composer.t(false);
-                String address = info.address;
+                String address = info.publicAddress;
                 // An empty public address falls back to localAddress, so the address section
                 // always gets one of the two.
-                String shownAddress = address.length() == 0 ? info.localAddress : address;
-                ErrorFormatter.Section("Serveradresse", null, null,
+                String shownAddress = address.length() == 0 ? info.lanAddress : address;
+                AppComponents.SectionCard("Serveradresse", null, null,
                         L.f_2.b(composer, -862100311,
                         new ServerAddressField(info, shownAddress, clipboard, onDirectorySelected, 4)),
                         composer, 3078, 6);
@@ -442,10 +442,10 @@ public abstract class Screens {
                 composer.t(false);
                 D.u_2.f(queryText, filterText, searchEffect, composer);
                 s0.x_2 headingStyle = ((B.s1_2) composer.m(B.t1_2.a)).g;
-                B.r1_2.b("Modpack w\u00e4hlen", null, TextDefaults.textStrong, 0L, null, null, null, 0L, null, null, 0L,
+                B.r1_2.b("Modpack w\u00e4hlen", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
                 B.r1_2.b("Durchsucht Modrinth nach Fabric-Modpacks mit Server-Unterst\u00fctzung.", null,
-                        TextDefaults.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 390, 0, 131066);
                 String searchText = (String) query.getValue();
                 composer.Z(2083752142);
@@ -458,7 +458,7 @@ public abstract class Screens {
                 }
                 v1.c_2 onQueryChange = (v1.c_2) stored;
                 composer.t(false);
-                ErrorFormatter.TextInput(searchText, onQueryChange, null, null, "Modpacks suchen \u2026", null, false,
+                AppComponents.LabeledTextField(searchText, onQueryChange, null, null, "Modpacks suchen \u2026", null, false,
                         false, null, null, null, composer, 25008, 0, 2024);
                 String selectedVersion = (String) versionFilter.getValue();
                 // The "" id stands for no filter. It is also versionFilter's starting value, so
@@ -478,23 +478,23 @@ public abstract class Screens {
                 }
                 v1.c_2 onVersionChange = (v1.c_2) stored;
                 composer.t(false);
-                ErrorFormatter.Dropdown(selectedVersion, options, onVersionChange, null, null, composer, 3456, 16);
+                AppComponents.DropdownSelector(selectedVersion, options, onVersionChange, null, null, composer, 3456, 16);
                 String errorText = (String) error.getValue();
                 composer.Z(2083757156);
                 if (errorText != null) {
-                    B.r1_2.b(errorText, null, TextDefaults.error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    B.r1_2.b(errorText, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 384, 0, 131066);
                 }
                 composer.t(false);
                 JSONArray hits = (JSONArray) results.getValue();
                 if (hits == null) {
                     composer.Z(2083759364);
-                    B.r1_2.b("Lade \u2026", null, TextDefaults.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    B.r1_2.b("Lade \u2026", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 390, 0, 131066);
                     composer.t(false);
                 } else if (hits.length() == 0) {
                     composer.Z(2083761390);
-                    B.r1_2.b("Nichts gefunden.", null, TextDefaults.textMuted, 0L, null, null, null, 0L, null, null,
+                    B.r1_2.b("Nichts gefunden.", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     composer.t(false);
                 } else {
@@ -512,14 +512,14 @@ public abstract class Screens {
                         long glowColor;
                         if (isSelected) {
                             bgColor = V.A_2.c(4282000920L);
-                            borderColor = TextDefaults.accent;
-                            glowColor = TextDefaults.accentDark;
+                            borderColor = AppColors.accent;
+                            glowColor = AppColors.darkOrange;
                         } else {
-                            bgColor = TextDefaults.cardColor;
-                            borderColor = TextDefaults.cardBorder;
-                            glowColor = TextDefaults.cardShadow;
+                            bgColor = AppColors.cardBackground;
+                            borderColor = AppColors.cardBorder;
+                            glowColor = AppColors.panelDark;
                         }
-                        P.o_2 card = ErrorFormatter.cardBackground(modifier, bgColor, borderColor, glowColor, 0.0F, 24);
+                        P.o_2 card = AppComponents.bevel(modifier, bgColor, borderColor, glowColor, 0.0F, 24);
                         P.o_2 fullWidth = androidx.compose.foundation.layout.a_2.a.e(card);
                         composer.Z(2083774216);
                         // (dirty & 0x380) == 256 means onSelected was reported changed. The action
@@ -565,12 +565,12 @@ public abstract class Screens {
                         w1.h_2.d(title, "optString(...)");
                         D.X0_2 themeLocal = B.t1_2.a;
                         s0.x_2 titleStyle = ((B.s1_2) composer.m(themeLocal)).i;
-                        B.r1_2.b(title, null, isSelected ? TextDefaults.accentLight : TextDefaults.textStrong, 0L, null,
+                        B.r1_2.b(title, null, isSelected ? AppColors.accentLight : AppColors.textPrimary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         String description = project.optString("description");
                         w1.h_2.d(description, "optString(...)");
                         s0.x_2 descriptionStyle = ((B.s1_2) composer.m(themeLocal)).l;
-                        B.r1_2.b(description, null, TextDefaults.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        B.r1_2.b(description, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, descriptionStyle, composer, 384, 3120, 55290);
                         JSONArray projectVersions = project.optJSONArray("versions");
                         String downloads = W1.d_2.N(project.optLong("downloads"));
@@ -604,7 +604,7 @@ public abstract class Screens {
                         }
                         String stats = D.n_2.i("\u2b07 ", downloads, versionSuffix);
                         s0.x_2 statsStyle = ((B.s1_2) composer.m(themeLocal)).l;
-                        B.r1_2.b(stats, null, TextDefaults.textFaint, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        B.r1_2.b(stats, null, AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, statsStyle, composer, 384, 0, 65530);
                         composer.t(false);
                         composer.t(true);
@@ -688,7 +688,7 @@ public abstract class Screens {
                                     break notFound;
                                 }
                                 id = ((ServerTypeInfo) iterator.next()).id;
-                                initialType = scr.serverType;
+                                initialType = scr.preset;
                             } while (!w1.h_2.a(id, initialType));
                             break found;
                         }
@@ -890,7 +890,7 @@ public abstract class Screens {
             composer.w();
             D.u_2.f(typeKey, stepTitle, versionEffect, composer);
             P.l_2 modifier = P.l_2.b;
-            P.o_2 background = ErrorFormatter.screenBackground(composer, androidx.compose.foundation.layout.a_2.d());
+            P.o_2 background = AppComponents.pixelPatternModifier(composer, androidx.compose.foundation.layout.a_2.d());
             composer.Z(733328855);
             i0.G_2 boxPolicy = q.p_2.c(P.b_2.j, false, composer);
             composer.Z(-1323940314);
@@ -957,7 +957,7 @@ public abstract class Screens {
             }
             v1.a_2 onBack = (v1.a_2) stored;
             composer.w();
-            ErrorFormatter.TopBar("Server-Einrichtung", progressText, onBack, null, composer, 6, 8);
+            AppComponents.SectionHeader("Server-Einrichtung", progressText, onBack, null, composer, 6, 8);
             P.o_2 fullWidth = androidx.compose.foundation.layout.a_2.e(modifier);
             float padding = 14;
             P.o_2 progressModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, padding);
@@ -1000,9 +1000,9 @@ public abstract class Screens {
                     throw null;
                 }
                 P.o_2 segment = androidx.compose.foundation.layout.a_2.f(q.U_2.a(), 10);
-                long segmentColor = index < step.h() ? TextDefaults.success
-                        : index == step.h() ? TextDefaults.accentColor() : TextDefaults.inactive;
-                q.p_2.a(ErrorFormatter.cardBackground(segment, segmentColor,
+                long segmentColor = index < step.h() ? AppColors.successColor
+                        : index == step.h() ? AppColors.accentColor : AppColors.idleColor;
+                q.p_2.a(AppComponents.bevel(segment, segmentColor,
                         V.q_2.b(V.q_2.d, 0.2F, 0.0F, 0.0F, 0.0F, 14),
                         V.q_2.b(V.q_2.b, 0.3F, 0.0F, 0.0F, 0.0F, 14), 2, 16), composer, 0);
                 index = nextIndex;
@@ -1053,9 +1053,9 @@ public abstract class Screens {
                     }
                     composer.Z(-1886886102);
                     s0.x_2 headingStyle = ((B.s1_2) composer.m(B.t1_2.a)).g;
-                    B.r1_2.b("Alles bereit?", null, TextDefaults.headingColor(), 0L, null, null, null, 0L, null, null,
+                    B.r1_2.b("Alles bereit?", null, AppColors.headingText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
-                    ErrorFormatter.Section(null, null, null,
+                    AppComponents.SectionCard(null, null, null,
                             L.f_2.b(composer, -340702684,
                             new SummaryContent(isBedrock, serverType, modpack, serverName, version, worldMode,
                                     worldFileName, seed, gameMode, difficulty, maxPlayers, memoryMb)),
@@ -1069,7 +1069,7 @@ public abstract class Screens {
                     }
                     v1.c_2 onEulaChange = (v1.c_2) stored;
                     composer.w();
-                    ErrorFormatter.SwitchRow("Ich akzeptiere die Minecraft-EULA", "minecraft.net/eula", accepted,
+                    AppComponents.CheckboxRow("Ich akzeptiere die Minecraft-EULA", "minecraft.net/eula", accepted,
                             onEulaChange, composer, 3126);
                     composer.w();
                     break;
@@ -1105,7 +1105,7 @@ public abstract class Screens {
                     }
                     composer.Z(-1890915327);
                     s0.x_2 headingStyle = ((B.s1_2) composer.m(B.t1_2.a)).g;
-                    B.r1_2.b("Welt einrichten", null, TextDefaults.headingColor(), 0L, null, null, null, 0L, null, null,
+                    B.r1_2.b("Welt einrichten", null, AppColors.headingText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
                     q.h_2 modeSpacing = q.k_2.g(8);
                     composer.Z(693286680);
@@ -1140,7 +1140,7 @@ public abstract class Screens {
                     }
                     v1.a_2 onNewWorld = (v1.a_2) stored;
                     composer.w();
-                    ErrorFormatter.ActionButton("Neue Welt", onNewWorld, null,
+                    AppComponents.ActionButton("Neue Welt", onNewWorld, null,
                             w1.h_2.a((String) worldMode.getValue(), "new") ? primary : secondary, false, true, composer,
                             196662, 20);
                     composer.Z(-174016790);
@@ -1152,7 +1152,7 @@ public abstract class Screens {
                     v1.a_2 onImportWorld = (v1.a_2) stored;
                     composer.w();
                     ButtonStyle importStyle = w1.h_2.a((String) worldMode.getValue(), "import") ? primary : secondary;
-                    ErrorFormatter.ActionButton("Welt importieren", onImportWorld, null, importStyle, false, true,
+                    AppComponents.ActionButton("Welt importieren", onImportWorld, null, importStyle, false, true,
                             composer, 196662, 20);
                     composer.w();
                     composer.v();
@@ -1167,7 +1167,7 @@ public abstract class Screens {
                     }
                     v1.c_2 onNameChange = (v1.c_2) stored;
                     composer.w();
-                    ErrorFormatter.TextInput(name, onNameChange, "Servername", null, "z. B. Abenteuerwelt", null, false,
+                    AppComponents.LabeledTextField(name, onNameChange, "Servername", null, "z. B. Abenteuerwelt", null, false,
                             false, null, null, null, composer, 25008, 0, 2024);
                     composer.Z(1740136640);
                     // Modpack servers get no version dropdown and no Bedrock hint.
@@ -1176,7 +1176,7 @@ public abstract class Screens {
                         // long as the list stays empty.
                         if (((List) availableVersions.getValue()).isEmpty()) {
                             composer.Z(1740138721);
-                            B.r1_2.b("Lade Versionen \u2026", null, TextDefaults.mutedColor(), 0L, null, null, null, 0L,
+                            B.r1_2.b("Lade Versionen \u2026", null, AppColors.textMuted, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                             composer.w();
                         } else {
@@ -1195,14 +1195,14 @@ public abstract class Screens {
                             }
                             v1.c_2 onVersionChange = (v1.c_2) stored;
                             composer.w();
-                            ErrorFormatter.Dropdown(selectedVersion, versionOptions, onVersionChange,
+                            AppComponents.DropdownSelector(selectedVersion, versionOptions, onVersionChange,
                                     "Minecraft-Version", null, composer, 3456, 16);
                             composer.w();
                         }
                         if (isBedrock) {
                             s0.x_2 hintStyle = ((B.s1_2) composer.m(B.t1_2.a)).a();
                             B.r1_2.b("Bedrock wird immer in der neuesten Version installiert.", null,
-                                    TextDefaults.hintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, hintStyle, composer, 390, 0, 65530);
                         }
                     }
@@ -1217,7 +1217,7 @@ public abstract class Screens {
                     v1.c_2 onGameModeChange = (v1.c_2) stored;
                     composer.w();
                     List modeOptions = gameModes;
-                    ErrorFormatter.Dropdown(selectedMode, modeOptions, onGameModeChange, "Spielmodus", null, composer,
+                    AppComponents.DropdownSelector(selectedMode, modeOptions, onGameModeChange, "Spielmodus", null, composer,
                             3456, 16);
                     String selectedDifficulty = (String) difficulty.getValue();
                     composer.Z(1740154058);
@@ -1229,7 +1229,7 @@ public abstract class Screens {
                     v1.c_2 onDifficultyChange = (v1.c_2) stored;
                     composer.w();
                     List difficultyOptions = difficulties;
-                    ErrorFormatter.Dropdown(selectedDifficulty, difficultyOptions, onDifficultyChange, "Schwierigkeit",
+                    AppComponents.DropdownSelector(selectedDifficulty, difficultyOptions, onDifficultyChange, "Schwierigkeit",
                             null, composer, 3456, 16);
                     if (w1.h_2.a((String) worldMode.getValue(), "new")) {
                         composer.Z(-1889697523);
@@ -1242,7 +1242,7 @@ public abstract class Screens {
                         }
                         v1.c_2 onSeedChange = (v1.c_2) stored;
                         composer.w();
-                        ErrorFormatter.TextInput(seedText, onSeedChange, "Welt-Seed (optional)", null,
+                        AppComponents.LabeledTextField(seedText, onSeedChange, "Welt-Seed (optional)", null,
                                 "Leer = zuf\u00e4llig", null, false, false, null, null, null, composer, 25008, 0, 2024);
                         String selectedWorldType = (String) worldType.getValue();
                         // An empty worldType shows the edition's default in the dropdown,
@@ -1267,7 +1267,7 @@ public abstract class Screens {
                         }
                         v1.c_2 onWorldTypeChange = (v1.c_2) stored;
                         composer.w();
-                        ErrorFormatter.Dropdown(selectedWorldType, worldTypes, onWorldTypeChange, "Welttyp", null,
+                        AppComponents.DropdownSelector(selectedWorldType, worldTypes, onWorldTypeChange, "Welttyp", null,
                                 composer, 3456, 16);
                         // The structures switch exists only for Java servers.
                         if (!isBedrock) {
@@ -1280,7 +1280,7 @@ public abstract class Screens {
                             }
                             v1.c_2 onStructuresChange = (v1.c_2) stored;
                             composer.w();
-                            ErrorFormatter.SwitchRow("Strukturen erzeugen", "D\u00f6rfer, Tempel \u2026", structures,
+                            AppComponents.CheckboxRow("Strukturen erzeugen", "D\u00f6rfer, Tempel \u2026", structures,
                                     onStructuresChange, composer, 3126);
                         }
                         composer.w();
@@ -1288,7 +1288,7 @@ public abstract class Screens {
                         composer.Z(-1889036634);
                         String fileHint = (isBedrock ? ".mcworld oder " : emptyText).concat("ZIP mit level.dat");
                         s0.x_2 hintStyle = ((B.s1_2) composer.m(B.t1_2.a)).a();
-                        B.r1_2.b(fileHint, null, TextDefaults.hintColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        B.r1_2.b(fileHint, null, AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
                         // Once worldUri is set, the button shows the picked file name instead of
                         // the prompt.
@@ -1305,12 +1305,12 @@ public abstract class Screens {
                         composer.w();
                         P.o_2 pickModifier = androidx.compose.foundation.layout.a_2.e(modifier);
                         ButtonStyle accent = ButtonStyle.Accent;
-                        ErrorFormatter.ActionButton(fileLabel, onPickFile, pickModifier, accent, false, false, composer,
+                        AppComponents.ActionButton(fileLabel, onPickFile, pickModifier, accent, false, false, composer,
                                 3456, 48);
                         composer.w();
                     }
                     if (!isBedrock) {
-                        ErrorFormatter.Section("Java wird automatisch bereitgestellt", null, null,
+                        AppComponents.SectionCard("Java wird automatisch bereitgestellt", null, null,
                                 ComposableContent.javaInfo, composer, 3078, 6);
                     }
                     composer.w();
@@ -1324,10 +1324,10 @@ public abstract class Screens {
                     }
                     composer.Z(-1893241164);
                     s0.x_2 headingStyle = ((B.s1_2) composer.m(B.t1_2.a)).g;
-                    B.r1_2.b("Welche Art von Server?", null, TextDefaults.headingColor(), 0L, null, null, null, 0L,
+                    B.r1_2.b("Welche Art von Server?", null, AppColors.headingText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
                     B.r1_2.b("W\u00e4hle die Minecraft-Edition und Variante, die gehostet werden soll.", null,
-                            TextDefaults.mutedColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
                     for (ServerTypeInfo type : (Iterable<ServerTypeInfo>) typeList) {
                         boolean isSelected = w1.h_2.a(type.id, access$getValue(serverType));
@@ -1337,14 +1337,14 @@ public abstract class Screens {
                         long glowColor;
                         if (isSelected) {
                             bgColor = V.A_2.c(4282000920L);
-                            borderColor = TextDefaults.accentColor();
-                            glowColor = TextDefaults.accentDark;
+                            borderColor = AppColors.accentColor;
+                            glowColor = AppColors.darkOrange;
                         } else {
-                            bgColor = TextDefaults.cardColor;
-                            borderColor = TextDefaults.cardBorder;
-                            glowColor = TextDefaults.cardShadow;
+                            bgColor = AppColors.cardBackground;
+                            borderColor = AppColors.cardBorder;
+                            glowColor = AppColors.panelDark;
                         }
-                        P.o_2 card = cardWidth.e(ErrorFormatter.cardBackground(modifier, bgColor, borderColor,
+                        P.o_2 card = cardWidth.e(AppComponents.bevel(modifier, bgColor, borderColor,
                                 glowColor, 0.0F, 24));
                         composer.Z(-174083101);
                         // Each card's select action is rebuilt when its ServerTypeInfo changes. It
@@ -1417,7 +1417,7 @@ public abstract class Screens {
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(10));
                         D.X0_2 themeLocal = B.t1_2.a;
                         s0.x_2 nameStyle = ((B.s1_2) composer.m(themeLocal)).h;
-                        long nameColor = isSelected ? TextDefaults.accentLight : TextDefaults.headingColor();
+                        long nameColor = isSelected ? AppColors.accentLight : AppColors.headingText;
                         P.o_2 nameWeight = q.U_2.a();
                         B.r1_2.b(type.name, nameWeight, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, nameStyle, composer, 0, 0, 65528);
@@ -1428,12 +1428,12 @@ public abstract class Screens {
                         composer.Z(579746212);
                         // The badge shows only for a non-empty text.
                         if (type.badge.length() > 0) {
-                            long badgeColor = TextDefaults.badgeColor;
+                            long badgeColor = AppColors.teal;
                             String badge = type.badge;
-                            ErrorFormatter.Badge(badge, badgeColor, composer, 48, 0);
+                            AppComponents.HighlightedText(badge, badgeColor, composer, 48, 0);
                         }
                         composer.w();
-                        B.r1_2.b(type.description(), null, TextDefaults.mutedColor(), 0L, null, null, null, 0L, null,
+                        B.r1_2.b(type.description(), null, AppColors.textMuted, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((B.s1_2) composer.m(themeLocal)).a(), composer, 384, 0,
                                 65530);
                         composer.Z(693286680);
@@ -1462,11 +1462,11 @@ public abstract class Screens {
                         D.n_2.r(0, ratingContent, D.H0_2.a(composer), composer, 2058660585);
                         String ratingText = "Leistung: " + performanceLabels.get(type.rating);
                         s0.x_2 ratingStyle = ((B.s1_2) composer.m(themeLocal)).n;
-                        long ratingColor = TextDefaults.headingColor();
+                        long ratingColor = AppColors.headingText;
                         B.r1_2.b(ratingText, androidx.compose.foundation.layout.a_2.v(150), ratingColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ratingStyle, composer, 432, 0, 65528);
                         // The bar fills rating / 5: rating 4 gives 0.8, rating 5 a full bar.
-                        ErrorFormatter.ProgressBar(type.rating / 5.0F, TextDefaults.success, q.U_2.a(), composer, 48, 0);
+                        AppComponents.ProgressBar(type.rating / 5.0F, AppColors.successColor, q.U_2.a(), composer, 48, 0);
                         composer.w();
                         composer.v();
                         composer.w();
@@ -1481,7 +1481,7 @@ public abstract class Screens {
                         }
                         String featuresText = pluginsText + "   " + modsText;
                         s0.x_2 featuresStyle = ((B.s1_2) composer.m(themeLocal)).n;
-                        B.r1_2.b(featuresText, null, TextDefaults.mutedColor(), 0L, null, null, null, 0L, null, null,
+                        B.r1_2.b(featuresText, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, featuresStyle, composer, 384, 0, 65530);
                         composer.w();
                         composer.v();
@@ -1499,9 +1499,9 @@ public abstract class Screens {
                     }
                     composer.Z(-1888305716);
                     s0.x_2 headingStyle = ((B.s1_2) composer.m(B.t1_2.a)).g;
-                    B.r1_2.b("Leistung", null, TextDefaults.headingColor(), 0L, null, null, null, 0L, null, null, 0L,
+                    B.r1_2.b("Leistung", null, AppColors.headingText, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
-                    ErrorFormatter.Section("Maximale Spieler", null, null,
+                    AppComponents.SectionCard("Maximale Spieler", null, null,
                             L.f_2.b(composer, 1894342115, new FloatSliderContent(3, maxPlayers)), composer, 3078, 6);
                     // Device memory in MB, rounded down to 256 MB and leaving 512 MB free, at least 1024 MB
                     long totalMb = ((Number) totalMemory.getValue()).longValue() / 1048576;
@@ -1514,13 +1514,13 @@ public abstract class Screens {
                     // value and is still handed to StartServerAction.
                     if (isBedrock) {
                         composer.Z(1740219538);
-                        ErrorFormatter.Section("Arbeitsspeicher", null, null,
+                        AppComponents.SectionCard("Arbeitsspeicher", null, null,
                                 L.f_2.b(composer, 643347368, new ServerFormContent(availableMemory, 7)), composer, 3078,
                                 6);
                         composer.w();
                     } else {
                         composer.Z(1740227101);
-                        ErrorFormatter.Section("Arbeitsspeicher", null, null,
+                        AppComponents.SectionCard("Arbeitsspeicher", null, null,
                                 L.f_2.b(composer, -1725129537, new MemorySliderContent(maxMemory, memoryMb, totalMemory)),
                                 composer, 3078, 6);
                         composer.w();
@@ -1578,7 +1578,7 @@ public abstract class Screens {
                 }
                 v1.a_2 onPrevious = (v1.a_2) stored;
                 composer.w();
-                ErrorFormatter.ActionButton("Zur\u00fcck", onPrevious, null, secondary, false, false, composer, 3126, 52);
+                AppComponents.ActionButton("Zur\u00fcck", onPrevious, null, secondary, false, false, composer, 3126, 52);
             }
             composer.w();
             a.a_2.g(composer, q.U_2.a());
@@ -1605,7 +1605,7 @@ public abstract class Screens {
                 composer.w();
                 // The fifth argument is !starting, so the button's enabled flag follows the
                 // starting state.
-                ErrorFormatter.ActionButton(startLabel, onStart, null, ButtonStyle.Accent,
+                AppComponents.ActionButton(startLabel, onStart, null, ButtonStyle.Accent,
                         !(Boolean) starting.getValue(), false, composer, 3072, 36);
                 composer.w();
             } else {
@@ -1622,7 +1622,7 @@ public abstract class Screens {
                 }
                 v1.a_2 onNext = (v1.a_2) stored;
                 composer.w();
-                ErrorFormatter.ActionButton("Weiter", onNext, null, null, false, false, composer, 6, 60);
+                AppComponents.ActionButton("Weiter", onNext, null, null, false, false, composer, 6, 60);
                 composer.w();
             }
             composer.w();
@@ -1676,8 +1676,8 @@ public abstract class Screens {
      */
     public static final B.q0_2 resolveTextStyle(D.s_2 composer) {
         composer.Z(597615060);
-        long accent = TextDefaults.accent;
-        long inactive = TextDefaults.inactive;
+        long accent = AppColors.accent;
+        long inactive = AppColors.idleColor;
         long white = V.q_2.h;
         composer.Z(885588574);
         long unspecified = V.q_2.i;

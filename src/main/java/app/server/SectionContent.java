@@ -99,7 +99,7 @@ public final class SectionContent implements Function3 {
             if (var7) {
                 String var22 = message;
                 if (var22 != null) {
-                    TextKt.Text(var22, (Modifier)null, TextDefaults.TextStyleNote, 0L, (FontStyle)null, (FontWeight)null, (FontFamily)null, 0L, (TextDecoration)null, (TextAlign)null, 0L, 0, false, 0, 0, (Function1)null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), $composer, 384, 0, 65530);
+                    TextKt.Text(var22, (Modifier)null, AppColors.textDim, 0L, (FontStyle)null, (FontWeight)null, (FontFamily)null, 0L, (TextDecoration)null, (TextAlign)null, 0L, 0, false, 0, 0, (Function1)null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), $composer, 384, 0, 65530);
                 }
             }
             

@@ -15,7 +15,7 @@ public final class SectionContent2 implements v1.e_2 {
     public final int changed;
 
     /**
-     * Re-invokable wrapper that calls ServerWidgets.selector again with the captured items,
+     * Re-invokable wrapper that calls AppComponents.TabRow again with the captured items,
      * selected index and callback. The incoming int is ignored.
      */
     public SectionContent2(List items, int selected, ComposeFunction1 onSelect, int changed) {
@@ -29,7 +29,7 @@ public final class SectionContent2 implements v1.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         UiComposer composer = (UiComposer) arg1;
         ((Integer) arg2).intValue();
-        ServerWidgets.selector(items, selected, onSelect, composer, ChangeFlags.update(changed | 1));
+        AppComponents.TabRow(items, selected, onSelect, composer, ChangeFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

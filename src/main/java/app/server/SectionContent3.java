@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ServerInfo;
-import app.ui.Commands;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -296,12 +295,12 @@ public final class SectionContent3 implements v1.e_2 {
                         ServerInfo serverInfo = (ServerInfo) this.payload;
                         if (serverInfo.isBedrock()) {
                             composer.Z(-366868792);
-                            Commands.InfoRow("TCP", String.valueOf(serverInfo.port), "NetherNet-Verbindungsaufbau", composer, 390);
+                            AppComponents.InfoRow("TCP", String.valueOf(serverInfo.port), "NetherNet-Verbindungsaufbau", P.l_2.b, composer, 390);
                             // With no configured UDP ports, the UDP row falls back to the TCP
                             // port. For example, with port 25000 and "server-udp-ports" unset, the
                             // row shows "25000". A configured value is passed through E1.e_2.B0
                             // with ':' first.
-                            Commands.InfoRow("UDP", E1.e_2.B0(udpPorts.length() == 0 ? String.valueOf(serverInfo.port) : udpPorts, ':'), "Spieldaten", composer, 390);
+                            AppComponents.InfoRow("UDP", E1.e_2.B0(udpPorts.length() == 0 ? String.valueOf(serverInfo.port) : udpPorts, ':'), "Spieldaten", P.l_2.b, composer, 390);
                             // An empty setting is shown as "–" so that the line never ends right
                             // after "=".
                             String current = "Aktuell: server-udp-ports=" + (udpPorts.length() == 0 ? "–" : udpPorts);
@@ -315,7 +314,7 @@ public final class SectionContent3 implements v1.e_2 {
                             // A non-Bedrock server shows only the TCP row, without the UDP row or
                             // the current-setting line.
                             composer.Z(-366504666);
-                            Commands.InfoRow("TCP", String.valueOf(serverInfo.port), "Java-Verbindung", composer, 390);
+                            AppComponents.InfoRow("TCP", String.valueOf(serverInfo.port), "Java-Verbindung", P.l_2.b, composer, 390);
                             composer.t(false);
                             break;
                         }

@@ -67,7 +67,7 @@ public final class SelectableLabel implements v1.e_2 {
       } else {
          // This branch compares selected with text, not with label, to choose the highlight
          // colour.
-         long color = Intrinsics.areEqual(selected, text) ? TextDefaults.TextStyleSelected : TextDefaults.TextStyleTitle;
+         long color = Intrinsics.areEqual(selected, text) ? AppColors.accent : AppColors.textPrimary;
          TextKt.Text(label, (Modifier)null, color, 0L, (FontStyle)null, (FontWeight)null, (FontFamily)null, 0L, (TextDecoration)null, (TextAlign)null, 0L, 0, false, 0, 0, (Function1)null, (TextStyle)null, $composer, 0, 0, 131066);
       }
 

@@ -121,7 +121,7 @@ public final class ServerActionLambda implements v1.a_2 {
             case 4: {
                 ServerInfo serverInfo = (ServerInfo) subject;
                 // A locked server ignores the action.
-                if (!serverInfo.isLocked()) {
+                if (!serverInfo.isActive()) {
                     ((ComposeFunction1) receiver).invoke(new FileCommand((PanelClient) source, serverInfo, (SelectionHistory) state, null, 2));
                 }
                 return unit;

@@ -62,7 +62,7 @@ public final class ServerFormLambda implements v1.e_2 {
                         composer.U();
                     } else {
                         P.l_2 modifier = P.l_2.b;
-                        P.o_2 screenModifier = P.a_2.b(P.a_2.b(AppComponents.applyScreenStyle(composer, androidx.compose.foundation.layout.a_2.b),
+                        P.o_2 screenModifier = P.a_2.b(P.a_2.b(AppComponents.pixelPatternModifier(composer, androidx.compose.foundation.layout.a_2.b),
                                 new q.C_2(3, 14)), new q.C_2(3, 11));
                         composer.Z(-483455358);
                         i0.G_2 measurePolicy = q.t_2.a(q.k_2.c, P.b_2.s, composer);
@@ -98,7 +98,7 @@ public final class ServerFormLambda implements v1.e_2 {
                         D.f0_2 contentState = nameState;
                         // The save button receives the same text state as the editor below, so
                         // enabling it follows whether the text is non-null.
-                        AppComponents.ScreenScaffold(fileName, path, onLaunch, L.f_2.b(composer, -964765352,
+                        AppComponents.SectionHeader(fileName, path, onLaunch, L.f_2.b(composer, -964765352,
                                 new ConfigPanelLambda(contentState, panelClient, server, path, onLaunch, onEdit)), composer, 3072, 0);
                         String message = (String) autoStartState.getValue();
                         composer.Z(1904149391);
@@ -130,7 +130,7 @@ public final class ServerFormLambda implements v1.e_2 {
                             // once inside it.
                             P.o_2 padded = androidx.compose.foundation.layout.a_2.k(weighted, padding);
                             P.o_2 editorModifier = y1.a_2.I(androidx.compose.foundation.layout.a_2.k(
-                                    AppComponents.panelBackground(2, AppColors.editorBackground, padded), padding),
+                                    AppComponents.insetBevelDefaults(2, AppColors.editorBackground, padded), padding),
                                     y1.a_2.a0(composer));
                             s0.x_2 bodyStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
                             long textColor = AppColors.editorText;

@@ -18,7 +18,6 @@ import runtime.UiComposer;
 import sequences.KeySequence;
 import sequences.OnceSequence;
 import sequences.SequenceUtils;
-import theme.ThemeColors;
 
 /**
  * Variant 0 shows usage rows, 1 shows sorted property rows, and any other value shows the "error"
@@ -53,10 +52,10 @@ public final class ServerInfoContent2 implements v1.e_2 {
         } else {
             // cpu 37.6 and cores 4 give "38 % · 4 Kerne". A missing cpu key gives NaN and a
             // missing cores key gives 0.
-            ServerWidgets.infoRow("CPU", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(data.optDouble("cpu"))}, 1)) + " % \u00b7 " + data.optInt("cores") + " Kerne", composer, 6);
+            AppComponents.KeyValueRow("CPU", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(data.optDouble("cpu"))}, 1)) + " % \u00b7 " + data.optInt("cores") + " Kerne", composer, 6);
             // A missing key reads as 0 bytes through optLong.
-            ServerWidgets.infoRow("RAM", ServerFormatUtils.formatBytes(data.optLong("mem_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("mem_total")), composer, 6);
-            ServerWidgets.infoRow("Speicher", ServerFormatUtils.formatBytes(data.optLong("disk_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("disk_total")), composer, 6);
+            AppComponents.KeyValueRow("RAM", ServerFormatUtils.formatBytes(data.optLong("mem_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("mem_total")), composer, 6);
+            AppComponents.KeyValueRow("Speicher", ServerFormatUtils.formatBytes(data.optLong("disk_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("disk_total")), composer, 6);
         }
         return UnitValue.INSTANCE;
     }
@@ -108,12 +107,12 @@ public final class ServerInfoContent2 implements v1.e_2 {
                     }
                 }
                 // Keys without an entry in propertyLabels are shown raw.
-                String label = (String) ServerPanels.propertyLabels.get(key);
+                String label = (String) WorldStatsScreens.gameRuleLabels.get(key);
                 if (label != null) {
                     key = label;
                 }
                 NullChecks.checkNotNull(key);
-                ServerWidgets.infoRow(key, shown, composer, 0);
+                AppComponents.KeyValueRow(key, shown, composer, 0);
             }
         }
         return UnitValue.INSTANCE;
@@ -126,7 +125,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
             // A missing "error" key gives an empty string, so the text renders empty.
             String message = data.optString("error");
             NullChecks.checkValue(message, "optString(...)");
-            TextComposable.text(message, null, ThemeColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposable.text(message, null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         }
         return UnitValue.INSTANCE;
     }

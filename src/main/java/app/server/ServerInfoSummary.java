@@ -48,7 +48,7 @@ public final class ServerInfoSummary implements v1.e_2 {
             // This lookup throws NoSuchElementException when no entry in
             // ServerSetupScreens.serverTypes has a key equal to the current serverType value. That
             // value must therefore always be one of the listed keys.
-            final Iterator iterator = ServerSetupScreens.serverTypes.iterator();
+            final Iterator iterator = Screens.serverTypes.iterator();
             while (true) {
                 if (!iterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = iterator.next();
@@ -86,7 +86,7 @@ public final class ServerInfoSummary implements v1.e_2 {
             AppComponents.KeyValueRow("Welt", worldPrefix + s, composer, 6);
             // Game mode and difficulty are matched by their j field against the stored strings. A
             // value missing from the ServerSetupScreens lists throws NoSuchElementException.
-            final Iterator gameModeIterator = ServerSetupScreens.gameModes.iterator();
+            final Iterator gameModeIterator = Screens.gameModes.iterator();
             j1.f_2 foundGameMode;
             while (true) {
                 if (!gameModeIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
@@ -97,7 +97,7 @@ public final class ServerInfoSummary implements v1.e_2 {
                 }
             }
             final j1.f_2 gameMode = foundGameMode;
-            final Iterator difficultyIterator = ServerSetupScreens.difficulties.iterator();
+            final Iterator difficultyIterator = Screens.difficulties.iterator();
             j1.f_2 foundDifficulty;
             while (true) {
                 if (!difficultyIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }

@@ -2,12 +2,11 @@ package app.server;
 
 import java.util.Iterator;
 
-import app.api.AccountInfo;
+import app.api.SelectionHistory;
 import app.api.LiveView;
 import app.api.PanelClient;
-import app.api.PlayerEntry;
+import app.api.LivePlayer;
 import app.api.ServerInfo;
-import app.api.StateAction;
 import collections.ListBuilders;
 import core.Unit;
 import functions.Callback;
@@ -49,7 +48,7 @@ public final class ServerPageContent implements v1.e_2 {
         this.secondary = onAuthLost;
     }
 
-    public ServerPageContent(ComposeFunction1 run, PanelClient api, AccountInfo account, MutableState currentPassword,
+    public ServerPageContent(ComposeFunction1 run, PanelClient api, SelectionHistory account, MutableState currentPassword,
             MutableState newPassword) {
         variant = 0;
         this.run = run;
@@ -85,7 +84,7 @@ public final class ServerPageContent implements v1.e_2 {
                         ComposeFunction1 onCurrentChange = (ComposeFunction1) currentSetter;
                         composer.end(false);
                         FieldOptions currentOptions = new FieldOptions();
-                        AppComponents.TextInput(currentValue, onCurrentChange, "Aktuelles Passwort", null, null, null,
+                        AppComponents.LabeledTextField(currentValue, onCurrentChange, "Aktuelles Passwort", null, null, null,
                                 false, false, currentOptions, null, null, composer, 432, 0, 1784);
                         MutableState newPassword = (MutableState) this.secondary;
                         String newValue = (String) newPassword.getValue();
@@ -97,7 +96,7 @@ public final class ServerPageContent implements v1.e_2 {
                         }
                         ComposeFunction1 onNewChange = (ComposeFunction1) newSetter;
                         composer.end(false);
-                        AppComponents.TextInput(newValue, onNewChange, "Neues Passwort (mind. 6 Zeichen)", null, null,
+                        AppComponents.LabeledTextField(newValue, onNewChange, "Neues Passwort (mind. 6 Zeichen)", null, null,
                                 null, false, false, new FieldOptions(), null, null, composer, 432, 0, 1784);
                         // The new password needs at least six characters
                         boolean canSubmit = ((String) currentPassword.getValue()).length() > 0
@@ -106,11 +105,11 @@ public final class ServerPageContent implements v1.e_2 {
                         // The submit action is rebuilt only when run, api or the account changes.
                         // Otherwise the same callback instance is reused across recompositions.
                         boolean invalid = composer.changed(this.run) | composer.changedInstance(this.api)
-                                | composer.changed((AccountInfo) subject);
+                                | composer.changed((SelectionHistory) subject);
                         Object submitSlot = composer.rememberedValue();
                         if (invalid || submitSlot == empty) {
                             PanelClient api = this.api;
-                            AccountInfo account = (AccountInfo) subject;
+                            SelectionHistory account = (SelectionHistory) subject;
                             ComposeFunction1 run = this.run;
                             MutableState currentState = (MutableState) this.primary;
                             MutableState newState = (MutableState) this.secondary;
@@ -137,7 +136,7 @@ public final class ServerPageContent implements v1.e_2 {
                         if (liveView.players.isEmpty()) {
                             TextComposable.Text(
                                     liveView.supported ? "Warte auf Daten \u2026" : "Gerade ist niemand online.", null,
-                                    Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 384, 0, 131066);
                         }
                         Object confirmSlot = ComposerGroups.endAndRemember(composer, false, -467863625);
@@ -164,27 +163,27 @@ public final class ServerPageContent implements v1.e_2 {
                                 ListBuilders.throwIndexOverflow();
                                 throw null;
                             }
-                            PlayerEntry player = (PlayerEntry) item;
+                            LivePlayer player = (LivePlayer) item;
                             composer.startReplaceableGroup(-467860679);
                             // Separator between consecutive players
                             if (index > 0) {
-                                DividerComposable.Divider(null, 3, Palette.dividerColor, composer, 432);
+                                DividerComposable.Divider(null, 3, AppColors.panelLight, composer, 432);
                             }
                             composer.end(false);
                             PlayerViews.PlayerRow(player, composer, 0);
                             index = nextIndex;
                         }
                         composer.end(false);
-                        long dangerColor = Palette.dangerColor;
+                        long dangerColor = AppColors.error;
                         composer.startReplaceableGroup(-467855645);
                         Object openSlot = composer.rememberedValue();
                         if (openSlot == empty) {
-                            openSlot = new StateAction(showConfirm, 22);
+                            openSlot = new app.api.StateSetter(showConfirm, 22);
                             composer.updateRememberedValue(openSlot);
                         }
                         Callback onOpen = (Callback) openSlot;
                         composer.end(false);
-                        AppComponents.ColoredTextButton("Live-Daten abschalten", dangerColor, onOpen, composer, 438);
+                        AppComponents.TextLink("Live-Daten abschalten", dangerColor, onOpen, composer, 438);
                         // The dialog is composed only while showConfirm is true. The dismiss
                         // callback is remembered once and acts on that same state.
                         if ((Boolean) showConfirm.getValue()) {
@@ -207,7 +206,7 @@ public final class ServerPageContent implements v1.e_2 {
                             Callback onDisable = (Callback) disableSlot;
                             Object dismissSlot = ComposerGroups.endAndRemember(composer, false, -467848412);
                             if (dismissSlot == empty) {
-                                dismissSlot = new StateAction(showConfirm, 23);
+                                dismissSlot = new app.api.StateSetter(showConfirm, 23);
                                 composer.updateRememberedValue(dismissSlot);
                             }
                             Callback onDismiss = (Callback) dismissSlot;

@@ -251,14 +251,14 @@ public abstract class ServerScreen {
             // An error message and the loading text can appear together; the error is always drawn
             // first.
             if (error != null) {
-                TextComposable.Text(error, null, Palette.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposable.Text(error, null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 131066);
             }
             composer.end(false);
             JSONArray settingsValue = (JSONArray) settings.getValue();
             composer.startReplaceableGroup(1620264464);
             if (settingsValue == null) {
-                TextComposable.Text("Lade \u2026", null, Palette.mutedText, 0L, null, null, null, 0L, null, null, 0L,
+                TextComposable.Text("Lade \u2026", null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 // The loading branch closes this group and also the outer group opened at
                 // 1311383218. The other branch closes the outer group further down. Either way it
@@ -339,7 +339,7 @@ public abstract class ServerScreen {
                 composer.startReplaceableGroup(1607341932);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissAction(showFileEditor, 4, reloadKey);
+                    dismissSlot = new ActionRunner(showFileEditor, 4, reloadKey);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Callback onDismiss = (Callback) dismissSlot;
@@ -374,7 +374,7 @@ public abstract class ServerScreen {
                 composer.end(false);
                 // Updating needs a selected version and a stopped server
                 AppComponents.DialogFrame("Version aktualisieren", onClose, "Aktualisieren", onConfirm,
-                        ((String) selectedVersion.getValue()).length() > 0 && !server.isRunning(), false,
+                        ((String) selectedVersion.getValue()).length() > 0 && !server.isActive(), false,
                         ComposableLambdas.create(composer, -1461044585,
                                 new VersionListContent(server, versions, selectedVersion, 4)),
                         composer, 1573302, 32);

@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.api.PanelClient;
 import app.api.ResourceMapper;
 import app.api.SelectionHistory;
-import app.api.ServerDetails;
+import app.api.SystemInfo;
 import app.api.ServerInfo;
 import checks.NullChecks;
 import collections.ListUtils;
@@ -180,7 +180,7 @@ public final class ServerScreenLambda implements v1.c_2 {
             // All servers go in as one interval of size items, keyed per index through keyLambda.
             builder.intervals.addInterval(size, interval);
         }
-        ServerDetails details = (ServerDetails) detailsState.getValue();
+        SystemInfo details = (SystemInfo) detailsState.getValue();
         if (details != null) {
             BannerItem banner = new BannerItem(1, details);
             ColumnBuilder.addItem(builder, new ComposableLambdaHolder(-170314078, banner, true));
@@ -194,7 +194,7 @@ public final class ServerScreenLambda implements v1.c_2 {
      */
     private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
         NullChecks.checkParameter(keyboardScope, "$this$KeyboardActions");
-        UiHelpers.runAction(scope, mainState, dataState, auxState, client, callback, extraState);
+        UiHelpers.validateServerAddress(scope, mainState, dataState, auxState, client, callback, extraState);
         return UnitValue.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                     // reusing them.
                     if (jSONObject == null) {
                         composer.startReplaceableGroup(-843100792);
-                        TextComposable.Text("Lade …", null, TextDefaults.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                        TextComposable.Text("Lade …", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-366258836);
@@ -120,7 +120,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         AppComponents.KeyValueRow("Letzte Prüfung", jSONObject.optLong("last_check") > 0 ? FileBrowserUtils.formatTimestamp(jSONObject.optLong("last_check")) : "–", composer, 6);
                         String optString3 = jSONObject.optString("last_result");
                         TextStyle textStyle = ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).captionStyle;
-                        long noteColor = TextDefaults.TextStyleNote;
+                        long noteColor = AppColors.textDim;
                         TextComposable.Text(optString3, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                         // Row holding the "check now" button
                         composer.startReplaceableGroup(693286680);
@@ -180,7 +180,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextComposable.Text("Mit dem Verhaltenspaket „Weltmonitor“ siehst du Position, Leben, Level, Ausrüstung und mehr. Die Welt bleibt unverändert, es sind keine Experimente nötig.", null, TextDefaults.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
+                    TextComposable.Text("Mit dem Verhaltenspaket „Weltmonitor“ siehst du Position, Leben, Level, Ausrüstung und mehr. Die Welt bleibt unverändert, es sind keine Experimente nötig.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                     composer2.startReplaceableGroup(-467882088);
                     // All four inputs are checked with | for the same reason as in case 0. A
                     // change in any of them rebuilds the remove action.
@@ -205,19 +205,19 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer3.startReplaceableGroup(-714347050);
                     ServerInfo serverInfo2 = (ServerInfo) this.state;
                     if (serverInfo2.busy.length() > 0) {
-                        long titleColor = TextDefaults.TextStyleTitle;
+                        long titleColor = AppColors.textPrimary;
                         TextComposable.Text(serverInfo2.busy, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
                         double progress = serverInfo2.progress;
                         // The progress bar is drawn only for values above 0. Zero or a negative
                         // value shows the text alone.
                         if (progress > 0.0d) {
-                            AppComponents.ColoredDivider((float) progress, titleColor, null, composer3, 48, 4);
+                            AppComponents.ProgressBar((float) progress, titleColor, null, composer3, 48, 4);
                         }
                     }
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(-714341640);
                     if (serverInfo2.phaseError.length() > 0) {
-                        TextComposable.Text(serverInfo2.phaseError, null, TextDefaults.TextStyleAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
+                        TextComposable.Text(serverInfo2.phaseError, null, AppColors.accentPixelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
                     }
                     composer3.endReplaceableGroup(false);
                     // Action buttons, shown depending on the server state
@@ -346,8 +346,8 @@ public final class ServerStatusPanel implements v1.e_2 {
                 } else {
                     ServerInfo serverInfo5 = (ServerInfo) this.state;
                     // isBedrock picks both the edition label here and the joining hint below.
-                    AppComponents.HighlightedText((serverInfo5.isBedrock() ? "Bedrock" : "Java") + " Edition", TextDefaults.TextStyleHeadline, composer5, 48, 0);
-                    long subtitleColor = TextDefaults.TextStyleSubtitle;
+                    AppComponents.HighlightedText((serverInfo5.isBedrock() ? "Bedrock" : "Java") + " Edition", AppColors.accent, composer5, 48, 0);
+                    long subtitleColor = AppColors.textMuted;
                     TextComposable.Text((String) this.callback, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer5.consume(MaterialThemes.LocalTheme)).headlineStyle, composer5, 384, 0, 65530);
                     composer5.startReplaceableGroup(558133908);
                     // Rebuilt when the clipboard instance or the address text changes.
@@ -361,7 +361,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer5.endReplaceableGroup(false);
                     AppComponents.ActionButton("Kopieren", (Callback) nextSlot8, null, ButtonStyle.Secondary, false, true, composer5, 199686, 20);
                     String hint = serverInfo5.isBedrock() ? "In Minecraft unter Spielen → Server → Server hinzufügen eintragen. Im Heimnetz erscheint der Server zusätzlich unter „Freunde → LAN-Spiele“." : "In Minecraft unter Mehrspieler → Server hinzufügen eintragen.";
-                    TextComposable.Text(hint, null, TextDefaults.TextStyleNote, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer5.consume(MaterialThemes.LocalTheme)).captionStyle, composer5, 384, 0, 65530);
+                    TextComposable.Text(hint, null, AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer5.consume(MaterialThemes.LocalTheme)).captionStyle, composer5, 384, 0, 65530);
                     composer5.startReplaceableGroup(558148928);
                     // Rebuilt when the history or the ServerInfo instance changes.
                     boolean changed8 = composer5.changed((SelectionHistory) this.server) | composer5.changedInstance(serverInfo5);

@@ -28,7 +28,7 @@ public final class SpacedContent implements v1.e_2 {
         // The low bit of changedFlags is always set before conversion. defaultFlags is passed on
         // unchanged.
         int flags = D.u_2.U(changedFlags | 1);
-        AppComponents.ColoredDivider(this.spacing, this.color, this.modifier, composer, flags, this.defaultFlags);
+        AppComponents.ProgressBar(this.spacing, this.color, this.modifier, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

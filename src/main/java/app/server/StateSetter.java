@@ -101,12 +101,12 @@ public final class StateSetter implements v1.c_2 {
                 return unit;
             case 17:
                 String str15 = (String) obj;
-                Map map = PlayerScreen.entryMap;
+                Map map = PlayerScreen.roleLabels;
                 state.setValue(str15);
                 return unit;
             case 18:
                 String str16 = (String) obj;
-                Map map2 = PlayerScreen.entryMap;
+                Map map2 = PlayerScreen.roleLabels;
                 state.setValue(str16);
                 return unit;
             case 19:
@@ -114,22 +114,22 @@ public final class StateSetter implements v1.c_2 {
                 return unit;
             case 20:
                 String str17 = (String) obj;
-                List list = MainScreenKt.entryList;
+                List list = MainScreenKt.sectionNames;
                 state.setValue(str17);
                 return unit;
             case 21:
                 String str18 = (String) obj;
-                Map map3 = ServerFormKt.entryMap;
+                Map map3 = ServerScreen.optionLabels;
                 state.setValue(str18);
                 return unit;
             case 22:
                 Boolean bool2 = (Boolean) obj;
-                Map map4 = ServerFormKt.entryMap;
+                Map map4 = ServerScreen.optionLabels;
                 state.setValue(bool2);
                 return unit;
             case 23:
                 Boolean bool3 = (Boolean) obj;
-                Map map5 = ServerFormKt.entryMap;
+                Map map5 = ServerScreen.optionLabels;
                 state.setValue(bool3);
                 return unit;
             case 24:
@@ -147,34 +147,34 @@ public final class StateSetter implements v1.c_2 {
                     }
                 }
                 String sb2 = sb.toString();
-                Map map6 = ServerFormKt.entryMap;
+                Map map6 = ServerScreen.optionLabels;
                 // The state gets the filtered text, not the raw input, so the field cannot show
                 // what was typed but rejected.
                 state.setValue(sb2);
                 return unit;
             case 25:
                 String str20 = (String) obj;
-                Map map7 = ServerFormKt.entryMap;
+                Map map7 = ServerScreen.optionLabels;
                 state.setValue(str20);
                 return unit;
             case 26:
                 String str21 = (String) obj;
-                Map map8 = ServerFormKt.entryMap;
+                Map map8 = ServerScreen.optionLabels;
                 state.setValue(str21);
                 return unit;
             case 27:
                 String str22 = (String) obj;
-                Map map9 = ServerFormKt.entryMap;
+                Map map9 = ServerScreen.optionLabels;
                 state.setValue(str22);
                 return unit;
             case 28:
                 String str23 = (String) obj;
-                LinkedHashMap linkedHashMap = TaskScreensKt.entryMap;
+                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
                 state.setValue(str23);
                 return unit;
             default:
                 String str24 = (String) obj;
-                LinkedHashMap linkedHashMap2 = TaskScreensKt.entryMap;
+                LinkedHashMap linkedHashMap2 = Actions.triggerTypeLabels;
                 state.setValue(str24);
                 return unit;
         }

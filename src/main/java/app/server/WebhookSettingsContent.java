@@ -76,7 +76,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             s0.x_2 r = ((B.s1_2) composer.m(B.t1_2.a)).l;
                             B.r1_2.b("Schickt beim Beitritt eines Spielers einen Push über Home " +
                                             "Assistant. Gleiche Spieler werden höchstens alle 2 Minuten gemeldet.", null,
-                                    TextDefaults.TextStyleNote, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, r, composer, 390, 0, 65530);
 
                             D.f0_2 webhookState = webhookUrl;
@@ -104,7 +104,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
                             v1.c_2 onWebhookChange = (v1.c_2) webhookSetter;
                             composer.t(false);
-                            AppComponents.InputField(webhookValue, onWebhookChange, "Webhook-URL", null, placeholder, null, false, false,
+                            AppComponents.LabeledTextField(webhookValue, onWebhookChange, "Webhook-URL", null, placeholder, null, false, false,
                                     keyboardOptions, null, null, composer, 432, 0, 1768);
 
                             D.f0_2 linkState = this.linkState;
@@ -119,7 +119,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
                             v1.c_2 onLinkChange = (v1.c_2) linkSetter;
                             composer.t(false);
-                            AppComponents.InputField(linkValue, onLinkChange, "Link beim Antippen", null, null, null, false, false,
+                            AppComponents.LabeledTextField(linkValue, onLinkChange, "Link beim Antippen", null, null, null, false, false,
                                     null, null, null, composer, 432, 0, 2040);
 
 
@@ -134,7 +134,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
                             v1.c_2 onJoinChange = (v1.c_2) joinSetter;
                             composer.t(false);
-                            AppComponents.SwitchRow("Spieler-Beitritte melden", null, joinValue,
+                            AppComponents.CheckboxRow("Spieler-Beitritte melden", null, joinValue,
                                     onJoinChange, composer, 3126);
 
                             // Row holding the save and test buttons
@@ -231,7 +231,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             String notice = enforced
                                     ? "Erzwungen: Nur diese Spieler dürfen beitreten."
                                     : "Nicht erzwungen: Jeder darf beitreten. Umschalten im Tab „Einstellungen“.";
-                            B.r1_2.b(notice, null, enforced ? TextDefaults.TextStyleEnforced : TextDefaults.TextStyleOpen,
+                            B.r1_2.b(notice, null, enforced ? AppColors.successColor : AppColors.warningColor,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((B.s1_2) composer.m(B.t1_2.a)).l, composer, 0, 0, 65530);
                             composer.Z(-1409117958);
@@ -284,9 +284,9 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
 
                                 D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
-                                AppComponents.PlayerAvatar(name, 30, composer, 48, 0);
+                                AppComponents.NameAvatar(name, 30, composer, 48, 0);
                                 B.r1_2.b(name, androidx.compose.foundation.layout.a_2.o(q.U_2.a(), 10, 0.0F, 0.0F, 0.0F, 14),
-                                        TextDefaults.TextStylePlayerName, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 384, 0, 131064);
                                 composer.Z(-685916994);
                                 // The remove action is rebuilt when name, secretState, onSave,
@@ -312,7 +312,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
                                 v1.a_2 removeAction = (v1.a_2) removeCached;
                                 composer.t(false);
-                                PlayerScreen.RemoveButton(removeAction, composer, 0);
+                                PlayerScreen.CloseButton(removeAction, composer, 0);
 
                                 composer.t(false);
 
@@ -385,7 +385,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
                                 s0.x_2 r = ((B.s1_2) composer.m(B.t1_2.a)).l;
                                 B.r1_2.b("Schon einmal gesehen:", null,
-                                        TextDefaults.TextStyleSeen, 0L, null, null, null, 0L, null,
+                                        AppColors.textDim, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, r,
                                         composer, 390, 0, 65530);
 

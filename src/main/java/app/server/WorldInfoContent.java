@@ -38,7 +38,7 @@ public final class WorldInfoContent implements v1.e_2 {
                             String key = itKeys.next();
                             JSONObject dimension = jSONObject.getJSONObject(key);
                             // Keys with no entry in displayNames are shown as they are.
-                            String displayName = (String) ServerFormatUtils.displayNames.get(key);
+                            String displayName = (String) ServerFormatUtils.dimensionNames.get(key);
                             if (displayName != null) {
                                 key = displayName;
                             }

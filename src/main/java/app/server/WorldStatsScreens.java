@@ -165,10 +165,10 @@ public abstract class WorldStatsScreens {
                     Arrays.copyOf(new Object[]{Double.valueOf(blockCount / 1E06)}, 1)), '.', ',');
             D.X0_2 typographyKey = B.t1_2.a;
             s0.x_2 valueStyle = ((B.s1_2) composer.m(typographyKey)).h;
-            B.r1_2.b(millions, null, TextDefaults.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            B.r1_2.b(millions, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, valueStyle, composer, 384, 0, 65530);
             s0.x_2 labelStyle = ((B.s1_2) composer.m(typographyKey)).l;
-            B.r1_2.b("Blöcke", null, TextDefaults.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            B.r1_2.b("Blöcke", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 390, 0, 65530);
             D.n_2.t(composer, false, true, false, false);
             D.n_2.t(composer, false, true, false, false);
@@ -271,7 +271,7 @@ public abstract class WorldStatsScreens {
                 }
                 v1.c_2 loader = (v1.c_2) loaderSlot;
                 compose.t(false);
-                AppComponents.LifecycleEffect(keys, 1500L, onAuthLost, onError, loader, compose,
+                AppComponents.PollingEffect(keys, 1500L, onAuthLost, onError, loader, compose,
                         dirtyAll >> 3 & 0x380 | 0xc30);
                 P.o_2 scrollModifier = y1.a_2.g0(P.l_2.b, y1.a_2.a0(compose));
                 float spacing = 14;
@@ -311,7 +311,7 @@ public abstract class WorldStatsScreens {
                 // Every branch below ends with the same number of compose.t(false) calls as the
                 // groups it opened. Keep those counts matched when adding or removing a branch.
                 if (!(Boolean) loadedState.getValue()) {
-                    B.r1_2.b("Lade …", null, TextDefaults.secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    B.r1_2.b("Lade …", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, compose, 390, 0, 131066);
                     compose.t(false);
                     compose.t(false);
@@ -358,7 +358,7 @@ public abstract class WorldStatsScreens {
                                 if (value.has("note")) {
                                     String note = value.optString("note");
                                     w1.h_2.d(note, "optString(...)");
-                                    B.r1_2.b(note, null, TextDefaults.muted, 0L, null, null, null, 0L, null, null, 0L,
+                                    B.r1_2.b(note, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L,
                                             0, false, 0, 0, null, ((B.s1_2) compose.m(B.t1_2.a)).l, compose, 384, 0,
                                             65530);
                                 }
@@ -405,7 +405,7 @@ public abstract class WorldStatsScreens {
                                         FileBrowserUtils.formatNumber(blocks.optLong("types")).concat(" Blocktypen"));
                                 j1.k_2 playTimeStat = new j1.k_2("Spielzeit",
                                         FileBrowserUtils.formatNumber(level.optLong("days")).concat(" Tage"),
-                                        ServerFormatUtils.formatDuration(level.optLong("played_s")) + " Weltzeit");
+                                        ServerFormatUtils.formatUptime(level.optLong("played_s")) + " Weltzeit");
                                 String entityTotal = FileBrowserUtils.formatNumber(
                                         entities != null ? entities.optLong("total") : 0L);
                                 Iterator blockEntityIterator = blockEntities.iterator();
@@ -611,7 +611,7 @@ public abstract class WorldStatsScreens {
                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(301748611);
                 for (j1.k_2 stat : (List<j1.k_2>) row) {
-                    AppComponents.StatTile((String) stat.j, (String) stat.k, (String) stat.l, q.U_2.a(), composer, 0);
+                    AppComponents.InfoRow((String) stat.j, (String) stat.k, (String) stat.l, q.U_2.a(), composer, 0);
                 }
                 composer.t(false);
                 composer.Z(301751150);

@@ -783,12 +783,12 @@ abstract class UiHelpers {
                     RuntimeOutlines.setCompositeKey(keyHash, composer, keyHash, setHash)
                 }
                 RuntimeOutlines.applyMaterialized(0, materializer, UpdaterHandle(composer), composer, 2058660585)
-                AppComponents.Section("Automatische Sicherung", null, null, AutoBackupSection.content, composer, 3078, 6)
-                AppComponents.Section(
+                AppComponents.SectionCard("Automatische Sicherung", null, null, AutoBackupSection.content, composer, 3078, 6)
+                AppComponents.SectionCard(
                     "Exportieren", null, null,
                     ComposableLambdas.of(composer, 461815155, ExportSection(info, context, api, 0)), composer, 3078, 6
                 )
-                AppComponents.Section(
+                AppComponents.SectionCard(
                     "Welt ersetzen", null, null,
                     ComposableLambdas.of(composer, -199774318, ReplaceSection(info, launcher, busy, 0)), composer, 3078, 6
                 )
@@ -1128,7 +1128,7 @@ abstract class UiHelpers {
                 val scope = (holder as ScopeHolder).scope
                 composer.end(false)
                 val emptyModifier = EmptyModifier.INSTANCE
-                val background = AppComponents.screenBackground(composer, a_2.b)
+                val background = AppComponents.pixelPatternModifier(composer, a_2.b)
                 composer.startGroup(733328855)
                 val boxPolicy = BoxPolicies.forBox(Alignments.boxAlignment, false, composer)
                 composer.startGroup(-1323940314)
@@ -1156,7 +1156,7 @@ abstract class UiHelpers {
                     RuntimeOutlines.setCompositeKey(boxHash, composer, boxHash, setHash)
                 }
                 RuntimeOutlines.applyMaterialized(0, boxMaterializer, UpdaterHandle(composer), composer, 2058660585)
-                AppComponents.Decoration(withDefaultPadding(b_2.a.a(Alignments.logoAlignment)), 42, composer, 48)
+                AppComponents.PaddedContainer(withDefaultPadding(b_2.a.a(Alignments.logoAlignment)), 42f, composer, 48)
                 val scrolled = SupportFunctions.scrollable(
                     ModifierFactories.composed(ModifierFactories.composed(emptyModifier, PaddingLambda(3, 14)), PaddingLambda(3, 11)),
                     SupportFunctions.rememberScroll(composer)
@@ -1200,7 +1200,7 @@ abstract class UiHelpers {
                 // high word.
                 val titleSize = packInt(26)
                 val lineHeight = packInt(34)
-                AppComponents.GlowText(
+                AppComponents.StyledText(
                     "BLOCKHEIM",
                     TextStyleSpec.copyWith(displayStyle, 0L, titleSize, null, fontFamily, packInt(0), lineHeight, null, null, 16645981),
                     AppColors.title, null, ColorValues.copyColor(AppColors.titleGlow, 0.0f, 0.35f, 0.13f, 0.0f, 1), 0,
@@ -1216,7 +1216,7 @@ abstract class UiHelpers {
                 val widthModifier = a_2.w(cardWidth)
                 val fillWidth: FillElement = a_2.a
                 val card = a_2.k(
-                    AppComponents.card(widthModifier.then(fillWidth), AppColors.cardBackground, AppColors.cardBorder, AppColors.cardGlow, 0.0f, 24),
+                    AppComponents.bevel(widthModifier.then(fillWidth), AppColors.cardBackground, AppColors.cardBorder, AppColors.cardGlow, 0.0f, 24),
                     18f
                 )
                 val cardSpacing = Arrangements.spacedBy(14f)
@@ -1251,7 +1251,7 @@ abstract class UiHelpers {
                 }
                 val onAddressChange = addressSetter as Function1<*, *>
                 composer.end(false)
-                AppComponents.InputField(
+                AppComponents.LabeledTextField(
                     addressText, onAddressChange, "Panel-Adresse", null, null,
                     "Im Heimnetz oder \u00fcber VPN, z. B. http://192.168.1.10:11325", false, false, null,
                     KeyboardSpec(5, 6, 19), null, composer, 805306800, 0, 1496
@@ -1281,7 +1281,7 @@ abstract class UiHelpers {
                 }
                 val onSubmit = submit as Function1<*, *>
                 composer.end(false)
-                AppComponents.InputField(
+                AppComponents.LabeledTextField(
                     passwordText, onPasswordChange, "Admin-Passwort", null, null, null, false, false, mask, keyboard,
                     KeyboardActionsSpec(onSubmit, null, null, 61), composer, 805306800, 0, 248
                 )
@@ -1310,14 +1310,14 @@ abstract class UiHelpers {
                 composer.end(false)
                 // The button is enabled only when not busy and the password is non-empty. The
                 // address is checked later, on submit.
-                AppComponents.PrimaryButton(
+                AppComponents.ActionButton(
                     buttonText, onClick, fillWidth, null,
                     !(busy.value as Boolean) && (password.value as String).length > 0, false, composer, 384, 40
                 )
                 // Closes the card, then the column, then the box, innermost first.
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
                 Shortcuts.spacer(composer, a_2.f(emptyModifier, outerPadding))
-                AppComponents.Footer(a_2.w(cardWidth), composer, 6, 0)
+                AppComponents.AppFooter(a_2.w(cardWidth), composer, 6, 0)
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
             }
