@@ -78,7 +78,7 @@ public final class WorldInfoContent implements v1.e_2 {
                             composer2.t(false);
                         }
                         composer2.t(false);
-                        List versions = WorldScreen.parseVersions(this.$levelData.optJSONArray("versions"));
+                        List versions = WorldStatsScreens.parseNamedCounts(this.$levelData.optJSONArray("versions"));
                         // The version header and rows appear only when parseVersions returns at
                         // least one entry. Every bar shares the k of the element l0 returns.
                         if (!versions.isEmpty()) {
