@@ -60,7 +60,8 @@ public abstract class AppColors {
     public static final long link = AppColors.teal;
     public static final long title = AppColors.lightOrange;
     /**
-     * Accents: the orange of primary buttons and selections, teal for the accent style, the steel-blue trio of secondary buttons.
+     * Accents: the orange of primary buttons and selections, teal for the accent style, the
+     * steel-blue trio of secondary buttons.
      */
     public static final long accent = AppColors.surfaceColor;
     public static final long accentColor = AppColors.surfaceColor;
@@ -109,8 +110,8 @@ public abstract class AppColors {
     public static final long storageBarColor = AppColors.green;
     public static final long versionBarColor = AppColors.teal;
     /**
-     * The same colours under their letters: B, D, F, I, M, T and W are the 2nd, 4th, 6th, 9th, 13th, 20th and 23rd
-     * colour above.
+     * The same colours under their letters: B, D, F, I, M, T and W are the 2nd, 4th, 6th, 9th,
+     * 13th, 20th and 23rd colour above.
      */
     public static final long paletteB = AppColors.darkOrange;
     public static final long paletteD = AppColors.navy;
