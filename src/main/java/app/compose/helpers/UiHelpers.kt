@@ -20,22 +20,22 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.R
-import app.api.DismissAction
+import app.api.NamedBody
 import app.api.PanelClient
 import app.api.ServerInfo
-import app.api.UploadItem
 import app.server.AppColors
 import app.server.AppComponents
-import app.server.AppFonts
+import app.server.ChatTheme
 import app.server.AutoBackupSection
-import app.server.BackupDialogRestart
-import app.server.ConfirmReplace
-import app.server.ExportSection
+import app.server.ComposeThunk
+import app.server.ActionTask
+import app.server.ServerPanelContent
 import app.server.LoginAttempt
-import app.server.LoginClick
-import app.server.LoginKeyAction
-import app.server.LoginScreenRestart
-import app.server.ReplaceSection
+import app.server.MultiStepAction
+import app.server.ServerScreenLambda
+import app.server.MultiContent
+import app.server.MimeTypePickerAction
+import app.server.WorldUploadContent
 import app.server.StateSetter
 import animation.SplineDecay
 import arrangement.Arrangements
@@ -319,9 +319,11 @@ abstract class UiHelpers {
         fun keyCodeToLong(keyEvent: KeyEvent): Long = Shortcuts.keyOf(keyEvent.keyCode)
         // The double is narrowed to float before packing, so digits beyond float precision are
         // lost.
+        @JvmStatic
         fun packDouble(value: Double): Long = packFloatBits(value.toFloat(), 0x1_0000_0000L)
         // For example, 26 becomes the float bits 0x41D00000 with 1 in the high word, giving
         // 0x1_41D0_0000.
+        @JvmStatic
         fun packInt(value: Int): Long = packFloatBits(value.toFloat(), 0x1_0000_0000L)
 
         // ACTION_DOWN maps to 2 and ACTION_UP to 1. Any other action, such as ACTION_MULTIPLE,
@@ -341,6 +343,7 @@ abstract class UiHelpers {
         fun createContentView(block: Function2<*, *, *>): Iterator<Any?> =
             @Suppress("UNCHECKED_CAST") iterator(block as suspend kotlin.sequences.SequenceScope<Any?>.() -> Unit)
 
+        @JvmStatic
         fun withDefaultPadding(modifier: UiModifier): UiModifier =
             ModifierFactories.composed(modifier, PaddingLambda(3, 12))
 
@@ -710,6 +713,7 @@ abstract class UiHelpers {
         // Three arguments each use a 3-bit slot in flags. A call to changedInstance sets 4, 32 or
         // 256 when the argument changed and 2, 16 or 128 when it did not. A slot already filled by
         // the caller is left as it is.
+        @JvmStatic
         fun showBackupDialog(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: GroupComposer, flags: Int) {
             composer.startRestartGroup(1544840551)
             var dirty = if ((flags and 6) == 0) (if (composer.changedInstance(api)) 4 else 2) or flags else flags
@@ -786,17 +790,17 @@ abstract class UiHelpers {
                 AppComponents.SectionCard("Automatische Sicherung", null, null, AutoBackupSection.content, composer, 3078, 6)
                 AppComponents.SectionCard(
                     "Exportieren", null, null,
-                    ComposableLambdas.of(composer, 461815155, ExportSection(info, context, api, 0)), composer, 3078, 6
+                    ComposableLambdas.of(composer, 461815155, ServerPanelContent(info, context, api, 0)), composer, 3078, 6
                 )
                 AppComponents.SectionCard(
                     "Welt ersetzen", null, null,
-                    ComposableLambdas.of(composer, -199774318, ReplaceSection(info, launcher, busy, 0)), composer, 3078, 6
+                    ComposableLambdas.of(composer, -199774318, WorldUploadContent(info, MimeTypePickerAction(launcher, 0), busy, 0)), composer, 3078, 6
                 )
                 // Closes the column node and its groups opened above.
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
-                val upload = pendingUpload.value as UploadItem?
+                val upload = pendingUpload.value as NamedBody?
                 if (upload != null) {
-                    val question = "Welt \u201e" + info.worldName + "\u201c durch \u201e" + upload.name + "\u201c ersetzen?"
+                    val question = "Welt \u201e" + info.level + "\u201c durch \u201e" + upload.name + "\u201c ersetzen?"
                     composer.startGroup(-1081326061)
                     // Reads the run slot from changedFlags. 256 means the caller reported run as
                     // changed.
@@ -807,7 +811,7 @@ abstract class UiHelpers {
                     // The confirm action is rebuilt when api, run, info or the upload changes. It
                     // captures all of them.
                     if (invalid || confirm === empty) {
-                        val action = ConfirmReplace(0, busy, run, api, info, upload)
+                        val action = ActionTask(0, busy, run, api, info, upload)
                         composer.updateRememberedValue(action)
                         confirm = action
                     }
@@ -815,7 +819,7 @@ abstract class UiHelpers {
                     var dismiss = RuntimeOutlines.endThenRemembered(composer, false, -1081321887)
                     // The dismiss action is created once and bound to pendingUpload.
                     if (dismiss === empty) {
-                        dismiss = DismissAction(pendingUpload, 1)
+                        dismiss = app.api.StateSetter(pendingUpload, 1)
                         composer.updateRememberedValue(dismiss)
                     }
                     val onDismiss = dismiss as v1.a_2
@@ -825,7 +829,7 @@ abstract class UiHelpers {
             }
             // On recomposition the same function is called again with the original arguments and
             // flags.
-            composer.endRestartGroup()?.updateBlock = BackupDialogRestart(api, info, run, flags, 0)
+            composer.endRestartGroup()?.updateBlock = ComposeThunk(api, info, run, flags, 0)
         }
 
         // With the linear flag set, the font scale is applied as a plain factor. Otherwise a table
@@ -1072,6 +1076,7 @@ abstract class UiHelpers {
 
         // The login screen. The address, password, busy and error states are created on first
         // composition and kept after that.
+        @JvmStatic
         fun serverLoginScreen(api: PanelClient, onDone: Function0<*>, composer: GroupComposer, flags: Int) {
             composer.startRestartGroup(-506356137)
             var dirty = if ((flags and 6) == 0) (if (composer.changedInstance(api)) 4 else 2) or flags else flags
@@ -1195,7 +1200,7 @@ abstract class UiHelpers {
                 )
                 val typographyLocal = ThemeLocals.typography
                 val displayStyle = (composer.consume(typographyLocal) as TypographySet).display
-                val fontFamily = AppFonts.display
+                val fontFamily = ChatTheme.fontFamiliesBold
                 // The title size and line height are packed with packInt, so they carry 1 in the
                 // high word.
                 val titleSize = packInt(26)
@@ -1275,7 +1280,7 @@ abstract class UiHelpers {
                 var submit = composer.rememberedValue()
                 // The key action is rebuilt when the scope, api or onDone changes.
                 if (submitInvalid || submit === empty) {
-                    val action = LoginKeyAction(scope as TaskScope, busy, address, error, api, onDone, password)
+                    val action = ServerScreenLambda(scope as TaskScope, busy, address, error, api, onDone, password)
                     composer.updateRememberedValue(action)
                     submit = action
                 }
@@ -1302,7 +1307,7 @@ abstract class UiHelpers {
                 // The rule is the same as for the key action: rebuilt when the scope, api or
                 // onDone changes.
                 if (clickInvalid || click === empty) {
-                    val action = LoginClick(scope as TaskScope, busy, address, error, api, onDone, password)
+                    val action = MultiStepAction(scope as TaskScope, busy, address, error, api, onDone, password)
                     composer.updateRememberedValue(action)
                     click = action
                 }
@@ -1321,13 +1326,14 @@ abstract class UiHelpers {
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
             }
-            composer.endRestartGroup()?.updateBlock = LoginScreenRestart(flags, 3, api, onDone)
+            composer.endRestartGroup()?.updateBlock = MultiContent(flags, 3, api, onDone)
         }
 
         // Does nothing while a login is already running. An address that fails to parse sets the
         // error and leaves busy false. Otherwise busy is set and the error cleared before the
         // attempt starts. LoginAttempt receives busy and error, because this function never resets
         // busy itself.
+        @JvmStatic
         fun validateServerAddress(
             scope: TaskScope,
             busy: StateHolder,
@@ -1380,6 +1386,7 @@ abstract class UiHelpers {
 
         // Only type "world" is named "welt". Every other type is named "komplett" and gets ".zip".
         // A Bedrock world gets ".mcworld". The stamp uses local time in the form yyyyMMdd-HHmm.
+        @JvmStatic
         fun buildBackupFileName(info: ServerInfo, type: String): String {
             val formatter = SimpleDateFormat("yyyyMMdd-HHmm", Locale.GERMANY)
             val stamp = formatter.format(Date())
@@ -1510,6 +1517,7 @@ abstract class UiHelpers {
 
         // URLEncoder writes spaces as "+". They are changed to "%20". A literal "+" in the input
         // is already encoded as "%2B", so the replace does not touch it.
+        @JvmStatic
         fun urlEncode(text: String): String = URLEncoder.encode(text, "UTF-8").replace("+", "%20")
         fun isSameValue(a: Int, b: Int): Boolean = a == b
 
