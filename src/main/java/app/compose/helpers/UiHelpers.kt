@@ -72,6 +72,7 @@ import geometry.SizeValue
 import graphics.BitmapImage
 import graphics.ColorValues
 import graphics.PaintSource
+import functions.Callback
 import graphics.ShaderSource
 import graphics.SolidSource
 import graphics.TintFilter
@@ -119,6 +120,7 @@ import runtime.NodeApplier
 import runtime.RuntimeFunctions
 import runtime.RuntimeOutlines
 import runtime.RuntimeToken
+import runtime.ObservableValue
 import runtime.ScopeHolder
 import runtime.StateHolder
 import runtime.UpdaterHandle
@@ -794,7 +796,7 @@ abstract class UiHelpers {
                 )
                 AppComponents.SectionCard(
                     "Welt ersetzen", null, null,
-                    ComposableLambdas.of(composer, -199774318, WorldUploadContent(info, MimeTypePickerAction(launcher, 0), busy, 0)), composer, 3078, 6
+                    ComposableLambdas.of(composer, -199774318, WorldUploadContent(info, MimeTypePickerAction(launcher, 0), busy as D.f0_2<*>, 0)), composer, 3078, 6
                 )
                 // Closes the column node and its groups opened above.
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
@@ -1280,11 +1282,14 @@ abstract class UiHelpers {
                 var submit = composer.rememberedValue()
                 // The key action is rebuilt when the scope, api or onDone changes.
                 if (submitInvalid || submit === empty) {
-                    val action = ServerScreenLambda(scope as TaskScope, busy, address, error, api, onDone, password)
+                    val action = ServerScreenLambda(
+                        scope as ScopeHolder, busy as ObservableValue<*>, address as ObservableValue<*>,
+                        error as ObservableValue<*>, api, onDone as Callback, password as ObservableValue<*>
+                    )
                     composer.updateRememberedValue(action)
                     submit = action
                 }
-                val onSubmit = submit as Function1<*, *>
+                val onSubmit = submit as v1.c_2
                 composer.end(false)
                 AppComponents.LabeledTextField(
                     passwordText, onPasswordChange, "Admin-Passwort", null, null, null, false, false, mask, keyboard,
@@ -1307,11 +1312,14 @@ abstract class UiHelpers {
                 // The rule is the same as for the key action: rebuilt when the scope, api or
                 // onDone changes.
                 if (clickInvalid || click === empty) {
-                    val action = MultiStepAction(scope as TaskScope, busy, address, error, api, onDone, password)
+                    val action = MultiStepAction(
+                        scope as K1.d_2, busy as D.f0_2<*>, address as D.f0_2<*>, error as D.f0_2<*>, api, onDone,
+                        password as D.f0_2<*>
+                    )
                     composer.updateRememberedValue(action)
                     click = action
                 }
-                val onClick = click as Function0<*>
+                val onClick = click as v1.a_2
                 composer.end(false)
                 // The button is enabled only when not busy and the password is non-empty. The
                 // address is checked later, on submit.
