@@ -99,7 +99,7 @@ public final class ActionHandler implements v1.a_2 {
       String value = (String) this.state.getValue();
 		// A null input value sends nothing.
 		if (value != null) {
-			ServerRequest request = new ServerRequest(host, (ServerInfo)server, (String)this.name, value, (Function0)this.extra, null, 1);
+			FileOperation request = new FileOperation(host, (ServerInfo)server, (String)this.name, value, (Function0)this.extra, null, 1);
 			((Function1)this.callback).invoke(request);
       }
       return Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class ActionHandler implements v1.a_2 {
    }
 	
 	private Unit addUser() {
-		ServerRequest puser = new ServerRequest(this.host,
+		FileOperation puser = new FileOperation(this.host,
 			this.state, 
 			(MutableState)this.server,
 			(MutableState)this.name,

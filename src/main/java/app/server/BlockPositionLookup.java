@@ -52,7 +52,7 @@ public final class BlockPositionLookup implements v1.c_2 {
                 List list = (List) arg;
                 // The flag is set to true before the upload task is handed to target.
                 this.sourceState.setValue(Boolean.TRUE);
-                FileUploadTask uploadTask = new FileUploadTask((PanelClient) first, (ServerInfo) second, list, this.resultState, (runtime.Counter) third, this.sourceState, null);
+                ServerFileActionCoroutine uploadTask = new ServerFileActionCoroutine((PanelClient) first, (ServerInfo) second, list, this.resultState, (runtime.Counter) third, this.sourceState, null, 2);
                 ((functions.ComposeFunction1) target).invoke(uploadTask);
                 return unit;
             }

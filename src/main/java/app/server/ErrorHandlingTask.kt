@@ -1,5 +1,6 @@
 package app.server
 
+import app.server.AppComponents as ErrorFormatter
 import app.api.ApiException
 import B.Z0_2
 

@@ -1,5 +1,6 @@
 package app.server
 
+import app.server.AppComponents.errorMessage
 import app.api.ApiException
 import app.api.PanelClient
 import app.api.ServerInfo

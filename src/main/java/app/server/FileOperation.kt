@@ -8,6 +8,7 @@ import app.files.FileBrowserUtils
 import app.state.Counter
 import app.state.MutableState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun installAddon(
     api: PanelClient,
@@ -97,4 +98,32 @@ internal suspend fun updateServerSettings(
     val result = api.updateSettings(server.id, current, updates)
     reloadKey.value += 1
     return if (result.optBoolean("restart_needed")) "Gespeichert – wirksam nach Neustart" else "Gespeichert"
+}
+
+/**
+ * The jobs above in Java's form: `new FileOperation(api, server, a, b, c, null, case)` with case
+ * 0 installAddon(body, reloadKey, busy), 1 saveFile(path, content, onSaved) (built as
+ * ServerRequest), 2 deleteFile(name, dir, reloadKey) and 4 updateServerSettings(current, updates,
+ * reloadKey); case 3 saveNotifySettings has no server: `(api, webhook, join, link, reloadKey, null)`.
+ */
+@Suppress("UNCHECKED_CAST")
+class FileOperation(
+    private val api: PanelClient,
+    private val server: Any?,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    completion: Continuation<*>?,
+    private val case: Int,
+) : SuspendJob() {
+    constructor(api: PanelClient, webhook: Any?, join: Any?, link: Any?, reloadKey: Any?, completion: Continuation<*>?) :
+        this(api, webhook, join, link, reloadKey, completion, 3)
+
+    override suspend fun body(): Any? = when (case) {
+        0 -> installAddon(api, server as ServerInfo, a as NamedBody, b as Counter, c as MutableState<Boolean>)
+        1 -> saveFile(api, server as ServerInfo, a as String, b as String, c as () -> Unit)
+        2 -> deleteFile(api, server as ServerInfo, b as MutableState<String>, a as String, c as Counter)
+        3 -> saveNotifySettings(api, server as MutableState<String>, a as MutableState<Boolean>, b as MutableState<String>, c as Counter)
+        else -> updateServerSettings(api, server as ServerInfo, a as JSONObject, b as JSONObject, c as Counter)
+    }
 }

@@ -6,3 +6,18 @@ suspend fun collectFlows(scope: f0.E_2, stateFlow: D.f0_2<Any>, dataFlow: D.j0_2
     val dummyFlow = o.h1_2(false, handler, null)
     o.Q_2.g(scope, dummyFlow)
 }
+
+/**
+ * collectFlows in Java's form, the live map's pointerInput block (built as MapDragHandler):
+ * `(followTarget, zoom, offX, offZ, null)`; dragging and pinching move and zoom the map.
+ */
+class FlowCollectCoroutine(
+    private val stateFlow: D.f0_2<Any>,
+    private val dataFlow: D.j0_2,
+    private val logFlow: D.j0_2,
+    private val errorFlow: D.j0_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? =
+        collectFlows(receiver as f0.E_2, stateFlow, dataFlow, logFlow, errorFlow)
+}

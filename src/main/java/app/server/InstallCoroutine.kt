@@ -1,11 +1,13 @@
 package app.server
 
+import app.server.AppComponents.errorMessage
 import android.content.Context
 import android.net.Uri
-import app.api.ConfigState
+import app.api.Created as ConfigState
 import app.api.PanelClient
 import app.api.ServerInfo
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun installServer(config: ConfigState, api: PanelClient, context: Context, installStatus: D.f0_2<ServerInfo?>, runStatus: D.f0_2<String>) {
     // With no import URI nothing runs and runStatus stays untouched.
@@ -32,4 +34,18 @@ suspend fun installServer(config: ConfigState, api: PanelClient, context: Contex
         }
         delay(1000L)
     }
+}
+
+/** installServer in Java's form, a LaunchedEffect: `new InstallCoroutine(created, api, context, installStatus, runStatus, null)`. */
+@Suppress("UNCHECKED_CAST")
+class InstallCoroutine(
+    private val config: ConfigState,
+    private val api: PanelClient,
+    private val context: Context,
+    private val installStatus: Any?,
+    private val runStatus: Any?,
+    completion: Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? =
+        installServer(config, api, context, installStatus as D.f0_2<ServerInfo?>, runStatus as D.f0_2<String>)
 }

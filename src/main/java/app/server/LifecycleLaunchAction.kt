@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.MutableState
+import kotlin.coroutines.Continuation
 
 /** Führt die wiederholte Aktion nur aus, solange der Lebenszyklus aktiv ist. */
 internal class LifecycleLaunchAction(
@@ -12,7 +13,16 @@ internal class LifecycleLaunchAction(
     val callback: () -> Unit,
     val delayMillis: Long,
     val sourceState: MutableState<(suspend () -> Unit)?>,
-) {
+) : SuspendEffect() {
+    /** Java's form, a LaunchedEffect: `new LifecycleLaunchAction(owner, onError, onAuthLost, interval, currentBlock, null)`. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(owner: Any?, action: Any?, callback: Any?, delayMillis: Long, sourceState: Any?, completion: Continuation<*>?) : this(
+        owner as LifecycleOwner, action as (String?) -> Unit, callback as () -> Unit, delayMillis,
+        sourceState as MutableState<(suspend () -> Unit)?>,
+    )
+
+    override suspend fun body(receiver: Any?): Any? = invoke()
+
     suspend operator fun invoke() {
         // One instance is reused across restarts. It reads the current action from sourceState on
         // every pass.

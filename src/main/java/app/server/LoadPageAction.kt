@@ -3,12 +3,19 @@ package app.server
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
 
 internal class LoadPageAction(
     val scrollHelper: Density,
     val list: ScrollState,
     val index: Int,
-) {
+) : SuspendEffect() {
+    /** Java's form, a LaunchedEffect: `new LoadPageAction(density, scrollState, index, null)`. */
+    constructor(scrollHelper: Any?, list: Any?, index: Int, completion: Continuation<*>?) :
+        this(scrollHelper as Density, list as ScrollState, index)
+
+    override suspend fun body(receiver: Any?): Any? = invoke()
+
     suspend operator fun invoke() {
         // Ziel: Zeile [index] (118 dp je Zeile) mit 120 dp Abstand zum oberen Rand.
         val target =

@@ -700,7 +700,7 @@ public abstract class MainScreenKt {
             boolean fetchInvalid = apiChanged | serverBits == 256;
             Object rememberedFetch = composer.rememberedValue();
             if (fetchInvalid || rememberedFetch == empty) {
-                rememberedFetch = new ServerInfoLoader(panelClient, server, serverInfoState, null, 6);
+                rememberedFetch = new ServerActionJob(panelClient, server, serverInfoState, null, 6);
                 composer.updateRememberedValue(rememberedFetch);
             }
             Function1 fetch = (Function1) rememberedFetch;

@@ -305,7 +305,7 @@ public abstract class MapColors {
             // server. The state holders it receives are the remembered ones and survive the
             // rebuild.
             if (pollInputsChanged || pollLoaderSlot == emptySlot) {
-                LivePollLoader livePollLoader = new LivePollLoader(api, server, dimension, chunks, dimensions, mapOffX, mapOffZ, null, 0);
+                MapRefresh livePollLoader = new MapRefresh(api, server, dimension, chunks, dimensions, mapOffX, mapOffZ, null, 0);
                 composer.l0(livePollLoader);
                 pollLoaderSlot = livePollLoader;
             }
@@ -531,7 +531,7 @@ public abstract class MapColors {
             composer.Z(1113077092);
             Object dragSlot = composer.P();
             if (dragSlot == emptySlot) {
-                dragSlot = new MapDragHandler(moveTarget, mapScale, mapOffX, mapOffZ, null);
+                dragSlot = new FlowCollectCoroutine(moveTarget, mapScale, mapOffX, mapOffZ, null);
                 composer.l0(dragSlot);
             }
             v1.e_2 onDrag = (v1.e_2) dragSlot;
@@ -540,7 +540,7 @@ public abstract class MapColors {
             composer.Z(1113090423);
             Object tapSlot = composer.P();
             if (tapSlot == emptySlot) {
-                tapSlot = new MapTapHandler(mapScale, mapOffX, mapOffZ, chunks, hudText, null);
+                tapSlot = new StateUpdateCoroutine(mapScale, mapOffX, mapOffZ, chunks, hudText, null);
                 composer.l0(tapSlot);
             }
             v1.e_2 onTap = (v1.e_2) tapSlot;

@@ -8,6 +8,7 @@ import app.state.Counter
 import app.state.FloatStateHolder
 import app.state.MutableState
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun mapRefresh(
     api: PanelClient,
@@ -35,8 +36,8 @@ internal suspend fun mapRefresh(
         map[coord] = ChunkData(
             palette = List(palette.length()) { palette.getString(it) },
             blocks = data.getString("b"),
-            biomeColors = IntArray(bigColors.length()) { i -> bigColors.optInt(i) },
-            updated = data.optLong("t"),
+            heights = IntArray(bigColors.length()) { i -> bigColors.optInt(i) },
+            revision = data.optLong("t"),
         )
     }
 
@@ -76,4 +77,30 @@ internal suspend fun addPlayer(
     // Reached only if the POST did not throw, so a failed request triggers no reload.
     reloadKey.value = reloadKey.value + 1
     return result
+}
+
+/**
+ * The jobs above in Java's form: `new MapRefresh(api, server, a, b, c, d, e, null, case)` with
+ * case 0 mapRefresh(dimension, chunks, dimensions, offX, offZ) (built as LivePollLoader) and
+ * case 1 addPlayer(name, action, level, message, reloadKey).
+ */
+@Suppress("UNCHECKED_CAST")
+class MapRefresh(
+    private val api: PanelClient,
+    private val server: ServerInfo,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val e: Any?,
+    completion: Continuation<*>?,
+    private val case: Int,
+) : SuspendJob() {
+    override suspend fun body(): Any? = when (case) {
+        0 -> mapRefresh(
+            api, server, a as MutableState<String>, b as MutableState<Map<Pair<Int, Int>, ChunkData>>,
+            c as MutableState<List<String>>, d as FloatStateHolder, e as FloatStateHolder,
+        )
+        else -> addPlayer(api, server, a as String, b as String, c as String, d as String, e as Counter)
+    }
 }

@@ -1,8 +1,10 @@
 package app.server
 
+import app.server.AppComponents as ErrorFormatter
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.api.PanelClient
+import kotlin.coroutines.Continuation
 
 /** Versionen fuer Welten nachladen, solange noch keine geladen sind. */
 suspend fun loadModpack(
@@ -30,4 +32,25 @@ suspend fun loadModpack(
         // On failure mods stays empty, so the next call tries again.
         notifier.showSnackbar(ErrorFormatter.errorMessage(e))
     }
+}
+
+/**
+ * loadModpack in Java's form, a LaunchedEffect (built as VersionLoader): `(stepTitle, api,
+ * software, snackbar, source, versions, selected, null)`.
+ */
+@Suppress("UNCHECKED_CAST")
+class ModpackLoader(
+    private val serverType: String,
+    private val api: PanelClient,
+    private val versionType: String,
+    private val notifier: Any?,
+    private val source: Any?,
+    private val mods: Any?,
+    private val selectedMod: Any?,
+    completion: Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? = loadModpack(
+        serverType, api, versionType, notifier as SnackbarHostState, source as MutableState<String>,
+        mods as MutableState<List<String>>, selectedMod as MutableState<String>,
+    )
 }

@@ -1,8 +1,10 @@
 package app.server
 
+import app.server.AppComponents as ErrorFormatter
 import androidx.compose.runtime.MutableState
 import app.api.PanelClient
 import org.json.JSONArray
+import kotlin.coroutines.Continuation
 
 /** Nach kurzer Verzoegerung ein JSON-Array laden; Fehler landen in error. */
 suspend fun loadNetworkServices(
@@ -22,4 +24,20 @@ suspend fun loadNetworkServices(
     } catch (e: Exception) {
         error.value = ErrorFormatter.errorMessage(e)
     }
+}
+
+/** loadNetworkServices in Java's form, a LaunchedEffect (built as ModpackSearch): `(api, query, versionFilter, results, error, null)`. */
+@Suppress("UNCHECKED_CAST")
+class NetworkServiceLoader(
+    private val api: PanelClient,
+    private val host: Any?,
+    private val port: Any?,
+    private val bundle: Any?,
+    private val error: Any?,
+    completion: Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? = loadNetworkServices(
+        api, host as MutableState<String>, port as MutableState<String>, bundle as MutableState<JSONArray?>,
+        error as MutableState<String?>,
+    )
 }

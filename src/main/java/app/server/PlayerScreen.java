@@ -723,7 +723,7 @@ public abstract class PlayerScreen {
             boolean invalid = composer.changedInstance(api) | composer.changedInstance(server);
             Object rememberedValue8 = composer.rememberedValue();
             if (invalid || rememberedValue8 == empty) {
-                PlayersLoader loader = new PlayersLoader(api, server, playersState, liveState, null, 1);
+                ServerDetailLoader loader = new ServerDetailLoader(api, server, playersState, liveState, null, 1);
                 composer.updateRememberedValue(loader);
                 rememberedValue8 = loader;
             }

@@ -1,11 +1,17 @@
 package app.server
 
 import B.Z0_2
+import kotlin.coroutines.Continuation
 
 internal class ReportErrorTask(
     private val reporter: Z0_2,
     private val message: String,
-) {
+) : SuspendEffect() {
+    /** Java's form, launched (also built as SetupLaunchJob): `new ReportErrorTask(snackbar, message, null)`. */
+    constructor(reporter: Z0_2, message: String, completion: Continuation<*>?) : this(reporter, message)
+
+    override suspend fun body(receiver: Any?): Any? = run()
+
     suspend fun run() {
         // Reports the message given at construction, unchanged and unformatted.
         Z0_2.b(reporter, message)

@@ -144,7 +144,7 @@ public abstract class Screens {
             // fetchStatus is rebuilt whenever api or scr changes, so it never keeps working with
             // an earlier client or an earlier scr.
             if (pollChanged || stored == empty) {
-                Command command = new Command(panelClient, scr, infoState, null, 8);
+                ServerActionJob command = new ServerActionJob(panelClient, scr, infoState, null, 8);
                 composer.l0(command);
                 stored = command;
             }
@@ -434,7 +434,7 @@ public abstract class Screens {
                 // needs rebuilding when api changes. The text values are passed alongside it as
                 // keys.
                 if (searchChanged || stored == empty) {
-                    ModpackSearch search = new ModpackSearch(panelClient, query, versionFilter, results, error, null);
+                    NetworkServiceLoader search = new NetworkServiceLoader(panelClient, query, versionFilter, results, error, null);
                     composer.l0(search);
                     stored = search;
                 }
@@ -867,7 +867,7 @@ public abstract class Screens {
             boolean apiChanged = composer.i(panelClient);
             stored = composer.P();
             if (apiChanged || stored == empty) {
-                stored = new MemoryInfoLoader(panelClient, totalMemory, availableMemory, null);
+                stored = new TrafficStatsLoader(panelClient, totalMemory, availableMemory, null);
                 composer.l0(stored);
             }
             v1.e_2 memoryEffect = (v1.e_2) stored;
@@ -881,7 +881,7 @@ public abstract class Screens {
             boolean versionKeysChanged = composer.g(stepTitle) | composer.i(panelClient) | composer.g(software);
             stored = composer.P();
             if (versionKeysChanged || stored == empty) {
-                VersionLoader versionLoader = new VersionLoader(stepTitle, panelClient, software, snackbar, serverType,
+                ModpackLoader versionLoader = new ModpackLoader(stepTitle, panelClient, software, snackbar, serverType,
                         availableVersions, version, null);
                 composer.l0(versionLoader);
                 stored = versionLoader;
@@ -1667,7 +1667,7 @@ public abstract class Screens {
      * its result.
      */
     public static final kotlinx.coroutines.Job access$launchSetup(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
-        return F1.z.p(coroutineScope, null, 0, new SetupLaunchJob(snackbar, message, null), 3);
+        return F1.z.p(coroutineScope, null, 0, new ReportErrorTask(snackbar, message, null), 3);
     }
 
     /**

@@ -1,10 +1,12 @@
 package app.server
 
+import app.server.AppComponents as ErrorFormatter
 import androidx.compose.runtime.MutableState
 import app.api.PanelClient
 import app.api.ServerInfo
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /** Suche nach Content-Typ ausfuehren. Traegt Fehler und Treffer ein. */
 suspend fun searchHits(
@@ -22,9 +24,26 @@ suspend fun searchHits(
     hits.value = null
     try {
         val response =
-            api.searchContent(server.id, contentType.value, query.value) as JSONObject
+            api.searchContent(server.id, query.value, contentType.value) as JSONObject
         hits.value = response.optJSONArray("hits")
     } catch (e: Exception) {
         error.value = ErrorFormatter.errorMessage(e)
     }
+}
+
+/** searchHits in Java's form, launched: `new SearchHitsLoader(api, server, error, hits, type, query, null)`. */
+@Suppress("UNCHECKED_CAST")
+class SearchHitsLoader(
+    private val api: PanelClient,
+    private val server: ServerInfo,
+    private val error: Any?,
+    private val hits: Any?,
+    private val contentType: Any?,
+    private val query: Any?,
+    completion: Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? = searchHits(
+        api, server, error as MutableState<String?>, hits as MutableState<JSONArray?>,
+        contentType as MutableState<String>, query as MutableState<String>,
+    )
 }

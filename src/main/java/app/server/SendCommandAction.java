@@ -50,7 +50,7 @@ public final class SendCommandAction implements v1.c_2 {
                 // and then no command is sent.
                 String path = StringUtils.trimEnd(StringUtils.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
-                    this.onCommand.invoke(new FileCommand(this.client, this.server, path, null, 0));
+                    this.onCommand.invoke(new ServerActionCoroutine(this.client, this.server, path, null, 0));
                 }
                 // The field is cleared even when nothing was sent.
                 pathState.setValue("");

@@ -6,6 +6,7 @@ import app.api.ServerInfo
 import app.compose.helpers.UiHelpers.Companion.urlEncode
 import app.util.Counter
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun sendCommand(service: PanelClient, server: ServerInfo, cmd: String): String? {
     service.request("POST", "/api/servers/${server.id}/command", JSONObject().put("cmd", cmd))
@@ -25,4 +26,26 @@ internal suspend fun deleteServer(service: PanelClient, server: ServerInfo, sele
     // The last selection entry is dropped only after the delete request succeeds.
     selection.popLast()
     return "In den Papierkorb verschoben"
+}
+
+/**
+ * The jobs above in Java's form (also built as FileCommand): `new ServerActionCoroutine(api,
+ * server, cmd, null, 0)` sendCommand, `(api, server, history, null, 2)` deleteServer, and
+ * `(api, file, counter, null)` deleteTrashed.
+ */
+class ServerActionCoroutine(
+    private val service: PanelClient,
+    private val a: Any?,
+    private val b: Any?,
+    completion: Continuation<*>?,
+    private val case: Int,
+) : SuspendJob() {
+    constructor(service: PanelClient, file: String, counter: Any?, completion: Continuation<*>?) :
+        this(service, file, counter, completion, 1)
+
+    override suspend fun body(): Any? = when (case) {
+        0 -> sendCommand(service, a as ServerInfo, b as String)
+        1 -> deleteTrashed(service, b as Counter, a as String)
+        else -> deleteServer(service, a as ServerInfo, b as SelectionHistory)
+    }
 }

@@ -12,6 +12,7 @@ import app.api.SystemInfo
 import app.compose.helpers.UiHelpers
 import app.state.Counter
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 class ServerActionJob(
     private val kind: Int,
@@ -19,7 +20,21 @@ class ServerActionJob(
     private val subject: Any?,
     private val argument: Any?,
     private val busyFlag: Any?,
-) {
+) : SuspendJob() {
+    /** Java's form: `new ServerActionJob(api, subject, argument, busyFlag, null, kind)`. */
+    constructor(api: PanelClient, subject: Any?, argument: Any?, busyFlag: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, api, subject, argument, busyFlag)
+
+    /** Kinds 6 and 8 (also built as ServerInfoLoader and Command): no busyFlag. */
+    constructor(api: PanelClient, subject: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, api, subject, argument, null)
+
+    /** Kind 2, the DuckDNS save (ActionTask case 2): domain, token, refresh counter. */
+    constructor(api: PanelClient, subject: Any?, argument: Any?, busyFlag: Any?, completion: Continuation<*>?) :
+        this(2, api, subject, argument, busyFlag)
+
+    override suspend fun body(): Any? = execute()
+
     /**
      * Kind selects the action. The subject, argument and busyFlag casts differ per kind, so a
      * mismatched caller fails with ClassCastException.
@@ -46,9 +61,9 @@ class ServerActionJob(
                 return "Entfernt"
             }
             2 -> {
-                val tok = subject as MutableState<String>
-                val domain = busyFlag as MutableState<String>
-                val refresh = argument as Counter
+                val tok = argument as MutableState<String>
+                val domain = subject as MutableState<String>
+                val refresh = busyFlag as Counter
                 val d = domain.value
                 // A blank token becomes null, so the token key is left out of the body.
                 val t = tok.value.trim().ifEmpty { null }
@@ -100,8 +115,8 @@ class ServerActionJob(
             }
             7 -> {
                 val server = subject as ServerInfo
-                val label = busyFlag as MutableState<String>
-                val refresh = argument as Counter
+                val label = argument as MutableState<String>
+                val refresh = busyFlag as Counter
                 api.request("POST", "/api/servers/" + server.id + "/worldstats")
                 label.value = "startet \u2026"
                 refresh.value += 1

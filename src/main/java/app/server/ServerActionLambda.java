@@ -96,16 +96,16 @@ public final class ServerActionLambda implements v1.a_2 {
                 // sends nothing but still clears the field.
                 String path = StringUtils.trimEnd(StringUtils.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
-                    ((ComposeFunction1) receiver).invoke(new FileCommand((PanelClient) source, (ServerInfo) subject, path, null, 0));
+                    ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (ServerInfo) subject, path, null, 0));
                 }
                 pathState.setValue("");
                 return unit;
             }
             case 1:
-                ((ComposeFunction1) receiver).invoke(new FileCommand((PanelClient) source, (String) state, (StateCell) subject, null));
+                ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (String) state, (StateCell) subject, null));
                 return unit;
             case 2:
-                ((ComposeFunction1) receiver).invoke(new ServerCommandTask((PanelClient) source, (ServerInfo) subject, true, (StateCell) state, null));
+                ((ComposeFunction1) receiver).invoke(new ServerVisibilityUpdater((PanelClient) source, (ServerInfo) subject, true, (StateCell) state, null));
                 return unit;
             case 3: {
                 Map entries = CommandPresets.entries;
@@ -122,7 +122,7 @@ public final class ServerActionLambda implements v1.a_2 {
                 ServerInfo serverInfo = (ServerInfo) subject;
                 // A locked server ignores the action.
                 if (!serverInfo.isLocked()) {
-                    ((ComposeFunction1) receiver).invoke(new FileCommand((PanelClient) source, serverInfo, (SelectionHistory) state, null, 2));
+                    ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, serverInfo, (SelectionHistory) state, null, 2));
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.server
 
+import app.server.AppComponents.errorMessage
 import android.net.Uri
 import app.api.ApiException
 import app.api.Created
@@ -8,6 +9,9 @@ import app.api.SelectionHistory
 import app.ui.FloatStateHolder
 import app.ui.MutableState
 import app.util.ChunkCoord
+import app.util.key
+import app.server.Screens.`access$launchSetup` as launchSetup
+import app.server.Screens.`access$setBooleanState` as setBooleanState
 import app.util.ErrorNotifier
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -32,9 +36,9 @@ internal class ServerCreateRequest(
     val difficultyState: MutableState<String>,
     val presetState: MutableState<String>,
     val iconUriState: MutableState<Uri?>,
-    val scope: CoroutineScope,
+    val scope: F1.x_2,
     val repository: ErrorNotifier,
-    val progressState: MutableState<Boolean>,
+    val progressState: D.f0_2<Boolean>,
 ) {
     /**
      * Builds the create body from the current field states and creates the server. Every failure

@@ -6,6 +6,7 @@ import app.api.PanelClient
 import app.api.Players
 import app.api.ServerInfo
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /** Netzwerk- + Eigenschaften-Bundle laden. */
 suspend fun loadServerNetwork(
@@ -74,4 +75,34 @@ suspend fun loadWorldStats(
     serverName.value = fetched.optString("running")
     data.value = fetched.optJSONObject("data")
     first.value = true
+}
+
+/**
+ * The loaders above in Java's form: `new ServerDetailLoader(api, server, a, b, null, case)` with
+ * case 0 loadServerNetwork, 1 loadServerPlayers (built as PlayersLoader) and 2 loadServerVersions;
+ * loadWorldStats takes three states: `(api, server, first, serverName, data, null)`.
+ */
+@Suppress("UNCHECKED_CAST")
+class ServerDetailLoader private constructor(
+    private val api: PanelClient,
+    private val server: ServerInfo,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val case: Int,
+) : SuspendJob() {
+    constructor(api: PanelClient, server: ServerInfo, a: Any?, b: Any?, completion: Continuation<*>?, case: Int) :
+        this(api, server, a, b, null, case)
+
+    constructor(api: PanelClient, server: ServerInfo, first: Any?, serverName: Any?, data: Any?, completion: Continuation<*>?) :
+        this(api, server, first, serverName, data, 3)
+
+    override suspend fun body(): Any? = when (case) {
+        0 -> loadServerNetwork(api, server, a as MutableState<JSONObject?>, b as MutableState<JSONObject?>)
+        1 -> loadServerPlayers(api, server, a as MutableState<Players?>, b as MutableState<LiveView?>)
+        2 -> loadServerVersions(api, server, a as MutableState<List<String>>, b as MutableState<String>)
+        else -> loadWorldStats(
+            api, server, a as MutableState<Boolean>, b as MutableState<String>, c as MutableState<JSONObject?>,
+        )
+    }
 }

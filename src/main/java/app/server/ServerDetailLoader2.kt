@@ -6,6 +6,7 @@ import app.api.ServerFormatUtils
 import app.api.ServerInfo
 import app.state.FloatStateHolder
 import app.state.MutableState
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadServerDetail(
     api: PanelClient,
@@ -46,4 +47,23 @@ internal suspend fun loadServerDetail(
             fractionState.value = playerInDimension.z.toFloat()
         }
     }
+}
+
+/** loadServerDetail in Java's form: `new ServerDetailLoader2(api, server, players, liveEnabled, selected, offX, offZ, dimension, null)`. */
+@Suppress("UNCHECKED_CAST")
+class ServerDetailLoader2(
+    private val api: PanelClient,
+    private val server: ServerInfo,
+    private val players: Any?,
+    private val liveEnabled: Any?,
+    private val selected: Any?,
+    private val offX: Any?,
+    private val offZ: Any?,
+    private val dimension: Any?,
+    completion: Continuation<*>?,
+) : SuspendJob() {
+    override suspend fun body(): Any? = loadServerDetail(
+        api, server, players as MutableState<List<LivePlayer>>, liveEnabled as MutableState<Boolean>,
+        selected as MutableState<String>, offX as FloatStateHolder, offZ as FloatStateHolder, dimension as MutableState<String>,
+    )
 }

@@ -3,6 +3,8 @@ package app.server
 import app.api.PanelClient
 import app.api.ServerInfo
 import org.json.JSONObject
+import app.api.NamedBody
+import kotlin.coroutines.Continuation
 
 suspend fun installFiles(api: PanelClient, server: ServerInfo, argument: String?, callback: () -> Unit, inputState: D.f0_2<String>, statusState: D.f0_2<String>): String {
     try {
@@ -33,7 +35,7 @@ suspend fun renameFile(api: PanelClient, server: ServerInfo, argument: String, i
     return "Umbenannt"
 }
 
-suspend fun uploadFiles(api: PanelClient, server: ServerInfo, argument: List<String>, inputState: D.f0_2<String>, counter: D.k0_2, statusState: D.f0_2<Boolean>): String {
+suspend fun uploadFiles(api: PanelClient, server: ServerInfo, argument: List<NamedBody>, inputState: D.f0_2<String>, counter: D.k0_2, statusState: D.f0_2<Boolean>): String {
     try {
         val id = server.id
         val value = inputState.value
@@ -43,5 +45,31 @@ suspend fun uploadFiles(api: PanelClient, server: ServerInfo, argument: List<Str
     } finally {
         // Reset on both success and failure.
         statusState.value = false
+    }
+}
+
+/**
+ * The file jobs above in Java's form: `new ServerFileActionCoroutine(api, server, project, onDone,
+ * type, status, null)` installFiles; with a case, `(api, server, a, b, c, d, null, case)`:
+ * 1 renameFile(name, dir, newName, counter), 2 uploadFiles(files, dir, counter, busy).
+ */
+@Suppress("UNCHECKED_CAST")
+class ServerFileActionCoroutine(
+    private val api: PanelClient,
+    private val server: ServerInfo,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    completion: Continuation<*>?,
+    private val case: Int,
+) : SuspendJob() {
+    constructor(api: PanelClient, server: ServerInfo, project: Any?, onDone: Any?, type: Any?, status: Any?, completion: Continuation<*>?) :
+        this(api, server, project, onDone, type, status, completion, 0)
+
+    override suspend fun body(): Any? = when (case) {
+        0 -> installFiles(api, server, a as String?, b as () -> Unit, c as D.f0_2<String>, d as D.f0_2<String>)
+        1 -> renameFile(api, server, a as String, b as D.f0_2<String>, c as D.f0_2<String>, d as D.k0_2)
+        else -> uploadFiles(api, server, a as List<NamedBody>, b as D.f0_2<String>, c as D.k0_2, d as D.f0_2<Boolean>)
     }
 }

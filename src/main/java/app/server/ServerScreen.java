@@ -195,7 +195,7 @@ public abstract class ServerScreen {
                     | (flags & 0x1c00) == 2048;
             Object loadSlot = composer.rememberedValue();
             if (loadInvalid || loadSlot == empty) {
-                LoadSettingsEffect loadEffect = new LoadSettingsEffect(api, server, values, onAuthLost, settings,
+                ServerSettingsLoader loadEffect = new ServerSettingsLoader(api, server, values, onAuthLost, settings,
                         startupNote, startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile,
                         errorMessage, null);
                 composer.updateRememberedValue(loadEffect);

@@ -1,11 +1,13 @@
 package app.server
 
+import app.server.AppComponents.errorMessage
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
 import app.api.PanelClient
 import app.api.ServerInfo
 import snapshots.EnvMap
 import org.json.JSONArray
+import kotlin.coroutines.Continuation
 
 class ServerSettingsLoader(
     private val api: PanelClient,
@@ -20,7 +22,20 @@ class ServerSettingsLoader(
     private val javaVersion: MutableState<String>,
     private val jvmArgs: MutableState<String>,
     private val error: MutableState<String?>,
-) {
+) : SuspendEffect() {
+    /** Java's form, a LaunchedEffect (built as LoadSettingsEffect): the same twelve, then null. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        api: PanelClient, server: ServerInfo, properties: Any?, authHandler: Any?, fields: Any?, name: Any?, autostart: Any?,
+        autorestart: Any?, ramMb: Any?, javaVersion: Any?, jvmArgs: Any?, error: Any?, completion: Continuation<*>?,
+    ) : this(
+        api, server, properties as EnvMap, authHandler as () -> Unit, fields as MutableState<JSONArray>, name as MutableState<String>,
+        autostart as MutableState<Boolean>, autorestart as MutableState<Boolean>, ramMb as MutableState<String>,
+        javaVersion as MutableState<String>, jvmArgs as MutableState<String>, error as MutableState<String?>,
+    )
+
+    override suspend fun body(receiver: Any?): Any? = load()
+
     suspend fun load() {
         try {
             val resp = api.getSettings(server.id)

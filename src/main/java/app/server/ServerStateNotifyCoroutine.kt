@@ -1,8 +1,10 @@
 package app.server
 
+import app.server.AppComponents.errorMessage
 import app.api.PanelClient
 import app.api.ServerInfo
 import app.notify.ErrorNotifier
+import kotlin.coroutines.Continuation
 
 internal suspend fun serverStateNotify(
     service: PanelClient,
@@ -19,4 +21,15 @@ internal suspend fun serverStateNotify(
     } catch (error: Exception) {
         notifier.report(errorMessage(error))
     }
+}
+
+/** serverStateNotify in Java's form, launched: `new ServerStateNotifyCoroutine(api, server, action, snackbar, null)`. */
+class ServerStateNotifyCoroutine(
+    private val service: PanelClient,
+    private val status: ServerInfo,
+    private val action: String,
+    private val notifier: ErrorNotifier,
+    completion: Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? = serverStateNotify(service, status, action, notifier)
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import app.api.PanelClient
 import app.api.ServerInfo
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /** Oeffentliche Freigabe eines Servers setzen und eine Statusmeldung liefern. */
 suspend fun updateServerVisibility(
@@ -24,4 +25,15 @@ suspend fun updateServerVisibility(
     } else {
         "Nur noch im Heimnetz"
     }
+}
+
+/** updateServerVisibility in Java's form (also built as ServerCommandTask): `new ServerVisibilityUpdater(api, server, isPublic, counter, null)`. */
+class ServerVisibilityUpdater(
+    private val api: PanelClient,
+    private val server: ServerInfo,
+    private val isPublic: Boolean,
+    private val networkVersion: Any?,
+    completion: Continuation<*>?,
+) : SuspendJob() {
+    override suspend fun body(): Any? = updateServerVisibility(api, server, isPublic, networkVersion as MutableIntState)
 }

@@ -24,7 +24,7 @@ public final class ShowMessageAction implements v1.e_2 {
         String str2 = (String) obj2;
         w1.h_2.e(str, "a");
         w1.h_2.e(str2, "msg");
-        Command command = new Command(this.owner, this.scope, str, str2, null, 5);
+        ServerActionJob command = new ServerActionJob(this.owner, this.scope, str, str2, null, 5);
         this.sink.n(command);
         return j1.m_2.a;
     }

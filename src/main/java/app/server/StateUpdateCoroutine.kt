@@ -5,3 +5,19 @@ suspend fun updateStates(scope: f0.E_2, firstFlow: D.j0_2, secondFlow: D.j0_2, t
     val lookup = BlockPositionLookup(scope, firstFlow, secondFlow, thirdFlow, statusFlow, messageFlow)
     o.g1_2.d(scope, null, lookup, 7)
 }
+
+/**
+ * updateStates in Java's form, the live map's pointerInput block (built as MapTapHandler):
+ * `(zoom, offX, offZ, chunks, hudText, null)`; a tap names the block under it.
+ */
+class StateUpdateCoroutine(
+    private val firstFlow: D.j0_2,
+    private val secondFlow: D.j0_2,
+    private val thirdFlow: D.j0_2,
+    private val statusFlow: D.f0_2<Any?>,
+    private val messageFlow: D.f0_2<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? =
+        updateStates(receiver as f0.E_2, firstFlow, secondFlow, thirdFlow, statusFlow, messageFlow)
+}

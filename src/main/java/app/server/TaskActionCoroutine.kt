@@ -4,6 +4,7 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import app.util.Counter
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun startTask(service: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
     // Throws before any request if the task has no string "id".
@@ -24,4 +25,23 @@ internal suspend fun saveTasks(service: PanelClient, server: ServerInfo, task: J
     service.request("PUT", "/api/servers/${server.id}/tasks", task)
     counter.value = counter.value + 1
     return "Gespeichert"
+}
+
+/**
+ * The task jobs above in Java's form: `new TaskActionCoroutine(api, server, task, counter, null,
+ * case)` with case 0 startTask, 1 deleteTask and 2 saveTasks.
+ */
+class TaskActionCoroutine(
+    private val service: PanelClient,
+    private val server: ServerInfo,
+    private val task: JSONObject,
+    private val counter: Any?,
+    completion: Continuation<*>?,
+    private val case: Int,
+) : SuspendJob() {
+    override suspend fun body(): Any? = when (case) {
+        0 -> startTask(service, server, task, counter as Counter)
+        1 -> deleteTask(service, server, task, counter as Counter)
+        else -> saveTasks(service, server, task, counter as Counter)
+    }
 }

@@ -2,6 +2,7 @@ package app.server
 
 import androidx.compose.runtime.MutableState
 import app.api.PanelClient
+import kotlin.coroutines.Continuation
 
 /** Systemwerte laden; Fehler werden verworfen. */
 suspend fun loadTrafficStats(
@@ -15,4 +16,15 @@ suspend fun loadTrafficStats(
         downloaded.value = sys.memTotal
         uploaded.value = sys.memTotal - sys.memUsed
     }
+}
+
+/** loadTrafficStats in Java's form, a LaunchedEffect (built as MemoryInfoLoader): `(api, totalMemory, availableMemory, null)`. */
+@Suppress("UNCHECKED_CAST")
+class TrafficStatsLoader(
+    private val api: PanelClient,
+    private val downloaded: Any?,
+    private val uploaded: Any?,
+    completion: Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? = loadTrafficStats(api, downloaded as MutableState<Long>, uploaded as MutableState<Long>)
 }

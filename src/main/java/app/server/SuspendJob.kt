@@ -1,0 +1,33 @@
+package app.server
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The forms in which the Java code hands on the app's suspend jobs (each was a suspend lambda,
+ * built as `new X(captures…, null, case)`). A SuspendJob is a `suspend () -> Any?`, called as
+ * invoke(continuation) by the run/launch callbacks and the polling effects (typed v1.c_2 or
+ * Function1). Every call runs [body] afresh; its result is the job's message.
+ */
+abstract class SuspendJob : v1.c_2 {
+    abstract suspend fun body(): Any?
+
+    override fun invoke(completion: Any?): Any? = startBody(this::body, completion)
+}
+
+/**
+ * A `suspend CoroutineScope.() -> Unit`, called as invoke(scope, continuation) by launch and
+ * LaunchedEffect (typed v1.e_2 or Function2), or a `suspend PointerInputScope.() -> Unit` given
+ * to pointerInput. A class is one form or the other: Kotlin checks a
+ * function's arity before it calls it.
+ */
+abstract class SuspendEffect : v1.e_2 {
+    /** [receiver] is the scope the block runs on (a CoroutineScope, or a PointerInputScope). */
+    abstract suspend fun body(receiver: Any?): Any?
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? = startBody({ body(receiver) }, completion)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun startBody(body: suspend () -> Any?, completion: Any?): Any? =
+    body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)

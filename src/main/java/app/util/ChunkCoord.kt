@@ -1,0 +1,8 @@
+package app.util
+
+/** The chosen modpack as the wizard holds it: a pair of project key and title (tuples.ChunkCoord). */
+typealias ChunkCoord = tuples.ChunkCoord
+
+/** The modpack's Modrinth project key, sent as "modpack" when the server is created. */
+val ChunkCoord.key: Any?
+    get() = first
