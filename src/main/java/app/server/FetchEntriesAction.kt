@@ -25,7 +25,7 @@ internal class FetchEntriesAction(
             suspend fun load(): Unit {
                 // A response without an "entries" array throws here and is handled like any other
                 // error.
-                val arr = (api.listFiles(settings.id, sourceState.value)).getJSONArray("entries")
+                val arr = (api.listFiles(settings.id, sourceState.value ?: "")).getJSONArray("entries")
                 entriesState.value = ArrayList<JSONObject>().apply { repeat(arr.length()) { i -> add(arr.getJSONObject(i)) } }
                 loadingState.value = null
             }

@@ -92,7 +92,7 @@ class ServerDetailLoader private constructor(
     private val case: Int,
 ) : SuspendJob() {
     constructor(api: PanelClient, server: ServerInfo, a: Any?, b: Any?, completion: Continuation<*>?, case: Int) :
-        this(api, server, a, b, null, case)
+        this(api, server, a, b, null as Any?, case)
 
     constructor(api: PanelClient, server: ServerInfo, first: Any?, serverName: Any?, data: Any?, completion: Continuation<*>?) :
         this(api, server, first, serverName, data, 3)
