@@ -3,6 +3,7 @@ package app.server
 import app.api.PanelClient
 import app.api.ServerInfo
 import app.api.StatPoint
+import app.files.FileBrowserUtils
 import kotlin.coroutines.Continuation
 import W1.d_2
 import org.json.JSONObject
@@ -31,7 +32,7 @@ internal class FileActions private constructor(
 
     suspend fun createFolder(): String {
         // Surrounding whitespace in the typed name is dropped first.
-        val path = d_2.k(currentPath, nameInput!!.value.trim())
+        val path = FileBrowserUtils.joinPath(currentPath, nameInput!!.value.trim())
         api.request(
             "POST",
             "/api/servers/${serverInfo.id}/files/mkdir",

@@ -4,6 +4,7 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import org.json.JSONObject
 import app.api.NamedBody
+import app.files.FileBrowserUtils.joinPath
 import kotlin.coroutines.Continuation
 
 suspend fun installFiles(api: PanelClient, server: ServerInfo, argument: String?, callback: () -> Unit, inputState: D.f0_2<String>, statusState: D.f0_2<String>): String {

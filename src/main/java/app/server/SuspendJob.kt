@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 abstract class SuspendJob : v1.c_2 {
     abstract suspend fun body(): Any?
 
-    override fun invoke(completion: Any?): Any? = startBody(this::body, completion)
+    /** A body with nothing to report (Unit) gives null: the run callbacks take a String?. */
+    override fun invoke(completion: Any?): Any? = startBody({ body().takeUnless { it === Unit } }, completion)
 }
 
 /**
