@@ -11,3 +11,13 @@ suspend fun loadFabric(api: PanelClient, fabricState: D.f0_2<List<Any?>>) {
         list
     }
 }
+
+/** loadFabric in Java's form, a LaunchedEffect (built as ModpackVersionsLoader): `(api, gameVersions, null)`. */
+@Suppress("UNCHECKED_CAST")
+class FabricLoadCoroutine(
+    private val api: PanelClient,
+    private val fabricState: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? = loadFabric(api, fabricState as D.f0_2<List<Any?>>)
+}

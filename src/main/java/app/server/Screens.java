@@ -419,7 +419,7 @@ public abstract class Screens {
                 // The versions loader is rebuilt only when api changes. It is passed with j1.m_2.a
                 // as its key.
                 if (apiChanged || stored == empty) {
-                    stored = new ModpackVersionsLoader(panelClient, gameVersions, null);
+                    stored = new FabricLoadCoroutine(panelClient, gameVersions, null);
                     composer.l0(stored);
                 }
                 v1.e_2 versionsEffect = (v1.e_2) stored;

@@ -24,26 +24,30 @@ suspend fun searchHits(
     hits.value = null
     try {
         val response =
-            api.searchContent(server.id, query.value, contentType.value) as JSONObject
+            api.searchContent(server.id, contentType.value, query.value) as JSONObject
         hits.value = response.optJSONArray("hits")
     } catch (e: Exception) {
         error.value = ErrorFormatter.errorMessage(e)
     }
 }
 
-/** searchHits in Java's form, launched: `new SearchHitsLoader(api, server, error, hits, type, query, null)`. */
+/**
+ * searchHits in Java's form, launched: `new SearchHitsLoader(api, server, error, hits, query,
+ * typeFilter, null)`. The query text arrives as contentType and the type filter as query, which is
+ * the order searchContent(id, q, src) takes them in.
+ */
 @Suppress("UNCHECKED_CAST")
 class SearchHitsLoader(
     private val api: PanelClient,
     private val server: ServerInfo,
     private val error: Any?,
     private val hits: Any?,
-    private val contentType: Any?,
-    private val query: Any?,
+    private val queryText: Any?,
+    private val typeFilter: Any?,
     completion: Continuation<*>?,
 ) : SuspendEffect() {
     override suspend fun body(receiver: Any?): Any? = searchHits(
         api, server, error as MutableState<String?>, hits as MutableState<JSONArray?>,
-        contentType as MutableState<String>, query as MutableState<String>,
+        queryText as MutableState<String>, typeFilter as MutableState<String>,
     )
 }
