@@ -39,7 +39,10 @@ internal class ServerCreateRequest(
     val scope: F1.x_2,
     val repository: ErrorNotifier,
     val progressState: D.f0_2<Boolean>,
-) {
+) : SuspendEffect() {
+    /** Launched by the wizard's start action ("▶ Server starten") once the EULA is accepted. */
+    override suspend fun body(receiver: Any?): Any? = invoke()
+
     /**
      * Builds the create body from the current field states and creates the server. Every failure
      * is reported, and the progress flag is cleared in all cases.
