@@ -1,10 +1,12 @@
 package app.server
 
+import app.server.AppComponents as ErrorFormatter
 import androidx.compose.runtime.MutableState
 import app.api.PanelClient
 import app.api.ServerInfo
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /** Suche nach Content-Typ ausfuehren. Traegt Fehler und Treffer ein. */
 suspend fun searchHits(
@@ -27,4 +29,25 @@ suspend fun searchHits(
     } catch (e: Exception) {
         error.value = ErrorFormatter.errorMessage(e)
     }
+}
+
+/**
+ * searchHits in Java's form, launched: `new SearchHitsLoader(api, server, error, hits, query,
+ * typeFilter, null)`. The query text arrives as contentType and the type filter as query, which is
+ * the order searchContent(id, q, src) takes them in.
+ */
+@Suppress("UNCHECKED_CAST")
+class SearchHitsLoader(
+    private val api: PanelClient,
+    private val server: ServerInfo,
+    private val error: Any?,
+    private val hits: Any?,
+    private val queryText: Any?,
+    private val typeFilter: Any?,
+    completion: Continuation<*>?,
+) : SuspendEffect() {
+    override suspend fun body(receiver: Any?): Any? = searchHits(
+        api, server, error as MutableState<String?>, hits as MutableState<JSONArray?>,
+        queryText as MutableState<String>, typeFilter as MutableState<String>,
+    )
 }
