@@ -170,6 +170,13 @@ class PanelClient(context: Context) {
         request("POST", "/api/servers/$id/files/upload", null, form.build())
     }
 
+    /** Searches the modpacks for the wizard, outside the panel (see SearchModrinthJob). */
+    suspend fun runIo(query: String, gameVersion: String): JSONArray = withContext(
+        Dispatchers.IO,
+        @Suppress("UNCHECKED_CAST")
+        (SearchModrinthJob(gameVersion, query, this, null) as suspend CoroutineScope.() -> JSONArray)
+    )
+
     suspend fun getVersions(type: String): List<String> {
         val arr = request("GET", "/api/versions?type=" + urlEncode(type)).getJSONArray("versions")
         return List(arr.length()) { arr.getString(it) }
