@@ -1,10 +1,10 @@
-// Stand-in for the Color box and its statics under the minified name V.q_2; colour math in
-// androidx.compose.ui.graphics.Color.
+// Stand-in for the Color box and its statics under the minified name V.q_2 (the readable box
+// names are its superclasses); colour math in androidx.compose.ui.graphics.Color.
 package V;
 
 import androidx.compose.ui.graphics.Color;
 
-public class q_2 extends Color {
+public class q_2 extends graphics.ColorValue {
     public static final long b = Color.Black;
     public static final long c = Color.Gray;
     public static final long d = Color.White;

@@ -1,7 +1,7 @@
 // Stand-in for the Color box under the renamed name graphics.ColorValue (argb = the packed value).
 package graphics;
 
-public class ColorValue extends androidx.compose.ui.graphics.Color {
+public class ColorValue extends app.graphics.ColorValue {
     public final long argb;
 
     public ColorValue(long value) {

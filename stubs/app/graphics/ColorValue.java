@@ -1,5 +1,6 @@
 // Stand-in for the Color box under the renamed name app.graphics.ColorValue (red/green/blue;
-// FALLBACK grey, STROKE black); colour math in androidx.compose.ui.graphics.Color.
+// FALLBACK grey, STROKE black); colour math in androidx.compose.ui.graphics.Color. The other box
+// names (graphics.ColorValue, V.q_2) extend it, so a box made under any name casts to all.
 package app.graphics;
 
 import androidx.compose.ui.graphics.Color;
