@@ -72,7 +72,7 @@ public final class Screen {
         if (n.get("onClick") != null) {
             String label = label(n);
             line(out, indent, "[" + label + "]" + disabled(n));
-            if (n.get("drawn") != null) line(out, indent + 1, "Canvas: " + n.get("drawn"));
+            drawings(n, out, indent + 1);
             return;
         }
         if ("Text".equals(kind)) {
@@ -82,6 +82,12 @@ public final class Screen {
         }
         if (n.get("drawn") != null) line(out, indent, "Canvas: " + n.get("drawn"));
         for (Node c : n.children) dump(c, out, indent);
+    }
+
+    /** The drawings inside a clickable node (a checkbox's box, a switch's track), in order. */
+    private static void drawings(Node n, StringBuilder out, int indent) {
+        if (n.get("drawn") != null) line(out, indent, "Canvas: " + n.get("drawn"));
+        for (Node c : n.children) drawings(c, out, indent);
     }
 
     private static void line(StringBuilder out, int indent, String text) {
