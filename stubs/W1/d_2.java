@@ -1,5 +1,5 @@
 // Stands in for okhttp3.RequestBody under its minified name, which R8 merged with unrelated static helpers;
-// those members here hand on to Kotlin and OkHttp.
+// those members here hand on to Kotlin, OkHttp and the Compose stand-in.
 package W1;
 
 import java.util.List;
@@ -23,5 +23,15 @@ public abstract class d_2 extends okhttp3.RequestBody {
     /** listOf(element) */
     public static List L(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Size(width, height), packed */
+    public static long j(float width, float height) {
+        return androidx.compose.ui.geometry.Size.pack(width, height);
+    }
+
+    /** Canvas(modifier, onDraw) */
+    public static void c(P.o_2 modifier, Object onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 }

@@ -44,4 +44,9 @@ public final class a_2 {
             public void writeTo(okio.BufferedSink sink) throws java.io.IOException { body.writeTo(sink); }
         };
     }
+
+    /** A JSON value as display text: absent and JSON null give "", anything else its text. */
+    public static String K(Object value) {
+        return value == null || value == org.json.JSONObject.NULL ? "" : value.toString();
+    }
 }
