@@ -1256,7 +1256,7 @@ abstract class UiHelpers {
                     addressSetter = StateSetter(address, 14)
                     composer.updateRememberedValue(addressSetter)
                 }
-                val onAddressChange = addressSetter as Function1<*, *>
+                val onAddressChange = addressSetter as v1.c_2
                 composer.end(false)
                 AppComponents.LabeledTextField(
                     addressText, onAddressChange, "Panel-Adresse", null, null,
@@ -1270,7 +1270,7 @@ abstract class UiHelpers {
                     passwordSetter = StateSetter(password, 15)
                     composer.updateRememberedValue(passwordSetter)
                 }
-                val onPasswordChange = passwordSetter as Function1<*, *>
+                val onPasswordChange = passwordSetter as v1.c_2
                 composer.end(false)
                 val mask = MaskTransformation()
                 val keyboard = KeyboardSpec(7, 2, 19)
@@ -1283,7 +1283,7 @@ abstract class UiHelpers {
                 // The key action is rebuilt when the scope, api or onDone changes.
                 if (submitInvalid || submit === empty) {
                     val action = ServerScreenLambda(
-                        scope as ScopeHolder, busy as ObservableValue<*>, address as ObservableValue<*>,
+                        scope as scopes.ScopeHolder, busy as ObservableValue<*>, address as ObservableValue<*>,
                         error as ObservableValue<*>, api, onDone as Callback, password as ObservableValue<*>
                     )
                     composer.updateRememberedValue(action)
