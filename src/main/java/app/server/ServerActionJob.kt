@@ -92,7 +92,7 @@ class ServerActionJob(
                 return "Passwort ge\u00e4ndert \u2013 bitte neu anmelden"
             }
             4 -> {
-                val servers = subject as MutableState<List<Server>>
+                val servers = subject as MutableState<List<ServerInfo>>
                 val system = argument as MutableState<SystemInfo>
                 servers.value = api.listServers()
                 // Not reached if listServers throws, leaving system at its old value.

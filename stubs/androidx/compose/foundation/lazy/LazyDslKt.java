@@ -40,6 +40,9 @@ public final class LazyDslKt {
                 standin.Nodes.end(composer);
             }
         }
+        if (state instanceof LazyListState listState) {
+            listState.totalItemsCount = index;
+        }
         standin.Nodes.end(composer);
     }
 }
