@@ -112,7 +112,7 @@ public final class ActionHandler implements v1.a_2 {
 		String fileName2=(String)name;
       Intrinsics.checkNotNull(fileName2);
       // The path is resolved against the current directory held in extra.
-      String bin = FileBrowserUtils.childPath((MutableState)extra, fileName2);
+      String bin = FileBrowserUtils.joinPath((MutableState)extra, fileName2);
       PanelClient client = host;
       client.getClass();
       Intrinsics.checkNotNullParameter(aid, "sid");

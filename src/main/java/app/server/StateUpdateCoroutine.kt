@@ -4,7 +4,7 @@ suspend fun updateStates(scope: f0.E_2, firstFlow: D.j0_2, secondFlow: D.j0_2, t
     // One lookup per call, given the same scope and all five flows.
     val lookup = BlockPositionLookup(
         scope, firstFlow as runtime.FloatStateHolder, secondFlow as runtime.FloatStateHolder,
-        thirdFlow as runtime.FloatStateHolder, statusFlow as runtime.MutableState, messageFlow as runtime.MutableState
+        thirdFlow as runtime.FloatStateHolder, statusFlow as runtime.MutableState<*>, messageFlow as runtime.MutableState<*>
     )
     o.g1_2.d(scope, null, lookup, 7)
 }
