@@ -25,7 +25,7 @@ public final class ComposableLambda implements v1.e_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int changed = caseIndex;
-        final D.s_2 composer = (D.s_2) obj;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         final Integer changed2 = (Integer) obj2;
         switch (changed) {
             case 0: {
@@ -35,7 +35,7 @@ public final class ComposableLambda implements v1.e_2 {
                 // Every case forwards flags with bit 0 set, passed through D.u_2.U, instead of the
                 // incoming changed value.
                 int nextChangedOut = D.u_2.U(flags | 1);
-                W1.d_2.a((PanelClient) captured, composer, nextChangedOut);
+                app.files.FileBrowserUtils.RenderApiSection((PanelClient) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
             case 1: {

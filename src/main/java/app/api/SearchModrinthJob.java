@@ -56,7 +56,7 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
             String encode = UiHelpers.Companion.urlEncode(this.query);
             String facetsJson = facets.toString();
             // The setting "search_base" can point the search at another server; its default is Modrinth.
-            String url = this.client.prefs.getString("search_base", "https://api.modrinth.com") + "/v2/search?query=" + encode + "&facets="
+            String url = this.client.getPrefs().getString("search_base", "https://api.modrinth.com") + "/v2/search?query=" + encode + "&facets="
                     + UiHelpers.Companion.urlEncode(facetsJson) + "&limit=20&index=relevance";
             okhttp3.OkHttpClient httpClient = this.client.httpClient;
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
