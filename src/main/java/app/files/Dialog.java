@@ -35,4 +35,19 @@ public final class Dialog {
         }
         return new SecretKeySpec(Files.readAllBytes(file.toPath()), "AES");
     }
+
+    /** value.coerceAtMost(max) */
+    public static float atMost(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    /** value.coerceIn(min, max) */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** IntOffset(x, y), packed: x in the high word, y in the low word. */
+    public static long intOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }
