@@ -60,10 +60,10 @@ public final class StateSetter implements v1.a_2 {
                 mutableState.setValue(E1.e_2.C0((String) mutableState.getValue(), '/', ""));
                 return Unit.INSTANCE;
             case 11:
-                FileListItemContent.setFlag(this.state, true);
+                FileListItemContent.setFlag((D.f0_2) this.state, true);
                 return Unit.INSTANCE;
             case 12:
-                FileListItemContent.setFlag(this.state, false);
+                FileListItemContent.setFlag((D.f0_2) this.state, false);
                 return Unit.INSTANCE;
             case 13:
                 this.state.setValue(null);
@@ -111,10 +111,10 @@ public final class StateSetter implements v1.a_2 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 27:
-                MainScreenKt.assignBoolean(this.state, true);
+                MainScreenKt.assignBoolean((runtime.MutableState) this.state, true);
                 return Unit.INSTANCE;
             case 28:
-                MainScreenKt.assignBoolean(this.state, false);
+                MainScreenKt.assignBoolean((runtime.MutableState) this.state, false);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue("");

@@ -107,7 +107,7 @@ public final class ActionHandler implements v1.a_2 {
 
    private Unit downloadFile() {
       // The flag is cleared before the download starts.
-      FileListItemContent.setFlag(state, false);
+      FileListItemContent.setFlag((D.f0_2) state, false);
       String aid = ((ServerInfo) server).id;
 		String fileName2=(String)name;
       Intrinsics.checkNotNull(fileName2);

@@ -96,7 +96,7 @@ public final class ActionRunner2 implements v1.a_2 {
 	 * Clears the flag, then stores the chosen file name.
 	 */
 	private Unit selectFile() {
-      FileListItemContent.setFlag((MutableState)state, false);
+      FileListItemContent.setFlag((D.f0_2) (MutableState)state, false);
       ((MutableState)callback).setValue((String) value);
       return Unit.INSTANCE;
    }

@@ -113,7 +113,7 @@ public final class ActionTask implements v1.a_2 {
                 return unit;
             case 4:
                 String str2 = ((OpEntry) obj5).name;
-                PlayerScreen.runOperatorAction((Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (D.k0_2) obj, str2, "deop", "Rechte entzogen");
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) (Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (D.k0_2) obj, str2, "deop", "Rechte entzogen");
                 return unit;
             default:
                 LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
@@ -166,7 +166,7 @@ public final class ActionTask implements v1.a_2 {
                     // The "daily" preset is applied only when the type is exactly "cron", and only
                     // after the list has been rebuilt.
                     if (Intrinsics.areEqual((String) typeState.getValue(), "cron")) {
-                        Actions.setTriggerType(typeState, (MutableState) obj, "daily");
+                        Actions.setTriggerType((D.f0_2) typeState, (MutableState) obj, "daily");
                     }
                 }
                 return unit;

@@ -1120,7 +1120,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ServerCardContent(value, onChange, label, modifier2, placeholder2, supporting2,
+            scope.d = new ServerCardContent(value, onChange, label, (modifiers.ViewModifier) modifier2, placeholder2, supporting2,
                     enabled, monospace, transformation2, options2, actions2, $changed, $changed1, $default);
         }
     }
@@ -1346,7 +1346,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ForwardingContent(value, options, onChange, label, modifier2, $changed, $default);
+            scope.d = new ForwardingContent(value, options, onChange, label, (app.ui.Modifier) modifier2, $changed, $default);
         }
     }
 

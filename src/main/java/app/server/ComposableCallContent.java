@@ -75,7 +75,7 @@ public final class ComposableCallContent implements v1.e_2 {
         int flags = D.u_2.U(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
-                AppComponents.ConfirmDialog((String) this.first, (String) this.second, (Function0) this.third,
+                AppComponents.ConfirmDialog((String) this.first, (String) this.second, (v1.a_2) (Function0) this.third,
                         (Function0) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 1:
@@ -83,25 +83,25 @@ public final class ComposableCallContent implements v1.e_2 {
                         (P.o_2) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 2:
-                PlayerScreen.PlayerNameRow((String) this.first, (Function1) this.fourth, (String) this.second,
+                PlayerScreen.PlayerNameRow((String) this.first, (functions.ComposeFunction1) (Function1) this.fourth, (String) this.second,
                         (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             case 3:
                 MainScreenKt.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,
-                        (ServerInfo) this.third, (Function1) this.fourth, composerImpl, flags);
+                        (ServerInfo) this.third, (functions.Function1) (Function1) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 4:
                 MainScreenKt.showServerScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Server) this.fourth, (Function0) this.third, composerImpl, flags);
+                        (Server) this.fourth, (functions.Function0) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             case 5:
                 Screens.SetupWizardScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Wizard) this.fourth, (Function0) this.third, composerImpl, flags);
+                        (Wizard) this.fourth, (v1.a_2) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 5 lands here.
             default:
                 Screens.ServerStatusScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Created) this.fourth, (Function0) this.third, composerImpl, flags);
+                        (Created) this.fourth, (v1.a_2) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -65,15 +65,15 @@ public final class ComposeThunk implements v1.e_2 {
                 return Unit.INSTANCE;
             case 3:
                 intValue = D.u_2.U(this.flags | 1);
-                MainScreenKt.showCopyableField((String) this.first, (String) this.second, (Function1) this.third, (Composer) obj, intValue);
+                MainScreenKt.showCopyableField((String) this.first, (String) this.second, (functions.Function1) (Function1) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             case 4:
                 intValue = D.u_2.U(this.flags | 1);
-                Actions.showEditor((JSONObject) this.first, (Function0) this.second, (Function1) this.third, (Composer) obj, intValue);
+                Actions.showEditor((JSONObject) this.first, (v1.a_2) (Function0) this.second, (Function1) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                Screens.ModpackBrowser((PanelClient) this.first, (j1.f_2) this.second, (Function2) this.third, (Composer) obj, intValue);
+                Screens.ModpackBrowser((PanelClient) this.first, (j1.f_2) this.second, (v1.e_2) (Function2) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class ConfirmActionPrompt implements v1.a_2 {
                 // Nothing is sent to the server here. Only the prompt and its handler are placed
                 // in state.
                 String message = str + " vom Server werfen?";
-                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, this.counter, 1);
+                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (app.runtime.Counter) this.counter, 1);
                 lang.ChunkCoord dialog = new lang.ChunkCoord(message, modActionHandler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);
@@ -67,7 +67,7 @@ public final class ConfirmActionPrompt implements v1.a_2 {
             }
             default: {
                 String message = str + " bannen?";
-                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, this.counter, 2);
+                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (app.runtime.Counter) this.counter, 2);
                 lang.ChunkCoord dialog = new lang.ChunkCoord(message, modActionHandler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);

@@ -53,7 +53,7 @@ public final class ContentDelegate implements v1.e_2 {
                 Commands.showCommandOptionsPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 5:
-                ServerScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                ServerScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, (runtime.Composer) composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 6:
                 DetailsScreen.showDetailsPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);

@@ -29,7 +29,7 @@ public final class FileListContent implements v1.e_2 {
         ((Integer) arg2).intValue();
         int flags = ChangeFlags.update(this.changed | 1);
         long total = this.total;
-        WorldStatsScreens.showBlockCountCard((ArrayList) this.entries, total, composer, flags);
+        WorldStatsScreens.showBlockCountCard((ArrayList) this.entries, total, (D.s_2) composer, flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ForwardingContent implements v1.e_2 {
     @Override
     public final Object onRecompose(Object p0, Object p1) {
         ((Integer) p1).intValue();
-        AppComponents.DropdownSelector(this.title, this.items, this.callback, this.label, this.style, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
+        AppComponents.DropdownSelector(this.title, this.items, (v1.c_2) this.callback, this.label, this.style, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public abstract class MainScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier surface = AppComponents.insetBevelDefaults(3, 0L, LayoutModifiers.FILL_MAX_WIDTH);
+            Modifier surface = (ui.Modifier) AppComponents.insetBevelDefaults(3, 0L, LayoutModifiers.FILL_MAX_WIDTH);
             composer.startReplaceableGroup(1093103138);
             // The click callback is rebuilt only when value or onCopy changed (32 and 256 are
             // their changed states). An unchanged row therefore keeps the same lambda.
@@ -306,7 +306,7 @@ public abstract class MainScreenKt {
             // pollEffect takes onAuthLost third, so its bits move down one slot: 0x1c00 >> 3 =
             // 0x380. The constant 0xc30 sets bits in the second and fourth slots, where the
             // interval and onPollError sit.
-            AppComponents.PollingEffect(pollKeys, 5000L, onAuthLost, onPollError, fetch, composer,
+            AppComponents.PollingEffect(pollKeys, 5000L, (v1.a_2) onAuthLost, onPollError, fetch, composer,
                     dirtyAll >> 3 & 0x380 | 0xc30);
             Modifier scrolled = Commands.verticalScroll(ModifierCompanion.INSTANCE, Commands.rememberScrollState(composer));
             // The same 14 is used for the outer padding and for the gap between sections.
@@ -361,7 +361,7 @@ public abstract class MainScreenKt {
                 if (confirmInvalid || rememberedConfirm == empty) {
                     // The confirm callback is keyed on panelClient, onAction and serverInfo, so it
                     // always acts on the current server.
-                    rememberedConfirm = new ServerToggleAction(onAction, panelClient, serverInfo, 1);
+                    rememberedConfirm = new ServerToggleAction((v1.c_2) onAction, panelClient, serverInfo, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
@@ -375,7 +375,7 @@ public abstract class MainScreenKt {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 AppComponents.ConfirmDialog("Server hart beenden? Nicht gespeicherte Fortschritte k\u00f6nnen verloren gehen. Normalerweise reicht \u201eStoppen\u201c.",
-                        "Hart beenden", onConfirm, onDismiss, composer, 3126);
+                        "Hart beenden", (v1.a_2) onConfirm, onDismiss, composer, 3126);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -524,7 +524,7 @@ public abstract class MainScreenKt {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         composer.end(false);
-                        AppComponents.ConfirmDialog(message, confirmText, onConfirm, onDismiss, composer, 3072);
+                        AppComponents.ConfirmDialog(message, confirmText, (v1.a_2) onConfirm, onDismiss, composer, 3072);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-135343811);
@@ -538,7 +538,7 @@ public abstract class MainScreenKt {
                             | composer.changedInstance(serverInfo);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (confirmInvalid || rememberedConfirm == empty) {
-                        ServerToggleAction serverToggleAction = new ServerToggleAction(onAction, panelClient, serverInfo, 0);
+                        ServerToggleAction serverToggleAction = new ServerToggleAction((v1.c_2) onAction, panelClient, serverInfo, 0);
                         composer.updateRememberedValue(serverToggleAction);
                         rememberedConfirm = serverToggleAction;
                     }
@@ -551,7 +551,7 @@ public abstract class MainScreenKt {
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.end(false);
                     AppComponents.ConfirmDialog("Prozess sofort beenden? Ungespeicherte \u00c4nderungen der letzten Minuten k\u00f6nnen verloren gehen.",
-                            "Beenden", onConfirm, onDismiss, composer, 3126);
+                            "Beenden", (v1.a_2) onConfirm, onDismiss, composer, 3126);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-135343811);
@@ -574,7 +574,7 @@ public abstract class MainScreenKt {
                 if (saveInvalid || rememberedSave == empty) {
                     // The save callback captures newName and pendingAction, so it reads the text
                     // as typed at the moment of the press.
-                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction(onAction, pendingAction, panelClient, serverInfo, newName, 0);
+                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((v1.c_2) onAction, pendingAction, panelClient, serverInfo, newName, 0);
                     composer.updateRememberedValue(resetSelectionAction);
                     rememberedSave = resetSelectionAction;
                 }
@@ -708,7 +708,7 @@ public abstract class MainScreenKt {
             // This moves onAuthLost from this function's fourth slot to a callee's third: (0x1c00
             // >> 3) & 0x380.
             int onAuthLostBits = dirtyAll >> 3 & 0x380;
-            AppComponents.PollingEffect(pollKeys, 2000L, onAuthLost, onPollError, fetch, composer, onAuthLostBits | 0xc30);
+            AppComponents.PollingEffect(pollKeys, 2000L, (v1.a_2) onAuthLost, onPollError, fetch, composer, onAuthLostBits | 0xc30);
             composer.startReplaceableGroup(-78048895);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedMessage = composer.rememberedValue();
@@ -733,7 +733,7 @@ public abstract class MainScreenKt {
             composer.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
-            Modifier screenModifier = AppComponents.pixelPatternModifier(composer, fillMaxSize);
+            Modifier screenModifier = AppComponents.pixelPatternModifier((D.s_2) composer, fillMaxSize);
             composer.startReplaceableGroup(733328855);
             BiasAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false, composer);
@@ -836,7 +836,7 @@ public abstract class MainScreenKt {
             }
             Function1 onSelectTab = (Function1) rememberedTab;
             composer.end(false);
-            AppComponents.TabRow(MainScreenKt.sectionNames, selectedTab, onSelectTab, composer, 0);
+            AppComponents.TabRow(MainScreenKt.sectionNames, selectedTab, (v1.c_2) onSelectTab, composer, 0);
             String str3 = (String) errorState.getValue();
             composer.startReplaceableGroup(361725978);
             // The error line appears whenever errorState holds text, above the tab content, even
@@ -859,7 +859,7 @@ public abstract class MainScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(361735564);
-                Modifier contentModifier = UiHelpers.withDefaultPadding(ColumnScopeHelpers.weightedModifier());
+                Modifier contentModifier = (ui.Modifier) UiHelpers.withDefaultPadding(ColumnScopeHelpers.weightedModifier());
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy contentPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -923,7 +923,7 @@ public abstract class MainScreenKt {
                     case 5:
                         composer.startReplaceableGroup(-2125443259);
                         // backupTab takes no onAuthLost, so only panelClient's bits are passed.
-                        UiHelpers.showBackupDialog(panelClient, serverInfo3, runAction, composer, dirtyAll & 0xe);
+                        UiHelpers.showBackupDialog(panelClient, serverInfo3, runAction, (runtime.GroupComposer) composer, dirtyAll & 0xe);
                         composer.end(false);
                         break;
                     case 6:

@@ -123,7 +123,7 @@ public final class MultiStepAction implements v1.a_2 {
             case 3: {
                 // In this mode config carries the onError callback and callback carries the status
                 // holder.
-                UiHelpers.validateServerAddress((K1.d_2) value, status, (D.f0_2) text,
+                UiHelpers.validateServerAddress((K1.d_2) value, (runtime.StateHolder) status, (D.f0_2) text,
                     (D.f0_2) dispatcher, repo, (Function0) config, (D.f0_2) this.callback);
                 obj = Unit.INSTANCE;
                 break;
@@ -136,7 +136,7 @@ public final class MultiStepAction implements v1.a_2 {
 
                 Function1 counter = (Function1) dispatcher;
                 D.k0_2 counter2 = (D.k0_2) callback;
-                ModActionHandler counterKey = new ModActionHandler(thisString, counter, repo, (ServerInfo) config, counter2, 4);
+                ModActionHandler counterKey = new ModActionHandler(thisString, (app.functions.ComposeFunction1) counter, repo, (ServerInfo) config, counter2, 4);
                 Pair pair = new Pair(entityDescription, counterKey);
                 Map prev = PlayerScreen.roleLabels;
                 // The prompt and its handler are only stored as a pair. invoke never calls the

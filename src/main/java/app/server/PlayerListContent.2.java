@@ -326,7 +326,7 @@ public final class PlayerListContent implements v1.e_2 {
                             }
                             v1.c_2 onLevelChange = (v1.c_2) levelCached;
                             composer2.t(false);
-                            PlayerScreen.EditToggle(level, onLevelChange, composer2, 0);
+                            PlayerScreen.EditToggle(level, onLevelChange, (runtime.Composer) composer2, 0);
                         }
                         composer2.t(false);
                         composer2.Z(-685862299);
@@ -340,7 +340,7 @@ public final class PlayerListContent implements v1.e_2 {
                         }
                         v1.a_2 onRemove = (v1.a_2) removeCached;
                         composer2.t(false);
-                        PlayerScreen.CloseButton(onRemove, composer2, 0);
+                        PlayerScreen.CloseButton(onRemove, (runtime.Composer) composer2, 0);
                         composer2.t(false);
                         composer2.t(true);
                         composer2.t(false);
@@ -372,7 +372,7 @@ public final class PlayerListContent implements v1.e_2 {
                     }
                     v1.a_2 onSubmit = (v1.a_2) submitCached;
                     composer2.t(false);
-                    PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, composer2, 432);
+                    PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, (runtime.Composer) composer2, 432);
                     // The XUID hint appears only for Bedrock, below the input row.
                     if ($session.isBedrock()) {
                         s0.x_2 hintStyle = ((B.s1_2) composer2.m(B.t1_2.a)).l;

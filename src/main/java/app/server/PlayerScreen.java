@@ -565,12 +565,12 @@ public abstract class PlayerScreen {
             }
             content.invoke(new ComposerScope(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            AppComponents.LabeledTextField(str, composeFunction1, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
+            AppComponents.LabeledTextField(str, (v1.c_2) composeFunction1, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
                     i3 & 0xe | 0x180 | i3 & 0x70 | i3 << 6 & 0xe000, 0, 2016);
             Compose.Spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
             // Bits 10-15 of i3 (str2 and callback) move down to bits 1-6, the first two slots of
             // ActionButton. The button is enabled only while the entered name is not blank.
-            AppComponents.ActionButton(str2, callback, null, null, !StringChecks.isBlank(str), false, composer, i3 >> 9 & 0x7e, 44);
+            AppComponents.ActionButton(str2, (v1.a_2) callback, null, null, !StringChecks.isBlank(str), false, composer, i3 >> 9 & 0x7e, 44);
             ComposerHelpers.endGroups(composer, false, true, false, false);
         }
         ScopeUpdater scope = composer.endRestartGroup();
@@ -613,7 +613,7 @@ public abstract class PlayerScreen {
             }
             Callback open = (Callback) rememberedValue2;
             composer.end(false);
-            AppComponents.TextLink("\u00c4ndern", buttonColor, open, composer, 438);
+            AppComponents.TextLink("\u00c4ndern", buttonColor, (v1.a_2) open, composer, 438);
             // The value is read on every composition so the switch shows the current state.
             boolean booleanValue = (Boolean) mutableState.getValue();
             composer.startReplaceableGroup(-227180286);
@@ -731,7 +731,7 @@ public abstract class PlayerScreen {
             composer.end(false);
             // onAuthLost's change bits move from 13-15 down to 7-9, its slot in PollingEffect.
             // 0xc30 fills in the slots of the remembered arguments.
-            AppComponents.PollingEffect(keys, 2500L, onAuthLost, composeFunction1, load, composer, i3 >> 6 & 0x380 | 0xc30);
+            AppComponents.PollingEffect(keys, 2500L, (v1.a_2) onAuthLost, composeFunction1, load, composer, i3 >> 6 & 0x380 | 0xc30);
             Players players = (Players) playersState.getValue();
             // The column scrolls vertically and uses 14 for both padding and spacing.
             Modifier scrollModifier = Commands.verticalScroll(EmptyModifier.INSTANCE, Commands.rememberScrollState(composer));
@@ -829,7 +829,7 @@ public abstract class PlayerScreen {
                 }
                 Callback dismiss = (Callback) rememberedValue10;
                 composer.end(false);
-                AppComponents.ConfirmDialog(message, "Ja", onConfirm, dismiss, composer, 3120);
+                AppComponents.ConfirmDialog(message, "Ja", (v1.a_2) onConfirm, dismiss, composer, 3120);
             }
         }
         ScopeUpdater scope = composer.endRestartGroup();

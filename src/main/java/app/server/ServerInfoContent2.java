@@ -52,10 +52,10 @@ public final class ServerInfoContent2 implements v1.e_2 {
         } else {
             // cpu 37.6 and cores 4 give "38 % · 4 Kerne". A missing cpu key gives NaN and a
             // missing cores key gives 0.
-            AppComponents.KeyValueRow("CPU", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(data.optDouble("cpu"))}, 1)) + " % \u00b7 " + data.optInt("cores") + " Kerne", composer, 6);
+            AppComponents.KeyValueRow("CPU", String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(data.optDouble("cpu"))}, 1)) + " % \u00b7 " + data.optInt("cores") + " Kerne", (D.s_2) composer, 6);
             // A missing key reads as 0 bytes through optLong.
-            AppComponents.KeyValueRow("RAM", ServerFormatUtils.formatBytes(data.optLong("mem_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("mem_total")), composer, 6);
-            AppComponents.KeyValueRow("Speicher", ServerFormatUtils.formatBytes(data.optLong("disk_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("disk_total")), composer, 6);
+            AppComponents.KeyValueRow("RAM", ServerFormatUtils.formatBytes(data.optLong("mem_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("mem_total")), (D.s_2) composer, 6);
+            AppComponents.KeyValueRow("Speicher", ServerFormatUtils.formatBytes(data.optLong("disk_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("disk_total")), (D.s_2) composer, 6);
         }
         return UnitValue.INSTANCE;
     }
@@ -112,7 +112,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
                     key = label;
                 }
                 NullChecks.checkNotNull(key);
-                AppComponents.KeyValueRow(key, shown, composer, 0);
+                AppComponents.KeyValueRow(key, shown, (D.s_2) composer, 0);
             }
         }
         return UnitValue.INSTANCE;

@@ -84,7 +84,7 @@ public final class ServerPageContent implements v1.e_2 {
                         ComposeFunction1 onCurrentChange = (ComposeFunction1) currentSetter;
                         composer.end(false);
                         FieldOptions currentOptions = new FieldOptions();
-                        AppComponents.LabeledTextField(currentValue, onCurrentChange, "Aktuelles Passwort", null, null, null,
+                        AppComponents.LabeledTextField(currentValue, (v1.c_2) onCurrentChange, "Aktuelles Passwort", null, null, null,
                                 false, false, currentOptions, null, null, composer, 432, 0, 1784);
                         MutableState newPassword = (MutableState) this.secondary;
                         String newValue = (String) newPassword.getValue();
@@ -96,7 +96,7 @@ public final class ServerPageContent implements v1.e_2 {
                         }
                         ComposeFunction1 onNewChange = (ComposeFunction1) newSetter;
                         composer.end(false);
-                        AppComponents.LabeledTextField(newValue, onNewChange, "Neues Passwort (mind. 6 Zeichen)", null, null,
+                        AppComponents.LabeledTextField(newValue, (v1.c_2) onNewChange, "Neues Passwort (mind. 6 Zeichen)", null, null,
                                 null, false, false, new FieldOptions(), null, null, composer, 432, 0, 1784);
                         // The new password needs at least six characters
                         boolean canSubmit = ((String) currentPassword.getValue()).length() > 0
@@ -118,7 +118,7 @@ public final class ServerPageContent implements v1.e_2 {
                         }
                         Callback onSubmit = (Callback) submitSlot;
                         composer.end(false);
-                        AppComponents.ActionButton("Passwort \u00e4ndern", onSubmit, null, null, canSubmit, true,
+                        AppComponents.ActionButton("Passwort \u00e4ndern", (v1.a_2) onSubmit, null, null, canSubmit, true,
                                 composer, 196614, 12);
                     }
                     return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class ServerPageContent implements v1.e_2 {
                         }
                         Callback onOpen = (Callback) openSlot;
                         composer.end(false);
-                        AppComponents.TextLink("Live-Daten abschalten", dangerColor, onOpen, composer, 438);
+                        AppComponents.TextLink("Live-Daten abschalten", dangerColor, (v1.a_2) onOpen, composer, 438);
                         // The dialog is composed only while showConfirm is true. The dismiss
                         // callback is remembered once and acts on that same state.
                         if ((Boolean) showConfirm.getValue()) {
@@ -213,7 +213,7 @@ public final class ServerPageContent implements v1.e_2 {
                             composer.end(false);
                             AppComponents.ConfirmDialog(
                                     "Live-Daten abschalten? Wirksam nach dem n\u00e4chsten Neustart.", "Abschalten",
-                                    onDisable, onDismiss, composer, 3126);
+                                    (v1.a_2) onDisable, onDismiss, composer, 3126);
                         }
                     }
                     return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class ServerRowHost implements v1.e_2 {
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 PlayerScreen.ServerPanel(this.serverList,
-                        this.server, this.onClick, (v1.c_2) this.text, this.onDismiss, composer, flags);
+                        this.server, this.onClick, (v1.c_2) this.text, this.onDismiss, (runtime.Composer) composer, flags);
                 return j1.m_2.a;
 
             }

@@ -314,7 +314,7 @@ public abstract class ServerScreen {
                 }
                 Callback onSave = (Callback) saveSlot;
                 composer.end(false);
-                AppComponents.ActionButton("Speichern", onSave, null, null, false, false, composer, 6, 60);
+                AppComponents.ActionButton("Speichern", (v1.a_2) onSave, null, null, false, false, composer, 6, 60);
                 composer.startReplaceableGroup(1491539914);
                 boolean runChanged = runFlags == 256;
                 boolean apiOrRunChanged = composer.changedInstance(api) | runChanged;

@@ -162,11 +162,11 @@ public final class ServerStatusPanel implements v1.e_2 {
                         // client changed. Otherwise the cached instance is passed on, so the
                         // button keeps the same callback.
                         if (changed || nextSlot == ComposerEmpty.EMPTY) {
-                            nextSlot = new NavigateAction((ComposeFunction1) this.callback, (PanelClient) this.info, (Counter) this.server, 1);
+                            nextSlot = new NavigateAction((ComposeFunction1) this.callback, (PanelClient) this.info, (D.k0_2) (Counter) this.server, 1);
                             composer.updateValue(nextSlot);
                         }
                         composer.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Jetzt prüfen", (Callback) nextSlot, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
+                        AppComponents.ActionButton("Jetzt prüfen", (v1.a_2) (Callback) nextSlot, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
                         // Closes the row node and the groups opened for it. It must stay paired
                         // with those starts, or later slot reads go out of step.
                         ComposerGroups.endBlock(composer, false, true, false, false);
@@ -188,11 +188,11 @@ public final class ServerStatusPanel implements v1.e_2 {
                     ServerInfo serverInfo = (ServerInfo) this.state;
                     Object nextSlot2 = composer2.nextSlot();
                     if (changed2 || nextSlot2 == ComposerEmpty.EMPTY) {
-                        nextSlot2 = new ServerRemoveAction((ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo, (Callback) this.server, 0);
+                        nextSlot2 = new ServerRemoveAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo, (Callback) this.server, 0);
                         composer2.updateValue(nextSlot2);
                     }
                     composer2.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Live-Daten einschalten", (Callback) nextSlot2, null, ButtonStyle.Accent, false, false, composer2, 3078, 52);
+                    AppComponents.ActionButton("Live-Daten einschalten", (v1.a_2) (Callback) nextSlot2, null, ButtonStyle.Accent, false, false, composer2, 3078, 52);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -253,7 +253,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                     boolean changed3 = composer3.changed((ComposeFunction1) this.callback) | composer3.changedInstance((PanelClient) this.info) | composer3.changedInstance(serverInfo2);
                     Object nextSlot3 = composer3.nextSlot();
                     if (changed3 || nextSlot3 == ComposerEmpty.EMPTY) {
-                        nextSlot3 = new ShowMessageAction((ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo2);
+                        nextSlot3 = new ShowMessageAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo2);
                         composer3.updateValue(nextSlot3);
                     }
                     v1.e_2 composeFunction2 = (v1.e_2) nextSlot3;
@@ -273,7 +273,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot4);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Starten", (Callback) nextSlot4, null, ButtonStyle.Accent, false, false, composer3, 3078, 52);
+                        AppComponents.ActionButton("Starten", (v1.a_2) (Callback) nextSlot4, null, ButtonStyle.Accent, false, false, composer3, 3078, 52);
                     }
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592435097);
@@ -286,7 +286,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot5);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Stoppen", (Callback) nextSlot5, null, null, false, false, composer3, 6, 60);
+                        AppComponents.ActionButton("Stoppen", (v1.a_2) (Callback) nextSlot5, null, null, false, false, composer3, 6, 60);
                         composer3.startReplaceableGroup(592439519);
                         boolean changed6 = composer3.changed(composeFunction2);
                         Object nextSlot6 = composer3.nextSlot();
@@ -295,7 +295,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot6);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Neustart", (Callback) nextSlot6, null, ButtonStyle.Secondary, false, false, composer3, 3078, 52);
+                        AppComponents.ActionButton("Neustart", (v1.a_2) (Callback) nextSlot6, null, ButtonStyle.Secondary, false, false, composer3, 3078, 52);
                     }
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592442804);
@@ -307,11 +307,11 @@ public final class ServerStatusPanel implements v1.e_2 {
                         // Built once with no change check, so it keeps the MutableState from the
                         // first composition.
                         if (nextSlot7 == ComposerEmpty.EMPTY) {
-                            nextSlot7 = new ResetDialogAction((MutableState) this.server, 0);
+                            nextSlot7 = new ResetDialogAction((D.f0_2) (MutableState) this.server, 0);
                             composer3.updateValue(nextSlot7);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Hart beenden", (Callback) nextSlot7, null, ButtonStyle.Danger, false, false, composer3, 3126, 52);
+                        AppComponents.ActionButton("Hart beenden", (v1.a_2) (Callback) nextSlot7, null, ButtonStyle.Danger, false, false, composer3, 3126, 52);
                     }
                     // Closes the flow row and its node opened above; it must stay paired with
                     // those starts.
@@ -359,7 +359,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer5.updateValue(nextSlot8);
                     }
                     composer5.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Kopieren", (Callback) nextSlot8, null, ButtonStyle.Secondary, false, true, composer5, 199686, 20);
+                    AppComponents.ActionButton("Kopieren", (v1.a_2) (Callback) nextSlot8, null, ButtonStyle.Secondary, false, true, composer5, 199686, 20);
                     String hint = serverInfo5.isBedrock() ? "In Minecraft unter Spielen → Server → Server hinzufügen eintragen. Im Heimnetz erscheint der Server zusätzlich unter „Freunde → LAN-Spiele“." : "In Minecraft unter Mehrspieler → Server hinzufügen eintragen.";
                     TextComposable.Text(hint, null, AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer5.consume(MaterialThemes.LocalTheme)).captionStyle, composer5, 384, 0, 65530);
                     composer5.startReplaceableGroup(558148928);
@@ -372,7 +372,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer5.updateValue(nextSlot9);
                     }
                     composer5.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Weiter zum Server", (Callback) nextSlot9, androidx.compose.foundation.layout.a_2.a, null, false, false, composer5, 390, 56);
+                    AppComponents.ActionButton("Weiter zum Server", (v1.a_2) (Callback) nextSlot9, androidx.compose.foundation.layout.a_2.a, null, false, false, composer5, 390, 56);
                 }
                 return Unit.INSTANCE;
         }

@@ -312,7 +312,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
                                 v1.a_2 removeAction = (v1.a_2) removeCached;
                                 composer.t(false);
-                                PlayerScreen.CloseButton(removeAction, composer, 0);
+                                PlayerScreen.CloseButton(removeAction, (runtime.Composer) composer, 0);
 
                                 composer.t(false);
 
@@ -353,7 +353,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
                             v1.a_2 addAction = (v1.a_2) addCached;
                             composer.t(false);
-                            PlayerScreen.PlayerNameRow(newName, onNameChange, "Hinzufügen", addAction, composer, 3504);
+                            PlayerScreen.PlayerNameRow(newName, onNameChange, "Hinzufügen", addAction, (runtime.Composer) composer, 3504);
 
                             // Known players that are not on the allowlist yet
                             ArrayList<String> unseen = new ArrayList<>();
