@@ -1121,7 +1121,7 @@ public abstract class AppComponents {
         D.v0_2 scope = $composer.x();
         if (scope != null) {
             scope.d = new ServerCardContent(value, onChange, label, (modifiers.ViewModifier) modifier2, placeholder2, supporting2,
-                    enabled, monospace, transformation2, options2, actions2, $changed, $changed1, $default);
+                    enabled, monospace, (keyboard.TextTransform) transformation2, options2, actions2, $changed, $changed1, $default);
         }
     }
 

@@ -76,7 +76,7 @@ public final class ComposableCallContent implements v1.e_2 {
         switch (this.variant) {
             case 0:
                 AppComponents.ConfirmDialog((String) this.first, (String) this.second, (v1.a_2) (Function0) this.third,
-                        (Function0) this.fourth, composerImpl, flags);
+                        (v1.a_2) (Function0) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 1:
                 AppComponents.InfoRow((String) this.first, (String) this.second, (String) this.third,
@@ -84,7 +84,7 @@ public final class ComposableCallContent implements v1.e_2 {
                 return Unit.INSTANCE;
             case 2:
                 PlayerScreen.PlayerNameRow((String) this.first, (functions.ComposeFunction1) (Function1) this.fourth, (String) this.second,
-                        (Function0) this.third, composerImpl, flags);
+                        (functions.Callback) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             case 3:
                 MainScreenKt.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,

@@ -53,23 +53,23 @@ public final class ModActionHandler implements v1.a_2 {
                 String name = this.user;
                 // user is passed twice, as the target of the change and as the start of the
                 // message. The message is the name followed by a fixed suffix.
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, this.holder, this.user, "kick", ComposerGroups.appendAndBuild(builder, name, " wurde gekickt"));
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "kick", ComposerGroups.appendAndBuild(builder, name, " wurde gekickt"));
                 return Unit.INSTANCE;
             case 2:
                 StringBuilder builder2 = new StringBuilder();
                 String name2 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, this.holder, this.user, "ban", ComposerGroups.appendAndBuild(builder2, name2, " wurde gebannt"));
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "ban", ComposerGroups.appendAndBuild(builder2, name2, " wurde gebannt"));
                 return Unit.INSTANCE;
             case 3:
                 StringBuilder builder3 = new StringBuilder();
                 String name3 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, this.holder, this.user, "add", ComposerGroups.appendAndBuild(builder3, name3, " hinzugef\u00fcgt"));
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "add", ComposerGroups.appendAndBuild(builder3, name3, " hinzugef\u00fcgt"));
                 return Unit.INSTANCE;
             // Any mode other than 0 to 3, negative values included, lands here and sends "remove".
             default:
                 StringBuilder builder4 = new StringBuilder();
                 String name4 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, this.holder, this.user, "remove", ComposerGroups.appendAndBuild(builder4, name4, " entfernt"));
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "remove", ComposerGroups.appendAndBuild(builder4, name4, " entfernt"));
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class SectionContent2 implements v1.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         UiComposer composer = (UiComposer) arg1;
         ((Integer) arg2).intValue();
-        AppComponents.TabRow(items, selected, (v1.c_2) onSelect, composer, ChangeFlags.update(changed | 1));
+        AppComponents.TabRow(items, selected, (v1.c_2) onSelect, (D.s_2) composer, ChangeFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -213,7 +213,7 @@ public final class ServerPageContent implements v1.e_2 {
                             composer.end(false);
                             AppComponents.ConfirmDialog(
                                     "Live-Daten abschalten? Wirksam nach dem n\u00e4chsten Neustart.", "Abschalten",
-                                    (v1.a_2) onDisable, onDismiss, composer, 3126);
+                                    (v1.a_2) onDisable, (v1.a_2) onDismiss, composer, 3126);
                         }
                     }
                     return Unit.INSTANCE;
