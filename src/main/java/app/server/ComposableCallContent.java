@@ -84,7 +84,7 @@ public final class ComposableCallContent implements v1.e_2 {
                 return Unit.INSTANCE;
             case 2:
                 PlayerScreen.PlayerNameRow((String) this.first, (functions.ComposeFunction1) (Function1) this.fourth, (String) this.second,
-                        (functions.Callback) (Function0) this.third, composerImpl, flags);
+                        (functions.Callback) (Function0) this.third, (runtime.Composer) composerImpl, flags);
                 return Unit.INSTANCE;
             case 3:
                 MainScreenKt.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,

@@ -306,7 +306,7 @@ public abstract class MainScreenKt {
             // pollEffect takes onAuthLost third, so its bits move down one slot: 0x1c00 >> 3 =
             // 0x380. The constant 0xc30 sets bits in the second and fourth slots, where the
             // interval and onPollError sit.
-            AppComponents.PollingEffect(pollKeys, 5000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, fetch, composer,
+            AppComponents.PollingEffect(pollKeys, 5000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, composer,
                     dirtyAll >> 3 & 0x380 | 0xc30);
             Modifier scrolled = Commands.verticalScroll(ModifierCompanion.INSTANCE, Commands.rememberScrollState(composer));
             // The same 14 is used for the outer padding and for the gap between sections.
@@ -375,7 +375,7 @@ public abstract class MainScreenKt {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 AppComponents.ConfirmDialog("Server hart beenden? Nicht gespeicherte Fortschritte k\u00f6nnen verloren gehen. Normalerweise reicht \u201eStoppen\u201c.",
-                        "Hart beenden", (v1.a_2) onConfirm, (v1.a_2) onDismiss, composer, 3126);
+                        "Hart beenden", (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3126);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -524,7 +524,7 @@ public abstract class MainScreenKt {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         composer.end(false);
-                        AppComponents.ConfirmDialog(message, confirmText, (v1.a_2) onConfirm, (v1.a_2) onDismiss, composer, 3072);
+                        AppComponents.ConfirmDialog(message, confirmText, (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3072);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-135343811);
@@ -551,7 +551,7 @@ public abstract class MainScreenKt {
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.end(false);
                     AppComponents.ConfirmDialog("Prozess sofort beenden? Ungespeicherte \u00c4nderungen der letzten Minuten k\u00f6nnen verloren gehen.",
-                            "Beenden", (v1.a_2) onConfirm, (v1.a_2) onDismiss, composer, 3126);
+                            "Beenden", (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3126);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-135343811);
@@ -574,7 +574,7 @@ public abstract class MainScreenKt {
                 if (saveInvalid || rememberedSave == empty) {
                     // The save callback captures newName and pendingAction, so it reads the text
                     // as typed at the moment of the press.
-                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((v1.c_2) onAction, (D.f0_2) pendingAction, panelClient, serverInfo, newName, 0);
+                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((v1.c_2) onAction, (D.f0_2) pendingAction, panelClient, serverInfo, (D.f0_2) newName, 0);
                     composer.updateRememberedValue(resetSelectionAction);
                     rememberedSave = resetSelectionAction;
                 }
@@ -708,7 +708,7 @@ public abstract class MainScreenKt {
             // This moves onAuthLost from this function's fourth slot to a callee's third: (0x1c00
             // >> 3) & 0x380.
             int onAuthLostBits = dirtyAll >> 3 & 0x380;
-            AppComponents.PollingEffect(pollKeys, 2000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, fetch, composer, onAuthLostBits | 0xc30);
+            AppComponents.PollingEffect(pollKeys, 2000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, composer, onAuthLostBits | 0xc30);
             composer.startReplaceableGroup(-78048895);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedMessage = composer.rememberedValue();
@@ -733,7 +733,7 @@ public abstract class MainScreenKt {
             composer.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
-            Modifier screenModifier = AppComponents.pixelPatternModifier((D.s_2) composer, fillMaxSize);
+            Modifier screenModifier = (ui.Modifier) AppComponents.pixelP(ui.Modifier) atternModifier((D.s_2) composer, fillMaxSize);
             composer.startReplaceableGroup(733328855);
             BiasAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false, composer);

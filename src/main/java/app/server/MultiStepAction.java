@@ -124,7 +124,7 @@ public final class MultiStepAction implements v1.a_2 {
                 // In this mode config carries the onError callback and callback carries the status
                 // holder.
                 UiHelpers.validateServerAddress((K1.d_2) value, (runtime.StateHolder) status, (runtime.StateHolder) (D.f0_2) text,
-                    (D.f0_2) dispatcher, repo, (Function0) config, (D.f0_2) this.callback);
+                    (runtime.StateHolder) (D.f0_2) dispatcher, repo, (Function0) config, (D.f0_2) this.callback);
                 obj = Unit.INSTANCE;
                 break;
             }

@@ -31,7 +31,7 @@ public final class ParamsRecomposer implements v1.e_2 {
         // Re-runs LifecycleEffect with the same captured arguments. The args array is copied so
         // the callee gets its own array, and bit 0 is set in the changed flags before
         // updateChangedFlags.
-        AppComponents.PollingEffect(Arrays.copyOf(objArr, objArr.length), this.flags, (v1.a_2) this.onClick, (v1.c_2) this.onChanged, this.content, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+        AppComponents.PollingEffect(Arrays.copyOf(objArr, objArr.length), this.flags, (v1.a_2) this.onClick, (v1.c_2) this.onChanged, (v1.c_2) this.content, (Composer) composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

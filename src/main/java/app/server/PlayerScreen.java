@@ -731,7 +731,7 @@ public abstract class PlayerScreen {
             composer.end(false);
             // onAuthLost's change bits move from 13-15 down to 7-9, its slot in PollingEffect.
             // 0xc30 fills in the slots of the remembered arguments.
-            AppComponents.PollingEffect(keys, 2500L, (v1.a_2) onAuthLost, (v1.c_2) composeFunction1, load, composer, i3 >> 6 & 0x380 | 0xc30);
+            AppComponents.PollingEffect(keys, 2500L, (v1.a_2) onAuthLost, (v1.c_2) composeFunction1, (v1.c_2) load, composer, i3 >> 6 & 0x380 | 0xc30);
             Players players = (Players) playersState.getValue();
             // The column scrolls vertically and uses 14 for both padding and spacing.
             Modifier scrollModifier = Commands.verticalScroll(EmptyModifier.INSTANCE, Commands.rememberScrollState(composer));

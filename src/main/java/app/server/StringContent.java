@@ -40,7 +40,7 @@ public final class StringContent implements v1.e_2 {
         ((Integer) p1).getClass();
         // width gets bit 0 set before updateChangedFlags, while flags is passed as it is. title,
         // label and the two callbacks keep their order.
-        AppComponents.DialogFrame(this.title, (v1.a_2) this.titleContent, this.label, (v1.a_2) this.labelContent, this.enabled, this.visible, (ComposableLambdaHolder) this.content, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
+        AppComponents.DialogFrame(this.title, (v1.a_2) this.titleContent, this.label, (v1.a_2) this.labelContent, this.enabled, this.visible, (L.a_2) (ComposableLambdaHolder) this.content, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
         return Unit.INSTANCE;
     }
 }
