@@ -733,7 +733,7 @@ public abstract class MainScreenKt {
             composer.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
-            Modifier screenModifier = (ui.Modifier) AppComponents.pixelP(ui.Modifier) atternModifier((D.s_2) composer, fillMaxSize);
+            Modifier screenModifier = (ui.Modifier) AppComponents.pixelPatternModifier((D.s_2) composer, fillMaxSize);
             composer.startReplaceableGroup(733328855);
             BiasAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false, composer);
