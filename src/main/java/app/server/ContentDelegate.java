@@ -8,7 +8,9 @@ import app.files.FileBrowserUtils;
 /**
  * Dispatches to one panel per variant, and every panel receives the same client, server, snack
  * callback and action callback. Variants 0 to 7 are listed explicitly. 8 and every other value,
- * including negatives, fall through to the settings panel.
+ * including negatives, fall through to the scheduler's task list. These are the restart blocks of
+ * the server screen's tabs, (api, server, run, onAuthLost): 0 console, 1 content, 2 content sources,
+ * 3 files, 4 network, 5 overview, 6 settings, 7 statistics, 8 scheduler.
  */
 public final class ContentDelegate implements v1.e_2 {
     public final int variant;
@@ -41,28 +43,28 @@ public final class ContentDelegate implements v1.e_2 {
                 ConsoleScreen.renderConsoleScreen(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 1:
-                Commands.showCommandPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                Commands.contentTab(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 2:
-                Commands.showCommandListPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                Commands.contentSources(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 3:
-                FileBrowserUtils.showFileBrowserPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                FileBrowserUtils.filesTab(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 4:
-                Commands.showCommandOptionsPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                Commands.networkTab(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 5:
-                ServerScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                MainScreenKt.showServerPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 6:
-                DetailsScreen.showDetailsPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                ServerScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, (runtime.Composer) composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 7:
-                WorldScreen.showWorldPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                WorldStatsScreens.showWorldStats(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             default:
-                SettingsScreen.showSettingsPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                Actions.TaskList(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
         }
     }

@@ -380,7 +380,7 @@ public abstract class MainScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerPanelRestart(panelClient, serverInfo, onAction, onAuthLost, changed, 5);
+            scope.block = new ContentDelegate(panelClient, serverInfo, (v1.c_2) onAction, (v1.a_2) onAuthLost, changed, 5);
         }
     }
 
@@ -897,14 +897,14 @@ public abstract class MainScreenKt {
                         break;
                     case 1:
                         composer.startReplaceableGroup(-2125450862);
-                        ConsoleTab.show(panelClient, serverInfo3, runAction, onAuthLost, composer, dirtyAll & 0x1c0e);
+                        ConsoleScreen.renderConsoleScreen(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 2:
                         composer.startReplaceableGroup(-2125448905);
                         // PlayersTab takes onAuthLost fifth, so its bits move up one slot: 0x1c00
                         // << 3 = 0xe000.
-                        PlayersTab.show(panelClient, serverInfo3, runAction, showMessage, onAuthLost, composer,
+                        PlayerScreen.ServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (functions.ComposeFunction1) showMessage, (functions.Callback) onAuthLost, (Composer) composer,
                                 dirtyAll & 0xe | dirtyAll << 3 & 0xe000);
                         composer.end(false);
                         break;
@@ -912,12 +912,12 @@ public abstract class MainScreenKt {
                         composer.startReplaceableGroup(-2125446807);
                         // LiveMapTab takes onAuthLost third, so it gets the bits already shifted
                         // into onAuthLostBits.
-                        LiveMapTab.show(panelClient, serverInfo3, onAuthLost, composer, dirtyAll & 0xe | onAuthLostBits);
+                        MapColors.LiveMapScreen(panelClient, serverInfo3, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0xe | onAuthLostBits);
                         composer.end(false);
                         break;
                     case 4:
                         composer.startReplaceableGroup(-2125445136);
-                        StatisticsTab.show(panelClient, serverInfo3, runAction, onAuthLost, composer, dirtyAll & 0x1c0e);
+                        WorldStatsScreens.showWorldStats(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 5:
@@ -928,27 +928,27 @@ public abstract class MainScreenKt {
                         break;
                     case 6:
                         composer.startReplaceableGroup(-2125441712);
-                        SchedulerTab.show(panelClient, serverInfo3, runAction, onAuthLost, composer, dirtyAll & 0x1c0e);
+                        Actions.TaskList(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 7:
                         composer.startReplaceableGroup(-2125439822);
-                        Commands.contentTab(panelClient, serverInfo3, runAction, onAuthLost, composer, dirtyAll & 0x1c0e);
+                        Commands.contentTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 8:
                         composer.startReplaceableGroup(-2125437870);
-                        Commands.networkTab(panelClient, serverInfo3, runAction, onAuthLost, composer, dirtyAll & 0x1c0e);
+                        Commands.networkTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 9:
                         composer.startReplaceableGroup(-2125435917);
-                        SettingsTab.show(panelClient, serverInfo3, runAction, onAuthLost, composer, dirtyAll & 0x1c0e);
+                        ServerScreen.showServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (functions.Callback) onAuthLost, (Composer) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     default:
                         composer.startReplaceableGroup(-2125433840);
-                        FileBrowserUtils.filesTab(panelClient, serverInfo3, runAction, onAuthLost, composer, dirtyAll & 0x1c0e);
+                        FileBrowserUtils.filesTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                 }

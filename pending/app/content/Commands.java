@@ -1,0 +1,198 @@
+package app.content;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import app.server.AppComponents;
+import app.server.ConfigPanelLambda;
+import app.server.ContentDelegate;
+import app.server.CounterStep;
+import app.server.FetchDataCoroutine;
+import app.server.MimeTypePickerAction;
+import app.server.ModActionHandler;
+import app.server.ResourceMapper;
+import app.server.SearchResultsContent;
+import app.server.SectionContent3;
+import app.server.ServerActionLambda;
+import app.server.ServerDetailLoader;
+import app.server.ServerStatusPanel;
+import app.server.ToggleAction2;
+import app.server.UriResultHandler;
+import app.server.WorldUploadContent;
+import app.ui.ScreenLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * The server screen's "Inhalte" and "Netzwerk" tabs. Each takes (api, server, run, onAuthLost) like
+ * the other tabs and restarts through ContentDelegate: 1 contentTab, 2 contentSources, 4 networkTab.
+ */
+public class Commands {
+    protected Commands() {
+    }
+
+    /**
+     * "Inhalte": the installed entries with "Entfernen" (and its confirm), then where new content
+     * comes from (contentSources). The list loads on entry and after each install or removal.
+     */
+    public static void contentTab(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+        composer.a0(-1030524710);
+        int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
+        if (ScreenLayout.skip(composer, dirty, 4)) {
+            composer.U();
+        } else {
+            D.f0_2 entries = ScreenLayout.state(composer, -1030522001, null);
+            D.k0_2 reload = ScreenLayout.counter(composer, -1030520114);
+            D.f0_2 removing = ScreenLayout.state(composer, -1030518342, null);
+            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1030516500, new ResourceMapper(9));
+            boolean fetchInvalid = composer.i(api) | composer.i(server);
+            v1.c_2 fetch = (v1.c_2) ScreenLayout.remember(composer, -1030514777, fetchInvalid,
+                    new FetchDataCoroutine(api, server, entries, null, 0));
+            AppComponents.PollingEffect(new Object[]{server.id, reload.h()}, 30000L, onAuthLost, mapper, fetch, composer,
+                    dirty >> 3 & 0x380 | 0xc30);
+            ScreenLayout.begin(composer);
+            AppComponents.SectionCard("Installiert", null, null,
+                    L.f_2.b(composer, -1030510021, new SectionContent3(entries.getValue(), 1, removing)), composer, 3078, 6);
+            v1.a_2 onInstalled = (v1.a_2) ScreenLayout.remember(composer, -1030508213, new CounterStep(0, reload));
+            contentSources(api, server, run, onInstalled, composer, dirty & 0x3fe);
+            ScreenLayout.end(composer);
+            JSONObject entry = (JSONObject) removing.getValue();
+            composer.Z(-1030504870);
+            if (entry != null) {
+                String name = entry.optString("name");
+                String file = entry.optString("file", name);
+                v1.a_2 dismiss = new app.api.StateSetter(removing, 1);
+                v1.a_2 confirm = new app.server.ActionRunner(new ModActionHandler(run, api, server, file, reload), 0, dismiss);
+                AppComponents.ConfirmDialog("„" + name + "“ entfernen?", "Entfernen", confirm, dismiss, composer, 0);
+            }
+            composer.t(false);
+        }
+        D.v0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 1);
+        }
+    }
+
+    /**
+     * Where new content comes from: for Bedrock the add-on upload (.mcpack/.mcaddon), for Java the
+     * search with its type filters and "Installieren". onInstalled reloads the installed list.
+     */
+    public static void contentSources(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onInstalled, D.s_2 composer, int changed) {
+        composer.a0(-1647209925);
+        int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onInstalled);
+        if (ScreenLayout.skip(composer, dirty, 4)) {
+            composer.U();
+        } else if (server.isBedrock()) {
+            composer.Z(-1647206110);
+            D.f0_2 busy = ScreenLayout.state(composer, -1647204437, Boolean.FALSE);
+            D.k0_2 installed = ScreenLayout.counter(composer, -1647202788);
+            android.content.Context context = (android.content.Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            boolean invalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
+            v1.c_2 onPicked = (v1.c_2) ScreenLayout.remember(composer, -1647200311, invalid,
+                    new UriResultHandler(new ToggleAction2(run, busy, api, server, installed), context, 0));
+            c.i_2 launcher = y1.a_2.Z(new f.a_2(0), onPicked, composer);
+            // An installed add-on bumps the counter; the installed list then reloads.
+            Object notify = ScreenLayout.remember(composer, -1647199000, composer.i(onInstalled), new RunOnChange(onInstalled));
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(installed.h(), notify, composer, 0);
+            AppComponents.SectionCard("Add-on installieren", null, null,
+                    L.f_2.b(composer, -1647196553, new WorldUploadContent(server, new MimeTypePickerAction(launcher, 1), busy, 1)),
+                    composer, 3078, 6);
+            composer.t(false);
+        } else {
+            composer.Z(-1647192716);
+            List filters = filtersFor(server.type);
+            String first = filters.isEmpty() ? "" : (String) ((j1.f_2) filters.get(0)).j;
+            D.f0_2 type = ScreenLayout.state(composer, -1647190187, first);
+            D.f0_2 query = ScreenLayout.state(composer, -1647188530, "");
+            D.f0_2 error = ScreenLayout.state(composer, -1647186873, null);
+            D.f0_2 results = ScreenLayout.state(composer, -1647185216, null);
+            D.f0_2 installing = ScreenLayout.state(composer, -1647183559, "");
+            K1.d_2 scope = (K1.d_2) ScreenLayout.coroutineScope(composer, -1647181902);
+            AppComponents.SectionCard("Suchen und installieren", null, null,
+                    L.f_2.b(composer, -1647176032, new SearchResultsContent(server, filters, type, scope, api, query, error,
+                            results, run, onInstalled, installing)), composer, 3078, 6);
+            composer.t(false);
+        }
+        D.v0_2 restart = composer.x();
+        if (restart != null) {
+            restart.d = new ContentDelegate(api, server, run, onInstalled, changed, 2);
+        }
+    }
+
+    /** The search filters (panel type key, label) that fit a Java server type. */
+    static List filtersFor(String serverType) {
+        ArrayList filters = new ArrayList();
+        if ("paper".equals(serverType)) {
+            filters.add(new j1.f_2("plugin", "Plugins"));
+        } else if ("fabric".equals(serverType) || "modpack".equals(serverType)) {
+            filters.add(new j1.f_2("mod", "Mods"));
+        }
+        filters.add(new j1.f_2("datapack", "Datenpakete"));
+        return filters;
+    }
+
+    /**
+     * "Netzwerk": internet access with its confirm, the addresses, the public IP status with
+     * "Jetzt prüfen", and the ports the router must forward.
+     */
+    public static void networkTab(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+        composer.a0(1442006331);
+        int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
+        if (ScreenLayout.skip(composer, dirty, 4)) {
+            composer.U();
+        } else {
+            D.f0_2 network = ScreenLayout.state(composer, 1442008790, null);
+            D.f0_2 properties = ScreenLayout.state(composer, 1442010447, null);
+            D.k0_2 reload = ScreenLayout.counter(composer, 1442012104);
+            D.f0_2 enabling = ScreenLayout.state(composer, 1442013761, Boolean.FALSE);
+            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, 1442015418, new ResourceMapper(9));
+            boolean loadInvalid = composer.i(api) | composer.i(server);
+            v1.c_2 load = (v1.c_2) ScreenLayout.remember(composer, 1442017075, loadInvalid,
+                    new ServerDetailLoader(api, server, network, properties, null, 0));
+            AppComponents.PollingEffect(new Object[]{server.id, reload.h()}, 30000L, onAuthLost, mapper, load, composer,
+                    dirty >> 3 & 0x380 | 0xc30);
+            l0.b0_2 clipboard = (l0.b0_2) composer.m(l0.f0_2.d);
+            ScreenLayout.begin(composer);
+            AppComponents.SectionCard("Internet", null, null,
+                    L.f_2.b(composer, 1442022208, new ConfigPanelLambda(server, run, api, clipboard, enabling, reload)), composer, 3078, 6);
+            AppComponents.SectionCard("Öffentliche IP", null, null,
+                    L.f_2.b(composer, 1442028836, new ServerStatusPanel(network.getValue(), run, api, reload, 0)), composer, 3078, 6);
+            AppComponents.SectionCard("Portweiterleitung", null, null,
+                    L.f_2.b(composer, 1442032150, new SectionContent3(server, 3, properties)), composer, 3078, 6);
+            ScreenLayout.end(composer);
+            composer.Z(1442035464);
+            if (((Boolean) enabling.getValue()).booleanValue()) {
+                v1.a_2 dismiss = new app.api.StateSetter(enabling, 3);
+                v1.a_2 confirm = new app.server.ActionRunner(new ServerActionLambda(run, api, server, reload), 0, dismiss);
+                AppComponents.ConfirmDialog("„" + server.name + "“ aus dem Internet erreichbar machen? Die öffentliche Adresse wird eingetragen; der Router muss die Ports unten weiterleiten.",
+                        "Freigeben", confirm, dismiss, composer, 0);
+            }
+            composer.t(false);
+        }
+        D.v0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 4);
+        }
+    }
+
+    /** Runs action when its LaunchedEffect's key changes after the first composition. */
+    static final class RunOnChange extends app.server.SuspendEffect {
+        final v1.a_2 action;
+        boolean started;
+
+        RunOnChange(v1.a_2 action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object body(Object receiver, kotlin.coroutines.Continuation completion) {
+            if (started) {
+                action.c();
+            }
+            started = true;
+            return j1.m_2.a;
+        }
+    }
+}

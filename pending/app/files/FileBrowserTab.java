@@ -1,0 +1,270 @@
+package app.files;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+import app.server.ActionRunner;
+import app.server.AppComponents;
+import app.server.BlockPositionLookup;
+import app.server.ButtonStyle;
+import app.server.ConfirmActionPrompt;
+import app.server.ContentDelegate;
+import app.server.FetchEntriesAction;
+import app.server.FetchValueAction;
+import app.server.MimeTypePickerAction;
+import app.server.MultiStepAction;
+import app.server.NameFieldContent;
+import app.server.ResourceMapper;
+import app.server.ServerFormLambda;
+import app.server.ServerListContent;
+import app.server.ServerRowHost;
+import app.server.SuspendEffect;
+import app.server.SuspendJob;
+import app.server.TaskSaveAction;
+import app.server.UriResultHandler;
+import app.ui.ScreenLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.coroutines.Continuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The server screen's "Dateien" tab (browse, open in the editor, download, rename, delete, new
+ * folder, upload), the raw file editor it and the settings tab open, and the path, time and
+ * download helpers the file and backup screens call through FileBrowserUtils.
+ */
+public final class FileBrowserTab {
+    private FileBrowserTab() {
+    }
+
+    /** A path inside the server directory: "" is the root, children are joined with "/". */
+    public static String joinPath(String dir, String name) {
+        return dir == null || dir.isEmpty() ? name : dir + "/" + name;
+    }
+
+    /** joinPath with the directory read from its state. */
+    public static String joinPath(D.f0_2 dir, String name) {
+        return joinPath((String) dir.getValue(), name);
+    }
+
+    /** A panel time (seconds since the epoch) as the app shows it, e.g. "24.12.2026 18:00". */
+    public static String formatTimestamp(long seconds) {
+        return new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.GERMANY).format(new Date(seconds * 1000));
+    }
+
+    /**
+     * Downloads url with the client's session into the app's download folder under fileName and
+     * tells the user where it went, or why it failed.
+     */
+    public static void downloadFile(Context context, PanelClient api, String url, String fileName) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Handler main = new Handler(Looper.getMainLooper());
+        api.httpClient.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                main.post(() -> Toast.makeText(app, "Download fehlgeschlagen: " + e.getMessage(), Toast.LENGTH_LONG).show());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                String message;
+                try (Response r = response) {
+                    if (!r.isSuccessful()) {
+                        message = "Download fehlgeschlagen (HTTP " + r.code() + ")";
+                    } else {
+                        File dir = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        if (dir == null) {
+                            dir = new File(app.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
+                        }
+                        dir.mkdirs();
+                        File target = new File(dir, fileName);
+                        try (OutputStream out = new FileOutputStream(target)) {
+                            r.body().byteStream().transferTo(out);
+                        }
+                        message = "Gespeichert: " + fileName;
+                    }
+                } catch (IOException e) {
+                    message = "Download fehlgeschlagen: " + e.getMessage();
+                }
+                String shown = message;
+                main.post(() -> Toast.makeText(app, shown, Toast.LENGTH_LONG).show());
+            }
+        });
+    }
+
+    /**
+     * "Dateien": the path with "↑ Übergeordneter Ordner", "Neuer Ordner" and "Hochladen", then the
+     * entries of the current folder (ServerListContent: tap a folder to open it, a file to edit it,
+     * "⋮" for download, rename and delete). The list reloads every 10 s and after each change.
+     */
+    public static void filesTab(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+        composer.a0(-1915238047);
+        int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
+        if (ScreenLayout.skip(composer, dirty, 4)) {
+            composer.U();
+        } else {
+            D.f0_2 dir = ScreenLayout.state(composer, -1915235410, "");
+            D.f0_2 entries = ScreenLayout.state(composer, -1915233753, null);
+            D.f0_2 error = ScreenLayout.state(composer, -1915232096, null);
+            D.f0_2 openFile = ScreenLayout.state(composer, -1915230439, null);
+            D.f0_2 renameTarget = ScreenLayout.state(composer, -1915228782, null);
+            D.f0_2 renameText = ScreenLayout.state(composer, -1915227125, "");
+            D.f0_2 deleteTarget = ScreenLayout.state(composer, -1915225468, null);
+            D.f0_2 newFolder = ScreenLayout.state(composer, -1915223811, Boolean.FALSE);
+            D.f0_2 folderName = ScreenLayout.state(composer, -1915222154, "");
+            D.f0_2 uploading = ScreenLayout.state(composer, -1915220497, Boolean.FALSE);
+            D.k0_2 reload = ScreenLayout.counter(composer, -1915218840);
+            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1915217183, new ResourceMapper(9));
+            boolean listInvalid = composer.i(api) | composer.i(server) | (dirty & 0x1c00) == 2048;
+            v1.c_2 list = (v1.c_2) ScreenLayout.remember(composer, -1915215526, listInvalid,
+                    new ListEntries(new FetchEntriesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));
+            AppComponents.PollingEffect(new Object[]{server.id, dir.getValue(), reload.h()}, 10000L, onAuthLost, mapper, list,
+                    composer, dirty >> 3 & 0x380 | 0xc30);
+            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
+            boolean uploadInvalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
+            v1.c_2 onPicked = (v1.c_2) ScreenLayout.remember(composer, -1915211860, uploadInvalid, new UriResultHandler(
+                    new BlockPositionLookup(run, (runtime.MutableState) uploading, api, server, (runtime.MutableState) dir, reload), context, 1));
+            c.i_2 launcher = y1.a_2.Z(new ActivityResultContracts.OpenMultipleDocuments(), onPicked, composer);
+
+            ScreenLayout.begin(composer, false);
+            String path = (String) dir.getValue();
+            B.r1_2.b("/" + path, null, app.server.AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            composer.Z(-1915206187);
+            if (!path.isEmpty()) {
+                AppComponents.ActionButton("↑ Übergeordneter Ordner", new app.api.StateSetter(dir, 10), null, ButtonStyle.Secondary, true, true, composer, 0, 4);
+            }
+            composer.t(false);
+            AppComponents.ActionButton("Neuer Ordner", new app.api.StateSetter(newFolder, 0), null, ButtonStyle.Secondary, true, true, composer, 0, 4);
+            boolean busy = ((Boolean) uploading.getValue()).booleanValue();
+            AppComponents.ActionButton(busy ? "Lade hoch …" : "Hochladen", new MimeTypePickerAction(launcher, 2), null, ButtonStyle.Accent, !busy, true, composer, 0, 4);
+            String message = (String) error.getValue();
+            composer.Z(-1915201000);
+            if (message != null) {
+                B.r1_2.b(message, null, app.server.AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            }
+            composer.t(false);
+            List shown = (List) entries.getValue();
+            composer.Z(-1915197313);
+            if (shown == null) {
+                ScreenLayout.muted("Lade …", composer);
+            } else {
+                d0.c_2.d(null, null, null, false, null, null, null, true, new ServerListContent(shown, dir, openFile, context, api, server,
+                        renameTarget, renameText, deleteTarget), composer, 0, 255);
+            }
+            composer.t(false);
+            ScreenLayout.end(composer);
+
+            String editing = (String) openFile.getValue();
+            composer.Z(-1915192000);
+            if (editing != null) {
+                editFile(api, server, editing, run, new app.api.StateSetter(openFile, 1), composer, 0);
+            }
+            composer.t(false);
+            String target = (String) renameTarget.getValue();
+            composer.Z(-1915189377);
+            if (target != null) {
+                String newName = ((String) renameText.getValue()).trim();
+                AppComponents.DialogFrame("„" + target + "“ umbenennen", new app.api.StateSetter(renameTarget, 1), "Umbenennen",
+                        new TaskSaveAction(run, renameTarget, api, server, target, dir, renameText, reload),
+                        !newName.isEmpty() && !newName.equals(target), false,
+                        L.f_2.b(composer, -1915185020, new NameFieldContent(renameText, 2)), composer, 0, 32);
+            }
+            composer.t(false);
+            composer.Z(-1915182000);
+            if (((Boolean) newFolder.getValue()).booleanValue()) {
+                AppComponents.DialogFrame("Neuer Ordner", new app.api.StateSetter(newFolder, 3), "Anlegen",
+                        new MultiStepAction(run, newFolder, api, server, folderName, dir, reload),
+                        !((String) folderName.getValue()).trim().isEmpty(), false,
+                        L.f_2.b(composer, -1915178100, new NameFieldContent(folderName, 2)), composer, 0, 32);
+            }
+            composer.t(false);
+            String doomed = (String) deleteTarget.getValue();
+            composer.Z(-1915175000);
+            if (doomed != null) {
+                v1.a_2 dismiss = new app.api.StateSetter(deleteTarget, 1);
+                AppComponents.ConfirmDialog("„" + doomed + "“ löschen?", "Löschen", new ActionRunner(
+                        new ConfirmActionPrompt(run, api, server, doomed, (runtime.MutableState) dir, reload), 0, dismiss), dismiss, composer, 0);
+            }
+            composer.t(false);
+        }
+        D.v0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 3);
+        }
+    }
+
+    /**
+     * The raw editor of one server file, full screen: its name and path, "Speichern" (which writes
+     * it and closes), and the text, loaded when the editor opens. Back or the header's back closes
+     * it through onDismiss.
+     */
+    public static void editFile(PanelClient api, ServerInfo server, String path, v1.c_2 run, v1.a_2 onDismiss, D.s_2 composer, int changed) {
+        composer.a0(1386403779);
+        int dirty = ScreenLayout.dirty(composer, changed, api, server, path, run, onDismiss);
+        if (ScreenLayout.skip(composer, dirty, 5)) {
+            composer.U();
+        } else {
+            boolean fresh = composer.i(server) | composer.g(path);
+            D.f0_2 text = (D.f0_2) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
+            D.f0_2 message = (D.f0_2) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
+            Object load = ScreenLayout.remember(composer, 1386409685, fresh | composer.i(api),
+                    new LoadText(new FetchValueAction(api, server, path, text, message)));
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(server.id, path, load, composer, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(0),
+                    L.f_2.b(composer, 1386414356, new ServerFormLambda(text, message, api, server, path, onDismiss, run)), composer, 384);
+        }
+        D.v0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ServerRowHost(api, server, path, run, onDismiss, changed);
+        }
+    }
+
+    /** The file list's poll job: FetchEntriesAction in the form PollingEffect runs. */
+    static final class ListEntries extends SuspendJob {
+        final FetchEntriesAction fetch;
+
+        ListEntries(FetchEntriesAction fetch) {
+            this.fetch = fetch;
+        }
+
+        @Override
+        public Object body(Continuation completion) {
+            return fetch.invoke(completion);
+        }
+    }
+
+    /** The editor's load: FetchValueAction in the form LaunchedEffect runs. */
+    static final class LoadText extends SuspendEffect {
+        final FetchValueAction fetch;
+
+        LoadText(FetchValueAction fetch) {
+            this.fetch = fetch;
+        }
+
+        @Override
+        public Object body(Object receiver, Continuation completion) {
+            return fetch.invoke(completion);
+        }
+    }
+}
