@@ -64,7 +64,7 @@ public final class FileBrowserTab {
     }
 
     /** joinPath with the directory read from its state. */
-    public static String joinPath(D.f0_2 dir, String name) {
+    public static String joinPath(androidx.compose.runtime.MutableState dir, String name) {
         return joinPath((String) dir.getValue(), name);
     }
 
