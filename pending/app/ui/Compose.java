@@ -46,7 +46,7 @@ public class Compose {
         if (ScreenLayout.skip(c, dirty, 3)) {
             c.U();
         } else {
-            P.o_2 card = AppComponents.bevel(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.e(P.l_2.b), false, onSelect, 6),
+            P.o_2 card = AppComponents.bevel(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.e(P.l_2.b), true, onSelect, 7),
                     AppColors.panel, AppColors.panelLight, AppColors.panelDark, 0.0F, 24);
             ScreenLayout.begin(c, androidx.compose.foundation.layout.a_2.k(card, 12), 4);
             B.r1_2.b(server.name, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
