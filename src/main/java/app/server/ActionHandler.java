@@ -120,7 +120,7 @@ public final class ActionHandler implements v1.a_2 {
       MediaType jsonType = PanelClient.JSON_TYPE;
       // Only the path is URL-encoded; the server id goes into the URL as it is.
       String url = client.buildUrl("/api/servers/" + aid + "/files/download?path=" + UiHelpers.urlEncode(bin));
-		FileBrowserUtils.download(
+		FileBrowserUtils.downloadFile(
 			(Context) callback,
 			client, 
 			url, fileName2

@@ -62,7 +62,7 @@ public final class ServerRowHost implements v1.e_2 {
                 ((Number)changed).intValue();
                 // Bit 0x1 is always added to the stored flags before D.u_2.U, in both branches.
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                FileBrowserUtils.ShowTextInputDialog(this.serverList, this.server, (String)this.text, this.onClick, this.onDismiss, composer, flags);
+                FileBrowserUtils.editFile(this.serverList, this.server, (String)this.text, this.onClick, this.onDismiss, composer, flags);
                 return j1.m_2.a;
 
             }

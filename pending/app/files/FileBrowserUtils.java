@@ -48,14 +48,89 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import app.api.BlankItem;
+import app.api.ClearSelectionJob;
+import app.api.ComposableLambda;
+import app.api.Created;
+import app.api.EmptyResult;
+import app.api.ItemListEditor;
+import app.api.SelectionHistory;
+import app.api.Server;
+import app.api.StateSetter;
+import app.api.Step;
+import app.api.Wizard;
+import app.compose.helpers.UiHelpers;
+import app.server.MainScreenKt;
+import app.server.Screens;
 
 /**
- * The server screen's "Dateien" tab (browse, open in the editor, download, rename, delete, new
- * folder, upload), the raw file editor it and the settings tab open, and the path, time and
- * download helpers the file and backup screens call through FileBrowserUtils.
+ * The navigation root (RenderApiSection); the server screen's "Dateien" tab (browse, open in the
+ * editor, download, rename, delete, new folder, upload), the raw file editor it and the settings tab
+ * open; the path, time and download helpers the file and backup screens call; and the library
+ * helpers the code reaches under this name.
  */
-public final class FileBrowserTab {
-    private FileBrowserTab() {
+public final class FileBrowserUtils {
+    private FileBrowserUtils() {
+    }
+
+    /**
+     * The navigation root. It keeps one SelectionHistory, which starts on login when no session is
+     * stored and on home otherwise, and shows its top step. Back pops the history; a lost session
+     * (onAuthLost) resets it to login.
+     */
+    public static final void RenderApiSection(PanelClient api, Composer composer, int changed) {
+        composer.startRestartGroup(-1424816231);
+        Composer c = composer;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(api) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            Object empty = D.m_2.a;
+            Object history = c.rememberedValue();
+            if (history == empty) {
+                history = new SelectionHistory(api.readToken() == null ? EmptyResult.INSTANCE : BlankItem.INSTANCE);
+                c.updateRememberedValue(history);
+            }
+            SelectionHistory steps = (SelectionHistory) history;
+            Object authLost = c.rememberedValue();
+            if (authLost == empty) {
+                authLost = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(authLost);
+            }
+            D.f0_2 flag = (D.f0_2) authLost;
+            Object onAuthLost = c.rememberedValue();
+            if (onAuthLost == empty) {
+                onAuthLost = new StateSetter(flag, 0);
+                c.updateRememberedValue(onAuthLost);
+            }
+            EffectsKt.LaunchedEffect(flag.getValue(), new ClearSelectionJob(steps, flag, null), c, 0);
+            BackHandlerKt.BackHandler(steps.items.size() > 1, new ItemListEditor(steps, 0), c, 0, 0);
+            Step top = (Step) steps.items.get(steps.items.size() - 1);
+            // Each kind of step has its own group, so that a new screen starts with fresh state.
+            c.start(-1216539811, 0, top, null);
+            if (top == EmptyResult.INSTANCE) {
+                UiHelpers.Companion.serverLoginScreen(api, new ItemListEditor(steps, 1), c, 0);
+            } else if (top instanceof Wizard) {
+                Screens.SetupWizardScreen(api, steps, (Wizard) top, (v1.a_2) onAuthLost, c, 0);
+            } else if (top instanceof Created) {
+                Screens.ServerStatusScreen(api, steps, (Created) top, (v1.a_2) onAuthLost, c, 0);
+            } else if (top instanceof Server) {
+                MainScreenKt.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, c, 0);
+            }
+            c.end(false);
+        }
+        D.v0_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d(new ComposableLambda(changed, 0, api));
+        }
     }
 
     /** A path inside the server directory: "" is the root, children are joined with "/". */
@@ -266,5 +341,30 @@ public final class FileBrowserTab {
         public Object body(Object receiver, Continuation completion) {
             return fetch.invoke(completion);
         }
+    }
+
+    /** listOf(element) */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(element), as the single-element list */
+    public static java.util.List listOfSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Size(width, height), packed */
+    public static long packColorFloats(float width, float height) {
+        return androidx.compose.ui.geometry.Size.pack(width, height);
+    }
+
+    /** Canvas(modifier, onDraw) */
+    public static void drawCanvas(P.o_2 modifier, Object onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** What runCatching keeps of a caught failure. */
+    public static Object wrapFailure(Throwable failure) {
+        return kotlin.ResultKt.createFailure(failure);
     }
 }

@@ -1,0 +1,35 @@
+package material;
+
+import app.compose.helpers.UiHelpers;
+import kotlin.jvm.functions.Function2;
+import paragraph.ScaledDensity;
+import runtime.GroupComposer;
+import tasks.WatchedValue;
+import ui.UiModifier;
+
+/** The restart block of UiHelpers.serverStatusContent: composes it again with its arguments. */
+public final class ThemedRestart implements v1.e_2 {
+    private final WatchedValue source;
+    private final UiModifier modifier;
+    private final ScaledDensity density;
+    private final Function2 content;
+    private final int flags;
+    public final int kind;
+
+    public ThemedRestart(WatchedValue source, UiModifier modifier, ScaledDensity density, Function2 content, int flags,
+            int kind) {
+        this.source = source;
+        this.modifier = modifier;
+        this.density = density;
+        this.content = content;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object m(Object composer, Object changed) {
+        UiHelpers.Companion.serverStatusContent(source, modifier, density, content, (GroupComposer) composer,
+                D.u_2.U(flags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
