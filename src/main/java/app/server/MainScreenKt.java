@@ -306,7 +306,7 @@ public abstract class MainScreenKt {
             // pollEffect takes onAuthLost third, so its bits move down one slot: 0x1c00 >> 3 =
             // 0x380. The constant 0xc30 sets bits in the second and fourth slots, where the
             // interval and onPollError sit.
-            AppComponents.PollingEffect(pollKeys, 5000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, composer,
+            AppComponents.PollingEffect(pollKeys, 5000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer,
                     dirtyAll >> 3 & 0x380 | 0xc30);
             Modifier scrolled = Commands.verticalScroll(ModifierCompanion.INSTANCE, Commands.rememberScrollState(composer));
             // The same 14 is used for the outer padding and for the gap between sections.
@@ -708,7 +708,7 @@ public abstract class MainScreenKt {
             // This moves onAuthLost from this function's fourth slot to a callee's third: (0x1c00
             // >> 3) & 0x380.
             int onAuthLostBits = dirtyAll >> 3 & 0x380;
-            AppComponents.PollingEffect(pollKeys, 2000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, composer, onAuthLostBits | 0xc30);
+            AppComponents.PollingEffect(pollKeys, 2000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer, onAuthLostBits | 0xc30);
             composer.startReplaceableGroup(-78048895);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedMessage = composer.rememberedValue();

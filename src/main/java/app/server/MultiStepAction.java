@@ -123,8 +123,8 @@ public final class MultiStepAction implements v1.a_2 {
             case 3: {
                 // In this mode config carries the onError callback and callback carries the status
                 // holder.
-                UiHelpers.validateServerAddress((K1.d_2) value, (runtime.StateHolder) status, (runtime.StateHolder) (D.f0_2) text,
-                    (runtime.StateHolder) (D.f0_2) dispatcher, repo, (Function0) config, (D.f0_2) this.callback);
+                UiHelpers.validateServerAddress((K1.d_2) value, (runtime.StateHolder) (Object) status, (runtime.StateHolder) (Object) text,
+                    (runtime.StateHolder) (Object) dispatcher, repo, (Function0) config, (runtime.StateHolder) (Object) this.callback);
                 obj = Unit.INSTANCE;
                 break;
             }
