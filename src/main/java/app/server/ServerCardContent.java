@@ -53,7 +53,7 @@ public final class ServerCardContent implements v1.e_2 {
         ((Integer) arg2).intValue();
         // The incoming int is ignored. Bit 0 is set on the first changed mask before
         // ChangeFlags.update, while the second mask and defaults pass through as captured.
-        AppComponents.LabeledTextField(this.text, (v1.c_2) this.onChange, this.label, this.modifier, this.placeholder, this.supportingText, this.enabled, this.singleLine, (y0.E_2) this.transform, (v.U_2) this.keyboardConfig, (v.T_2) this.keyboardHandlers, composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.changed1), this.defaults);
+        AppComponents.LabeledTextField(this.text, (v1.c_2) this.onChange, this.label, this.modifier, this.placeholder, this.supportingText, this.enabled, this.singleLine, (y0.E_2) this.transform, (v.U_2) this.keyboardConfig, (v.T_2) this.keyboardHandlers, (D.s_2) composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.changed1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -344,7 +344,7 @@ public abstract class ServerScreen {
                 }
                 Callback onDismiss = (Callback) dismissSlot;
                 composer.end(false);
-                FileBrowserUtils.editFile(api, server, "server.properties", (v1.c_2) run, onDismiss, composer,
+                FileBrowserUtils.editFile(api, server, "server.properties", (v1.c_2) run, (v1.a_2) onDismiss, composer,
                         flags & 0xe | 0x6180 | flags & 0x70 | flags << 3 & 0x1c00);
             }
             composer.end(false);

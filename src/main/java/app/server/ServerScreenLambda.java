@@ -194,7 +194,7 @@ public final class ServerScreenLambda implements v1.c_2 {
      */
     private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
         NullChecks.checkParameter(keyboardScope, "$this$KeyboardActions");
-        UiHelpers.validateServerAddress((tasks.TaskScope) scope, (runtime.StateHolder) (Object) mainState, (runtime.StateHolder) (Object) dataState, (runtime.StateHolder) (Object) auxState, client, callback, extraState);
+        UiHelpers.validateServerAddress((tasks.TaskScope) scope, (runtime.StateHolder) (Object) mainState, (runtime.StateHolder) (Object) dataState, (runtime.StateHolder) (Object) auxState, client, callback, (runtime.StateHolder) (Object) extraState);
         return UnitValue.INSTANCE;
     }
 }
