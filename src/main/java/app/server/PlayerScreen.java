@@ -777,7 +777,7 @@ public abstract class PlayerScreen {
                 composer.end(false);
                 AppComponents.SectionCard(ComposerHelpers.concat("Online (", players.online.size(), ")"), null, null,
                         ComposableLambdas.composableLambda(composer, 277604295,
-                                new PlayerListContent(players, server, run, api, liveState, counter, confirmState)),
+                                new PlayerRosterContent(players, server, run, api, liveState, counter, confirmState)),
                         composer, 3072, 6);
                 LiveView liveView = (LiveView) liveState.getValue();
                 composer.startReplaceableGroup(917468637);
@@ -809,7 +809,7 @@ public abstract class PlayerScreen {
                         composer, 3072, 6);
                 AppComponents.SectionCard(server.isBedrock() ? "Berechtigungen" : "Operatoren", null, null,
                         ComposableLambdas.composableLambda(composer, -1111048433,
-                                new PlayerListContent(players, server, run, api, counter, confirmState, operatorInput)),
+                                new PlayerRosterContent(players, server, run, api, counter, confirmState, operatorInput)),
                         composer, 3072, 6);
                 composer.end(false);
             }

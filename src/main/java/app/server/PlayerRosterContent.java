@@ -13,7 +13,7 @@ import java.util.List;
  * Content for one of two player lists. The constructor used fixes the list for the instance, and m
  * reads it back through mode.
  */
-public final class PlayerListContent implements v1.e_2 {
+public final class PlayerRosterContent implements v1.e_2 {
     // 0: online players, 1: operator entries with input row
     public final int mode;
     public final Players $state;
@@ -28,7 +28,7 @@ public final class PlayerListContent implements v1.e_2 {
      * Selects mode 0. It differs from the other constructor only in the order of infoState and
      * scope, so swapping those two arguments selects the other list.
      */
-    public PlayerListContent(Players $state, ServerInfo $session, v1.c_2 $onAction, PanelClient $host, D.f0_2 infoState, D.k0_2 scope, D.f0_2 inputText) {
+    public PlayerRosterContent(Players $state, ServerInfo $session, v1.c_2 $onAction, PanelClient $host, D.f0_2 infoState, D.k0_2 scope, D.f0_2 inputText) {
         this.mode = 0;
         this.$state = $state;
         this.$session = $session;
@@ -42,7 +42,7 @@ public final class PlayerListContent implements v1.e_2 {
     /**
      * Selects mode 1 and takes scope before infoState.
      */
-    public PlayerListContent(Players $state, ServerInfo $session, v1.c_2 $onAction, PanelClient $host, D.k0_2 scope, D.f0_2 infoState, D.f0_2 inputText) {
+    public PlayerRosterContent(Players $state, ServerInfo $session, v1.c_2 $onAction, PanelClient $host, D.k0_2 scope, D.f0_2 infoState, D.f0_2 inputText) {
         this.mode = 1;
         this.$state = $state;
         this.$session = $session;
