@@ -1,6 +1,6 @@
 // The screen of the Compose stand-in as a person reads it, and the person's input. Works on the
-// node tree (standin.Node) that the composables build: kinds and props as COMPOSE-CONTRACT.md
-// says. Owned by helper "ui".
+// node tree (standin.Node) that the composables build: kinds and props as stubs/standin/README.md
+// says.
 package standin;
 
 import java.util.ArrayList;
