@@ -109,7 +109,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             D.f0_2 nameState = this.nameState;
                             String path = (String) secondaryState;
                             v1.a_2 onLaunch = (v1.a_2) auxState;
-                            remembered = new SaveFileAction(nameState, host, server, path, onLaunch, onAction);
+                            remembered = new ActionHandler(nameState, host, server, path, onLaunch, onAction);
                             composer.l0(remembered);
                         }
                         v1.a_2 onClick = (v1.a_2) remembered;

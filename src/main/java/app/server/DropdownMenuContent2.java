@@ -37,7 +37,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                 int iIntValue = ((Number) obj3).intValue();
                 // The body runs unless the bits masked by 17 equal 16 and G() returns true.
                 if ((iIntValue & 17) != 16 || !composer.G()) {
-                    L.a_2 composableLambdaHolder = IconItems.historyItemLabel;
+                    L.a_2 composableLambdaHolder = IconItems.iconB;
                     composer.Z(731616051);
                     SelectionHistory selectionHistory = (SelectionHistory) this.$history;
                     boolean zChanged = composer.g(selectionHistory);
@@ -53,7 +53,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                     D.a0_2 composerNull2 = composerNull;
                     composer.t(false);
                     B.M_2.c(composableLambdaHolder, callback, null, null, null, false, null, null, null, composer, 6);
-                    L.a_2 composableLambdaHolder2 = IconItems.resetItemLabel;
+                    L.a_2 composableLambdaHolder2 = IconItems.iconC;
                     composer.Z(731619312);
                     Object objRememberedValue2 = composer.P();
                     // ResetActions is built only when nothing is stored, so later calls keep the
@@ -80,7 +80,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
                         String selected = (String) this.$history;
-                        L.a_2 label = L.f_2.b(composer, -236664611, new MenuItemLabel(key, selected, value, 1));
+                        L.a_2 label = L.f_2.b(composer, -236664611, new SelectableLabel(key, selected, value, 1));
                         composer.Z(-780108547);
                         boolean z = composer.g(key) | composer.g(selected);
                         v1.c_2 onSelect = (v1.c_2) this.$history$metadata$delegate;

@@ -55,7 +55,7 @@ public final class EntryMenuContent implements v1.f_2 {
             D.f0_2 mutableState3 = this.pathState;
             String str = this.entryName;
             if (!z) {
-                L.a_2 callback = EntryMenuLabels.openLabel;
+                L.a_2 callback = NavItems.navServers;
                 composer.Z(-550176454);
                 boolean zChanged = composer.g(mutableState3) | composer.g(str);
                 Object objRememberedValue = composer.P();
@@ -72,13 +72,13 @@ public final class EntryMenuContent implements v1.f_2 {
             composer.t(false);
             composer.Z(-550174371);
             if (!z) {
-                L.a_2 callback3 = EntryMenuLabels.shareLabel;
+                L.a_2 callback3 = NavItems.navConsole;
                 composer.Z(-550172698);
                 // A change in any of these five values rebuilds the share action.
                 boolean zChanged2 = composer.i(this.context) | composer.i(this.owner) | composer.i(this.scope) | composer.g(mutableState3) | composer.g(str);
                 Object objRememberedValue2 = composer.P();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new RemoteFileAction(this.context, this.owner, this.scope, this.entryName, this.nameState, this.pathState);
+                    objRememberedValue2 = new ActionHandler(this.context, this.owner, this.scope, this.entryName, this.nameState, this.pathState);
                     composer.l0(objRememberedValue2);
                 }
                 v1.a_2 callback4 = (v1.a_2) objRememberedValue2;
@@ -86,7 +86,7 @@ public final class EntryMenuContent implements v1.f_2 {
                 B.M_2.c(callback3, callback4, null, null, null, false, null, null, null, composer, 6);
             }
             composer.t(false);
-            L.a_2 callback5 = EntryMenuLabels.deleteLabel;
+            L.a_2 callback5 = NavItems.navSettings;
             composer.Z(-550168029);
             // Only the entry name is a key. The states used by delete and rename come from the
             // first build.
@@ -101,7 +101,7 @@ public final class EntryMenuContent implements v1.f_2 {
             v1.a_2 callback6 = (v1.a_2) objRememberedValue3;
             composer.t(false);
             B.M_2.c(callback5, callback6, null, null, null, false, null, null, null, composer, 6);
-            L.a_2 callback7 = EntryMenuLabels.renameLabel;
+            L.a_2 callback7 = NavItems.navFiles;
             composer.Z(-550164045);
             boolean zChanged4 = composer.g(str);
             Object objRememberedValue4 = composer.P();

@@ -213,7 +213,7 @@ public abstract class MainScreenKt {
         // When a scope is returned, its block reruns this function alone with the same arguments.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringFieldRestart(title, value, onCopy, changed, 3);
+            scope.block = new ComposeThunk(title, value, onCopy, changed, 3);
         }
     }
 
@@ -342,13 +342,13 @@ public abstract class MainScreenKt {
             // Sections appear top to bottom in this order. Each lambda has its own key, so its
             // remembered state stays with it.
             AppComponents.SectionCard("Steuerung", null, null, ComposableLambdas.composableLambda(composer, 873326335,
-                    new ActionsContent(serverInfo, onAction, panelClient, pendingAction, 2)), composer, 3078, 6);
+                    new ServerStatusPanel(serverInfo, onAction, panelClient, pendingAction, 2)), composer, 3078, 6);
             AppComponents.SectionCard("Verbinden", null, null, ComposableLambdas.composableLambda(composer, 1216382134,
-                    new GitActions(serverInfo, 4, platformService)), composer, 3078, 6);
+                    new SectionContent3(serverInfo, 4, platformService)), composer, 3078, 6);
             AppComponents.SectionCard("Status", null, null, ComposableLambdas.composableLambda(composer, 1918316727,
                     new StatusContent(serverInfo, 0)), composer, 3078, 6);
             AppComponents.SectionCard("Leistung", null, null, ComposableLambdas.composableLambda(composer, -1674715976,
-                    new PerformanceContent(serverInfo, refreshTrigger, samplesState, 3)), composer, 3078, 6);
+                    new ServerPanelContent(serverInfo, refreshTrigger, samplesState, 3)), composer, 3078, 6);
             ComposeSupport.endNodes(composer, false, true, false, false);
             // A hard kill requested from the controls section must be confirmed first
             if (Intrinsics.areEqual((String) pendingAction.getValue(), "kill")) {
@@ -472,7 +472,7 @@ public abstract class MainScreenKt {
             }
             Function0 openMenu = (Function0) rememberedOpen;
             composer.end(false);
-            MaterialComponents.iconButton(openMenu, null, false, null, null, ServerMenuSingletons.ICON_CONTENT, composer, 196614);
+            MaterialComponents.iconButton(openMenu, null, false, null, null, SettingItems.settingA, composer, 196614);
             // menuExpanded is read here, so opening or closing the menu recomposes this box.
             boolean expanded = (Boolean) menuExpanded.getValue();
             composer.startReplaceableGroup(969128916);
@@ -486,7 +486,7 @@ public abstract class MainScreenKt {
             MaterialComponents.dropdownMenu(expanded, closeMenu,
                     FoundationModifiers.background(modifier, AppColors.MENU_BACKGROUND, Shapes.RECTANGLE), 0L, null, null,
                     ComposableLambdas.composableLambda(composer, -468237170,
-                            new ServerMenuContent(serverInfo, menuExpanded, newName, pendingAction)), composer, 1572912);
+                            new DropdownMenuContent(serverInfo, menuExpanded, newName, pendingAction)), composer, 1572912);
             ComposeSupport.endNodes(composer, false, true, false, false);
             // The menu stores the chosen action; each one opens its own dialog
             String str = (String) pendingAction.getValue();
@@ -594,7 +594,7 @@ public abstract class MainScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerScreenRestart(panelClient, selectionHistory, serverInfo, onAction, changed, 3);
+            scope.block = new ComposableCallContent(panelClient, selectionHistory, serverInfo, onAction, changed, 3);
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class MainScreenKt {
             composer.startReplaceableGroup(-78051394);
             Object rememberedOnError = composer.rememberedValue();
             if (rememberedOnError == empty) {
-                rememberedOnError = new StateAssigner(errorState, 19);
+                rememberedOnError = new app.server.StateSetter(errorState, 19);
                 composer.updateRememberedValue(rememberedOnError);
             }
             Function1 onPollError = (Function1) rememberedOnError;
@@ -818,7 +818,7 @@ public abstract class MainScreenKt {
             Function0 onBack = (Function0) rememberedBack;
             composer.end(false);
             AppComponents.SectionHeader(str, str2, onBack, ComposableLambdas.composableLambda(composer, -1643226141,
-                    new ActionsContent(serverInfoState, panelClient, selectionHistory, runAction)), composer, 3072, 0);
+                    new ServerStatusPanel(serverInfoState, panelClient, selectionHistory, (functions.ComposeFunction1) runAction)), composer, 3072, 0);
             composer.startReplaceableGroup(361724367);
             int stateInvalid;
             if (stateBits == 32) {
@@ -964,7 +964,7 @@ public abstract class MainScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerScreenRestart(panelClient, selectionHistory, server, onAuthLost, changed, 4);
+            scope.block = new ComposableCallContent(panelClient, selectionHistory, server, onAuthLost, changed, 4);
         }
     }
 

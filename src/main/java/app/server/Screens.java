@@ -33,21 +33,21 @@ public abstract class Screens {
      * step, and "crossplay" is sent as software "paper" and uses the paper icon. Ratings index
      * performanceLabels.
      */
-    public static final List serverTypes = k1.m_2.d0(new ServerTypeInfo[]{new ServerTypeInfo("bedrock", "Bedrock",
+    public static final List serverTypes = k1.m_2.d0(new SType[]{new SType("bedrock", "Bedrock",
             "Empfohlen f\u00fcr Konsole & Handy",
             "Der offizielle Bedrock Dedicated Server. F\u00fcr Switch, Xbox, PlayStation, Handy, Tablet und Windows.",
             5, false, "Add-ons"),
-            new ServerTypeInfo("vanilla", "Vanilla", "Einsteiger (Java)",
+            new SType("vanilla", "Vanilla", "Einsteiger (Java)",
             "Das unver\u00e4nderte, offizielle Minecraft Java Edition \u2013 genau wie von Mojang.", 3, false, null),
-            new ServerTypeInfo("paper", "Paper", "",
+            new SType("paper", "Paper", "",
             "Schneller Java-Server mit Plugin-Unterst\u00fctzung. Mit Geyser auch f\u00fcr Bedrock-Spieler offen.", 5,
             true, null),
-            new ServerTypeInfo("fabric", "Fabric", "",
+            new SType("fabric", "Fabric", "",
             "Leichtgewichtiger Mod-Loader f\u00fcr Java. Mods direkt \u00fcber Modrinth installieren.", 4, false,
             "Mods"),
-            new ServerTypeInfo("modpack", "Modpack", "", "Ein fertiges Paket aus vielen Mods. Auf Modrinth suchen.", 3,
+            new SType("modpack", "Modpack", "", "Ein fertiges Paket aus vielen Mods. Auf Modrinth suchen.", 3,
             false, "Mods"),
-            new ServerTypeInfo("crossplay", "Crossplay", "",
+            new SType("crossplay", "Crossplay", "",
             "Paper + Geyser + Floodgate: Java- und Bedrock-Spieler zusammen auf einer Welt.", 4, true, null)});
     /**
      * Index 0 is empty, so a rating of n reads label n directly: rating 4 gives "Sehr gut". A
@@ -453,7 +453,7 @@ public abstract class Screens {
                 // These change handlers only write their own state, so they are created once and
                 // never rebuilt.
                 if (stored == empty) {
-                    stored = new ServerSetupWizardLambda(query, 8);
+                    stored = new TextFieldUpdater(query, 8);
                     composer.l0(stored);
                 }
                 v1.c_2 onQueryChange = (v1.c_2) stored;
@@ -473,7 +473,7 @@ public abstract class Screens {
                 composer.Z(2083756208);
                 stored = composer.P();
                 if (stored == empty) {
-                    stored = new ServerSetupWizardLambda(versionFilter, 9);
+                    stored = new TextFieldUpdater(versionFilter, 9);
                     composer.l0(stored);
                 }
                 v1.c_2 onVersionChange = (v1.c_2) stored;
@@ -616,7 +616,7 @@ public abstract class Screens {
             }
             D.v0_2 scope = composer.x();
             if (scope != null) {
-                scope.d = new ServerSetupWizardLambda2(panelClient, selected, onSelected, changed, 5);
+                scope.d = new ComposeThunk(panelClient, selected, onSelected, changed, 5);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -687,7 +687,7 @@ public abstract class Screens {
                                 if (!iterator.hasNext()) {
                                     break notFound;
                                 }
-                                id = ((ServerTypeInfo) iterator.next()).id;
+                                id = ((SType) iterator.next()).key;
                                 initialType = scr.preset;
                             } while (!w1.h_2.a(id, initialType));
                             break found;
@@ -856,7 +856,7 @@ public abstract class Screens {
             // The picked file lands in worldUri and worldFileName. The handler is rebuilt when
             // context changes.
             if (contextChanged || stored == empty) {
-                stored = new PickedFileHandler(context, worldUri, worldFileName);
+                stored = new PickerResultHandler(context, worldUri, worldFileName);
                 composer.l0(stored);
             }
             v1.c_2 onFilePicked = (v1.c_2) stored;
@@ -1057,14 +1057,14 @@ public abstract class Screens {
                             0L, 0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
                     AppComponents.SectionCard(null, null, null,
                             L.f_2.b(composer, -340702684,
-                            new SummaryContent(isBedrock, serverType, modpack, serverName, version, worldMode,
+                            new ServerInfoSummary(isBedrock, serverType, modpack, serverName, version, worldMode,
                                     worldFileName, seed, gameMode, difficulty, maxPlayers, memoryMb)),
                             composer, 3072, 7);
                     boolean accepted = (Boolean) eulaAccepted.getValue();
                     composer.Z(1740281668);
                     stored = composer.P();
                     if (stored == empty) {
-                        stored = new ServerSetupWizardLambda(eulaAccepted, 13);
+                        stored = new TextFieldUpdater(eulaAccepted, 13);
                         composer.l0(stored);
                     }
                     v1.c_2 onEulaChange = (v1.c_2) stored;
@@ -1135,7 +1135,7 @@ public abstract class Screens {
                     composer.Z(-174021625);
                     stored = composer.P();
                     if (stored == empty) {
-                        stored = new StringStateSetter(worldMode, 7);
+                        stored = new ResetDialogAction(worldMode, 7);
                         composer.l0(stored);
                     }
                     v1.a_2 onNewWorld = (v1.a_2) stored;
@@ -1146,7 +1146,7 @@ public abstract class Screens {
                     composer.Z(-174016790);
                     stored = composer.P();
                     if (stored == empty) {
-                        stored = new StringStateSetter(worldMode, 8);
+                        stored = new ResetDialogAction(worldMode, 8);
                         composer.l0(stored);
                     }
                     v1.a_2 onImportWorld = (v1.a_2) stored;
@@ -1162,7 +1162,7 @@ public abstract class Screens {
                     composer.Z(1740133348);
                     stored = composer.P();
                     if (stored == empty) {
-                        stored = new ServerSetupWizardLambda(serverName, 4);
+                        stored = new TextFieldUpdater(serverName, 4);
                         composer.l0(stored);
                     }
                     v1.c_2 onNameChange = (v1.c_2) stored;
@@ -1190,7 +1190,7 @@ public abstract class Screens {
                             composer.Z(1740142567);
                             stored = composer.P();
                             if (stored == empty) {
-                                stored = new ServerSetupWizardLambda(version, 5);
+                                stored = new TextFieldUpdater(version, 5);
                                 composer.l0(stored);
                             }
                             v1.c_2 onVersionChange = (v1.c_2) stored;
@@ -1211,7 +1211,7 @@ public abstract class Screens {
                     composer.Z(1740151368);
                     stored = composer.P();
                     if (stored == empty) {
-                        stored = new ServerSetupWizardLambda(gameMode, 6);
+                        stored = new TextFieldUpdater(gameMode, 6);
                         composer.l0(stored);
                     }
                     v1.c_2 onGameModeChange = (v1.c_2) stored;
@@ -1223,7 +1223,7 @@ public abstract class Screens {
                     composer.Z(1740154058);
                     stored = composer.P();
                     if (stored == empty) {
-                        stored = new ServerSetupWizardLambda(difficulty, 7);
+                        stored = new TextFieldUpdater(difficulty, 7);
                         composer.l0(stored);
                     }
                     v1.c_2 onDifficultyChange = (v1.c_2) stored;
@@ -1237,7 +1237,7 @@ public abstract class Screens {
                         composer.Z(1740158084);
                         stored = composer.P();
                         if (stored == empty) {
-                            stored = new ServerSetupWizardLambda(seed, 10);
+                            stored = new TextFieldUpdater(seed, 10);
                             composer.l0(stored);
                         }
                         v1.c_2 onSeedChange = (v1.c_2) stored;
@@ -1262,7 +1262,7 @@ public abstract class Screens {
                         composer.Z(1740172393);
                         stored = composer.P();
                         if (stored == empty) {
-                            stored = new ServerSetupWizardLambda(worldType, 11);
+                            stored = new TextFieldUpdater(worldType, 11);
                             composer.l0(stored);
                         }
                         v1.c_2 onWorldTypeChange = (v1.c_2) stored;
@@ -1275,7 +1275,7 @@ public abstract class Screens {
                             composer.Z(1740176682);
                             stored = composer.P();
                             if (stored == empty) {
-                                stored = new ServerSetupWizardLambda(generateStructures, 12);
+                                stored = new TextFieldUpdater(generateStructures, 12);
                                 composer.l0(stored);
                             }
                             v1.c_2 onStructuresChange = (v1.c_2) stored;
@@ -1311,7 +1311,7 @@ public abstract class Screens {
                     }
                     if (!isBedrock) {
                         AppComponents.SectionCard("Java wird automatisch bereitgestellt", null, null,
-                                ComposableContent.javaInfo, composer, 3078, 6);
+                                InstallPanelLambda.content, composer, 3078, 6);
                     }
                     composer.w();
                     break;
@@ -1329,8 +1329,8 @@ public abstract class Screens {
                     B.r1_2.b("W\u00e4hle die Minecraft-Edition und Variante, die gehostet werden soll.", null,
                             AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
-                    for (ServerTypeInfo type : (Iterable<ServerTypeInfo>) typeList) {
-                        boolean isSelected = w1.h_2.a(type.id, access$getValue(serverType));
+                    for (SType type : (Iterable<SType>) typeList) {
+                        boolean isSelected = w1.h_2.a(type.key, access$getValue(serverType));
                         P.o_2 cardWidth = androidx.compose.foundation.layout.a_2.e(modifier);
                         long bgColor;
                         long borderColor;
@@ -1412,7 +1412,7 @@ public abstract class Screens {
                         }
                         D.n_2.r(0, headerContent, D.H0_2.a(composer), composer, 2058660585);
                         // Crossplay shares the paper icon.
-                        a.a_2.a(w1.h_2.a(type.id, "crossplay") ? "paper" : type.id,
+                        a.a_2.a(w1.h_2.a(type.key, "crossplay") ? "paper" : type.key,
                                 androidx.compose.foundation.layout.a_2.r(modifier, 36), composer, 48);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(10));
                         D.X0_2 themeLocal = B.t1_2.a;
@@ -1433,7 +1433,7 @@ public abstract class Screens {
                             AppComponents.HighlightedText(badge, badgeColor, composer, 48, 0);
                         }
                         composer.w();
-                        B.r1_2.b(type.description(), null, AppColors.textMuted, 0L, null, null, null, 0L, null,
+                        B.r1_2.b(type.getDescription(), null, AppColors.textMuted, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((B.s1_2) composer.m(themeLocal)).a(), composer, 384, 0,
                                 65530);
                         composer.Z(693286680);
@@ -1460,19 +1460,19 @@ public abstract class Screens {
                             D.n_2.q(ratingHash, composer, ratingHash, setRatingHash);
                         }
                         D.n_2.r(0, ratingContent, D.H0_2.a(composer), composer, 2058660585);
-                        String ratingText = "Leistung: " + performanceLabels.get(type.rating);
+                        String ratingText = "Leistung: " + performanceLabels.get(type.perfLevel);
                         s0.x_2 ratingStyle = ((B.s1_2) composer.m(themeLocal)).n;
                         long ratingColor = AppColors.headingText;
                         B.r1_2.b(ratingText, androidx.compose.foundation.layout.a_2.v(150), ratingColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ratingStyle, composer, 432, 0, 65528);
                         // The bar fills rating / 5: rating 4 gives 0.8, rating 5 a full bar.
-                        AppComponents.ProgressBar(type.rating / 5.0F, AppColors.successColor, q.U_2.a(), composer, 48, 0);
+                        AppComponents.ProgressBar(type.perfLevel / 5.0F, AppColors.successColor, q.U_2.a(), composer, 48, 0);
                         composer.w();
                         composer.v();
                         composer.w();
                         composer.w();
-                        String pluginsText = type.supportsPlugins() ? "\u2713 Plugins" : "\u2717 Plugins";
-                        String modsLabel = type.modsLabel();
+                        String pluginsText = type.getHasPlugins() ? "\u2713 Plugins" : "\u2717 Plugins";
+                        String modsLabel = type.getMods();
                         String modsText;
                         // A null modsLabel gives "✗ Mods"; otherwise "✓ " is put before the label,
                         // e.g. "✓ Add-ons".
@@ -1502,7 +1502,7 @@ public abstract class Screens {
                     B.r1_2.b("Leistung", null, AppColors.headingText, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
                     AppComponents.SectionCard("Maximale Spieler", null, null,
-                            L.f_2.b(composer, 1894342115, new FloatSliderContent(3, maxPlayers)), composer, 3078, 6);
+                            L.f_2.b(composer, 1894342115, new PlayerListContent(3, maxPlayers)), composer, 3078, 6);
                     // Device memory in MB, rounded down to 256 MB and leaving 512 MB free, at least 1024 MB
                     long totalMb = ((Number) totalMemory.getValue()).longValue() / 1048576;
                     long roundingStep = 256;
@@ -1521,7 +1521,7 @@ public abstract class Screens {
                     } else {
                         composer.Z(1740227101);
                         AppComponents.SectionCard("Arbeitsspeicher", null, null,
-                                L.f_2.b(composer, -1725129537, new MemorySliderContent(maxMemory, memoryMb, totalMemory)),
+                                L.f_2.b(composer, -1725129537, new RamUsageSection(maxMemory, (runtime.FloatStateHolder) memoryMb, totalMemory)),
                                 composer, 3078, 6);
                         composer.w();
                     }

@@ -16,7 +16,6 @@ import coroutines.CoroutineLauncher;
 import coroutines.TaskScope;
 import functions.Callback;
 import functions.ComposeFunction1;
-import http.HttpRequest;
 import layout.IndexedTypeLambda;
 import lazy.ColumnBuilder;
 import lazy.ColumnInterval;
@@ -130,13 +129,13 @@ public final class ServerScreenLambda implements v1.c_2 {
             // The flag starts true and is shared with the listener built below.
             active.element = true;
             String serverId = server.id;
-            HttpRequest listener = new HttpRequest(handler, connectedState, active, log, onClosed, reconnectState);
+            ConsoleSocketListener listener = new ConsoleSocketListener(handler, connectedState, active, log, onClosed, reconnectState);
             String url = client.buildUrl("/api/servers/" + serverId + "/console");
             // Switch the scheme from http(s) to ws(s)
             int schemeIndex = StringUtils.indexOf(url, "http", 0, false, 2);
             String socketUrl = schemeIndex >= 0 ? StringUtils.replaceRange(url, schemeIndex, 4 + schemeIndex, "ws").toString() : url;
             okhttp3.WebSocket socket = client.httpClient.newWebSocket(new okhttp3.Request.Builder().url(socketUrl).build(), listener);
-            disposable = new ConsoleDisposable(handler, 1, socket);
+            disposable = new DisposeAction(handler, 1, socket);
         }
         return disposable;
     }
@@ -159,22 +158,22 @@ public final class ServerScreenLambda implements v1.c_2 {
         NullChecks.checkParameter(builder, "$this$LazyColumn");
         String error = (String) errorState.getValue();
         if (error != null) {
-            BannerItem banner = new BannerItem(0, error);
+            LazyItemContent banner = new LazyItemContent(0, error);
             ColumnBuilder.addItem(builder, new ComposableLambdaHolder(1199070974, banner, true));
         }
         List servers = (List) serversState.getValue();
         // Loading shows only while the list is null and no error is set. With an error and a null
         // list, the banner alone appears above any details and the footer.
         if (servers == null && (String) errorState.getValue() == null) {
-            ColumnBuilder.addItem(builder, ListStyle.loadingItem);
+            ColumnBuilder.addItem(builder, IconItems.iconD);
         } else if (servers != null && servers.isEmpty()) {
-            ColumnBuilder.addItem(builder, ListStyle.emptyItem);
+            ColumnBuilder.addItem(builder, IconItems.iconF);
         } else if (servers != null) {
             ResourceMapper resourceMapper = new ResourceMapper(4);
             int size = servers.size();
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(resourceMapper, 8, servers);
             IndexedTypeLambda typeLambda = new IndexedTypeLambda(5, servers);
-            ServerListContent content = new ServerListContent(servers, history, scope, client, notifier);
+            ConsoleRowContent content = new ConsoleRowContent(servers, history, (K1.d_2) scope, client, (B.Z0_2) notifier);
             ComposableLambdaHolder itemContent = new ComposableLambdaHolder(-632812321, content, true);
             ColumnInterval interval = new ColumnInterval(keyLambda, typeLambda, itemContent);
             // All servers go in as one interval of size items, keyed per index through keyLambda.
@@ -182,10 +181,10 @@ public final class ServerScreenLambda implements v1.c_2 {
         }
         SystemInfo details = (SystemInfo) detailsState.getValue();
         if (details != null) {
-            BannerItem banner = new BannerItem(1, details);
+            LazyItemContent banner = new LazyItemContent(1, details);
             ColumnBuilder.addItem(builder, new ComposableLambdaHolder(-170314078, banner, true));
         }
-        ColumnBuilder.addItem(builder, ListStyle.footerItem);
+        ColumnBuilder.addItem(builder, IconItems.iconG);
         return UnitValue.INSTANCE;
     }
 
