@@ -114,7 +114,7 @@ public final class ActionRunner implements v1.a_2 {
             }
             case 5: {
                 JSONObject jsonObject=new JSONObject();
-                ServerTemplate serverTemplate=(ServerTemplate) first;
+                ChatTemplate serverTemplate=(ChatTemplate) first;
 
                 jsonObject.put("name",serverTemplate.name);
                 // The trigger is rebuilt by parsing its toString output into a new JSONObject. A

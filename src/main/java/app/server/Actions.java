@@ -41,21 +41,21 @@ public abstract class Actions {
             // Each preset pairs a name, a trigger in the shape the editor reads, and steps
             // separated by line breaks. daily carries "time" as HH:MM, interval carries an integer
             // "minutes", and event types carry only "type".
-            TaskTemplate[] templates = new TaskTemplate[5];
+            ChatTemplate[] templates = new ChatTemplate[5];
             JSONObject putJSONObject = new JSONObject().put("type", "daily").put("time", "04:00");
-            templates[0] = new TaskTemplate("Täglicher Neustart um 4 Uhr", putJSONObject,
+            templates[0] = new ChatTemplate("Täglicher Neustart um 4 Uhr", putJSONObject,
                     "/say Neustart in 30 Sekunden!\n!wait 30\n!restart");
             JSONObject putJSONObject2 = new JSONObject().put("type", "on_start");
-            templates[1] = new TaskTemplate("Begrüßung nach dem Start", putJSONObject2,
+            templates[1] = new ChatTemplate("Begrüßung nach dem Start", putJSONObject2,
                     "!wait 5\n/say Server ist bereit – viel Spaß!\n/time set day");
             JSONObject putJSONObject3 = new JSONObject().put("type", "on_empty");
-            templates[2] = new TaskTemplate("Speichern & stoppen, wenn leer", putJSONObject3,
+            templates[2] = new ChatTemplate("Speichern & stoppen, wenn leer", putJSONObject3,
                     "/say Alle weg – speichere …\n!wait 10\n/stop");
             JSONObject putJSONObject4 = new JSONObject().put("type", "daily").put("time", "20:00");
-            templates[3] = new TaskTemplate("Schlafenszeit 20 Uhr", putJSONObject4,
+            templates[3] = new ChatTemplate("Schlafenszeit 20 Uhr", putJSONObject4,
                     "/say Der Server geht in 5 Minuten schlafen!\n!wait 300\n/stop");
             JSONObject putJSONObject5 = new JSONObject().put("type", "interval").put("minutes", 60);
-            templates[4] = new TaskTemplate("Stündliche Erinnerung", putJSONObject5, "/say Denkt an Pausen :)");
+            templates[4] = new ChatTemplate("Stündliche Erinnerung", putJSONObject5, "/say Denkt an Pausen :)");
             presets = k1.m_2.d0(templates);
             sampleCommands = k1.m_2.d0(new String[]{"/say Hallo zusammen!", "/time set day", "/time set night", "/weather clear",
                     "/weather rain", "/give @a bread 5", "/effect @a regeneration 30 1", "/gamemode survival @a",
@@ -416,7 +416,7 @@ public abstract class Actions {
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(722725132);
-                AppComponents.SectionCard("Aufgaben", null, L.f_2.b(composer, 67069107, new TaskListHeader(editingState, 4)), UploadPanelLambda.content, composer, 3462, 2);
+                AppComponents.SectionCard("Aufgaben", null, L.f_2.b(composer, 67069107, new StatusContent(editingState, 4)), UploadPanelLambda.content, composer, 3462, 2);
                 JSONArray jSONArray = (JSONArray) tasksState.getValue();
                 // Each composer.Z here has a matching composer.t(false). The loading branch makes
                 // two calls to match this Z and the one before the Section. The loaded branch
@@ -434,7 +434,7 @@ public abstract class Actions {
                     // An empty array shows the empty-state section, and the loop below then runs
                     // zero times.
                     if (jSONArray.length() == 0) {
-                        AppComponents.SectionCard("Noch keine Aufgaben", null, null, L.f_2.b(composer, 913450722, new TaskListHeader(editingState, 5)), composer, 3078,
+                        AppComponents.SectionCard("Noch keine Aufgaben", null, null, L.f_2.b(composer, 913450722, new StatusContent(editingState, 5)), composer, 3078,
                                 6);
                     }
                     composer.t(false);

@@ -486,7 +486,7 @@ public abstract class MainScreenKt {
             MaterialComponents.dropdownMenu(expanded, closeMenu,
                     FoundationModifiers.background(modifier, AppColors.MENU_BACKGROUND, Shapes.RECTANGLE), 0L, null, null,
                     ComposableLambdas.composableLambda(composer, -468237170,
-                            new DropdownMenuContent(serverInfo, menuExpanded, newName, pendingAction)), composer, 1572912);
+                            new DropdownMenuContent(serverInfo, (D.f0_2) menuExpanded, (D.f0_2) newName, (D.f0_2) pendingAction)), composer, 1572912);
             ComposeSupport.endNodes(composer, false, true, false, false);
             // The menu stores the chosen action; each one opens its own dialog
             String str = (String) pendingAction.getValue();
@@ -584,7 +584,7 @@ public abstract class MainScreenKt {
                 // counts as blank.
                 AppComponents.DialogFrame("Server umbenennen", onDismiss, "Speichern", onSave,
                         !StringUtils.isBlank((String) newName.getValue()), false,
-                        ComposableLambdas.composableLambda(composer, 2069075710, new NameFieldContent(newName, 2)),
+                        ComposableLambdas.composableLambda(composer, 2069075710, new StatusContent(newName, 2)),
                         composer, 1573302, 32);
                 composer.end(false);
             } else {

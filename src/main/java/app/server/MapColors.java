@@ -428,7 +428,7 @@ public abstract class MapColors {
             composer.Z(1113047881);
             Object targetSelectSlot = composer.P();
             if (targetSelectSlot == emptySlot) {
-                targetSelectSlot = new StateValueSetter(moveTarget, 16);
+                targetSelectSlot = new app.server.StateSetter(moveTarget, 16);
                 composer.l0(targetSelectSlot);
             }
             v1.c_2 onTargetSelected = (v1.c_2) targetSelectSlot;
@@ -550,7 +550,7 @@ public abstract class MapColors {
             boolean cacheChanged = composer.i(hoverCache);
             Object drawSlot = composer.P();
             if (cacheChanged || drawSlot == emptySlot) {
-                drawSlot = new MapRenderer(mapOffX, mapScale, chunks, mapOffZ, hoverCache, showRelief, players, dimension);
+                drawSlot = new EmoteOverlayDrawer((app.runtime.FloatStateHolder) mapOffX, (app.runtime.FloatStateHolder) mapScale, chunks, (app.runtime.FloatStateHolder) mapOffZ, hoverCache, showRelief, players, dimension);
                 composer.l0(drawSlot);
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;

@@ -575,7 +575,7 @@ public abstract class PlayerScreen {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerNameRowRestart(str, composeFunction1, str2, callback, i);
+            scope.block = new ComposableCallContent(str, (v1.Function1) composeFunction1, str2, (v1.Function0) callback, i);
         }
     }
 

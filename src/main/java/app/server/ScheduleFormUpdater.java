@@ -68,10 +68,10 @@ public final class ScheduleFormUpdater implements v1.c_2 {
       // Non-numeric or out-of-range input maps to no template and changes nothing. For example,
       // "abc" becomes -1, which gives null.
       Integer var3 = StringsKt.toIntOrNull(v);
-      ServerTemplate tmpl = (ServerTemplate)CollectionsKt.getOrNull(var10002, var3 != null ? var3.intValue() : -1);
+      ChatTemplate tmpl = (ChatTemplate)CollectionsKt.getOrNull(var10002, var3 != null ? var3.intValue() : -1);
       if (tmpl != null) {
          ((MutableState)onSelect).setValue(tmpl.name);
-         JSONObject json = tmpl.settings;
+         JSONObject json = tmpl.trigger;
          String t = json.optString("type");
          Intrinsics.checkNotNullExpressionValue(t, "optString(...)");
          MutableState type = (MutableState)typeState;
@@ -96,7 +96,7 @@ public final class ScheduleFormUpdater implements v1.c_2 {
          // b], and an empty string gives one empty step.
          steps.clear();
          String[] separators = {"\n"};
-         String commands = tmpl.commands;
+         String commands = tmpl.steps;
 			steps.addAll(StringsKt.split(commands, separators, false, 0));
          this.fieldState.setValue(commands);
       }

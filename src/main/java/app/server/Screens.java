@@ -314,7 +314,7 @@ public abstract class Screens {
                 // "error" is not in stages, so while this section shows, stageIndex is -1.
                 if (stage.equals("error")) {
                     AppComponents.SectionCard("Einrichtung fehlgeschlagen", null, null,
-                            L.f_2.b(composer, 486751406, new ServerInfoContent(info, 1)), composer, 3078, 6);
+                            L.f_2.b(composer, 486751406, new StatusContent(info, 1)), composer, 3078, 6);
                 }
                 composer.t(false);
                 composer.Z(2091609595);
@@ -322,7 +322,7 @@ public abstract class Screens {
                 // not on stage.
                 if (E1.l_2.b0((String) importStatus.getValue(), "Fehler", false)) {
                     AppComponents.SectionCard("Import fehlgeschlagen", null, null,
-                            L.f_2.b(composer, 350724109, new ServerFormContent(importStatus, 6)), composer, 3078, 6);
+                            L.f_2.b(composer, 350724109, new StatusContent(importStatus, 6)), composer, 3078, 6);
                 }
                 composer.t(false);
                 String address = info.publicAddress;
@@ -1515,7 +1515,7 @@ public abstract class Screens {
                     if (isBedrock) {
                         composer.Z(1740219538);
                         AppComponents.SectionCard("Arbeitsspeicher", null, null,
-                                L.f_2.b(composer, 643347368, new ServerFormContent(availableMemory, 7)), composer, 3078,
+                                L.f_2.b(composer, 643347368, new StatusContent(availableMemory, 7)), composer, 3078,
                                 6);
                         composer.w();
                     } else {

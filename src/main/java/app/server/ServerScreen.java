@@ -268,12 +268,12 @@ public abstract class ServerScreen {
             } else {
                 composer.end(false);
                 AppComponents.SectionCard("Spiel", null,
-                        ComposableLambdas.create(composer, -2051135529, new CardActions(showFileEditor, 3)),
-                        ComposableLambdas.create(composer, -1251561000, new SettingsContent(settingsValue, 5, values)),
+                        ComposableLambdas.create(composer, -2051135529, new StatusContent(showFileEditor, 3)),
+                        ComposableLambdas.create(composer, -1251561000, new SectionContent3(settingsValue, 5, values)),
                         composer, 3462, 2);
                 AppComponents.SectionCard("Start & Betrieb", null, null,
-                        ComposableLambdas.create(composer, -270663359, new StartupSection(server, startupNote,
-                                startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile)),
+                        ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (D.f0_2) startupNote,
+                                (D.f0_2) startupEnabled, (D.f0_2) restartEnabled, (D.f0_2) startupArgs, (D.f0_2) startupVersion, (D.f0_2) startupFile)),
                         composer, 3078, 6);
                 Spacing rowSpacing = ArrangementSpacing.spacedBy(10);
                 composer.startReplaceableGroup(693286680);

@@ -123,8 +123,8 @@ public final class TaskEditorScreen implements v1.e_2 {
                         k1.m_2.f0();
                         throw null;
                     }
-                    final TaskPreset preset = (TaskPreset) next;
-                    presetOptions.add(new j1.f_2(String.valueOf(index), preset.title));
+                    final ChatTemplate preset = (ChatTemplate) next;
+                    presetOptions.add(new j1.f_2(String.valueOf(index), preset.name));
                     index = nextIndex;
                 }
 

@@ -177,7 +177,7 @@ public abstract class WorldStatsScreens {
         // dirty. A rerun then starts from the caller's flags again.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ScreenUpdater(list, blockCount, changed);
+            scope.d = new FileListContent(list, blockCount, changed);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class WorldStatsScreens {
                 compose.Z(516209505);
                 JSONObject value = (JSONObject) resultState.getValue();
                 AppComponents.SectionCard("Weltstatistik", null, null, L.f_2.b(compose, -231417836,
-                        new WorldStatsContent(value, localRun, api, server, messageState, refreshCounter)),
+                        new ConfigPanelLambda(value, localRun, api, server, messageState, refreshCounter)),
                         compose, 3078, 6);
                 compose.Z(-1507350312);
                 // Every branch below ends with the same number of compose.t(false) calls as the
@@ -324,7 +324,7 @@ public abstract class WorldStatsScreens {
                         compose.Z(-1507346748);
                         if (value.has("error")) {
                             AppComponents.SectionCard("Fehler", null, null,
-                                    L.f_2.b(compose, 2132516513, new JsonSectionContent(value, 2)), compose, 3078, 6);
+                                    L.f_2.b(compose, 2132516513, new ServerInfoContent2(value, 2)), compose, 3078, 6);
                             compose.t(false);
                             compose.t(false);
                         } else {
@@ -477,11 +477,11 @@ public abstract class WorldStatsScreens {
                                 // one of the shown places.
                                 List topTwenty = k1.l_2.y0(withoutAir, 20);
                                 AppComponents.SectionCard("Häufigste Blöcke", null, null,
-                                        L.f_2.b(compose, 1855072829, new TopListContent(topTwenty, totalBlocks, 0)),
+                                        L.f_2.b(compose, 1855072829, new SizedItemsContent(topTwenty, totalBlocks, 0)),
                                         compose, 3078, 6);
                                 List categories = parseNamedCounts(blocks.optJSONArray("categories"));
                                 AppComponents.SectionCard("Zusammensetzung", null, null,
-                                        L.f_2.b(compose, 1549438300, new TopListContent(categories, totalBlocks, 1)),
+                                        L.f_2.b(compose, 1549438300, new SizedItemsContent(categories, totalBlocks, 1)),
                                         compose, 3078, 6);
                                 AppComponents.SectionCard("Erze", null, null,
                                         L.f_2.b(compose, 1243803771, new ResourceListContent(0, ores)), compose, 3078,
@@ -496,10 +496,10 @@ public abstract class WorldStatsScreens {
                                         L.f_2.b(compose, 632534713, new ResourceListContent(2, topEntities)), compose,
                                         3078, 6);
                                 AppComponents.SectionCard("Dimensionen", null, null,
-                                        L.f_2.b(compose, 326900184, new LevelAndDimensionContent(dims, blocks, 0)),
+                                        L.f_2.b(compose, 326900184, new WorldInfoContent(dims, blocks, 0)),
                                         compose, 3078, 6);
                                 AppComponents.SectionCard("Welt", null, null,
-                                        L.f_2.b(compose, 21265655, new LevelAndDimensionContent(level, value, 1)),
+                                        L.f_2.b(compose, 21265655, new WorldInfoContent(level, value, 1)),
                                         compose, 3078, 6);
                                 JSONObject gameRules = level.optJSONObject("gamerules");
                                 compose.Z(-1507162187);
@@ -507,7 +507,7 @@ public abstract class WorldStatsScreens {
                                 // object.
                                 if (gameRules != null) {
                                     AppComponents.SectionCard("Spielregeln", null, null,
-                                            L.f_2.b(compose, -996758678, new JsonSectionContent(gameRules, 1)),
+                                            L.f_2.b(compose, -996758678, new ServerInfoContent2(gameRules, 1)),
                                             compose, 3078, 6);
                                 }
                                 compose.t(false);
