@@ -87,7 +87,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                     D.f0_2 mutableState2 = (D.f0_2) this.title;
                     D.f0_2 mutableState3 = this.pathState;
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ServerItemAction(serverInfo, mutableState3, (D.f0_2) this.holder, mutableState2);
+                        objRememberedValue2 = new ServerActionLambda(serverInfo, (runtime.ObservableValue) mutableState3, (runtime.ObservableValue) this.holder, (runtime.ObservableValue) mutableState2);
                         composer.l0(objRememberedValue2);
                     }
                     v1.a_2 callback3 = (v1.a_2) objRememberedValue2;

@@ -205,7 +205,7 @@ public final class SearchResultsContent implements v1.e_2 {
                 boolean changed3 = composer.i(navigator) | composer.i(panelClient) | composer.i(serverInfo);
                 Object rememberedValue4 = composer.P();
                 if (changed3 || rememberedValue4 == empty) {
-                    rememberedValue4 = new ModActionCallback((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
+                    rememberedValue4 = new MultiStepAction((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
                             results, query, selectedLoader);
                     composer.l0(rememberedValue4);
                 }
@@ -370,7 +370,7 @@ public final class SearchResultsContent implements v1.e_2 {
                         boolean changed4 = changedProject | composer.g(onSearchClick);
                         Object rememberedValue5 = composer.P();
                         if (changed4 || rememberedValue5 == empty) {
-                            ModActionCallback installAction = new ModActionCallback(installing, this.$selectedLoader,
+                            MultiStepAction installAction = new MultiStepAction(installing, this.$selectedLoader,
                                     installer, installProject, optString, onSearchClick, onProjectSelect);
                             composer.l0(installAction);
                             rememberedValue5 = installAction;

@@ -1,0 +1,31 @@
+package app.server;
+
+import java.util.List;
+
+/**
+ * One line of the console log as a lazy item: the line in monospace, warnings and errors in the
+ * warning colour.
+ */
+public final class ItemContent implements v1.g_2 {
+    public final int kind;
+    public final List items;
+
+    public ItemContent(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object j(Object scope, Object index, Object p3, Object p4) {
+        w1.h_2.e(scope, "$this$items");
+        D.s_2 composer = (D.s_2) p3;
+        // Never skipped: the line at an index changes when the log is trimmed at its start.
+        String line = String.valueOf(this.items.get(((Number) index).intValue()));
+        boolean problem = line.contains("WARN") || line.contains("ERROR");
+        long color = problem ? AppColors.warningColor : AppColors.bodyTextColor;
+        s0.x_2 textStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
+        B.r1_2.b(line, null, color, 0L, null, null, x0.m_2.l, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                composer, 0, 0, 65466);
+        return j1.m_2.a;
+    }
+}
