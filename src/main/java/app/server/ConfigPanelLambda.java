@@ -242,7 +242,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         if (changed || saveAction == empty) {
                             D.f0_2 nameValue = this.nameState;
                             D.f0_2 tokenValue = (D.f0_2) secondaryState;
-                            composer.l0(saveAction = new NavigateAction(onAction, host, nameValue, tokenValue, refresh));
+                            composer.l0(saveAction = new ActionTask(onAction, host, nameValue, tokenValue, refresh));
                         }
                         v1.a_2 onSave = (v1.a_2) saveAction;
                         composer.t(false);

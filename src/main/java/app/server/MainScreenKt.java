@@ -247,7 +247,7 @@ public abstract class MainScreenKt {
             Object remembered = composer.rememberedValue();
             MarkerObject empty = Composer.EMPTY;
             if (remembered == empty) {
-                remembered = new StateInitializer(1);
+                remembered = new HostTextProvider(1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 initRefresh = (Function0) remembered;

@@ -320,7 +320,7 @@ public final class PlayerListContent implements v1.e_2 {
                             boolean changedLevel = composer2.g($onAction) | composer2.i($host) | composer2.i($session) | composer2.g(entry);
                             Object levelCached = composer2.P();
                             if (changedLevel || levelCached == empty) {
-                                LevelChangeAction levelAction = new LevelChangeAction(0, actionScope, entry, $onAction, $host, $session);
+                                ScheduleFormUpdater levelAction = new ScheduleFormUpdater(0, actionScope, entry, $onAction, $host, $session);
                                 composer2.l0(levelAction);
                                 levelCached = levelAction;
                             }
@@ -334,7 +334,7 @@ public final class PlayerListContent implements v1.e_2 {
                         Object removeCached = composer2.P();
                         if (changedRemove || removeCached == empty) {
                             // Removal also receives infoState, which the level action does not.
-                            RemoveEntryAction removeAction = new RemoveEntryAction(entry, $onAction, $host, $session, actionScope, this.infoState);
+                            ActionHandler removeAction = new ActionHandler(entry, $onAction, $host, $session, actionScope, this.infoState);
                             composer2.l0(removeAction);
                             removeCached = removeAction;
                         }
@@ -354,7 +354,7 @@ public final class PlayerListContent implements v1.e_2 {
                     // Built only once, because there is no change check. The setter stays bound to
                     // the inputText it was first given.
                     if (setterCached == empty) {
-                        setterCached = new ValueSetter(input, 18);
+                        setterCached = new StateSetter(input, 18);
                         composer2.l0(setterCached);
                     }
                     v1.c_2 onValueChange = (v1.c_2) setterCached;

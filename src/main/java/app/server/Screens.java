@@ -345,7 +345,7 @@ public abstract class Screens {
         // fields are derived again from scratch.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ServerStatusScreenLambda(panelClient, onDirectorySelected, scr, onAuthLost, changed, 6);
+            scope.d = new ComposableCallContent(panelClient, onDirectorySelected, scr, onAuthLost, changed, 6);
         }
     }
 
@@ -1643,7 +1643,7 @@ public abstract class Screens {
         // For a later pass the wizard is re-run with the original changed value, not dirty.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d(new ServerStatusScreenLambda(panelClient, onDirectorySelected, scr, onAuthLost, changed, 5));
+            scope.d(new ComposableCallContent(panelClient, onDirectorySelected, scr, onAuthLost, changed, 5));
         }
     }
 

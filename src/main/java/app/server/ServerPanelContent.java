@@ -307,7 +307,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         // The selector is created once and writes choices into this.state, which
                         // must hold the selected String.
                         if (rememberedValue == D.m_2.a) {
-                            StateWriter selector = new StateWriter(state, 27);
+                            app.server.StateSetter selector = new app.server.StateSetter(state, 27);
                             composer.l0(rememberedValue = selector);
                         }
                         v1.c_2 onSelect = (v1.c_2) rememberedValue;

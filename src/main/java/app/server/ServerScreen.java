@@ -355,7 +355,7 @@ public abstract class ServerScreen {
                 composer.startReplaceableGroup(1620367137);
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new ClearStateAction(versionList, 1);
+                    closeSlot = new app.api.StateSetter(versionList, 1);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Callback onClose = (Callback) closeSlot;
@@ -376,7 +376,7 @@ public abstract class ServerScreen {
                 AppComponents.DialogFrame("Version aktualisieren", onClose, "Aktualisieren", onConfirm,
                         ((String) selectedVersion.getValue()).length() > 0 && !server.isActive(), false,
                         ComposableLambdas.create(composer, -1461044585,
-                                new VersionListContent(server, versions, selectedVersion, 4)),
+                                new ServerPanelContent(server, versions, selectedVersion, 4)),
                         composer, 1573302, 32);
             }
         }
