@@ -452,7 +452,7 @@ public abstract class PlayerScreen {
             if (!liveView.supported) {
                 ScopeUpdater scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ServerStatusPanel(panelClient, liveView, server, composeFunction1, callback, i, 0);
+                    scope.block = new LiveStatusRestart(panelClient, liveView, server, composeFunction1, callback, i, 0);
                 }
                 return;
             }
@@ -461,12 +461,12 @@ public abstract class PlayerScreen {
             // return path. On the normal path it is ended right after the if.
             if (!liveView.enabled) {
                 AppComponents.SectionCard("Live-Daten", null, null,
-                        ComposableLambdas.composableLambda(composer, -1097418827, new LiveSetupContent(composeFunction1, panelClient, server, callback)),
+                        ComposableLambdas.composableLambda(composer, -1097418827, new ServerStatusPanel(composeFunction1, panelClient, server, callback)),
                         composer, 3078, 6);
                 composer.end(false);
                 ScopeUpdater scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ServerStatusPanel(panelClient, liveView, server, composeFunction1, callback, i, 1);
+                    scope.block = new LiveStatusRestart(panelClient, liveView, server, composeFunction1, callback, i, 1);
                 }
                 return;
             }
@@ -509,7 +509,7 @@ public abstract class PlayerScreen {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerStatusPanel(panelClient, liveView, server, composeFunction1, callback, i, 2);
+            scope.block = new LiveStatusRestart(panelClient, liveView, server, composeFunction1, callback, i, 2);
         }
     }
 
@@ -787,7 +787,7 @@ public abstract class PlayerScreen {
                     composer.startReplaceableGroup(-1409135279);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (rememberedValue9 == empty) {
-                        rememberedValue9 = new RefreshAction(1, counter);
+                        rememberedValue9 = new CounterStep(1, (app.runtime.Counter) counter);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Callback refresh = (Callback) rememberedValue9;

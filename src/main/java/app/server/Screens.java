@@ -331,7 +331,7 @@ public abstract class Screens {
                 String shownAddress = address.length() == 0 ? info.lanAddress : address;
                 AppComponents.SectionCard("Serveradresse", null, null,
                         L.f_2.b(composer, -862100311,
-                        new ServerAddressField(info, shownAddress, clipboard, onDirectorySelected, 4)),
+                        new ServerStatusPanel(info, shownAddress, clipboard, onDirectorySelected, 4)),
                         composer, 3078, 6);
                 composer.t(false);
             }
@@ -590,7 +590,7 @@ public abstract class Screens {
                             boolean versionsChanged = composer.i(projectVersions);
                             stored = composer.P();
                             if (versionsChanged || stored == empty) {
-                                stored = new JsonArrayLabel(2, projectVersions);
+                                stored = new JsonLookupFunction(2, projectVersions);
                                 composer.l0(stored);
                             }
                             v1.c_2 versionLabel = (v1.c_2) stored;
@@ -1298,7 +1298,7 @@ public abstract class Screens {
                         boolean pickerChanged = composer.i(filePicker);
                         stored = composer.P();
                         if (pickerChanged || stored == empty) {
-                            stored = new LaunchPicker(filePicker, 2);
+                            stored = new MimeTypePickerAction(filePicker, 2);
                             composer.l0(stored);
                         }
                         v1.a_2 onPickFile = (v1.a_2) stored;
@@ -1573,7 +1573,7 @@ public abstract class Screens {
                 composer.Z(1740291201);
                 stored = composer.P();
                 if (stored == empty) {
-                    stored = new IntStateAction(2, step);
+                    stored = new CounterStep(2, step);
                     composer.l0(stored);
                 }
                 v1.a_2 onPrevious = (v1.a_2) stored;
@@ -1667,7 +1667,7 @@ public abstract class Screens {
      * its result.
      */
     public static final kotlinx.coroutines.Job access$launchSetup(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
-        return F1.z.p(coroutineScope, null, 0, new SetupLaunchJob(snackbar, message, null), 3);
+        return F1.z.p(coroutineScope, null, 0, new ReportErrorTask(snackbar, message, null), 3);
     }
 
     /**

@@ -1,0 +1,37 @@
+package app.server;
+
+import app.api.LiveView;
+import app.api.PanelClient;
+import app.api.ServerInfo;
+
+/**
+ * Restart block of PlayerScreen.LiveStatus: composes the live section again with the same
+ * arguments. The last number only tells which of LiveStatus's three return paths recorded it.
+ */
+public final class LiveStatusRestart implements v1.e_2 {
+    public final PanelClient api;
+    public final LiveView liveView;
+    public final ServerInfo server;
+    public final functions.ComposeFunction1 run;
+    public final functions.Callback onAuthLost;
+    public final int changed;
+    public final int path;
+
+    public LiveStatusRestart(PanelClient api, LiveView liveView, ServerInfo server, functions.ComposeFunction1 run,
+            functions.Callback onAuthLost, int changed, int path) {
+        this.api = api;
+        this.liveView = liveView;
+        this.server = server;
+        this.run = run;
+        this.onAuthLost = onAuthLost;
+        this.changed = changed;
+        this.path = path;
+    }
+
+    @Override
+    public final Object m(Object composer, Object changed) {
+        PlayerScreen.LiveStatus(this.api, this.liveView, this.server, this.run, this.onAuthLost,
+                (runtime.Composer) composer, D.u_2.U(this.changed | 1));
+        return j1.m_2.a;
+    }
+}

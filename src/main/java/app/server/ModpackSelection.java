@@ -1,0 +1,27 @@
+package app.server;
+
+import org.json.JSONObject;
+
+/**
+ * The wizard's modpack choice (project id, search hit): keeps the pack as (id, title) and, while no
+ * server name is typed yet, names the server after it.
+ */
+public final class ModpackSelection implements v1.e_2 {
+    public final D.f0_2 modpack;
+    public final D.f0_2 serverName;
+
+    public ModpackSelection(D.f0_2 modpack, D.f0_2 serverName) {
+        this.modpack = modpack;
+        this.serverName = serverName;
+    }
+
+    @Override
+    public final Object m(Object projectId, Object hit) {
+        String title = ((JSONObject) hit).optString("title");
+        this.modpack.setValue(new j1.f_2(projectId, title));
+        if (((String) this.serverName.getValue()).trim().length() == 0) {
+            this.serverName.setValue(title);
+        }
+        return j1.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.server;
+
+/**
+ * Tap on a card of the wizard's "Servertyp" step: selects that type. A different type also drops
+ * the versions loaded and chosen for the previous one, so the "Welt" step loads the new type's.
+ */
+public final class SelectServerType implements v1.a_2 {
+    public final SType type;
+    public final D.f0_2 serverType;
+    public final D.f0_2 availableVersions;
+    public final D.f0_2 version;
+
+    public SelectServerType(SType type, D.f0_2 serverType, D.f0_2 availableVersions, D.f0_2 version) {
+        this.type = type;
+        this.serverType = serverType;
+        this.availableVersions = availableVersions;
+        this.version = version;
+    }
+
+    @Override
+    public final Object c() {
+        if (!w1.h_2.a(this.serverType.getValue(), this.type.key)) {
+            this.serverType.setValue(this.type.key);
+            this.availableVersions.setValue(k1.t_2.j);
+            this.version.setValue("");
+        }
+        return j1.m_2.a;
+    }
+}

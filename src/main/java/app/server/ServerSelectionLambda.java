@@ -1,0 +1,27 @@
+package app.server;
+
+import org.json.JSONObject;
+
+/**
+ * Tap on a modpack card of the wizard's search: hands the card's project id and hit to the
+ * browser's onSelected.
+ */
+public final class ServerSelectionLambda implements v1.a_2 {
+    public final v1.e_2 onSelected;
+    public final String projectId;
+    public final JSONObject project;
+    public final int kind;
+
+    public ServerSelectionLambda(v1.e_2 onSelected, String projectId, JSONObject project, int kind) {
+        this.onSelected = onSelected;
+        this.projectId = projectId;
+        this.project = project;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        this.onSelected.m(this.projectId, this.project);
+        return j1.m_2.a;
+    }
+}
