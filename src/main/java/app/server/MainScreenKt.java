@@ -123,7 +123,7 @@ public abstract class MainScreenKt {
             int copyInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (copyInvalid != 0 || remembered == Composer.EMPTY) {
-                remembered = new ArgumentCallback(onCopy, 2, value);
+                remembered = new ActionRunner(onCopy, 2, value);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

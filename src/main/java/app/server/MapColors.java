@@ -406,7 +406,7 @@ public abstract class MapColors {
             composer.Z(1113041955);
             Object dimensionSelectSlot = composer.P();
             if (dimensionSelectSlot == emptySlot) {
-                dimensionSelectSlot = new DimensionSelectAction(dimension, moveTarget, mapOffX);
+                dimensionSelectSlot = new PickerResultHandler(dimension, moveTarget, (app.runtime.FloatStateHolder) mapOffX);
                 composer.l0(dimensionSelectSlot);
             }
             v1.c_2 onDimensionSelected = (v1.c_2) dimensionSelectSlot;
@@ -456,7 +456,7 @@ public abstract class MapColors {
                 boolean zoomChanged = composer.d(zoom);
                 Object zoomSlot = composer.P();
                 if (zoomChanged || zoomSlot == emptySlot) {
-                    zoomSlot = new ZoomSelectAction(zoom, mapScale);
+                    zoomSlot = new FloatSetter(zoom, (app.runtime.FloatStateHolder) mapScale);
                     composer.l0(zoomSlot);
                 }
                 v1.a_2 onZoom = (v1.a_2) zoomSlot;

@@ -176,7 +176,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new TaskActionLambda(entry, (D.f0_2) this.state, 0);
+                                    rememberedValue = new SetStringAction(entry, (D.f0_2) this.state, 0);
                                     composer.l0(rememberedValue);
                                 }
                                 v1.a_2 callback = (v1.a_2) rememberedValue;

@@ -170,7 +170,7 @@ public final class ServerPageContent implements v1.e_2 {
                                 DividerComposable.Divider(null, 3, AppColors.panelLight, composer, 432);
                             }
                             composer.end(false);
-                            PlayerViews.PlayerRow(player, composer, 0);
+                            PlayerScreen.PlayerDetails(player, composer, 0);
                             index = nextIndex;
                         }
                         composer.end(false);

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every call writes the captured string into state, so running it twice leaves the same value.
+ * Every call writes the captured value into state, so running it twice leaves the same value.
  */
 public final class SetStringAction implements v1.a_2 {
     public final int mode;
-    public final String value;
+    public final Object value;
     public final D.f0_2 state;
 
-    public SetStringAction(String value, D.f0_2 state, int mode) {
+    public SetStringAction(Object value, D.f0_2 state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;
