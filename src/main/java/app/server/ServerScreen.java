@@ -321,14 +321,14 @@ public abstract class ServerScreen {
                 boolean updateInvalid = composer.changedInstance(server) | apiOrRunChanged;
                 Object updateSlot = composer.rememberedValue();
                 if (updateInvalid || updateSlot == empty) {
-                    VersionActions versionActions = new VersionActions(run, versionList, api, server,
-                            selectedVersion, 1);
+                    ResetSelectionAction versionActions = new ResetSelectionAction((v1.c_2) run, (D.f0_2) versionList, api, server,
+                            (D.f0_2) selectedVersion, 1);
                     composer.updateRememberedValue(versionActions);
                     updateSlot = versionActions;
                 }
                 Callback onUpdate = (Callback) updateSlot;
                 composer.end(false);
-                AppComponents.ActionButton("Version aktualisieren", onUpdate, null, ButtonVariant.Secondary, false,
+                AppComponents.ActionButton("Version aktualisieren", onUpdate, null, ButtonStyle.Secondary, false,
                         false, composer, 3078, 52);
                 ComposerGroups.endNodeGroups(composer, false, true, false, false);
                 composer.end(false);
@@ -365,8 +365,8 @@ public abstract class ServerScreen {
                 boolean confirmInvalid = composer.changedInstance(api) | runChanged | composer.changedInstance(server);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmInvalid || confirmSlot == empty) {
-                    VersionActions versionActions = new VersionActions(run, versionList, api, server,
-                            selectedVersion, 2);
+                    ResetSelectionAction versionActions = new ResetSelectionAction((v1.c_2) run, (D.f0_2) versionList, api, server,
+                            (D.f0_2) selectedVersion, 2);
                     composer.updateRememberedValue(versionActions);
                     confirmSlot = versionActions;
                 }
