@@ -182,7 +182,7 @@ public abstract class MapColors {
                     D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
-                AppComponents.SectionCard("Live-Karte", null, null, LiveMapSingletons.unavailableBody, composer, 3078, 6);
+                AppComponents.SectionCard("Live-Karte", null, null, ShapeItems.shapeA, composer, 3078, 6);
                 D.n_2.t(composer, false, true, false, false);
                 composer.t(false);
                 D.v0_2 scope = composer.x();
@@ -406,7 +406,7 @@ public abstract class MapColors {
             composer.Z(1113041955);
             Object dimensionSelectSlot = composer.P();
             if (dimensionSelectSlot == emptySlot) {
-                dimensionSelectSlot = new DimensionSelectAction(dimension, moveTarget, mapOffX);
+                dimensionSelectSlot = new PickerResultHandler(dimension, moveTarget, (app.runtime.FloatStateHolder) mapOffX);
                 composer.l0(dimensionSelectSlot);
             }
             v1.c_2 onDimensionSelected = (v1.c_2) dimensionSelectSlot;
@@ -428,7 +428,7 @@ public abstract class MapColors {
             composer.Z(1113047881);
             Object targetSelectSlot = composer.P();
             if (targetSelectSlot == emptySlot) {
-                targetSelectSlot = new StateValueSetter(moveTarget, 16);
+                targetSelectSlot = new app.server.StateSetter(moveTarget, 16);
                 composer.l0(targetSelectSlot);
             }
             v1.c_2 onTargetSelected = (v1.c_2) targetSelectSlot;
@@ -456,7 +456,7 @@ public abstract class MapColors {
                 boolean zoomChanged = composer.d(zoom);
                 Object zoomSlot = composer.P();
                 if (zoomChanged || zoomSlot == emptySlot) {
-                    zoomSlot = new ZoomSelectAction(zoom, mapScale);
+                    zoomSlot = new FloatSetter(zoom, (app.runtime.FloatStateHolder) mapScale);
                     composer.l0(zoomSlot);
                 }
                 v1.a_2 onZoom = (v1.a_2) zoomSlot;
@@ -550,7 +550,7 @@ public abstract class MapColors {
             boolean cacheChanged = composer.i(hoverCache);
             Object drawSlot = composer.P();
             if (cacheChanged || drawSlot == emptySlot) {
-                drawSlot = new MapRenderer(mapOffX, mapScale, chunks, mapOffZ, hoverCache, showRelief, players, dimension);
+                drawSlot = new EmoteOverlayDrawer((app.runtime.FloatStateHolder) mapOffX, (app.runtime.FloatStateHolder) mapScale, chunks, (app.runtime.FloatStateHolder) mapOffZ, hoverCache, showRelief, players, dimension);
                 composer.l0(drawSlot);
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;

@@ -129,7 +129,7 @@ public final class ServerPanelContent implements v1.e_2 {
                     }
                     v1.a_2 onIconClick = (v1.a_2) rememberedValue;
                     composer.t(false);
-                    B.M_2.f(onIconClick, null, false, null, null, IconItems.icon, composer, 196614);
+                    B.M_2.f(onIconClick, null, false, null, null, IconItems.iconA, composer, 196614);
                     // The menu's open flag is read from this state, so it must hold a Boolean.
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     composer.Z(-1474643141);
@@ -307,7 +307,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         // The selector is created once and writes choices into this.state, which
                         // must hold the selected String.
                         if (rememberedValue == D.m_2.a) {
-                            StateWriter selector = new StateWriter(state, 27);
+                            app.server.StateSetter selector = new app.server.StateSetter(state, 27);
                             composer.l0(rememberedValue = selector);
                         }
                         v1.c_2 onSelect = (v1.c_2) rememberedValue;

@@ -268,12 +268,12 @@ public abstract class ServerScreen {
             } else {
                 composer.end(false);
                 AppComponents.SectionCard("Spiel", null,
-                        ComposableLambdas.create(composer, -2051135529, new CardActions(showFileEditor, 3)),
-                        ComposableLambdas.create(composer, -1251561000, new SettingsContent(settingsValue, 5, values)),
+                        ComposableLambdas.create(composer, -2051135529, new StatusContent(showFileEditor, 3)),
+                        ComposableLambdas.create(composer, -1251561000, new SectionContent3(settingsValue, 5, values)),
                         composer, 3462, 2);
                 AppComponents.SectionCard("Start & Betrieb", null, null,
-                        ComposableLambdas.create(composer, -270663359, new StartupSection(server, startupNote,
-                                startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile)),
+                        ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (D.f0_2) startupNote,
+                                (D.f0_2) startupEnabled, (D.f0_2) restartEnabled, (D.f0_2) startupArgs, (D.f0_2) startupVersion, (D.f0_2) startupFile)),
                         composer, 3078, 6);
                 Spacing rowSpacing = ArrangementSpacing.spacedBy(10);
                 composer.startReplaceableGroup(693286680);
@@ -321,14 +321,14 @@ public abstract class ServerScreen {
                 boolean updateInvalid = composer.changedInstance(server) | apiOrRunChanged;
                 Object updateSlot = composer.rememberedValue();
                 if (updateInvalid || updateSlot == empty) {
-                    VersionActions versionActions = new VersionActions(run, versionList, api, server,
-                            selectedVersion, 1);
+                    ResetSelectionAction versionActions = new ResetSelectionAction((v1.c_2) run, (D.f0_2) versionList, api, server,
+                            (D.f0_2) selectedVersion, 1);
                     composer.updateRememberedValue(versionActions);
                     updateSlot = versionActions;
                 }
                 Callback onUpdate = (Callback) updateSlot;
                 composer.end(false);
-                AppComponents.ActionButton("Version aktualisieren", onUpdate, null, ButtonVariant.Secondary, false,
+                AppComponents.ActionButton("Version aktualisieren", onUpdate, null, ButtonStyle.Secondary, false,
                         false, composer, 3078, 52);
                 ComposerGroups.endNodeGroups(composer, false, true, false, false);
                 composer.end(false);
@@ -355,7 +355,7 @@ public abstract class ServerScreen {
                 composer.startReplaceableGroup(1620367137);
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new ClearStateAction(versionList, 1);
+                    closeSlot = new app.api.StateSetter(versionList, 1);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Callback onClose = (Callback) closeSlot;
@@ -365,8 +365,8 @@ public abstract class ServerScreen {
                 boolean confirmInvalid = composer.changedInstance(api) | runChanged | composer.changedInstance(server);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmInvalid || confirmSlot == empty) {
-                    VersionActions versionActions = new VersionActions(run, versionList, api, server,
-                            selectedVersion, 2);
+                    ResetSelectionAction versionActions = new ResetSelectionAction((v1.c_2) run, (D.f0_2) versionList, api, server,
+                            (D.f0_2) selectedVersion, 2);
                     composer.updateRememberedValue(versionActions);
                     confirmSlot = versionActions;
                 }
@@ -376,7 +376,7 @@ public abstract class ServerScreen {
                 AppComponents.DialogFrame("Version aktualisieren", onClose, "Aktualisieren", onConfirm,
                         ((String) selectedVersion.getValue()).length() > 0 && !server.isActive(), false,
                         ComposableLambdas.create(composer, -1461044585,
-                                new VersionListContent(server, versions, selectedVersion, 4)),
+                                new ServerPanelContent(server, versions, selectedVersion, 4)),
                         composer, 1573302, 32);
             }
         }
