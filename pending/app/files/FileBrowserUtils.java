@@ -343,6 +343,18 @@ public final class FileBrowserUtils {
         }
     }
 
+    /** A count with German thousands separators, e.g. 1.234.567. */
+    public static String formatNumber(long value) {
+        return String.format(Locale.GERMANY, "%,d", value);
+    }
+
+    /** An area in square metres; from a square kilometre on in km² with one decimal. */
+    public static String formatArea(long squareMetres) {
+        return squareMetres >= 1_000_000L
+                ? String.format(Locale.GERMANY, "%,.1f km²", squareMetres / 1_000_000.0)
+                : formatNumber(squareMetres) + " m²";
+    }
+
     /** listOf(element) */
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -600,7 +600,7 @@ public abstract class Actions {
                         if (jSONObject.optBoolean("running")) {
                             status = "läuft …";
                         } else if (jSONObject2.optLong("last_run") > 0L) {
-                            String lastRun = FileBrowserUtils.formatTime(jSONObject2.optLong("last_run"));
+                            String lastRun = FileBrowserUtils.formatTimestamp(jSONObject2.optLong("last_run"));
                             String result = jSONObject2.optString("result");
                             // An empty result and "ok" are hidden. Any other result is appended,
                             // e.g. "error" gives "Zuletzt: " plus the time plus " – error".

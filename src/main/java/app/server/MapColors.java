@@ -488,7 +488,7 @@ public abstract class MapColors {
             String status = !((Boolean) liveEnabled.getValue()).booleanValue()
                     ? "Live-Daten sind aus \u2013 unter \u201eSpieler\u201c einschalten"
                     : ((Map) chunks.getValue()).size() + " Chunks \u00b7 "
-                    + FileBrowserUtils.formatBytes(((Map) chunks.getValue()).size() * 256L) + " erfasst";
+                    + ServerFormatUtils.formatBytes(((Map) chunks.getValue()).size() * 256L) + " erfasst";
             D.X0_2 typographyLocal = B.t1_2.a;
             s0.x_2 statusStyle = ((B.s1_2) composer.m(typographyLocal)).l;
             long mutedColor = AppColors.textMuted;

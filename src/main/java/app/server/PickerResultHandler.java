@@ -61,7 +61,7 @@ public final class PickerResultHandler implements v1.c_2 {
                     this.uri.setValue(uri);
                     // The display name is looked up after uri is set, so uri changes even if this
                     // lookup throws.
-                    this.name.setValue(Compose.resolveFileInfo(context, uri).displayName);
+                    this.name.setValue(ImportFiles.resolveFileInfo(context, uri).displayName);
                 }
                 return Unit.INSTANCE;
         }

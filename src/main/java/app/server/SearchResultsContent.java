@@ -340,7 +340,7 @@ public final class SearchResultsContent implements v1.e_2 {
                                 false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                         // A missing "downloads" gives optLong 0, so the line reads "⬇ " followed
                         // by the formatted 0.
-                        String str7 = "⬇ ".concat(FileBrowserUtils.formatLongWithSeparators(jSONObject.optLong("downloads")));
+                        String str7 = "⬇ ".concat(FileBrowserUtils.formatNumber(jSONObject.optLong("downloads")));
                         s0.x_2 downloadsStyle = ((B.s1_2) composer.m(typography)).l;
                         B.r1_2.b(str7, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, downloadsStyle, composer, 384, 0, 65530);

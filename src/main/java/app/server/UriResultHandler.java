@@ -2,7 +2,6 @@ package app.server;
 
 import android.content.Context;
 import android.net.Uri;
-import helpers.Compose;
 import core.Unit;
 import collections.Collections2;
 import functions.ComposeFunction1;
@@ -29,7 +28,7 @@ public final class UriResultHandler implements v1.c_2 {
                 Uri uri = (Uri) result;
                 // A null Uri is ignored and the callback is not invoked.
                 if (uri != null) {
-                    this.callback.invoke(Compose.readUri(this.context, uri));
+                    this.callback.invoke(ImportFiles.readImportFile(this.context, uri));
                 }
                 return Unit.INSTANCE;
             default:
@@ -41,7 +40,7 @@ public final class UriResultHandler implements v1.c_2 {
                     ArrayList results = new ArrayList(Collections2.sizeOf(uris));
                     Iterator it = uris.iterator();
                     while (it.hasNext()) {
-                        results.add(Compose.readUri(this.context, (Uri) it.next()));
+                        results.add(ImportFiles.readImportFile(this.context, (Uri) it.next()));
                     }
                     this.callback.invoke(results);
                 }

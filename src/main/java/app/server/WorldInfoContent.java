@@ -46,7 +46,7 @@ public final class WorldInfoContent implements v1.e_2 {
                             B.r1_2.b(key, null, AppColors.headerTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 384, 0, 65530);
                             // optLong yields 0 for a missing or non-numeric field, so an absent
                             // chunks or area value shows as zero rather than being skipped.
-                            AppComponents.KeyValueRow("Chunks", FileBrowserUtils.formatCount(dimension.optLong("chunks")), composer2, 6);
+                            AppComponents.KeyValueRow("Chunks", FileBrowserUtils.formatNumber(dimension.optLong("chunks")), composer2, 6);
                             AppComponents.KeyValueRow("Fl\u00e4che", FileBrowserUtils.formatArea(dimension.optLong("area_m2")), composer2, 6);
                             JSONObject bounds = dimension.optJSONObject("bounds");
                             // This Z call and the t(false) after the if run even when bounds is
