@@ -9,7 +9,7 @@ import app.server.CounterStep;
 import app.server.FetchDataCoroutine;
 import app.server.MimeTypePickerAction;
 import app.server.ModActionHandler;
-import app.server.ResourceMapper;
+import app.api.ResourceMapper;
 import app.server.SearchResultsContent;
 import app.server.SectionContent3;
 import app.server.ServerActionLambda;

@@ -23,8 +23,8 @@ import app.server.FetchEntriesAction;
 import app.server.FetchValueAction;
 import app.server.MimeTypePickerAction;
 import app.server.MultiStepAction;
-import app.server.NameFieldContent;
-import app.server.ResourceMapper;
+import app.server.StatusContent;
+import app.api.ResourceMapper;
 import app.server.ServerFormLambda;
 import app.server.ServerListContent;
 import app.server.ServerRowHost;
@@ -263,7 +263,7 @@ public final class FileBrowserUtils {
                 AppComponents.DialogFrame("„" + target + "“ umbenennen", new app.api.StateSetter(renameTarget, 1), "Umbenennen",
                         new TaskSaveAction(run, renameTarget, api, server, target, dir, renameText, reload),
                         !newName.isEmpty() && !newName.equals(target), false,
-                        L.f_2.b(composer, -1915185020, new NameFieldContent(renameText, 2)), composer, 0, 32);
+                        L.f_2.b(composer, -1915185020, new StatusContent(renameText, 2)), composer, 0, 32);
             }
             composer.t(false);
             composer.Z(-1915182000);
@@ -271,7 +271,7 @@ public final class FileBrowserUtils {
                 AppComponents.DialogFrame("Neuer Ordner", new app.api.StateSetter(newFolder, 3), "Anlegen",
                         new MultiStepAction(run, newFolder, api, server, folderName, dir, reload),
                         !((String) folderName.getValue()).trim().isEmpty(), false,
-                        L.f_2.b(composer, -1915178100, new NameFieldContent(folderName, 2)), composer, 0, 32);
+                        L.f_2.b(composer, -1915178100, new StatusContent(folderName, 2)), composer, 0, 32);
             }
             composer.t(false);
             String doomed = (String) deleteTarget.getValue();

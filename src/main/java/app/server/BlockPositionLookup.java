@@ -1,5 +1,6 @@
 package app.server;
 
+import app.map.ChunkData;
 import java.util.List;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 package app.server;
 
+import app.map.ChunkData;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
