@@ -195,4 +195,14 @@ public class Commands {
             return j1.m_2.a;
         }
     }
+
+    /** rememberScrollState() (this name also holds the scroll helpers) */
+    public static n.A0_2 rememberScrollState(Object composer) {
+        return scroll.Commands.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static androidx.compose.ui.Modifier verticalScroll(P.o_2 modifier, Object state) {
+        return scroll.Commands.verticalScroll(modifier, state);
+    }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class ActivityResultContracts {
     private ActivityResultContracts() {
     }
@@ -35,6 +38,30 @@ public final class ActivityResultContracts {
         @Override
         public Uri parseResult(int resultCode, Intent intent) {
             return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
+        }
+    }
+
+    /** Picks any number of documents of the given MIME types; the result is their Uris (empty when none). */
+    public static class OpenMultipleDocuments extends ActivityResultContract<String[], List<Uri>> {
+        @Override
+        public Intent createIntent(Context context, String[] mimeTypes) {
+            return new OpenDocument().createIntent(context, mimeTypes).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        }
+
+        @Override
+        public List<Uri> parseResult(int resultCode, Intent intent) {
+            List<Uri> uris = new ArrayList<>();
+            if (resultCode != Activity.RESULT_OK || intent == null) {
+                return uris;
+            }
+            if (intent.getClipData() != null) {
+                for (int i = 0; i < intent.getClipData().getItemCount(); i++) {
+                    uris.add(intent.getClipData().getItemAt(i).getUri());
+                }
+            } else if (intent.getData() != null) {
+                uris.add(intent.getData());
+            }
+            return uris;
         }
     }
 }
