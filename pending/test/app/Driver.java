@@ -1,0 +1,152 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import de.fuchslabs.fuchscraft.MainActivity;
+import standin.Host;
+import standin.Screen;
+
+/**
+ * Drives MainActivity under Robolectric as a person would: reads the screen, taps, types, goes
+ * back, chooses menu items and answers file pickers. The jobs' tests and the start command use it.
+ */
+public final class Driver {
+    private ActivityController<MainActivity> controller;
+
+    /** Starts the app, as after a launch from the home screen. */
+    public Driver start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return waitIdle();
+    }
+
+    /** Ends the app and starts it again on the same stored preferences. */
+    public Driver restart() {
+        controller.pause().stop().destroy();
+        return start();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public String screen() {
+        return Screen.dump(Host.current().root());
+    }
+
+    public Driver tap(String text) {
+        Screen.tap(Host.current().root(), text);
+        return waitIdle();
+    }
+
+    public Driver type(String label, String text) {
+        Screen.type(Host.current().root(), label, text);
+        return waitIdle();
+    }
+
+    public Driver key(String label) {
+        Screen.key(Host.current().root(), label);
+        return waitIdle();
+    }
+
+    public Driver menu(String item) {
+        Screen.menu(Host.current().root(), item);
+        return waitIdle();
+    }
+
+    public Driver back() {
+        activity().getOnBackPressedDispatcher().onBackPressed();
+        return waitIdle();
+    }
+
+    /**
+     * Lets the app work until its screen stops changing: the main looper's clock and the real clock
+     * move on together, so that requests on background threads finish and polling comes round.
+     */
+    public Driver waitIdle() {
+        String last = null;
+        int stable = 0;
+        for (int step = 0; step < 100 && stable < 5; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = screen();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+        }
+        return this;
+    }
+
+    /** Runs one input command and returns the screen after it. */
+    public String run(String line) {
+        String[] parts = line.trim().split("\\s+", 2);
+        String rest = parts.length > 1 ? parts[1] : "";
+        switch (parts[0]) {
+            case "screen":
+                break;
+            case "tap":
+                tap(rest);
+                break;
+            case "type": {
+                // type <field label> = <text>, as labels have spaces
+                int eq = rest.indexOf(" = ");
+                type(rest.substring(0, eq), rest.substring(eq + 3));
+                break;
+            }
+            case "key":
+                key(rest);
+                break;
+            case "back":
+                back();
+                break;
+            case "menu":
+                menu(rest);
+                break;
+            case "wait":
+                waitIdle();
+                break;
+            case "restart":
+                restart();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command: " + parts[0]);
+        }
+        return screen();
+    }
+
+    /** Reads commands from standard input, or from the file in -Ddriver.input, printing the screen after each. */
+    public static void session(PrintStream out) throws IOException {
+        String input = System.getProperty("driver.input", "-");
+        Driver driver = new Driver().start();
+        out.println(driver.screen());
+        try (BufferedReader in = new BufferedReader(input.equals("-")
+                ? new InputStreamReader(System.in) : new FileReader(input))) {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                if (line.isBlank() || line.startsWith("#")) {
+                    continue;
+                }
+                out.println("> " + line);
+                try {
+                    out.println(driver.run(line));
+                } catch (RuntimeException e) {
+                    out.println("! " + e.getMessage());
+                }
+            }
+        }
+    }
+}
