@@ -177,6 +177,24 @@ public class Commands {
         }
     }
 
+    /**
+     * A row of label, value and hint on the plain modifier, as the port rows of "Portweiterleitung"
+     * were first called (Commands.InfoRow without a modifier); restarts through ComposeThunk kind 2.
+     */
+    public static void sendCommand(String label, String value, String hint, D.s_2 composer, int changed) {
+        composer.a0(-1327118594);
+        int dirty = ScreenLayout.dirty(composer, changed, label, value, hint);
+        if (ScreenLayout.skip(composer, dirty, 3)) {
+            composer.U();
+        } else {
+            AppComponents.InfoRow(label, value, hint, P.l_2.b, composer, dirty & 0x3fe | 3072);
+        }
+        D.v0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new app.server.ComposeThunk(label, value, hint, changed, 2);
+        }
+    }
+
     /** Runs action when its LaunchedEffect's key changes after the first composition. */
     static final class RunOnChange extends app.server.SuspendEffect {
         final v1.a_2 action;

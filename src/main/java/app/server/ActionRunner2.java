@@ -86,7 +86,7 @@ public final class ActionRunner2 implements v1.a_2 {
 	 * Hides the menu before handing the command to the callback.
 	 */
 	private Unit sendCommand() {
-      List menuItems = CommandMenu.items;
+      List menuItems = AppComponents.HEART_PIXELS;
       ((MutableState)state).setValue(Boolean.FALSE);
       ((Function1)this.callback).invoke((String) value);
       return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ComposableCallContent implements v1.e_2 {
     /**
      * Always builds variant 2 with no second callback and zero flags.
      */
-    public ComposableCallContent(String str, Function1 callback, String str2, Function1Placeholder unused) {
+    public ComposableCallContent(String str, Function1 callback, String str2, kotlin.jvm.internal.DefaultConstructorMarker unused) {
         this(str, callback, str2, (Function0) null, 0);
     }
 

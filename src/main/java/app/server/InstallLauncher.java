@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that launches {@link SearchHitsLoader} in the given scope.
  */
-public final class InstallLauncher extends SuspendLambda implements Function2 {
+public final class InstallLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final PanelClient installer;
     public final ServerInfo config;

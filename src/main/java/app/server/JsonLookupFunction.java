@@ -1,8 +1,6 @@
 package app.server;
 
 import app.api.ServerFormatUtils;
-import app.content.ItemContent;
-import app.keys.ItemProvider;
 import j1.Triple;
 import j1.Unit;
 import v1.Function1;

@@ -342,13 +342,13 @@ public abstract class MainScreenKt {
             // Sections appear top to bottom in this order. Each lambda has its own key, so its
             // remembered state stays with it.
             AppComponents.SectionCard("Steuerung", null, null, ComposableLambdas.composableLambda(composer, 873326335,
-                    new ServerStatusPanel(serverInfo, onAction, panelClient, pendingAction, 2)), composer, 3078, 6);
+                    new ServerStatusPanel(serverInfo, onAction, panelClient, pendingAction, 2)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Verbinden", null, null, ComposableLambdas.composableLambda(composer, 1216382134,
-                    new SectionContent3(serverInfo, 4, platformService)), composer, 3078, 6);
+                    new SectionContent3(serverInfo, 4, platformService)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Status", null, null, ComposableLambdas.composableLambda(composer, 1918316727,
-                    new StatusContent(serverInfo, 0)), composer, 3078, 6);
+                    new StatusContent(serverInfo, 0)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Leistung", null, null, ComposableLambdas.composableLambda(composer, -1674715976,
-                    new ServerPanelContent(serverInfo, refreshTrigger, samplesState, 3)), composer, 3078, 6);
+                    new ServerPanelContent(serverInfo, refreshTrigger, samplesState, 3)), (D.s_2) composer, 3078, 6);
             ComposeSupport.endNodes(composer, false, true, false, false);
             // A hard kill requested from the controls section must be confirmed first
             if (Intrinsics.areEqual((String) pendingAction.getValue(), "kill")) {
@@ -512,7 +512,7 @@ public abstract class MainScreenKt {
                                 | composer.changedInstance(panelClient) | (dirty & 0x70) == 32;
                         Object rememberedConfirm = composer.rememberedValue();
                         if (confirmInvalid || rememberedConfirm == empty) {
-                            ServerActionLambda serverActionLambda = new ServerActionLambda(serverInfo, onAction, panelClient, selectionHistory);
+                            ServerActionLambda serverActionLambda = new ServerActionLambda(serverInfo, (functions.ComposeFunction1) onAction, panelClient, selectionHistory);
                             composer.updateRememberedValue(serverActionLambda);
                             rememberedConfirm = serverActionLambda;
                         }
@@ -582,10 +582,10 @@ public abstract class MainScreenKt {
                 composer.end(false);
                 // Save is enabled only while the name is not blank. A name made only of whitespace
                 // counts as blank.
-                AppComponents.DialogFrame("Server umbenennen", onDismiss, "Speichern", onSave,
+                AppComponents.DialogFrame("Server umbenennen", (v1.a_2) onDismiss, "Speichern", (v1.a_2) onSave,
                         !StringUtils.isBlank((String) newName.getValue()), false,
                         ComposableLambdas.composableLambda(composer, 2069075710, new StatusContent(newName, 2)),
-                        composer, 1573302, 32);
+                        (D.s_2) composer, 1573302, 32);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-135343811);
@@ -817,8 +817,8 @@ public abstract class MainScreenKt {
             }
             Function0 onBack = (Function0) rememberedBack;
             composer.end(false);
-            AppComponents.SectionHeader(str, str2, onBack, ComposableLambdas.composableLambda(composer, -1643226141,
-                    new ServerStatusPanel(serverInfoState, panelClient, selectionHistory, (functions.ComposeFunction1) runAction)), composer, 3072, 0);
+            AppComponents.SectionHeader(str, str2, (v1.a_2) onBack, ComposableLambdas.composableLambda(composer, -1643226141,
+                    new ServerStatusPanel(serverInfoState, panelClient, selectionHistory, (functions.ComposeFunction1) runAction)), (D.s_2) composer, 3072, 0);
             composer.startReplaceableGroup(361724367);
             int stateInvalid;
             if (stateBits == 32) {

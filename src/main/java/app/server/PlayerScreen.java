@@ -626,7 +626,7 @@ public abstract class PlayerScreen {
             composer.end(false);
             SwitchControl.Switch(booleanValue, dismiss,
                     androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, AppColors.paletteI, ColorPalette.shape), 0L, null, null,
-                    ComposableLambdas.composableLambda(composer, 468185960, new DropdownMenuContent2(str, composeFunction1, mutableState)), composer,
+                    ComposableLambdas.composableLambda(composer, 468185960, new DropdownMenuContent2(str, (v1.c_2) composeFunction1, (D.f0_2) mutableState)), composer,
                     1573296);
         }
         ScopeUpdater scope = composer.endRestartGroup();
@@ -777,7 +777,7 @@ public abstract class PlayerScreen {
                 composer.end(false);
                 AppComponents.SectionCard(ComposerHelpers.concat("Online (", players.online.size(), ")"), null, null,
                         ComposableLambdas.composableLambda(composer, 277604295,
-                                new PlayerRosterContent(players, server, run, api, liveState, counter, confirmState)),
+                                new PlayerRosterContent(players, server, (v1.c_2) run, api, (D.f0_2) liveState, (D.k0_2) counter, (D.f0_2) confirmState)),
                         composer, 3072, 6);
                 LiveView liveView = (LiveView) liveState.getValue();
                 composer.startReplaceableGroup(917468637);
@@ -805,11 +805,11 @@ public abstract class PlayerScreen {
                 String listName = server.isBedrock() ? "Allowlist" : "Whitelist";
                 AppComponents.SectionCard(listName + " (" + players.allowlist.size() + ")", null, null,
                         ComposableLambdas.composableLambda(composer, -766132688,
-                                new WebhookSettingsContent(players, run, api, server, listName, counter, confirmState, allowlistInput)),
+                                new WebhookSettingsContent(players, (v1.c_2) run, api, server, listName, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) allowlistInput)),
                         composer, 3072, 6);
                 AppComponents.SectionCard(server.isBedrock() ? "Berechtigungen" : "Operatoren", null, null,
                         ComposableLambdas.composableLambda(composer, -1111048433,
-                                new PlayerRosterContent(players, server, run, api, counter, confirmState, operatorInput)),
+                                new PlayerRosterContent(players, server, (v1.c_2) run, api, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) operatorInput)),
                         composer, 3072, 6);
                 composer.end(false);
             }

@@ -108,7 +108,7 @@ public final class ServerActionLambda implements v1.a_2 {
                 ((ComposeFunction1) receiver).invoke(new ServerVisibilityUpdater((PanelClient) source, (ServerInfo) subject, true, (StateCell) state, null));
                 return unit;
             case 3: {
-                Map entries = CommandPresets.entries;
+                Map entries = PlayerScreen.roleLabels;
                 Boolean off = Boolean.FALSE;
                 ((ObservableValue) state).setValue(off);
                 String current = (String) subject;

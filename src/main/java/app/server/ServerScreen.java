@@ -306,9 +306,9 @@ public abstract class ServerScreen {
                 boolean saveInvalid = saveChanged | runFlags == 256 | composer.changedInstance(api);
                 Object saveSlot = composer.rememberedValue();
                 if (saveInvalid || saveSlot == empty) {
-                    SaveSettingsAction saveAction = new SaveSettingsAction(settingsValue, server, run, values,
+                    ServerSettingsSave saveAction = new ServerSettingsSave(settingsValue, server, run, values,
                             startupNote, startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile, api,
-                            reloadKey);
+                            (D.k0_2) reloadKey);
                     composer.updateRememberedValue(saveAction);
                     saveSlot = saveAction;
                 }
@@ -328,7 +328,7 @@ public abstract class ServerScreen {
                 }
                 Callback onUpdate = (Callback) updateSlot;
                 composer.end(false);
-                AppComponents.ActionButton("Version aktualisieren", onUpdate, null, ButtonStyle.Secondary, false,
+                AppComponents.ActionButton("Version aktualisieren", (v1.a_2) onUpdate, null, ButtonStyle.Secondary, false,
                         false, composer, 3078, 52);
                 ComposerGroups.endNodeGroups(composer, false, true, false, false);
                 composer.end(false);
@@ -373,7 +373,7 @@ public abstract class ServerScreen {
                 Callback onConfirm = (Callback) confirmSlot;
                 composer.end(false);
                 // Updating needs a selected version and a stopped server
-                AppComponents.DialogFrame("Version aktualisieren", onClose, "Aktualisieren", onConfirm,
+                AppComponents.DialogFrame("Version aktualisieren", (v1.a_2) onClose, "Aktualisieren", (v1.a_2) onConfirm,
                         ((String) selectedVersion.getValue()).length() > 0 && !server.isActive(), false,
                         ComposableLambdas.create(composer, -1461044585,
                                 new ServerPanelContent(server, versions, selectedVersion, 4)),

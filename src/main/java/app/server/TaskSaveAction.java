@@ -208,7 +208,7 @@ public final class TaskSaveAction implements v1.a_2 {
             case 0: {
                 final TaskSaveAction taskSaveAction = this;
                 taskSaveAction.typeState.setValue(null);
-                final TaskDraft draft = new TaskDraft((PanelClient) state, (ServerInfo) json, (String) nameOrTarget, timeState, enabledState, (D.k0_2) stepsState, null);
+                final ServerFileActionCoroutine draft = new ServerFileActionCoroutine((PanelClient) state, (ServerInfo) json, nameOrTarget, timeState, enabledState, stepsState, null, 1);
                 ((v1.c_2)taskSaveAction.context).n(draft);
                 return j1.m_2.a;
             }
