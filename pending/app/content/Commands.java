@@ -177,6 +177,34 @@ public class Commands {
         }
     }
 
+    /** verticalScroll, a library helper reached under this name (MainScreenKt); see scroll.Commands. */
+    public static androidx.compose.ui.Modifier verticalScroll(P.o_2 modifier, Object state) {
+        return scroll.Commands.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState, likewise. */
+    public static n.A0_2 rememberScrollState(Object composer) {
+        return scroll.Commands.rememberScrollState(composer);
+    }
+
+    /**
+     * A row of label, value and hint on the plain modifier, as the port rows of "Portweiterleitung"
+     * were first called (Commands.InfoRow without a modifier); restarts through ComposeThunk kind 2.
+     */
+    public static void sendCommand(String label, String value, String hint, D.s_2 composer, int changed) {
+        composer.a0(-1327118594);
+        int dirty = ScreenLayout.dirty(composer, changed, label, value, hint);
+        if (ScreenLayout.skip(composer, dirty, 3)) {
+            composer.U();
+        } else {
+            AppComponents.InfoRow(label, value, hint, P.l_2.b, composer, dirty & 0x3fe | 3072);
+        }
+        D.v0_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new app.server.ComposeThunk(label, value, hint, changed, 2);
+        }
+    }
+
     /** Runs action when its LaunchedEffect's key changes after the first composition. */
     static final class RunOnChange extends app.server.SuspendEffect {
         final v1.a_2 action;
@@ -194,15 +222,5 @@ public class Commands {
             started = true;
             return j1.m_2.a;
         }
-    }
-
-    /** rememberScrollState() (this name also holds the scroll helpers) */
-    public static n.A0_2 rememberScrollState(Object composer) {
-        return scroll.Commands.rememberScrollState(composer);
-    }
-
-    /** Modifier.verticalScroll(state) */
-    public static androidx.compose.ui.Modifier verticalScroll(P.o_2 modifier, Object state) {
-        return scroll.Commands.verticalScroll(modifier, state);
     }
 }
