@@ -2,6 +2,16 @@ package app.files;
 
 import android.content.Context;
 
+import app.api.PanelClient;
+import app.api.SelectionHistory;
+import app.server.ActionRunner2;
+import app.server.AppComponents;
+import app.server.ContentWrapper;
+import app.server.ServerActionJob;
+import app.server.ServerPanelContent;
+import app.server.ServerScreenLambda;
+import app.ui.ScreenLayout;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -49,5 +59,55 @@ public final class Dialog {
     /** IntOffset(x, y), packed: x in the high word, y in the low word. */
     public static long intOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /**
+     * Home: the server list with the host card, loaded on entry and every 5 s. The top bar's menu
+     * opens the panel settings or logs out (after a confirm); a row opens its server; the list's
+     * last item adds a server.
+     */
+    public static void show(PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost,
+            androidx.compose.runtime.Composer composer, int changed) {
+        D.s_2 c = (D.s_2) composer;
+        c.a0(-437162517);
+        int dirty = ScreenLayout.dirty(c, changed, api, history, onAuthLost);
+        if (ScreenLayout.skip(c, dirty, 3)) {
+            c.U();
+        } else {
+            D.f0_2 error = ScreenLayout.state(c, -437159862, null);
+            D.f0_2 servers = ScreenLayout.state(c, -437158205, null);
+            D.f0_2 system = ScreenLayout.state(c, -437156548, null);
+            D.f0_2 menuOpen = ScreenLayout.state(c, -437154891, Boolean.FALSE);
+            D.f0_2 confirmLogout = ScreenLayout.state(c, -437153234, Boolean.FALSE);
+            material.SnackbarHostState snackbar = (material.SnackbarHostState) ScreenLayout.remember(c, -437151577, new material.SnackbarHostState());
+            Object scope = ScreenLayout.coroutineScope(c, -437149920);
+            boolean loadInvalid = c.i(api);
+            v1.c_2 load = (v1.c_2) ScreenLayout.remember(c, -437148263, loadInvalid,
+                    new ServerActionJob(api, servers, system, null, null, 4));
+            v1.c_2 onError = (v1.c_2) ScreenLayout.remember(c, -437146606, new app.server.StateSetter((runtime.MutableState) error, 19));
+            AppComponents.PollingEffect(new Object[] {api}, 5000L, (v1.a_2) onAuthLost, onError, load, c, 0xc30);
+
+            ScreenLayout.box(c, AppComponents.pixelPatternModifier(c, androidx.compose.foundation.layout.a_2.b));
+            ScreenLayout.begin(c, androidx.compose.foundation.layout.a_2.b, 0);
+            AppComponents.SectionHeader("Meine Server", null, null,
+                    L.f_2.b(c, -437140000, new ServerPanelContent(menuOpen, history, confirmLogout, 2)), c, 6, 4);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.b, null, null, false, null, null, null, true,
+                    new ServerScreenLambda((runtime.ObservableValue) (Object) error, (runtime.ObservableValue) (Object) servers, history,
+                            (scopes.ScopeHolder) scope, api, (material.ErrorNotifier) snackbar, (runtime.ObservableValue) (Object) system),
+                    c, 0, 0);
+            ScreenLayout.end(c);
+            material.MaterialComponents.snackbarHost(snackbar, P.l_2.b, null, c, 6);
+            ScreenLayout.end(c);
+            c.Z(-437130000);
+            if (((Boolean) confirmLogout.getValue()).booleanValue()) {
+                v1.a_2 dismiss = new app.api.StateSetter((androidx.compose.runtime.MutableState) confirmLogout, 23);
+                AppComponents.ConfirmDialog("Vom Panel abmelden?", "Abmelden", new ActionRunner2(scope, api, history, 3), dismiss, c, 0);
+            }
+            c.t(false);
+        }
+        D.v0_2 restart = c.x();
+        if (restart != null) {
+            restart.d = new ContentWrapper(api, history, onAuthLost, changed, 0);
+        }
     }
 }
