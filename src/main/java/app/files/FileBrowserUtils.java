@@ -60,6 +60,7 @@ import app.api.Created;
 import app.api.EmptyResult;
 import app.api.ItemListEditor;
 import app.api.SelectionHistory;
+import app.api.SelectionCleared;
 import app.api.Server;
 import app.api.StateSetter;
 import app.api.Step;
@@ -118,6 +119,10 @@ public final class FileBrowserUtils {
             c.start(-1216539811, 0, top, null);
             if (top == EmptyResult.INSTANCE) {
                 UiHelpers.Companion.serverLoginScreen(api, new ItemListEditor(steps, 1), c, 0);
+            } else if (top == BlankItem.INSTANCE) {
+                Dialog.show(api, steps, (v1.a_2) onAuthLost, c, 0);
+            } else if (top == SelectionCleared.INSTANCE) {
+                app.ui.Compose.show(api, steps, (v1.a_2) onAuthLost, c, 0);
             } else if (top instanceof Wizard) {
                 Screens.SetupWizardScreen(api, steps, (Wizard) top, (v1.a_2) onAuthLost, c, 0);
             } else if (top instanceof Created) {
