@@ -103,9 +103,10 @@ public final class Driver {
                 tap(rest);
                 break;
             case "type": {
-                // type <field label> = <text>, as labels have spaces
+                // type <field label> <text>; a label with spaces is written "type <label> = <text>"
                 int eq = rest.indexOf(" = ");
-                type(rest.substring(0, eq), rest.substring(eq + 3));
+                int cut = eq >= 0 ? eq : rest.indexOf(' ');
+                type(rest.substring(0, cut), rest.substring(cut + (eq >= 0 ? 3 : 1)));
                 break;
             }
             case "key":

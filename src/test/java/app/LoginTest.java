@@ -1,25 +1,41 @@
 package app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Log in against the panel stand-in, stay logged in across a restart, log out. */
+/** J2, J1, J8: log in against the panel stand-in, stay logged in across a restart, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Test
-    public void logInStayAndLogOut() throws Exception {
+    public void wrongPasswordAndBadAddressStayOnLogin() throws Exception {
         String base = Panel.start();
         Driver app = new Driver().start();
         app.type("Panel-Adresse", base).type("Admin-Passwort", "falsch").tap("Anmelden");
-        String screen = app.screen();
-        System.out.println(screen);
-        assertTrue(screen, screen.contains("Falsches Passwort"));
-        app.type("Admin-Passwort", "geheim").tap("Anmelden");
-        screen = app.screen();
-        System.out.println(screen);
-        assertTrue(screen, screen.contains("Familienwelt"));
+        assertTrue(app.screen(), app.screen().contains("Falsches Passwort"));
+        app.type("Panel-Adresse", "http://::").tap("Anmelden");
+        assertTrue(app.screen(), app.screen().contains("Adresse ungültig"));
+        assertFalse(app.screen().contains("Meine Server"));
+    }
+
+    @Test
+    public void logInStayLoggedInAndLogOut() throws Exception {
+        String base = Panel.start();
+        Driver app = new Driver().start();
+        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").key("Admin-Passwort");
+        assertTrue(app.screen(), app.screen().contains("Familienwelt"));
+
+        app.restart();
+        assertTrue(app.screen(), app.screen().contains("Familienwelt"));
+
+        app.tap("⋮").tap("Abmelden");
+        assertTrue(app.screen(), app.screen().contains("Vom Panel abmelden?"));
+        app.tap("Abmelden");
+        assertTrue(app.screen(), app.screen().contains("Admin-Passwort"));
+        app.restart();
+        assertTrue(app.screen(), app.screen().contains("Admin-Passwort"));
     }
 }
