@@ -2,9 +2,13 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -27,6 +31,12 @@ public final class Driver {
 
     /** Starts the app, as after a launch from the home screen. */
     public Driver start() {
+        String searchBase = System.getProperty("search.base");
+        if (searchBase != null) {
+            // the app's setting for the modpack search, pointed at this machine
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("fuchscraft", 0).edit()
+                    .putString("search_base", searchBase).commit();
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return waitIdle();
     }
@@ -67,6 +77,17 @@ public final class Driver {
 
     public Driver back() {
         activity().getOnBackPressedDispatcher().onBackPressed();
+        return waitIdle();
+    }
+
+    /** Answers the file picker that the app opened last with the named file. */
+    public Driver pick(String file) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity()).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new IllegalArgumentException("no file picker is open");
+        }
+        Uri uri = Uri.fromFile(new File(file).getAbsoluteFile());
+        shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return waitIdle();
     }
 
@@ -117,6 +138,9 @@ public final class Driver {
                 break;
             case "menu":
                 menu(rest);
+                break;
+            case "pick":
+                pick(rest);
                 break;
             case "wait":
                 waitIdle();
