@@ -113,6 +113,19 @@ public final class Driver {
         return this;
     }
 
+    /** Lets the app's clock and the real one run for the given time, then waits until the screen is still. */
+    public Driver waitFor(Duration time) {
+        for (long step = 0; step < time.toMillis(); step += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return waitIdle();
+    }
+
     /** Runs one input command and returns the screen after it. */
     public String run(String line) {
         String[] parts = line.trim().split("\\s+", 2);
@@ -143,7 +156,8 @@ public final class Driver {
                 pick(rest);
                 break;
             case "wait":
-                waitIdle();
+                // long enough for the screens' polling (every 5 s at most on home) to come round
+                waitFor(Duration.ofSeconds(6));
                 break;
             case "restart":
                 restart();

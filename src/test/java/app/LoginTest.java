@@ -38,4 +38,16 @@ public class LoginTest {
         app.restart();
         assertTrue(app.screen(), app.screen().contains("Admin-Passwort"));
     }
+
+    @Test
+    public void sessionThePanelNoLongerKnowsReturnsToLogin() throws Exception {
+        Driver app = new Driver().start();
+        app.type("Panel-Adresse", Panel.start()).type("Admin-Passwort", "geheim").tap("Anmelden");
+        assertTrue(app.screen(), app.screen().contains("Familienwelt"));
+        // The same stored session now meets a panel that never issued it: its next poll gets 401.
+        app.activity().getSharedPreferences("fuchscraft", 0).edit().putString("base", Panel.fresh()).commit();
+        app.waitFor(java.time.Duration.ofSeconds(6));
+        assertTrue(app.screen(), app.screen().contains("Admin-Passwort"));
+        assertFalse(app.screen().contains("Meine Server"));
+    }
 }
