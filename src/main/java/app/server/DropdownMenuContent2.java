@@ -89,7 +89,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                         // The select action is rebuilt when key, selected or onSelect is reported
                         // changed, or when nothing is stored yet.
                         if (z1 || objRememberedValue == D.m_2.a) {
-                            objRememberedValue = new OptionSelectAction(key, selected, onSelect, this.$externalCommandLine$delegate);
+                            objRememberedValue = new ServerActionLambda(key, selected, onSelect, (runtime.ObservableValue) (Object) this.$externalCommandLine$delegate);
                             composer.l0(objRememberedValue);
                         }
                         v1.a_2 callback = (v1.a_2) objRememberedValue;
