@@ -107,10 +107,20 @@ public final class Driver {
             }
             shadowOf(Looper.getMainLooper()).idle();
             String now = screen();
-            stable = now.equals(last) ? stable + 1 : 0;
+            stable = now.equals(last) && !requestRunning() ? stable + 1 : 0;
             last = now;
         }
         return this;
+    }
+
+    /** Whether a coroutine worker is busy (not parked), as while it waits on a panel request's answer. */
+    private static boolean requestRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the app's clock and the real one run for the given time, then waits until the screen is still. */
