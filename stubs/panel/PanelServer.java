@@ -476,7 +476,7 @@ public final class PanelServer extends Dispatcher {
                 return json(200, s.tasks());
             case "PUT /tasks":
                 s.putTask(in, now);
-                return json(200, s.tasks());
+                return ok();
             default:
         }
         String[] parts = sub.split(" /tasks/");

@@ -71,6 +71,7 @@ public final class Screen {
         }
         if (n.get("onClick") != null) {
             String label = label(n);
+            if (label.isEmpty()) label = nameOf(n); // a switch without text: named by the text before it
             line(out, indent, "[" + label + "]" + disabled(n));
             drawings(n, out, indent + 1);
             return;
@@ -186,6 +187,7 @@ public final class Screen {
                     if (matches(str(n.get(key)), text, pass)) return n;
                 }
                 if (n.get("onClick") != null && matches(subtreeText(n), text, pass)) return n;
+                if (pass == 0 && n.get("onClick") != null && label(n).isEmpty() && matches(nameOf(n), text, pass)) return n;
             }
         }
         return null;
