@@ -67,6 +67,36 @@ public class SchedulerTest {
         assertEquals(3, tasks(base, "Familienwelt").length());
     }
 
+    @Test
+    public void cardShowsOnceTriggerRunningAndLastRunWithItsError() throws Exception {
+        String base = Panel.fresh();
+        Driver app = planer(base, "Familienwelt");
+        app.tap("Bearbeiten").tap("Erweitert").tap("Intervall").menu("Einmalig").type("Zeitpunkt", "2026-12-24T18:00")
+                .type("Schritte (durch ; oder Zeilen getrennt)", "!wait 1; !start").tap("Speichern");
+        assertTrue(app.screen(), app.screen().contains("Stündliche Erinnerung\nam 2026-12-24 18:00"));
+        app.tap("▶ Jetzt");
+        assertTrue(app.screen(), app.screen().contains("läuft …"));
+        Thread.sleep(1500); // the panel's wait runs on the real clock
+        app.waitFor(java.time.Duration.ofSeconds(11)); // the list polls every 10 s
+        // a result other than "ok" follows the time of the last run
+        assertTrue(app.screen(), app.screen().contains(" – Fehler bei „!start“: Server läuft bereits"));
+    }
+
+    @Test
+    public void editorOffersCronOnlyAsTextHintsEventsAndShowsWhyThePanelRefusesASave() throws Exception {
+        String base = Panel.fresh();
+        Driver app = planer(base, "Familienwelt");
+        app.tap("+ Neu").tap("Täglich");
+        assertFalse(app.screen(), app.screen().contains("> Cron"));
+        app.menu("Nach dem Start");
+        assertTrue(app.screen(), app.screen().contains("Sobald der Server bereit ist."));
+        app.tap("Erweitert").tap("Nach dem Start");
+        assertTrue(app.screen(), app.screen().contains("> Cron"));
+        app.menu("Täglich").type("Uhrzeit (HH:MM)", "25:00").type("Schritte (durch ; oder Zeilen getrennt)", "/say x").tap("Speichern");
+        assertTrue(app.screen(), app.screen().contains("Uhrzeit als HH:MM angeben"));
+        assertEquals(2, tasks(base, "Familienwelt").length());
+    }
+
     /** Logs in, opens the server and its "Planer" tab. */
     private static Driver planer(String base, String server) {
         Driver app = new Driver().start();
