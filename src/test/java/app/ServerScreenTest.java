@@ -1,0 +1,221 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J12-J18: the server screen, its menu and the overview tab, against a fresh panel stand-in each. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerScreenTest {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    /** What the app asked the panel, "METHOD path", in order. */
+    private final List<String> asked = new CopyOnWriteArrayList<>();
+    private String panel;
+    private Driver app;
+
+    @Before
+    public void openFamilienwelt() throws Exception {
+        panel = Panel.fresh();
+        app = new Driver().start();
+        app.type("Panel-Adresse", recorder(panel)).type("Admin-Passwort", "geheim").tap("Anmelden");
+        for (int i = 0; i < 20 && !app.screen().contains("Meine Server"); i++) {
+            app.waitIdle(); // the first login of a run may take a while
+        }
+        app.tap("Familienwelt");
+    }
+
+    /** A pass-through to the panel stand-in that notes each request the app makes. */
+    private String recorder(String target) throws Exception {
+        MockWebServer proxy = new MockWebServer();
+        proxy.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                asked.add(request.getMethod() + " " + request.getPath());
+                byte[] body = request.getBody().readByteArray();
+                String type = request.getHeader("Content-Type");
+                Request.Builder out = new Request.Builder().url(target + request.getPath()).headers(request.getHeaders())
+                        .method(request.getMethod(), request.getMethod().equals("GET") ? null
+                                : RequestBody.create(body, type == null ? null : MediaType.parse(type)));
+                try (Response response = HTTP.newCall(out.build()).execute()) {
+                    return new MockResponse().setResponseCode(response.code()).setHeaders(response.headers())
+                            .setBody(new Buffer().write(response.body().bytes()));
+                } catch (java.io.IOException e) {
+                    return new MockResponse().setResponseCode(502);
+                }
+            }
+        });
+        proxy.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        return "http://127.0.0.1:" + proxy.getPort();
+    }
+
+    /** The stand-in's own record of the named server (null once it is gone). */
+    private JSONObject server(String name) throws Exception {
+        Request login = new Request.Builder().url(panel + "/api/login")
+                .post(RequestBody.create("{\"password\":\"geheim\"}", MediaType.parse("application/json"))).build();
+        String cookie;
+        try (Response response = HTTP.newCall(login).execute()) {
+            cookie = response.header("Set-Cookie").split(";")[0];
+        }
+        try (Response response = HTTP.newCall(new Request.Builder().url(panel + "/api/servers").header("Cookie", cookie).build()).execute()) {
+            JSONArray list = new JSONArray(response.body().string());
+            for (int i = 0; i < list.length(); i++) {
+                if (list.getJSONObject(i).getString("name").equals(name)) {
+                    return list.getJSONObject(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    private String state(String name) throws Exception {
+        return server(name).getString("state");
+    }
+
+    /** Waits in real time until the stand-in's server has the state, then lets the screen poll it. */
+    private void until(String name, String want) throws Exception {
+        for (int i = 0; i < 40 && !want.equals(state(name)); i++) {
+            Thread.sleep(250);
+        }
+        assertEquals(want, state(name));
+        poll();
+    }
+
+    /** Lets the screen's polling (every 2 s) come round once more. */
+    private void poll() {
+        app.waitFor(Duration.ofMillis(2500));
+    }
+
+    @Test
+    public void j12OpeningAServerShowsNameTypeStateAndTabs() {
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Familienwelt\nBedrock 1.21.84"));
+        assertTrue(screen, screen.contains("Online\n[⋮]"));
+        for (String tab : List.of("Übersicht", "Konsole", "Spieler", "Live-Karte", "Statistik", "Sicherung", "Planer",
+                "Inhalte", "Netzwerk", "Einstellungen", "Dateien")) {
+            assertTrue(tab, screen.contains("[" + tab + "]"));
+        }
+    }
+
+    @Test
+    public void j13RenameChangesTheNameAndABlankNameCannotBeSaved() throws Exception {
+        app.tap("⋮").menu("Umbenennen");
+        assertTrue(app.screen(), app.screen().contains("Server umbenennen"));
+        app.type("Name", " ");
+        assertTrue(app.screen(), app.screen().contains("[Speichern Speichern] (disabled)"));
+        app.type("Name", "Neue Welt").tap("Speichern");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Umbenannt"));
+        assertEquals("online", state("Neue Welt"));
+        poll();
+        assertTrue(app.screen(), app.screen().contains("Neue Welt\nBedrock 1.21.84"));
+    }
+
+    @Test
+    public void j14KillProcessFromTheMenu() throws Exception {
+        app.tap("⋮").menu("Prozess beenden");
+        assertTrue(app.screen(), app.screen().contains("Prozess sofort beenden?"));
+        app.tap("Beenden");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Server beendet"));
+        assertEquals("stopped", state("Familienwelt"));
+        poll();
+        assertTrue(app.screen(), app.screen().contains("Gestoppt\n[⋮]"));
+        app.tap("⋮");
+        assertFalse(app.screen(), app.screen().contains("> Prozess beenden"));
+    }
+
+    @Test
+    public void j15TrashWantsAStoppedServerThenMovesItAndReturnsHome() throws Exception {
+        app.tap("⋮").menu("In den Papierkorb");
+        assertTrue(app.screen(), app.screen().contains("Bitte den Server zuerst stoppen."));
+        app.tap("OK").tap("Stoppen");
+        until("Familienwelt", "stopped");
+        app.tap("⋮").menu("In den Papierkorb");
+        assertTrue(app.screen(), app.screen().contains("„Familienwelt“ samt Welt in den Papierkorb verschieben?"));
+        app.tap("Verschieben");
+        assertTrue(app.screen(), app.screen().contains("Meine Server"));
+        assertFalse(app.screen(), app.screen().contains("Familienwelt"));
+        assertEquals(null, server("Familienwelt"));
+    }
+
+    @Test
+    public void j16StartStopRestartAndHardKill() throws Exception {
+        app.tap("Stoppen");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Server wird gestoppt …"));
+        assertEquals("stopping", state("Familienwelt"));
+        until("Familienwelt", "stopped");
+        assertTrue(app.screen(), app.screen().contains("Gestoppt\n[⋮]"));
+        app.tap("Starten");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Server startet …"));
+        assertEquals("starting", state("Familienwelt"));
+        poll();
+        assertTrue(app.screen(), app.screen().contains("Startet\n[⋮]"));
+        app.tap("Neustart");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Neustart läuft …"));
+        assertEquals("stopping", state("Familienwelt"));
+        assertTrue(asked.toString(), asked.contains("POST /api/servers/" + server("Familienwelt").getString("id") + "/power/restart"));
+        app.tap("Hart beenden");
+        assertTrue(app.screen(), app.screen().contains("Server hart beenden?"));
+        app.tap("Hart beenden");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Server beendet"));
+        assertEquals("stopped", state("Familienwelt"));
+        poll();
+        assertTrue(app.screen(), app.screen().contains("Gestoppt\n[⋮]"));
+    }
+
+    @Test
+    public void j17ConnectCopiesTheAddressAndInvitesPlayers() {
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[Im Heimnetz 127.0.0.1:19132 Kopieren]"));
+        assertTrue(screen, screen.contains("[Aus dem Internet 203.0.113.25:19132 Kopieren]"));
+        app.tap("Im Heimnetz");
+        ClipboardManager clipboard = (ClipboardManager) app.activity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("127.0.0.1:19132", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        app.tap("Spieler einladen");
+        Intent chooser = shadowOf(app.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Komm auf meinen Minecraft-Server „Familienwelt“ (Bedrock 1.21.84)!\n"
+                + "Spielen → Server → Server hinzufügen\nAdresse: 203.0.113.25\nPort: 19132",
+                send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void j18StatusAndPerformanceForTheChosenInterval() throws Exception {
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Status\nCanvas: 6 shapes, 0 texts\nOnline\nLaufzeit\n"));
+        assertTrue(screen, screen.contains("Spieler\n3 / 10\nVersion\n1.21.84\nWelt\nFamilienwelt"));
+        assertTrue(screen, screen.matches("(?s).*CPU \\d+ %\nCanvas: 5 shapes.*RAM [0-9,]+ [MG]B\nCanvas: 5 shapes.*"));
+        String stats = "GET /api/servers/" + server("Familienwelt").getString("id") + "/stats?range=";
+        assertTrue(asked.toString(), asked.contains(stats + "300"));
+        app.tap("1 h");
+        assertTrue(asked.toString(), asked.contains(stats + "3600"));
+    }
+}
