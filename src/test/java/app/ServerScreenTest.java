@@ -37,6 +37,8 @@ public class ServerScreenTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
     /** What the app asked the panel, "METHOD path", in order. */
     private final List<String> asked = new CopyOnWriteArrayList<>();
+    /** While set, the pass-through answers every request with 503 and this reason, as a panel in trouble would. */
+    private volatile String refusal;
     private String panel;
     private Driver app;
 
@@ -58,6 +60,10 @@ public class ServerScreenTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 asked.add(request.getMethod() + " " + request.getPath());
+                if (refusal != null) {
+                    return new MockResponse().setResponseCode(503).setHeader("Content-Type", "application/json")
+                            .setBody(new JSONObject(java.util.Map.of("detail", refusal)).toString());
+                }
                 byte[] body = request.getBody().readByteArray();
                 String type = request.getHeader("Content-Type");
                 Request.Builder out = new Request.Builder().url(target + request.getPath()).headers(request.getHeaders())
@@ -217,5 +223,30 @@ public class ServerScreenTest {
         assertTrue(asked.toString(), asked.contains(stats + "300"));
         app.tap("1 h");
         assertTrue(asked.toString(), asked.contains(stats + "3600"));
+    }
+
+    @Test
+    public void aFailingPanelShowsItsReasonOnTheErrorLineAndInTheSnackbar() {
+        refusal = "Wartung";
+        app.tap("Stoppen");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Wartung"));
+        poll();
+        assertTrue(app.screen(), app.screen().contains("Online\n[⋮]"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*\\[Dateien\\]\n.*Wartung\n.*Steuerung.*"));
+        refusal = null;
+        poll();
+        assertFalse(app.screen(), app.screen().contains("Wartung"));
+    }
+
+    @Test
+    public void theChosenTabIsKeptPerServer() {
+        app.tap("Planer");
+        assertTrue(app.screen(), app.screen().contains("Stündliche Erinnerung"));
+        assertFalse(app.screen(), app.screen().contains("Steuerung"));
+        app.back().tap("Paper-Server");
+        assertTrue(app.screen(), app.screen().contains("Steuerung"));
+        app.back().tap("Familienwelt");
+        assertTrue(app.screen(), app.screen().contains("Stündliche Erinnerung"));
+        assertFalse(app.screen(), app.screen().contains("Steuerung"));
     }
 }
