@@ -47,10 +47,9 @@ public class ServerScreenTest {
         panel = Panel.fresh();
         app = new Driver().start();
         app.type("Panel-Adresse", recorder(panel)).type("Admin-Passwort", "geheim").tap("Anmelden");
-        for (int i = 0; i < 20 && !app.screen().contains("Meine Server"); i++) {
-            app.waitIdle(); // the first login of a run may take a while
-        }
+        assertShows("Meine Server");
         app.tap("Familienwelt");
+        assertShows("Steuerung");
     }
 
     /** A pass-through to the panel stand-in that notes each request the app makes. */
@@ -104,6 +103,21 @@ public class ServerScreenTest {
         return server(name).getString("state");
     }
 
+    /** Waits until the screen shows the text: on a busy machine an answer may come after the screen stood still. */
+    private void assertShows(String text) {
+        for (int i = 0; i < 20 && !app.screen().contains(text); i++) {
+            app.waitIdle();
+        }
+        assertTrue(app.screen(), app.screen().contains(text));
+    }
+
+    private void assertAsked(String request) {
+        for (int i = 0; i < 20 && !asked.contains(request); i++) {
+            app.waitIdle();
+        }
+        assertTrue(asked.toString(), asked.contains(request));
+    }
+
     /** Waits in real time until the stand-in's server has the state, then lets the screen poll it. */
     private void until(String name, String want) throws Exception {
         for (int i = 0; i < 40 && !want.equals(state(name)); i++) {
@@ -132,25 +146,25 @@ public class ServerScreenTest {
     @Test
     public void j13RenameChangesTheNameAndABlankNameCannotBeSaved() throws Exception {
         app.tap("⋮").menu("Umbenennen");
-        assertTrue(app.screen(), app.screen().contains("Server umbenennen"));
+        assertShows("Server umbenennen");
         app.type("Name", " ");
-        assertTrue(app.screen(), app.screen().contains("[Speichern Speichern] (disabled)"));
+        assertShows("[Speichern Speichern] (disabled)");
         app.type("Name", "Neue Welt").tap("Speichern");
-        assertTrue(app.screen(), app.screen().contains("Snackbar: Umbenannt"));
+        assertShows("Snackbar: Umbenannt");
         assertEquals("online", state("Neue Welt"));
         poll();
-        assertTrue(app.screen(), app.screen().contains("Neue Welt\nBedrock 1.21.84"));
+        assertShows("Neue Welt\nBedrock 1.21.84");
     }
 
     @Test
     public void j14KillProcessFromTheMenu() throws Exception {
         app.tap("⋮").menu("Prozess beenden");
-        assertTrue(app.screen(), app.screen().contains("Prozess sofort beenden?"));
+        assertShows("Prozess sofort beenden?");
         app.tap("Beenden");
-        assertTrue(app.screen(), app.screen().contains("Snackbar: Server beendet"));
+        assertShows("Snackbar: Server beendet");
         assertEquals("stopped", state("Familienwelt"));
         poll();
-        assertTrue(app.screen(), app.screen().contains("Gestoppt\n[⋮]"));
+        assertShows("Gestoppt\n[⋮]");
         app.tap("⋮");
         assertFalse(app.screen(), app.screen().contains("> Prozess beenden"));
     }
@@ -158,13 +172,13 @@ public class ServerScreenTest {
     @Test
     public void j15TrashWantsAStoppedServerThenMovesItAndReturnsHome() throws Exception {
         app.tap("⋮").menu("In den Papierkorb");
-        assertTrue(app.screen(), app.screen().contains("Bitte den Server zuerst stoppen."));
+        assertShows("Bitte den Server zuerst stoppen.");
         app.tap("OK").tap("Stoppen");
         until("Familienwelt", "stopped");
         app.tap("⋮").menu("In den Papierkorb");
-        assertTrue(app.screen(), app.screen().contains("„Familienwelt“ samt Welt in den Papierkorb verschieben?"));
+        assertShows("„Familienwelt“ samt Welt in den Papierkorb verschieben?");
         app.tap("Verschieben");
-        assertTrue(app.screen(), app.screen().contains("Meine Server"));
+        assertShows("Meine Server");
         assertFalse(app.screen(), app.screen().contains("Familienwelt"));
         assertEquals(null, server("Familienwelt"));
     }
@@ -172,26 +186,26 @@ public class ServerScreenTest {
     @Test
     public void j16StartStopRestartAndHardKill() throws Exception {
         app.tap("Stoppen");
-        assertTrue(app.screen(), app.screen().contains("Snackbar: Server wird gestoppt …"));
+        assertShows("Snackbar: Server wird gestoppt …");
         assertEquals("stopping", state("Familienwelt"));
         until("Familienwelt", "stopped");
-        assertTrue(app.screen(), app.screen().contains("Gestoppt\n[⋮]"));
+        assertShows("Gestoppt\n[⋮]");
         app.tap("Starten");
-        assertTrue(app.screen(), app.screen().contains("Snackbar: Server startet …"));
+        assertShows("Snackbar: Server startet …");
         assertEquals("starting", state("Familienwelt"));
         poll();
-        assertTrue(app.screen(), app.screen().contains("Startet\n[⋮]"));
+        assertShows("Startet\n[⋮]");
         app.tap("Neustart");
-        assertTrue(app.screen(), app.screen().contains("Snackbar: Neustart läuft …"));
+        assertShows("Snackbar: Neustart läuft …");
         assertEquals("stopping", state("Familienwelt"));
-        assertTrue(asked.toString(), asked.contains("POST /api/servers/" + server("Familienwelt").getString("id") + "/power/restart"));
+        assertAsked("POST /api/servers/" + server("Familienwelt").getString("id") + "/power/restart");
         app.tap("Hart beenden");
-        assertTrue(app.screen(), app.screen().contains("Server hart beenden?"));
+        assertShows("Server hart beenden?");
         app.tap("Hart beenden");
-        assertTrue(app.screen(), app.screen().contains("Snackbar: Server beendet"));
+        assertShows("Snackbar: Server beendet");
         assertEquals("stopped", state("Familienwelt"));
         poll();
-        assertTrue(app.screen(), app.screen().contains("Gestoppt\n[⋮]"));
+        assertShows("Gestoppt\n[⋮]");
     }
 
     @Test
@@ -220,18 +234,18 @@ public class ServerScreenTest {
         assertTrue(screen, screen.contains("Spieler\n3 / 10\nVersion\n1.21.84\nWelt\nFamilienwelt"));
         assertTrue(screen, screen.matches("(?s).*CPU \\d+ %\nCanvas: 5 shapes.*RAM [0-9,]+ [MG]B\nCanvas: 5 shapes.*"));
         String stats = "GET /api/servers/" + server("Familienwelt").getString("id") + "/stats?range=";
-        assertTrue(asked.toString(), asked.contains(stats + "300"));
+        assertAsked(stats + "300");
         app.tap("1 h");
-        assertTrue(asked.toString(), asked.contains(stats + "3600"));
+        assertAsked(stats + "3600");
     }
 
     @Test
     public void aFailingPanelShowsItsReasonOnTheErrorLineAndInTheSnackbar() {
         refusal = "Wartung";
         app.tap("Stoppen");
-        assertTrue(app.screen(), app.screen().contains("Snackbar: Wartung"));
+        assertShows("Snackbar: Wartung");
         poll();
-        assertTrue(app.screen(), app.screen().contains("Online\n[⋮]"));
+        assertShows("Online\n[⋮]");
         assertTrue(app.screen(), app.screen().matches("(?s).*\\[Dateien\\]\n.*Wartung\n.*Steuerung.*"));
         refusal = null;
         poll();
@@ -241,12 +255,12 @@ public class ServerScreenTest {
     @Test
     public void theChosenTabIsKeptPerServer() {
         app.tap("Planer");
-        assertTrue(app.screen(), app.screen().contains("Stündliche Erinnerung"));
+        assertShows("Stündliche Erinnerung");
         assertFalse(app.screen(), app.screen().contains("Steuerung"));
         app.back().tap("Paper-Server");
-        assertTrue(app.screen(), app.screen().contains("Steuerung"));
+        assertShows("Steuerung");
         app.back().tap("Familienwelt");
-        assertTrue(app.screen(), app.screen().contains("Stündliche Erinnerung"));
+        assertShows("Stündliche Erinnerung");
         assertFalse(app.screen(), app.screen().contains("Steuerung"));
     }
 }
