@@ -606,8 +606,9 @@ final class GameServer {
             for (String player : online.keySet()) {
                 Walker w = walkers.get(player);
                 long h = world.hash(player.hashCode(), 2, 9);
-                JSONObject armor = new JSONObject().put("head", h % 3 == 0 ? "iron_helmet" : "")
-                        .put("chest", h % 2 == 0 ? "iron_chestplate" : "leather_chestplate").put("legs", "").put("feet", "leather_boots");
+                // an empty slot is left out: the app lists each armour value, so only what a player wears
+                JSONObject armor = new JSONObject().putOpt("head", h % 3 == 0 ? "iron_helmet" : null)
+                        .put("chest", h % 2 == 0 ? "iron_chestplate" : "leather_chestplate").put("feet", "leather_boots");
                 JSONArray effects = new JSONArray();
                 if (w.hp < 10) {
                     effects.put(new JSONObject().put("id", "regeneration").put("amp", 1).put("s", 12));
