@@ -19,90 +19,82 @@ public class PlayersTest {
     @Test
     public void onlinePlayersAreKickedOnBedrockAndBannedOnPaper() throws Exception {
         Driver app = players(login(), "Familienwelt");
-        assertTrue(app.screen(), app.screen().contains("Online (3)") && app.screen().contains("Oberwelt · "));
-        assertFalse(app.screen().contains("Bannen"));
+        assertFalse(shows(app, "Online (3)", "Oberwelt · "), app.screen().contains("Bannen"));
         app.tap("Kicken");
         String name = asked(app, " vom Server werfen?");
         app.tap("Ja");
-        assertTrue(app.screen(), app.screen().contains(name + " wurde gekickt") && app.screen().contains("Online (2)"));
+        shows(app, name + " wurde gekickt", "Online (2)");
 
         players(app.tap("←"), "Paper-Server");
-        assertTrue(app.screen(), app.screen().contains("Online (2)") && app.screen().contains("seit "));
+        shows(app, "Online (2)", "seit ");
         app.tap("Bannen");
         name = asked(app, " bannen?");
         app.tap("Ja");
-        assertTrue(app.screen(), app.screen().contains(name + " wurde gebannt") && app.screen().contains("Online (1)"));
+        shows(app, name + " wurde gebannt", "Online (1)");
     }
 
     @Test
     public void whitelistAddsTakesSeenPlayersAndRemovesAfterAsking() throws Exception {
         Driver app = players(login(), "Familienwelt");
-        assertTrue(app.screen(), app.screen().contains("Allowlist (3)"));
+        shows(app, "Allowlist (3)");
         app.tap("+ Oma Ilse");
-        assertTrue(app.screen(), app.screen().contains("Allowlist (4)") && !app.screen().contains("+ Oma Ilse"));
+        assertFalse(shows(app, "Allowlist (4)"), app.screen().contains("+ Oma Ilse"));
 
         players(app.tap("←"), "Paper-Server");
-        assertTrue(app.screen(), app.screen().contains("Whitelist (2)"));
+        shows(app, "Whitelist (2)");
         app.type("Spielername", "Lena_M").tap("Hinzufügen");
-        assertTrue(app.screen(), app.screen().contains("Lena_M hinzugefügt") && app.screen().contains("Whitelist (3)"));
+        shows(app, "Lena_M hinzugefügt", "Whitelist (3)");
         app.type("Spielername", "   ");
-        assertTrue(app.screen(), app.screen().contains("[Hinzufügen Hinzufügen] (disabled)"));
+        shows(app, "[Hinzufügen Hinzufügen] (disabled)");
         app.tap("✕");
         String name = asked(app, " von der Whitelist entfernen?");
         app.tap("Ja");
-        assertTrue(app.screen(), app.screen().contains(name + " entfernt") && app.screen().contains("Whitelist (2)"));
+        shows(app, name + " entfernt", "Whitelist (2)");
     }
 
     @Test
     public void operatorIsGivenAndTakenOnPaperAndARoleIsSetOnBedrock() throws Exception {
         Driver app = players(login(), "Paper-Server");
+        shows(app, "Operatoren");
         typeLast(app, "Creeper_King").tap("OP geben");
-        assertTrue(app.screen(), app.screen().contains("Creeper_King ist jetzt Operator")
-                && app.screen().contains("Creeper_King\nLevel 4"));
+        shows(app, "Creeper_King ist jetzt Operator", "Creeper_King\nLevel 4");
         tapLast(app, "✕");
-        assertTrue(app.screen(), app.screen().contains("Rechte von Creeper_King entziehen?"));
+        shows(app, "Rechte von Creeper_King entziehen?");
         app.tap("Ja");
-        assertTrue(app.screen(), app.screen().contains("Rechte entzogen") && !app.screen().contains("Creeper_King\nLevel"));
+        assertFalse(shows(app, "Rechte entzogen"), app.screen().contains("Creeper_King\nLevel"));
 
         players(app.tap("←"), "Familienwelt");
-        assertTrue(app.screen(), app.screen().contains("Berechtigungen") && app.screen().contains("Papa Bär\nOperator"));
+        shows(app, "Berechtigungen", "Papa Bär\nOperator");
         app.tap("Ändern").menu("Besucher");
-        assertTrue(app.screen(), app.screen().contains("Papa Bär: Besucher") && app.screen().contains("Papa Bär\nBesucher"));
+        shows(app, "Papa Bär: Besucher", "Papa Bär\nBesucher");
     }
 
     @Test
     public void liveDataShowEachPlayerAndAreSwitchedOffAndOn() throws Exception {
         Driver app = players(login(), "Familienwelt");
-        String screen = app.screen();
-        assertTrue(screen, screen.contains("Spieltag ") && screen.contains("Oberwelt · survival") && screen.contains(" / 20"));
+        String screen = shows(app, "Spieltag ", "Oberwelt · survival", " / 20", "Blickrichtung", "In der Hand");
         // the armour row names only what is worn, no empty slots
-        assertTrue(screen, screen.contains("Blickrichtung") && screen.contains("In der Hand")
-                && screen.matches("(?s).*\nRüstung\n[a-z_]+(, [a-z_]+)*\n.*"));
+        assertTrue(screen, screen.matches("(?s).*\nRüstung\n[a-z_]+(, [a-z_]+)*\n.*"));
         app.tap("Live-Daten abschalten");
-        assertTrue(app.screen(), app.screen().contains("Live-Daten abschalten? Wirksam nach dem nächsten Neustart."));
+        shows(app, "Live-Daten abschalten? Wirksam nach dem nächsten Neustart.");
         app.tap("Abschalten");
-        assertTrue(app.screen(), app.screen().contains("Abgeschaltet – wirksam nach Neustart") && !app.screen().contains("Spieltag "));
+        assertFalse(shows(app, "Abgeschaltet – wirksam nach Neustart", "Live-Daten einschalten"), app.screen().contains("Spieltag "));
         app.tap("Live-Daten einschalten");
-        assertTrue(app.screen(), app.screen().contains("Aktiviert – wirksam nach dem nächsten Neustart")
-                && app.screen().contains("Live-Daten abschalten"));
+        shows(app, "Aktiviert – wirksam nach dem nächsten Neustart", "Live-Daten abschalten");
 
         players(app.tap("←"), "Paper-Server");
-        assertFalse(app.screen(), app.screen().contains("Live-Daten"));
+        assertFalse(shows(app, "Whitelist ("), app.screen().contains("Live-Daten"));
     }
 
     @Test
     public void bedrockOperatorNeedsASeenPlayerAndAStoppedServerHasNoneOnline() throws Exception {
         Driver app = players(login(), "Familienwelt");
+        shows(app, "Berechtigungen");
         tapLast(typeLast(app, "Fremder"), "Operator");
-        assertTrue(app.screen(), app.screen().contains("Fremder war noch nie online") && !app.screen().contains("Fremder\n"));
+        assertFalse(shows(app, "Fremder war noch nie online"), app.screen().contains("Fremder\n"));
 
         app.tap("←").tap("Paper-Server").tap("Stoppen").tap("Spieler");
-        // the stand-in stops on its real clock; the tab polls every 2.5 s
-        for (int i = 0; i < 20 && !app.screen().contains("Server läuft nicht."); i++) {
-            Thread.sleep(300);
-            app.waitFor(java.time.Duration.ofMillis(500));
-        }
-        assertTrue(app.screen(), app.screen().contains("Online (0)") && app.screen().contains("Server läuft nicht."));
+        shows(app, "Online (0)", "Server läuft nicht.");
     }
 
     private static Driver login() throws Exception {
@@ -120,6 +112,22 @@ public class PlayersTest {
 
     private static Driver players(Driver app, String server) {
         return app.tap(server).tap("Spieler");
+    }
+
+    /**
+     * The screen once it shows every text, as the panel stand-in answers on its real clock and the
+     * tab polls every 2.5 s; fails after about 15 s.
+     */
+    private static String shows(Driver app, String... texts) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            String screen = app.screen();
+            if (java.util.Arrays.stream(texts).allMatch(screen::contains)) {
+                return screen;
+            }
+            Thread.sleep(300);
+            app.waitFor(java.time.Duration.ofMillis(200));
+        }
+        throw new AssertionError("not shown: " + String.join(", ", texts) + "\n" + app.screen());
     }
 
     /** The name in the open dialog's question, which ends with question. */
