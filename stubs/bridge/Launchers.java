@@ -9,7 +9,10 @@ public final class Launchers {
     private Launchers() {
     }
 
+    /** The document picker; the picked file reaches onResult as an upload part (app.api.NamedBody). */
     public static c.i_2 launcherFor(Object onResult, runtime.ComposerImpl composer, int changed) {
-        return ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(), onResult, composer, changed);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(),
+                new app.server.UriResultHandler((functions.ComposeFunction1) onResult, context, 0), composer, changed);
     }
 }

@@ -933,7 +933,9 @@ final class GameServer {
             for (String root : roots) {
                 for (Map.Entry<String, Node> e : below(root).entrySet()) {
                     String entry = keepRoot || root.isEmpty() ? e.getKey() : e.getKey().substring(root.length() + 1);
-                    zip.putNextEntry(new ZipEntry(e.getValue().dir ? entry + "/" : entry));
+                    ZipEntry zipEntry = new ZipEntry(e.getValue().dir ? entry + "/" : entry);
+                    zipEntry.setTime(e.getValue().mtime); // the file's own time, so the same files zip the same
+                    zip.putNextEntry(zipEntry);
                     zip.write(e.getValue().dir ? new byte[0] : e.getValue().data);
                     zip.closeEntry();
                 }
@@ -948,8 +950,8 @@ final class GameServer {
         }
         if (active()) {
             logLine(now, bedrock() ? "> save hold" : "> save-all flush");
+            syncWorldFiles(now); // a stopped server's files were written when it stopped
         }
-        syncWorldFiles(now);
         if (what.equals("full")) {
             return zip(List.of(""), true);
         }

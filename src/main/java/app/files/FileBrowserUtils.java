@@ -173,7 +173,11 @@ public final class FileBrowserUtils {
                     if (!r.isSuccessful()) {
                         message = "Download fehlgeschlagen (HTTP " + r.code() + ")";
                     } else {
-                        File dir = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        // the phone's Downloads folder; the app's own one where that can't be written
+                        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                        if (!dir.mkdirs() && !dir.canWrite()) {
+                            dir = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        }
                         if (dir == null) {
                             dir = new File(app.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
                         }

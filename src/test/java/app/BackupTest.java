@@ -1,0 +1,97 @@
+package app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J26, J27, J28: the backup tab ("Sicherung"): export, replace the world, automatic backup. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupTest {
+    /** Logs in to the panel at base and opens the named server. */
+    static Driver open(String base, String server) {
+        Driver app = new Driver().start();
+        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
+        return until(app, server).tap(server);
+    }
+
+    /** Waits (up to about 15 s) until the screen shows text. */
+    static Driver until(Driver app, String text) {
+        for (int i = 0; i < 50 && !app.screen().contains(text); i++) {
+            app.waitFor(Duration.ofMillis(300));
+        }
+        return app;
+    }
+
+    /** Taps label and waits for the download it starts: the file saved in the phone's Downloads. */
+    private static File download(Driver app, String label, String prefix) {
+        app.tap(label);
+        for (int i = 0; i < 50 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Gespeichert: " + prefix); i++) {
+            app.waitFor(Duration.ofMillis(300));
+        }
+        String name = ShadowToast.getTextOfLatestToast().substring("Gespeichert: ".length());
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+    }
+
+    @Test
+    public void exportSavesWorldAndFullServerToDownloads() throws Exception {
+        String base = Panel.fresh();
+        PanelCalls panel = new PanelCalls(base);
+        String id = panel.id("Paper-Server");
+        panel.text("POST", "/api/servers/" + id + "/power/kill", "{}"); // stopped: the export stays the same
+        Driver app = until(open(base, "Paper-Server"), "Gestoppt").tap("Sicherung");
+
+        File world = download(app, "Welt herunterladen", "Paper-Server-welt-");
+        assertTrue(world.getName(), world.getName().matches("Paper-Server-welt-\\d{8}-\\d{4}\\.zip"));
+        assertArrayEquals(panel.bytes("/api/servers/" + id + "/export?what=world"), Files.readAllBytes(world.toPath()));
+
+        File full = download(app, "Kompletter Server (ZIP)", "Paper-Server-komplett-");
+        assertTrue(full.getName(), full.getName().matches("Paper-Server-komplett-\\d{8}-\\d{4}\\.zip"));
+        assertArrayEquals(panel.bytes("/api/servers/" + id + "/export?what=full"), Files.readAllBytes(full.toPath()));
+    }
+
+    @Test
+    public void replaceWorldOnlyWhenStopped() throws Exception {
+        String base = Panel.fresh();
+        File zip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "neue-welt.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("level.dat"));
+            out.write("LevelName=Neu".getBytes());
+            out.closeEntry();
+        }
+        Driver app = open(base, "Familienwelt").tap("Sicherung");
+        assertTrue(app.screen(), app.screen().contains("Der Server läuft – bitte zuerst stoppen."));
+        assertTrue(app.screen(), app.screen().contains("Weltdatei wählen …] (disabled)"));
+
+        until(app.tap("Übersicht").tap("Stoppen"), "Gestoppt").tap("Sicherung");
+        assertFalse(app.screen(), app.screen().contains("bitte zuerst stoppen"));
+        app.tap("Weltdatei wählen …").pick(zip.getPath());
+        assertTrue(app.screen(), app.screen().contains("Welt „Familienwelt“ durch „neue-welt.zip“ ersetzen?"));
+        until(app.tap("Ersetzen"), "Welt importiert");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Welt importiert"));
+        PanelCalls panel = new PanelCalls(base);
+        assertArrayEquals("LevelName=Neu".getBytes(), panel.bytes("/api/servers/" + panel.id("Familienwelt")
+                + "/files/download?path=worlds/Familienwelt/level.dat"));
+    }
+
+    @Test
+    public void automaticBackupTellsWhereCopiesComeFrom() throws Exception {
+        Driver app = open(Panel.start(), "Familienwelt").tap("Sicherung");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Automatische Sicherung\nVor jedem Ersetzen wandert die bisherige Welt in den Papierkorb."));
+    }
+}
