@@ -1,10 +1,11 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -13,38 +14,75 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** J31, J32, J33: the content tab ("Inhalte"): installed content, search and install, Bedrock add-ons. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
-    static String show(String s) {
-        return s.replaceAll("(?m)^\\s*Canvas:.*\n", "");
+    private static final String SEARCH = "z. B. Geyser, EssentialsX, Lithium …";
+
+    /** A file for the picker: a zip with one entry. */
+    static File zip(String name, String entry, String text) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            out.putNextEntry(new ZipEntry(entry));
+            out.write(text.getBytes("UTF-8"));
+            out.closeEntry();
+        }
+        return file;
+    }
+
+    private static String installed(PanelCalls panel, String server) throws Exception {
+        return panel.text("GET", "/api/servers/" + panel.id(server) + "/content", null);
     }
 
     @Test
-    public void explore() throws Exception {
+    public void installedContentIsListedAndRemoved() throws Exception {
         String base = Panel.fresh();
-        File pack = new File(RuntimeEnvironment.getApplication().getCacheDir(), "laternen.mcpack");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(pack))) {
-            out.putNextEntry(new ZipEntry("manifest.json"));
-            out.write("{\"header\":{\"name\":\"Laternen\",\"uuid\":\"1234\",\"version\":[1,0,0]},\"modules\":[{\"type\":\"data\"}]}".getBytes());
-            out.closeEntry();
-        }
-        Driver app = BackupTest.open(base, "Paper-Server").tap("Inhalte");
-        BackupTest.until(app, "EssentialsX");
-        System.out.println("P1 " + show(app.screen()));
+        Driver app = BackupTest.until(BackupTest.open(base, "Familienwelt").tap("Inhalte"), "Weltmonitor");
+        assertTrue(app.screen(), app.screen().contains("Installiert\nWeltmonitor\nbehavior_pack\n[Entfernen"));
+        app.tap("Entfernen");
+        assertTrue(app.screen(), app.screen().contains("„Weltmonitor“ entfernen?"));
+        app.tap("Entfernen");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Entfernt"));
+        assertTrue(app.screen(), app.screen().contains("Noch nichts installiert."));
+        assertEquals("[]", installed(new PanelCalls(base), "Familienwelt"));
+    }
+
+    @Test
+    public void searchListsHitsForQueryAndFilterAndInstalls() throws Exception {
+        String base = Panel.fresh();
+        Driver app = BackupTest.until(BackupTest.open(base, "Paper-Server").tap("Inhalte"), "passend zu Paper 1.21.4");
+        app.type(SEARCH, "chunky").tap("Suchen");
+        assertTrue(app.screen(), app.screen().contains("Chunky\n⬇ 5.400.000\n[Installieren"));
+        assertFalse(app.screen(), app.screen().contains("Geyser\n⬇"));
         app.tap("Datenpakete");
-        System.out.println("P2 " + show(app.screen()));
-        app.tap("Plugins").type("z. B. Geyser, EssentialsX, Lithium …", "chunky").tap("Suchen");
-        System.out.println("P3 " + show(app.screen()));
-        app.tap("Installieren");
-        BackupTest.until(app, "Installiert:");
-        System.out.println("P4 " + show(app.screen()));
-        app.tap("Netzwerk").tap("Aus dem Internet erreichbar");
-        System.out.println("N3 " + show(app.screen()));
-        app.tap("Freigeben");
-        System.out.println("N4 " + show(app.screen()));
-        app.waitFor(Duration.ofSeconds(6));
-        System.out.println("N5 " + show(app.screen()));
-        app.tap("Aus dem Internet erreichbar");
-        System.out.println("N6 " + show(app.screen()));
+        assertTrue(app.screen(), app.screen().contains("Nichts gefunden."));
+        app.tap("Plugins").tap("Installieren");
+        BackupTest.until(app, "Snackbar: Installiert");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Installiert: Chunky-Bukkit.jar – Neustart nötig"));
+        assertTrue(app.screen(), app.screen().contains("Installiert\nChunky\nplugin"));
+        assertTrue(installed(new PanelCalls(base), "Paper-Server").contains("Chunky-Bukkit.jar"));
+    }
+
+    @Test
+    public void bedrockAddOnIsUploadedAndInstalled() throws Exception {
+        String base = Panel.fresh();
+        File pack = zip("laternen.mcpack", "manifest.json",
+                "{\"header\":{\"name\":\"Laternen\",\"uuid\":\"4f1c\",\"version\":[1,0,0]},\"modules\":[{\"type\":\"data\"}]}");
+        Driver app = BackupTest.open(base, "Familienwelt").tap("Inhalte");
+        app.tap("Datei wählen …").pick(pack.getPath());
+        BackupTest.until(app, "Snackbar: Installiert");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Installiert: Laternen – Neustart nötig"));
+        assertTrue(app.screen(), app.screen().contains("Laternen\nbehavior_pack"));
+        assertTrue(installed(new PanelCalls(base), "Familienwelt").contains("\"name\":\"Laternen\""));
+    }
+
+    @Test
+    public void aPackWithoutManifestIsRefusedWithThePanelsReason() throws Exception {
+        File notAPack = zip("foto.mcpack", "foto.txt", "kein Paket");
+        Driver app = BackupTest.open(Panel.start(), "Familienwelt").tap("Inhalte");
+        app.tap("Datei wählen …").pick(notAPack.getPath());
+        BackupTest.until(app, "Snackbar:");
+        assertTrue(app.screen(), app.screen().contains("Kein manifest.json im Paket"));
+        assertTrue(app.screen(), app.screen().contains("[Datei wählen …"));
     }
 }
