@@ -89,6 +89,20 @@ public class BackupTest {
     }
 
     @Test
+    public void anArchiveWithoutLevelDatIsRefusedAndTheWorldStays() throws Exception {
+        String base = Panel.fresh();
+        File photos = ContentTest.zip("fotos.zip", "urlaub.txt", "kein level.dat");
+        Driver app = until(open(base, "Familienwelt").tap("Stoppen"), "Gestoppt").tap("Sicherung");
+        app.tap("Weltdatei wählen …").pick(photos.getPath()).tap("Ersetzen");
+        until(app, "Snackbar:");
+        assertTrue(app.screen(), app.screen().contains("Keine level.dat im Archiv"));
+        assertTrue(app.screen(), app.screen().contains("[Weltdatei wählen …"));
+        assertFalse(app.screen(), app.screen().contains("Weltdatei wählen …] (disabled)"));
+        PanelCalls panel = new PanelCalls(base);
+        assertTrue(panel.json("/api/servers/" + panel.id("Familienwelt") + "/files?path=worlds/Familienwelt").toString().contains("level.dat"));
+    }
+
+    @Test
     public void automaticBackupTellsWhereCopiesComeFrom() throws Exception {
         Driver app = open(Panel.start(), "Familienwelt").tap("Sicherung");
         String screen = app.screen();
