@@ -154,7 +154,7 @@ public final class FileBrowserUtils {
     }
 
     /**
-     * Downloads url with the client's session into the app's download folder under fileName and
+     * Downloads url with the client's session into the phone's Downloads folder under fileName and
      * tells the user where it went, or why it failed.
      */
     public static void downloadFile(Context context, PanelClient api, String url, String fileName) {
