@@ -41,7 +41,7 @@ public final class Screen {
             case "TextField" -> {
                 String shown = str(n.get("shown") != null ? n.get("shown") : n.get("value"));
                 String hint = subtreeText(n);
-                line(out, indent, "Field " + quote(fieldLabel(n)) + ": [" + shown + "]"
+                line(out, indent, "Field " + quote(fieldName(n)) + ": [" + shown + "]"
                         + (shown.isEmpty() && !hint.isEmpty() ? " (" + hint + ")" : "") + disabled(n));
                 return;
             }
@@ -119,7 +119,7 @@ public final class Screen {
         return own.isEmpty() ? fieldLabel(n) : own;
     }
 
-    private static String subtreeText(Node n) {
+    public static String subtreeText(Node n) {
         List<String> parts = new ArrayList<>();
         collectText(n, parts, true);
         return String.join(" ", parts);
@@ -152,6 +152,21 @@ public final class Screen {
             if (at.parent.get("onClick") != null) break;
         }
         return "";
+    }
+
+    /** A field's name: its own label (a text just before it in its parent), else its placeholder. */
+    private static String fieldName(Node field) {
+        int at = field.parent == null ? -1 : field.parent.children.indexOf(field);
+        if (field.get("label") == null && at > 0 && "Text".equals(field.parent.children.get(at - 1).kind)) {
+            return str(field.parent.children.get(at - 1).get("text"));
+        }
+        String placeholder = placeholder(field);
+        return field.get("label") == null && !placeholder.isEmpty() ? placeholder : fieldLabel(field);
+    }
+
+    /** The hint a field shows while empty, kept while it holds text. */
+    private static String placeholder(Node field) {
+        return field.get("placeholder") != null ? str(field.get("placeholder")) : subtreeText(field);
     }
 
     // ---------------------------------------------------------------- finding
@@ -233,7 +248,7 @@ public final class Screen {
         for (Node n : nodes(root)) if ("TextField".equals(n.kind)) fields.add(n);
         for (int pass = 0; pass < 2; pass++) {
             for (Node f : fields) {
-                if (matches(fieldLabel(f), label, pass) || matches(subtreeText(f), label, pass)) return f;
+                if (matches(fieldName(f), label, pass) || matches(placeholder(f), label, pass)) return f;
             }
         }
         throw missing(root, "The field \"" + label + "\"");

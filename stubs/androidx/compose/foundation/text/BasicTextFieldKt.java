@@ -40,5 +40,6 @@ public final class BasicTextFieldKt {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) decorationBox).invoke(INNER_TEXT_FIELD, composer, 6);
         }
         standin.Nodes.end(composer);
+        if (value.isEmpty()) node.set("placeholder", standin.Screen.subtreeText(node));
     }
 }
