@@ -244,6 +244,9 @@ final class GameServer {
         pendingJoins.clear();
         syncWorldFiles(now);
         logLine(now, bedrock() ? "Quit correctly" : "Server gestoppt");
+        for (WebSocket socket : consoles) {
+            socket.close(1001, "Server gestoppt"); // the process's output ended: the app connects again
+        }
     }
 
     void tick(long now) throws JSONException {

@@ -46,9 +46,9 @@ public final class SendCommandAction implements v1.c_2 {
             case 0:
                 NullChecks.checkParameter((KeyboardScope) arg, "$this$KeyboardActions");
                 ObservableValue pathState = this.state;
-                // "  /srv/data// " becomes "/srv/data". A lone "/" or blank input becomes empty,
+                // "  /time set day " becomes "time set day". A lone "/" or blank input becomes empty,
                 // and then no command is sent.
-                String path = StringUtils.trimEnd(StringUtils.trim((String) pathState.getValue()).toString(), "/");
+                String path = StringUtils.removePrefix(StringUtils.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
                     this.onCommand.invoke(new ServerActionCoroutine(this.client, this.server, path, null, 0));
                 }

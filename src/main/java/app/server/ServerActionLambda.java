@@ -92,9 +92,9 @@ public final class ServerActionLambda implements v1.a_2 {
         switch (this.variant) {
             case 0: {
                 ObservableValue pathState = (ObservableValue) state;
-                // Trimmed the same way as SendCommandAction: trailing slashes go, and empty input
+                // Trimmed the same way as SendCommandAction: a leading slash goes, and empty input
                 // sends nothing but still clears the field.
-                String path = StringUtils.trimEnd(StringUtils.trim((String) pathState.getValue()).toString(), "/");
+                String path = StringUtils.removePrefix(StringUtils.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
                     ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (ServerInfo) subject, path, null, 0));
                 }
