@@ -113,6 +113,14 @@ public final class FileBrowserUtils {
                 c.updateRememberedValue(onAuthLost);
             }
             EffectsKt.LaunchedEffect(flag.getValue(), new ClearSelectionJob(steps, flag, null), c, 0);
+            // The panel settings report to the root's snackbar from the root's scope, so that a
+            // message outlives its screen (a password change ends on login).
+            D.s_2 root = (D.s_2) c;
+            material.SnackbarHostState snackbar = (material.SnackbarHostState) ScreenLayout.remember(root, -1424790017, new material.SnackbarHostState());
+            Object scope = ScreenLayout.coroutineScope(root, -1424790018);
+            Object run = ScreenLayout.remember(root, -1424790019, new app.server.LaunchBlock(scope, onAuthLost, snackbar, 1));
+            root.startProviders(new androidx.compose.runtime.ProvidedValue[] {
+                    app.ui.Compose.LocalSnackbar.provides(snackbar), app.ui.Compose.LocalRun.provides(run)});
             BackHandlerKt.BackHandler(steps.items.size() > 1, new ItemListEditor(steps, 0), c, 0, 0);
             Step top = (Step) steps.items.get(steps.items.size() - 1);
             // Each kind of step has its own group, so that a new screen starts with fresh state.
@@ -131,6 +139,8 @@ public final class FileBrowserUtils {
                 MainScreenKt.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, c, 0);
             }
             c.end(false);
+            root.endProviders();
+            material.MaterialComponents.snackbarHost(snackbar, P.l_2.b, null, root, 6);
         }
         D.v0_2 scope = c.endRestartGroup();
         if (scope != null) {

@@ -12,7 +12,6 @@ import app.server.ButtonStyle;
 import app.server.ComposeThunk;
 import app.server.ConfigPanelLambda;
 import app.server.ContentWrapper;
-import app.server.LaunchBlock;
 import app.server.MultiContent;
 import app.server.PlayerListContent;
 import app.server.RefreshStatusTask;
@@ -96,11 +95,17 @@ public class Compose {
         }
     }
 
+    /** The navigation root's snackbar and run (LaunchBlock in the root's scope), which outlive the panel settings. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> LocalSnackbar =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(() -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> LocalRun =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(() -> null);
+
     /**
      * The panel settings: "Passwort" (change it, then log in again), "Öffentliche IP" (DuckDNS name
      * and token, "Jetzt prüfen"), "Push bei Spielerbeitritt" (Home Assistant webhook, test) and
      * "Papierkorb" (delete for good, with a confirm). Everything loads on entry and again after
-     * each save; back returns to the server list.
+     * each save; back returns to the server list. Its messages go to the root's snackbar.
      */
     public static void show(PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -123,10 +128,8 @@ public class Compose {
             D.f0_2 newPassword = ScreenLayout.state(c, -1183195388, "");
             D.f0_2 trashTarget = ScreenLayout.state(c, -1183193731, null);
             D.k0_2 reload = ScreenLayout.counter(c, -1183192074);
-            material.SnackbarHostState snackbar = (material.SnackbarHostState) ScreenLayout.remember(c, -1183190417, new material.SnackbarHostState());
-            Object scope = ScreenLayout.coroutineScope(c, -1183188760);
-            boolean runInvalid = c.i(scope) | c.i(onAuthLost);
-            v1.c_2 run = (v1.c_2) ScreenLayout.remember(c, -1183185446, runInvalid, new LaunchBlock(scope, onAuthLost, snackbar, 1));
+            material.SnackbarHostState snackbar = (material.SnackbarHostState) c.m(LocalSnackbar);
+            v1.c_2 run = (v1.c_2) c.m(LocalRun);
             boolean loadInvalid = c.i(api) | c.i(onAuthLost);
             Object load = ScreenLayout.remember(c, -1183182132, loadInvalid, new LoadStatus(new RefreshStatusTask(api, onAuthLost, snackbar,
                     sid, network, system, notify, domain, link, join)));
@@ -147,7 +150,6 @@ public class Compose {
                     new SectionContent3(system.getValue(), 2, trashTarget)), c, 3078, 6);
             ScreenLayout.end(c);
             ScreenLayout.end(c);
-            material.MaterialComponents.snackbarHost(snackbar, P.l_2.b, null, c, 6);
             ScreenLayout.end(c);
             String doomed = (String) trashTarget.getValue();
             c.Z(-1183154000);
