@@ -47,7 +47,8 @@ public class ConsoleTest {
         assertTrue(app.screen(), app.screen().contains("Quit correctly") && app.screen().contains("Server started."));
     }
 
-    private static boolean until(Driver app, String text) {
+    /** Lets the app run until its screen shows text (at most 100 rounds of waitFor); whether it does. */
+    static boolean until(Driver app, String text) {
         for (int i = 0; i < 100 && !app.screen().contains(text); i++) {
             app.waitFor(Duration.ofMillis(100));
         }
