@@ -45,6 +45,14 @@ public class PanelSettingsTest {
     }
 
     @Test
+    public void aWrongCurrentPasswordStaysOnTheSettingsWithThePanelsAnswer() throws Exception {
+        Driver app = openSettings();
+        app.type("Aktuelles Passwort", "falsch").type("Neues Passwort", "neuesPW1").tap("Passwort ändern");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Aktuelles Passwort stimmt nicht"));
+        assertTrue(app.screen(), app.screen().contains("Panel-Einstellungen") && app.screen().contains("[••••••••]"));
+    }
+
+    @Test
     public void duckDnsIsStoredAndChecked() throws Exception {
         Driver app = openSettings();
         assertTrue(app.screen(), app.screen().contains("203.0.113.25") && app.screen().contains("Letzte Prüfung"));
