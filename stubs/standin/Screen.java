@@ -73,6 +73,7 @@ public final class Screen {
             String label = label(n);
             line(out, indent, "[" + label + "]" + disabled(n));
             drawings(n, out, indent + 1);
+            popups(n, out, indent);
             return;
         }
         if ("Text".equals(kind)) {
@@ -88,6 +89,14 @@ public final class Screen {
     private static void drawings(Node n, StringBuilder out, int indent) {
         if (n.get("drawn") != null) line(out, indent, "Canvas: " + n.get("drawn"));
         for (Node c : n.children) drawings(c, out, indent);
+    }
+
+    /** The menus and dialogs that a clickable node opened (a row's "⋮" menu), shown after it. */
+    private static void popups(Node n, StringBuilder out, int indent) {
+        for (Node c : n.children) {
+            if ("Menu".equals(c.kind) || "Dialog".equals(c.kind)) dump(c, out, indent);
+            else popups(c, out, indent);
+        }
     }
 
     private static void line(StringBuilder out, int indent, String text) {
@@ -126,6 +135,7 @@ public final class Screen {
     }
 
     private static void collectText(Node n, List<String> parts, boolean top) {
+        if (!top && ("Menu".equals(n.kind) || "Dialog".equals(n.kind))) return;
         if (!top) {
             for (String key : new String[]{"text", "contentDescription"}) {
                 Object v = n.get(key);
@@ -206,6 +216,7 @@ public final class Screen {
     @SuppressWarnings("unchecked")
     public static void tap(Node root, String text) {
         Node n = find(root, text);
+        if (n == null) n = near(root, text);
         if (n == null) throw missing(root, "\"" + text + "\"");
         for (Node at = n; at != null; at = at.parent) {
             if (("Checkbox".equals(at.kind) || "Switch".equals(at.kind)) && at.get("onClick") == null && at.get("onValueChange") != null) {
@@ -220,6 +231,22 @@ public final class Screen {
             }
         }
         throw new IllegalArgumentException("\"" + text + "\" cannot be tapped:\n" + dump(root));
+    }
+
+    /**
+     * "<text> <control>": the control nearest to the thing that shows text, e.g. "allowlist.json ⋮"
+     * for the "⋮" in the row of allowlist.json (the row's own one, not the first on the screen).
+     */
+    private static Node near(Node root, String text) {
+        int cut = text.trim().lastIndexOf(' ');
+        if (cut < 0) return null;
+        Node at = find(root, text.substring(0, cut));
+        String control = text.trim().substring(cut + 1);
+        for (; at != null; at = at.parent) {
+            Node n = find(at, control);
+            if (n != null) return n;
+        }
+        return null;
     }
 
     private static void enabled(Node root, Node n, String text) {

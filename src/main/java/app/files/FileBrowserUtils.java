@@ -154,7 +154,7 @@ public final class FileBrowserUtils {
     }
 
     /**
-     * Downloads url with the client's session into the app's download folder under fileName and
+     * Downloads url with the client's session into the phone's Downloads folder under fileName and
      * tells the user where it went, or why it failed.
      */
     public static void downloadFile(Context context, PanelClient api, String url, String fileName) {
@@ -173,10 +173,7 @@ public final class FileBrowserUtils {
                     if (!r.isSuccessful()) {
                         message = "Download fehlgeschlagen (HTTP " + r.code() + ")";
                     } else {
-                        File dir = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        if (dir == null) {
-                            dir = new File(app.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
-                        }
+                        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                         dir.mkdirs();
                         File target = new File(dir, fileName);
                         try (OutputStream out = new FileOutputStream(target)) {
@@ -305,7 +302,8 @@ public final class FileBrowserUtils {
         if (ScreenLayout.skip(composer, dirty, 5)) {
             composer.U();
         } else {
-            boolean fresh = composer.i(server) | composer.g(path);
+            // keyed on the server's id, not its instance: the server's poll brings a new one every 2 s
+            boolean fresh = composer.g(server.id) | composer.g(path);
             D.f0_2 text = (D.f0_2) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
             D.f0_2 message = (D.f0_2) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
             Object load = ScreenLayout.remember(composer, 1386409685, fresh | composer.i(api),

@@ -93,8 +93,8 @@ public final class EntryMenuContent implements v1.f_2 {
             boolean zChanged3 = composer.g(str);
             Object objRememberedValue3 = composer.P();
             if (zChanged3 || objRememberedValue3 == empty) {
-                // Delete closes the menu and writes the bare entry name into dateState and
-                // selectedState, without joining it to the current path.
+                // Rename closes the menu and writes the bare entry name into dateState and
+                // selectedState (the dialog's target and its text), without joining it to the current path.
                 objRememberedValue3 = new SetPathAction(str, mutableState2, this.dateState, this.selectedState, 1);
                 composer.l0(objRememberedValue3);
             }
