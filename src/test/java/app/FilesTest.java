@@ -1,0 +1,63 @@
+package app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J38: the files tab against the panel stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesTest {
+    @Test
+    public void browseEditDownloadRenameDeleteMkdirUpload() throws Exception {
+        String base = Panel.fresh();
+        Driver app = PanelCalls.until(PanelCalls.open(base, "Familienwelt", "Dateien"), "allowlist.json");
+        assertTrue(app.screen(), app.screen().contains("worlds Ordner · "));
+        assertTrue(app.screen(), app.screen().matches("(?s).*allowlist\\.json 91 B · \\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d ⋮.*"));
+
+        app.tap("worlds");
+        assertTrue(app.screen(), app.screen().contains("/worlds") && app.screen().contains("Familienwelt Ordner"));
+        app.tap("↑ Übergeordneter Ordner");
+        assertTrue(app.screen(), app.screen().contains("version.txt"));
+
+        PanelCalls.until(app.tap("version.txt"), "1.21.84").type("version.txt", "9.9.9").tap("Speichern");
+        assertEquals("{\"path\":\"version.txt\",\"content\":\"9.9.9\"}",
+                PanelCalls.text(base, "/api/servers/familienwelt/files/read?path=version.txt"));
+
+        app.tap("permissions.json ⋮").menu("Herunterladen");
+        for (int i = 0; i < 20 && !"Gespeichert: permissions.json".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            app.waitFor(java.time.Duration.ofMillis(300));
+        }
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "permissions.json");
+        assertArrayEquals(PanelCalls.get(base, "/api/servers/familienwelt/files/download?path=permissions.json"), Files.readAllBytes(saved.toPath()));
+
+        app.tap("allowlist.json ⋮").menu("Umbenennen").type("Name", "liste.json").tap("Umbenennen");
+        assertTrue(app.screen(), app.screen().contains("Umbenannt") && app.screen().contains("liste.json 91 B"));
+        app.tap("liste.json ⋮").menu("Löschen");
+        assertTrue(app.screen(), app.screen().contains("„liste.json“ löschen?"));
+        app.tap("Löschen");
+        assertTrue(app.screen(), app.screen().contains("Gelöscht") && !app.screen().contains("liste.json"));
+
+        app.tap("Neuer Ordner").type("Name", "   ");
+        assertTrue(app.screen(), app.screen().contains("[Anlegen Anlegen] (disabled)"));
+        app.type("Name", "neu").tap("Anlegen");
+        assertTrue(app.screen(), app.screen().contains("Ordner angelegt") && app.screen().contains("neu Ordner"));
+
+        File upload = File.createTempFile("gruss", ".txt");
+        Files.writeString(upload.toPath(), "hallo welt");
+        app.tap("neu").tap("Hochladen").pick(upload.getPath());
+        assertTrue(app.screen(), app.screen().contains("Hochgeladen: 1 Datei(en)") && app.screen().contains(upload.getName() + " 10 B"));
+        assertTrue(PanelCalls.text(base, "/api/servers/familienwelt/files?path=neu").contains(upload.getName()));
+        assertFalse(PanelCalls.text(base, "/api/servers/familienwelt/files?path=").contains("liste.json"));
+    }
+}

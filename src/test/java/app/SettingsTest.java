@@ -1,0 +1,70 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J35, J36, J37: the settings tab against the panel stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static JSONObject settings(String base) throws Exception {
+        return new JSONObject(PanelCalls.text(base, "/api/servers/paper-server/settings"));
+    }
+
+    @Test
+    public void formShowsTheStandInsFieldsAndSavesChanges() throws Exception {
+        String base = Panel.fresh();
+        Driver app = PanelCalls.until(PanelCalls.open(base, "Paper-Server", "Einstellungen"), "Start & Betrieb");
+        String screen = app.screen();
+        for (String shown : new String[] {"Spielmodus", "[Überleben ▾]", "Field \"Maximale Spieler (1–100)\": [20]",
+                "Field \"Beschreibung (MOTD)\": [Paper-Server]", "[PvP]", "Field \"Anzeigename\": [Paper-Server]",
+                "[Beim Hochfahren automatisch starten", "Field \"Arbeitsspeicher (MB)\": [4096]", "[Java 21 ▾]"}) {
+            assertTrue(shown + "\n" + screen, screen.contains(shown));
+        }
+
+        app.tap("Überleben ▾").menu("Kreativ").type("Maximale Spieler (1–100)", "30").tap("PvP").tap("Java 21 ▾").menu("Java 17");
+        app.tap("Speichern");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Gespeichert – wirksam nach Neustart"));
+        JSONObject saved = settings(base);
+        assertEquals("creative 30 false 17", saved.getJSONObject("properties").getString("gamemode") + " "
+                + saved.getJSONObject("properties").getString("max-players") + " "
+                + saved.getJSONObject("properties").getString("pvp") + " " + saved.getJSONObject("meta").getInt("java"));
+    }
+
+    @Test
+    public void rawEditorSavesServerPropertiesAndTheFormFollows() throws Exception {
+        String base = Panel.fresh();
+        Driver app = PanelCalls.until(PanelCalls.open(base, "Paper-Server", "Einstellungen"), "Start & Betrieb");
+        PanelCalls.until(app.tap("server.properties"), "motd=Paper-Server");
+        // the edit outlasts the server's 2-s poll before it is saved
+        app.type("server.properties", "motd=Roh\nmax-players=7\n").waitFor(Duration.ofSeconds(3)).tap("Speichern");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Gespeichert – wirksam nach Neustart"));
+        assertEquals("motd=Roh\nmax-players=7\n",
+                new JSONObject(PanelCalls.text(base, "/api/servers/paper-server/files/read?path=server.properties")).getString("content"));
+        PanelCalls.until(app, "[Roh]");
+        assertTrue(app.screen(), app.screen().contains("Field \"Maximale Spieler (1–100)\": [7]"));
+    }
+
+    @Test
+    public void versionUpdateWaitsForAStoppedServer() throws Exception {
+        String base = Panel.fresh();
+        Driver app = PanelCalls.until(PanelCalls.open(base, "Paper-Server", "Einstellungen"), "Start & Betrieb");
+        PanelCalls.until(app.tap("Version aktualisieren"), "Zielversion");
+        assertTrue(app.screen(), app.screen().contains("Aktuell: 1.21.4.") && app.screen().contains("Der Server läuft – bitte zuerst stoppen.")
+                && app.screen().contains("[Aktualisieren Aktualisieren] (disabled)"));
+        app.tap("Abbrechen").tap("Übersicht").tap("Stoppen");
+        PanelCalls.until(app, "[Starten Starten]").tap("Einstellungen");
+        PanelCalls.until(app.tap("Version aktualisieren"), "Zielversion").tap("1.21.5 ▾").menu("1.21.1").tap("Aktualisieren");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Aktualisierung läuft …"));
+        for (int i = 0; i < 40 && !PanelCalls.text(base, "/api/servers/paper-server").contains("\"version\":\"1.21.1\""); i++) {
+            app.waitFor(Duration.ofMillis(500));
+        }
+        assertTrue(PanelCalls.text(base, "/api/servers/paper-server").contains("\"version\":\"1.21.1\""));
+    }
+}
