@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38: the files tab against the panel stand-in. */
+/** J38: the files tab against the panel stand-in; then the rules it rests on (the folder a delete acts in, the panel's errors). */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
     @Test
@@ -59,5 +59,17 @@ public class FilesTest {
         assertTrue(app.screen(), app.screen().contains("Hochgeladen: 1 Datei(en)") && app.screen().contains(upload.getName() + " 10 B"));
         assertTrue(PanelCalls.text(base, "/api/servers/familienwelt/files?path=neu").contains(upload.getName()));
         assertFalse(PanelCalls.text(base, "/api/servers/familienwelt/files?path=").contains("liste.json"));
+    }
+
+    @Test
+    public void deleteActsInTheOpenFolderAndPanelErrorsAreShown() throws Exception {
+        String base = Panel.fresh();
+        Driver app = PanelCalls.until(PanelCalls.open(base, "Familienwelt", "Dateien"), "worlds");
+        app.tap("Neuer Ordner").type("Name", "worlds").tap("Anlegen");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Existiert bereits: worlds"));
+
+        PanelCalls.until(app.tap("worlds"), "Familienwelt Ordner").tap("Familienwelt Ordner ⋮").menu("Löschen").tap("Löschen");
+        assertTrue(app.screen(), app.screen().contains("Gelöscht") && !app.screen().contains("Familienwelt Ordner"));
+        assertFalse(PanelCalls.text(base, "/api/servers/familienwelt/files?path=worlds").contains("Familienwelt"));
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
@@ -10,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35, J36, J37: the settings tab against the panel stand-in. */
+/** J35, J36, J37: the settings tab against the panel stand-in; then the Bedrock branch of the form and the version dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static JSONObject settings(String base) throws Exception {
@@ -66,5 +67,14 @@ public class SettingsTest {
             app.waitFor(Duration.ofMillis(500));
         }
         assertTrue(PanelCalls.text(base, "/api/servers/paper-server").contains("\"version\":\"1.21.1\""));
+    }
+
+    @Test
+    public void bedrockSettingsHaveNoJavaFieldsNorDowngradeWarning() throws Exception {
+        Driver app = PanelCalls.until(PanelCalls.open(Panel.start(), "Familienwelt", "Einstellungen"), "Start & Betrieb");
+        assertTrue(app.screen(), app.screen().contains("Field \"Sichtweite (Chunks) (5–32)\": [32]") && app.screen().contains("[Mitglied ▾]"));
+        assertFalse(app.screen(), app.screen().contains("Arbeitsspeicher (MB)") || app.screen().contains("Java-Version"));
+        PanelCalls.until(app.tap("Version aktualisieren"), "Zielversion");
+        assertTrue(app.screen(), app.screen().contains("Aktuell: 1.21.84. Der Server muss gestoppt sein. Welt, Einstellungen und Listen bleiben erhalten.\n"));
     }
 }
