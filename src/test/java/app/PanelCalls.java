@@ -1,6 +1,7 @@
 package app;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -10,7 +11,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** The panel stand-in's state as the tests read and set it: its API with a session of their own. */
+/** The panel stand-in's state as the tests read and set it: its API with a session of their own; and waits on the app. */
 final class PanelCalls {
     private final OkHttpClient http = new OkHttpClient();
     private final String base;
@@ -48,6 +49,31 @@ final class PanelCalls {
 
     JSONObject json(String path) throws Exception {
         return new JSONObject(text("GET", path, null));
+    }
+
+    /** The body of GET base+path, with a session of its own. */
+    static byte[] get(String base, String path) throws Exception {
+        return new PanelCalls(base).bytes(path);
+    }
+
+    static String text(String base, String path) throws Exception {
+        return new String(get(base, path), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Lets the app run until its screen shows text (at most 20 s), e.g. after a login on a busy machine. */
+    static Driver until(Driver app, String text) {
+        for (int i = 0; i < 40 && !app.screen().contains(text); i++) {
+            app.waitFor(Duration.ofMillis(500));
+        }
+        return app;
+    }
+
+    /** Logs in to the stand-in at base and opens the named server's tab. */
+    static Driver open(String base, String server, String tab) {
+        Driver app = new Driver().start();
+        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
+        until(app, server).tap(server);
+        return until(app, tab).tap(tab);
     }
 
     private Response call(String method, String path, String json, String cookie) throws IOException {

@@ -183,14 +183,7 @@ public final class FileBrowserUtils {
                     if (!r.isSuccessful()) {
                         message = "Download fehlgeschlagen (HTTP " + r.code() + ")";
                     } else {
-                        // the phone's Downloads folder; the app's own one where that can't be written
                         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                        if (!dir.mkdirs() && !dir.canWrite()) {
-                            dir = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        }
-                        if (dir == null) {
-                            dir = new File(app.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
-                        }
                         dir.mkdirs();
                         File target = new File(dir, fileName);
                         try (OutputStream out = new FileOutputStream(target)) {
@@ -319,7 +312,8 @@ public final class FileBrowserUtils {
         if (ScreenLayout.skip(composer, dirty, 5)) {
             composer.U();
         } else {
-            boolean fresh = composer.i(server) | composer.g(path);
+            // keyed on the server's id, not its instance: the server's poll brings a new one every 2 s
+            boolean fresh = composer.g(server.id) | composer.g(path);
             D.f0_2 text = (D.f0_2) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
             D.f0_2 message = (D.f0_2) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
             Object load = ScreenLayout.remember(composer, 1386409685, fresh | composer.i(api),
