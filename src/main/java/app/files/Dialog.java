@@ -2,11 +2,13 @@ package app.files;
 
 import android.content.Context;
 
+import app.api.ItemListEditor;
 import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.server.ActionRunner2;
 import app.server.AppComponents;
 import app.server.ContentWrapper;
+import app.server.IconItems;
 import app.server.ServerActionJob;
 import app.server.ServerPanelContent;
 import app.server.ServerScreenLambda;
@@ -96,6 +98,9 @@ public final class Dialog {
                             (scopes.ScopeHolder) scope, api, (material.ErrorNotifier) snackbar, (runtime.ObservableValue) (Object) system),
                     c, 0, 0);
             ScreenLayout.end(c);
+            // "+ Neuer Server" over the list, as a floating button: it pushes the setup wizard.
+            v1.a_2 newServer = (v1.a_2) ScreenLayout.remember(c, -437135000, c.i(history), new ItemListEditor(history, 3));
+            B.M_2.f(newServer, P.l_2.b, true, null, null, IconItems.iconE, c, 196608);
             material.MaterialComponents.snackbarHost(snackbar, P.l_2.b, null, c, 6);
             ScreenLayout.end(c);
             c.Z(-437130000);
