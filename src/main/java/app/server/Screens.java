@@ -1616,7 +1616,7 @@ public abstract class Screens {
                 boolean nextChanged = composer.g(stepTitle) | composer.i(coroutineScope);
                 stored = composer.P();
                 if (nextChanged || stored == empty) {
-                    stored = new NextStepAction(stepTitle, modpack, coroutineScope, snackbar, serverName, worldMode,
+                    stored = new TaskSaveAction(stepTitle, modpack, coroutineScope, snackbar, serverName, worldMode,
                             worldUri, step);
                     composer.l0(stored);
                 }
