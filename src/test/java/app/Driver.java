@@ -188,4 +188,16 @@ public final class Driver {
             }
         }
     }
+
+    /**
+     * Lets the app and the real clock run until the screen shows the text, for at most about 30 s
+     * of real time (the panel stand-in's installs, starts and stops take seconds of real time).
+     */
+    public boolean waitUntil(String text) throws InterruptedException {
+        for (int i = 0; i < 15 && !screen().contains(text); i++) {
+            Thread.sleep(1000);
+            waitFor(Duration.ofSeconds(2));
+        }
+        return screen().contains(text);
+    }
 }

@@ -1,0 +1,84 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9-J11: create a server with the setup wizard, choose a modpack, follow the setup status. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupTest {
+    @Test
+    public void wizardCreatesTheServerWithTheChosenFields() throws Exception {
+        String base = Panel.fresh();
+        Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Paper").tap("Weiter");
+        assertTrue(app.screen(), app.screen().contains("Schritt 2 von 4: Welt"));
+        app.tap("Weiter");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte einen Namen vergeben"));
+        // the versions are the stand-in's Paper versions
+        app.type("Servername", "Testwelt").tap("1.21.5 ▾").menu("1.20.4").tap("Überleben ▾").menu("Kreativ").tap("Weiter");
+        assertTrue(app.screen(), app.screen().contains("Schritt 3 von 4: Leistung"));
+        app.tap("Weiter").tap("▶ Server starten");
+        assertTrue(app.screen(), app.screen().contains("Schritt 4 von 4: Prüfen"));
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte die Minecraft-EULA akzeptieren."));
+        app.tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
+        assertTrue(app.screen(), app.screen().contains("Einrichtung"));
+        JSONObject created = new PanelApi(base).server("Testwelt");
+        assertEquals("paper", created.getString("type"));
+        assertEquals("1.20.4", created.getString("version"));
+        assertEquals("creative", created.getString("gamemode"));
+        assertEquals(10, created.getInt("max_players"));
+        assertEquals(2048, created.getInt("ram_mb"));
+    }
+
+    @Test
+    public void modpackSearchListsHitsAndOneIsChosen() throws Exception {
+        String base = Panel.fresh();
+        System.setProperty("search.base", base);
+        try {
+            Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Modpack").tap("Weiter");
+            assertTrue(app.screen(), app.screen().contains("Schritt 2 von 5: Modpack"));
+            app.type("Modpacks suchen …", "cobble").waitIdle();
+            assertTrue(app.screen(), app.screen().contains("Cobblemon Official"));
+            assertFalse(app.screen(), app.screen().contains("Fabulously Optimized"));
+            app.tap("Cobblemon Official").tap("Weiter");
+            assertTrue(app.screen(), app.screen().contains("Schritt 3 von 5: Welt"));
+            app.tap("Weiter").tap("Weiter");
+            assertTrue(app.screen(), app.screen().contains("Modpack\nCobblemon Official"));
+        } finally {
+            System.clearProperty("search.base");
+        }
+    }
+
+    @Test
+    public void statusFollowsTheInstallUploadsTheWorldAndOpensTheServer() throws Exception {
+        File world = File.createTempFile("welt", ".mcworld");
+        world.deleteOnExit();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(world))) {
+            zip.putNextEntry(new ZipEntry("level.dat"));
+            zip.write("aus der Datei".getBytes());
+            zip.closeEntry();
+        }
+        String base = Panel.fresh();
+        Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Weiter").tap("Welt importieren")
+                .type("Servername", "Importwelt").tap("Weltdatei wählen …").pick(world.getPath()).tap("Weiter").tap("Weiter")
+                .tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
+        assertTrue(app.screen(), app.screen().contains("Welt importieren"));
+        assertTrue(app.screen(), app.waitUntil("✓\nServer ist online"));
+        assertTrue(app.screen(), app.screen().contains("✓\nWelt importieren"));
+        String id = new PanelApi(base).server("Importwelt").getString("id");
+        assertTrue(new PanelApi(base).call("GET", "/api/servers/" + id + "/files/read?path=worlds/Importwelt/level.dat").contains("aus der Datei"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*Bedrock Edition\n.*127\\.0\\.0\\.1:\\d+\n.*"));
+        app.tap("Weiter zum Server");
+        assertTrue(app.screen(), app.screen().contains("Importwelt") && app.screen().contains("[Übersicht]"));
+    }
+}
