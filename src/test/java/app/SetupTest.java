@@ -81,4 +81,60 @@ public class SetupTest {
         app.tap("Weiter zum Server");
         assertTrue(app.screen(), app.screen().contains("Importwelt") && app.screen().contains("[Übersicht]"));
     }
+
+    @Test
+    public void stepChecksNameWhatIsMissing() throws Exception {
+        String base = Panel.fresh();
+        System.setProperty("search.base", base);
+        try {
+            Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Modpack").tap("Weiter").tap("Weiter");
+            assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte ein Modpack auswählen"));
+            app.tap("Zurück").tap("Bedrock").tap("Weiter").tap("Welt importieren").type("Servername", "Importwelt").tap("Weiter");
+            assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte eine Weltdatei wählen"));
+            assertTrue(app.screen(), app.screen().contains("Schritt 2 von 4: Welt"));
+        } finally {
+            System.clearProperty("search.base");
+        }
+    }
+
+    @Test
+    public void modpackVersionFilterNarrowsTheHits() throws Exception {
+        String base = Panel.fresh();
+        System.setProperty("search.base", base);
+        try {
+            Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Modpack").tap("Weiter");
+            app.tap("Alle Versionen ▾").menu("1.20.1").waitIdle();
+            assertTrue(app.screen(), app.screen().contains("Cobblemon Official") && app.screen().contains("Better Adventures"));
+            assertFalse(app.screen(), app.screen().contains("Fabulously Optimized"));
+        } finally {
+            System.clearProperty("search.base");
+        }
+    }
+
+    @Test
+    public void crossplayIsCreatedAsPaperWithItsPreset() throws Exception {
+        String base = Panel.fresh();
+        HomeTest.home(base).tap("+ Neuer Server").tap("Crossplay").tap("Weiter").type("Servername", "Brücke")
+                .tap("Weiter").tap("Weiter").tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
+        JSONObject created = new PanelApi(base).server("Brücke");
+        assertEquals("paper", created.getString("type"));
+        assertEquals("crossplay", created.getString("preset"));
+        assertEquals("1.21.5", created.getString("version"));
+    }
+
+    @Test
+    public void importWithoutLevelDatFailsAndLeavesTheServerStopped() throws Exception {
+        File world = File.createTempFile("keine-welt", ".zip");
+        world.deleteOnExit();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(world))) {
+            zip.putNextEntry(new ZipEntry("liesmich.txt"));
+            zip.closeEntry();
+        }
+        String base = Panel.fresh();
+        Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Weiter").tap("Welt importieren")
+                .type("Servername", "Kaputt").tap("Weltdatei wählen …").pick(world.getPath()).tap("Weiter").tap("Weiter")
+                .tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
+        assertTrue(app.screen(), app.waitUntil("Import fehlgeschlagen"));
+        assertEquals("stopped", new PanelApi(base).server("Kaputt").getString("state"));
+    }
 }
