@@ -17,10 +17,38 @@ import org.robolectric.RobolectricTestRunner;
 /** J9-J11: create a server with the setup wizard, choose a modpack, follow the setup status. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
+    /** Home on a fresh panel stand-in, with the app's modpack search pointed at it, then the wizard. */
+    private static Driver wizard(String base) throws InterruptedException {
+        System.setProperty("search.base", base);
+        try {
+            return HomeTest.home(base).tap("+ Neuer Server");
+        } finally {
+            System.clearProperty("search.base");
+        }
+    }
+
+    /** A Bedrock server named name, with its world imported from the file, through every wizard step to its start. */
+    private static Driver importing(String base, String name, File world) throws InterruptedException {
+        return wizard(base).tap("Weiter").tap("Welt importieren").type("Servername", name).tap("Weltdatei wählen …")
+                .pick(world.getPath()).tap("Weiter").tap("Weiter").tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
+    }
+
+    /** A zip file with one entry, as a world file the picker hands over. */
+    private static File zip(String entry, String content) throws Exception {
+        File file = File.createTempFile("welt", ".zip");
+        file.deleteOnExit();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry(entry));
+            zip.write(content.getBytes());
+            zip.closeEntry();
+        }
+        return file;
+    }
+
     @Test
     public void wizardCreatesTheServerWithTheChosenFields() throws Exception {
         String base = Panel.fresh();
-        Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Paper").tap("Weiter");
+        Driver app = wizard(base).tap("Paper").tap("Weiter");
         assertTrue(app.screen(), app.screen().contains("Schritt 2 von 4: Welt"));
         app.tap("Weiter");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte einen Namen vergeben"));
@@ -43,35 +71,22 @@ public class SetupTest {
     @Test
     public void modpackSearchListsHitsAndOneIsChosen() throws Exception {
         String base = Panel.fresh();
-        System.setProperty("search.base", base);
-        try {
-            Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Modpack").tap("Weiter");
-            assertTrue(app.screen(), app.screen().contains("Schritt 2 von 5: Modpack"));
-            app.type("Modpacks suchen …", "cobble").waitIdle();
-            assertTrue(app.screen(), app.screen().contains("Cobblemon Official"));
-            assertFalse(app.screen(), app.screen().contains("Fabulously Optimized"));
-            app.tap("Cobblemon Official").tap("Weiter");
-            assertTrue(app.screen(), app.screen().contains("Schritt 3 von 5: Welt"));
-            app.tap("Weiter").tap("Weiter");
-            assertTrue(app.screen(), app.screen().contains("Modpack\nCobblemon Official"));
-        } finally {
-            System.clearProperty("search.base");
-        }
+        Driver app = wizard(base).tap("Modpack").tap("Weiter");
+        assertTrue(app.screen(), app.screen().contains("Schritt 2 von 5: Modpack"));
+        app.type("Modpacks suchen …", "cobble").waitIdle();
+        assertTrue(app.screen(), app.screen().contains("Cobblemon Official"));
+        assertFalse(app.screen(), app.screen().contains("Fabulously Optimized"));
+        app.tap("Cobblemon Official").tap("Weiter");
+        assertTrue(app.screen(), app.screen().contains("Schritt 3 von 5: Welt"));
+        app.tap("Weiter").tap("Weiter");
+        assertTrue(app.screen(), app.screen().contains("Modpack\nCobblemon Official"));
     }
 
     @Test
     public void statusFollowsTheInstallUploadsTheWorldAndOpensTheServer() throws Exception {
-        File world = File.createTempFile("welt", ".mcworld");
-        world.deleteOnExit();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(world))) {
-            zip.putNextEntry(new ZipEntry("level.dat"));
-            zip.write("aus der Datei".getBytes());
-            zip.closeEntry();
-        }
+        File world = zip("level.dat", "aus der Datei");
         String base = Panel.fresh();
-        Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Weiter").tap("Welt importieren")
-                .type("Servername", "Importwelt").tap("Weltdatei wählen …").pick(world.getPath()).tap("Weiter").tap("Weiter")
-                .tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
+        Driver app = importing(base, "Importwelt", world);
         assertTrue(app.screen(), app.screen().contains("Welt importieren"));
         assertTrue(app.screen(), app.waitUntil("✓\nServer ist online"));
         assertTrue(app.screen(), app.screen().contains("✓\nWelt importieren"));
@@ -85,36 +100,26 @@ public class SetupTest {
     @Test
     public void stepChecksNameWhatIsMissing() throws Exception {
         String base = Panel.fresh();
-        System.setProperty("search.base", base);
-        try {
-            Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Modpack").tap("Weiter").tap("Weiter");
-            assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte ein Modpack auswählen"));
-            app.tap("Zurück").tap("Bedrock").tap("Weiter").tap("Welt importieren").type("Servername", "Importwelt").tap("Weiter");
-            assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte eine Weltdatei wählen"));
-            assertTrue(app.screen(), app.screen().contains("Schritt 2 von 4: Welt"));
-        } finally {
-            System.clearProperty("search.base");
-        }
+        Driver app = wizard(base).tap("Modpack").tap("Weiter").tap("Weiter");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte ein Modpack auswählen"));
+        app.tap("Zurück").tap("Bedrock").tap("Weiter").tap("Welt importieren").type("Servername", "Importwelt").tap("Weiter");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte eine Weltdatei wählen"));
+        assertTrue(app.screen(), app.screen().contains("Schritt 2 von 4: Welt"));
     }
 
     @Test
     public void modpackVersionFilterNarrowsTheHits() throws Exception {
         String base = Panel.fresh();
-        System.setProperty("search.base", base);
-        try {
-            Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Modpack").tap("Weiter");
-            app.tap("Alle Versionen ▾").menu("1.20.1").waitIdle();
-            assertTrue(app.screen(), app.screen().contains("Cobblemon Official") && app.screen().contains("Better Adventures"));
-            assertFalse(app.screen(), app.screen().contains("Fabulously Optimized"));
-        } finally {
-            System.clearProperty("search.base");
-        }
+        Driver app = wizard(base).tap("Modpack").tap("Weiter");
+        app.tap("Alle Versionen ▾").menu("1.20.1").waitIdle();
+        assertTrue(app.screen(), app.screen().contains("Cobblemon Official") && app.screen().contains("Better Adventures"));
+        assertFalse(app.screen(), app.screen().contains("Fabulously Optimized"));
     }
 
     @Test
     public void crossplayIsCreatedAsPaperWithItsPreset() throws Exception {
         String base = Panel.fresh();
-        HomeTest.home(base).tap("+ Neuer Server").tap("Crossplay").tap("Weiter").type("Servername", "Brücke")
+        wizard(base).tap("Crossplay").tap("Weiter").type("Servername", "Brücke")
                 .tap("Weiter").tap("Weiter").tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
         JSONObject created = new PanelApi(base).server("Brücke");
         assertEquals("paper", created.getString("type"));
@@ -124,16 +129,9 @@ public class SetupTest {
 
     @Test
     public void importWithoutLevelDatFailsAndLeavesTheServerStopped() throws Exception {
-        File world = File.createTempFile("keine-welt", ".zip");
-        world.deleteOnExit();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(world))) {
-            zip.putNextEntry(new ZipEntry("liesmich.txt"));
-            zip.closeEntry();
-        }
+        File world = zip("liesmich.txt", "keine Welt");
         String base = Panel.fresh();
-        Driver app = HomeTest.home(base).tap("+ Neuer Server").tap("Weiter").tap("Welt importieren")
-                .type("Servername", "Kaputt").tap("Weltdatei wählen …").pick(world.getPath()).tap("Weiter").tap("Weiter")
-                .tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
+        Driver app = importing(base, "Kaputt", world);
         assertTrue(app.screen(), app.waitUntil("Import fehlgeschlagen"));
         assertEquals("stopped", new PanelApi(base).server("Kaputt").getString("state"));
     }
