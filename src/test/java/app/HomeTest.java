@@ -1,0 +1,78 @@
+package app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3-J7: the home screen against the panel stand-in (J8, log out, is in LoginTest). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    /** Starts the app and logs in to the panel at base: home with its list loaded. */
+    static Driver home(String base) throws InterruptedException {
+        Driver app = new Driver().start();
+        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
+        app.waitUntil("Neue Server legst du");
+        return app;
+    }
+
+    @Test
+    public void listsServersAndHostCard() throws Exception {
+        String screen = home(Panel.fresh()).screen();
+        assertTrue(screen, screen.matches("(?s).*Familienwelt Bedrock 1.21.84 Online \\d+ / 10 Spieler.*"));
+        assertTrue(screen, screen.matches("(?s).*Paper-Server Paper 1.21.4 Online \\d+ / 20 Spieler.*CPU\n\\d+ % von \\d+ Kernen\n.*RAM\n[\\d,]+ GB von [\\d,]+ GB\n.*Speicher\n[\\d,]+ GB von [\\d,]+ GB\n.*"));
+        assertTrue(screen, screen.contains("IP 127.0.0.1 · Panel 1.0 (Stand-in)"));
+    }
+
+    @Test
+    public void rowStopsAndStartsItsServer() throws Exception {
+        Driver app = home(Panel.fresh());
+        app.tap("Stoppen");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Familienwelt wird gestoppt …"));
+        assertTrue(app.screen(), app.waitUntil("Familienwelt Bedrock 1.21.84 Gestoppt Starten"));
+        app.tap("Starten");
+        assertTrue(app.screen(), app.screen().contains("Snackbar: Familienwelt startet …"));
+        assertTrue(app.screen(), app.waitUntil("Familienwelt Bedrock 1.21.84 Online"));
+    }
+
+    @Test
+    public void tappingARowOpensItsServer() throws Exception {
+        Driver app = home(Panel.start()).tap("Paper-Server");
+        assertTrue(app.screen(), app.screen().contains("Paper 1.21.4"));
+        assertTrue(app.screen(), app.screen().contains("[Übersicht]"));
+        assertFalse(app.screen().contains("Meine Server"));
+    }
+
+    @Test
+    public void newServerOpensTheWizard() throws Exception {
+        Driver app = home(Panel.start()).tap("+ Neuer Server");
+        assertTrue(app.screen(), app.screen().contains("Schritt 1 von 4: Servertyp"));
+        app.back();
+        assertTrue(app.screen(), app.screen().contains("Meine Server"));
+    }
+
+    @Test
+    public void menuOpensPanelSettings() throws Exception {
+        Driver app = home(Panel.start()).tap("⋮").menu("Einstellungen");
+        assertTrue(app.screen(), app.screen().contains("Panel-Einstellungen"));
+        assertTrue(app.screen(), app.screen().contains("Papierkorb"));
+    }
+
+    @Test
+    public void panelWithoutServersShowsTheEmptyItem() throws Exception {
+        String base = Panel.fresh();
+        PanelApi panel = new PanelApi(base);
+        JSONArray servers = panel.servers();
+        for (int i = 0; i < servers.length(); i++) {
+            String path = "/api/servers/" + servers.getJSONObject(i).getString("id");
+            panel.call("POST", path + "/power/kill");
+            panel.call("DELETE", path);
+        }
+        String screen = home(base).screen();
+        assertTrue(screen, screen.contains("Noch keine Server."));
+        assertFalse(screen, screen.contains("Familienwelt"));
+    }
+}
