@@ -64,12 +64,12 @@ public class HomeTest {
     @Test
     public void panelWithoutServersShowsTheEmptyItem() throws Exception {
         String base = Panel.fresh();
-        PanelApi panel = new PanelApi(base);
-        JSONArray servers = panel.servers();
+        PanelCalls panel = new PanelCalls(base);
+        JSONArray servers = new JSONArray(panel.text("GET", "/api/servers", null));
         for (int i = 0; i < servers.length(); i++) {
             String path = "/api/servers/" + servers.getJSONObject(i).getString("id");
-            panel.call("POST", path + "/power/kill");
-            panel.call("DELETE", path);
+            panel.text("POST", path + "/power/kill", "{}");
+            panel.text("DELETE", path, null);
         }
         String screen = home(base).screen();
         assertTrue(screen, screen.contains("Noch keine Server."));

@@ -24,15 +24,20 @@ final class PanelCalls {
         }
     }
 
-    /** The id of the server with this name. */
-    String id(String name) throws Exception {
+    /** The server with this name. */
+    JSONObject server(String name) throws Exception {
         JSONArray servers = new JSONArray(text("GET", "/api/servers", null));
         for (int i = 0; i < servers.length(); i++) {
             if (servers.getJSONObject(i).getString("name").equals(name)) {
-                return servers.getJSONObject(i).getString("id");
+                return servers.getJSONObject(i);
             }
         }
         throw new IllegalArgumentException("no server " + name);
+    }
+
+    /** The id of the server with this name. */
+    String id(String name) throws Exception {
+        return server(name).getString("id");
     }
 
     byte[] bytes(String path) throws IOException {

@@ -60,7 +60,7 @@ public class SetupTest {
         assertTrue(app.screen(), app.screen().contains("Snackbar: Bitte die Minecraft-EULA akzeptieren."));
         app.tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
         assertTrue(app.screen(), app.screen().contains("Einrichtung"));
-        JSONObject created = new PanelApi(base).server("Testwelt");
+        JSONObject created = new PanelCalls(base).server("Testwelt");
         assertEquals("paper", created.getString("type"));
         assertEquals("1.20.4", created.getString("version"));
         assertEquals("creative", created.getString("gamemode"));
@@ -90,8 +90,8 @@ public class SetupTest {
         assertTrue(app.screen(), app.screen().contains("Welt importieren"));
         assertTrue(app.screen(), app.waitUntil("✓\nServer ist online"));
         assertTrue(app.screen(), app.screen().contains("✓\nWelt importieren"));
-        String id = new PanelApi(base).server("Importwelt").getString("id");
-        assertTrue(new PanelApi(base).call("GET", "/api/servers/" + id + "/files/read?path=worlds/Importwelt/level.dat").contains("aus der Datei"));
+        String id = new PanelCalls(base).server("Importwelt").getString("id");
+        assertTrue(new PanelCalls(base).text("GET", "/api/servers/" + id + "/files/read?path=worlds/Importwelt/level.dat", null).contains("aus der Datei"));
         assertTrue(app.screen(), app.screen().matches("(?s).*Bedrock Edition\n.*127\\.0\\.0\\.1:\\d+\n.*"));
         app.tap("Weiter zum Server");
         assertTrue(app.screen(), app.screen().contains("Importwelt") && app.screen().contains("[Übersicht]"));
@@ -121,7 +121,7 @@ public class SetupTest {
         String base = Panel.fresh();
         wizard(base).tap("Crossplay").tap("Weiter").type("Servername", "Brücke")
                 .tap("Weiter").tap("Weiter").tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
-        JSONObject created = new PanelApi(base).server("Brücke");
+        JSONObject created = new PanelCalls(base).server("Brücke");
         assertEquals("paper", created.getString("type"));
         assertEquals("crossplay", created.getString("preset"));
         assertEquals("1.21.5", created.getString("version"));
@@ -133,6 +133,6 @@ public class SetupTest {
         String base = Panel.fresh();
         Driver app = importing(base, "Kaputt", world);
         assertTrue(app.screen(), app.waitUntil("Import fehlgeschlagen"));
-        assertEquals("stopped", new PanelApi(base).server("Kaputt").getString("state"));
+        assertEquals("stopped", new PanelCalls(base).server("Kaputt").getString("state"));
     }
 }
