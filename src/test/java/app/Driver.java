@@ -188,4 +188,10 @@ public final class Driver {
             }
         }
     }
+
+    /** Taps at (x, y) pixels on the first thing that takes a tap at a position (the live map). */
+    public Driver tapAt(float x, float y) {
+        standin.Pointer.tap(Host.current().root(), x, y);
+        return waitIdle();
+    }
 }
