@@ -1,0 +1,57 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.compose.ui.geometry.Offset;
+import app.map.ChunkData;
+import app.server.BlockPositionLookup;
+import app.server.MapColors;
+
+/** The rules the live map (J24) rests on: the block under a tap, and the colour of a block. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveMapRulesTest {
+    /** The HUD text for a tap at (x, y) on a 400×300 map at one pixel per block, centred on block (-0.5, 33.5). */
+    private static Object tapAt(Map<Object, ChunkData> chunks, float x, float y) {
+        runtime.MutableState hud = (runtime.MutableState) D.u_2.L(null, D.a0_2.n);
+        new BlockPositionLookup(new o.TapScope(0L, 400, 300), (runtime.FloatStateHolder) D.u_2.J(2f),
+                (runtime.FloatStateHolder) D.u_2.J(-0.5f), (runtime.FloatStateHolder) D.u_2.J(33.5f),
+                (runtime.MutableState) D.u_2.L(chunks, D.a0_2.n), hud).invoke(new graphics.DrawScope(Offset.pack(x, y)));
+        return hud.getValue();
+    }
+
+    @Test
+    public void tapNamesTheBlockInItsChunkLeftOfZeroTooAndOnlyWhereAChunkIsLoaded() {
+        char[] blocks = new char[256];
+        Arrays.fill(blocks, '0');
+        blocks[31] = '1'; // block X -1, Z 33: chunk (-1, 2), column 15 of row 1
+        blocks[30] = 'z'; // past the palette
+        int[] heights = new int[256];
+        heights[31] = 70;
+        heights[30] = 71;
+        Map<Object, ChunkData> chunks = new HashMap<>();
+        chunks.put(new app.core.ChunkCoord(-1, 2), new ChunkData(Arrays.asList("minecraft:stone", "minecraft:oak_log"), new String(blocks), heights, 1L));
+
+        assertEquals("Oak Log · X -1 · Y 70 · Z 33", tapAt(chunks, 200, 150));
+        assertEquals("? · X -2 · Y 71 · Z 33", tapAt(chunks, 199, 150));
+        assertNull(tapAt(chunks, 210, 150));
+    }
+
+    @Test
+    public void blockColourByExactNameThenKeywordThenAStableHash() {
+        assertEquals(MapColors.getBlockColor("sand"), MapColors.getBlockColor("minecraft:sand"));
+        assertNotEquals(MapColors.getBlockColor("sand"), MapColors.getBlockColor("red_sand"));
+        assertEquals(MapColors.getBlockColor("oak_log"), MapColors.getBlockColor("minecraft:stripped_cherry_log"));
+        assertEquals(MapColors.getBlockColor("unbekannt_xy"), MapColors.getBlockColor("unbekannt_xy"));
+        assertNotEquals(MapColors.getBlockColor("unbekannt_xy"), MapColors.getBlockColor("unbekannt_xz"));
+    }
+}
