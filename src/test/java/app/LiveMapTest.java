@@ -32,6 +32,17 @@ public class LiveMapTest {
         return m;
     }
 
+    /** The keys of the chunk bitmaps the map's canvas has drawn ("cx,cz:revision:shaded"). */
+    private static java.util.Set<?> drawnBitmaps() {
+        standin.Node canvas = standin.Pointer.find(standin.Host.current().root());
+        for (androidx.compose.ui.Modifier.Element e : ((androidx.compose.ui.Modifier) canvas.modifier).elements()) {
+            if (e instanceof androidx.compose.ui.draw.DrawBehindElement) {
+                return ((app.server.EmoteOverlayDrawer) ((androidx.compose.ui.draw.DrawBehindElement) e).onDraw()).cache.keySet();
+            }
+        }
+        throw new AssertionError("the map draws nothing");
+    }
+
     @Test
     public void mapDrawsTheChunksOfTheChosenDimensionAndNamesTheTappedBlock() throws Exception {
         Driver app = logIn(Panel.fresh()).tap("Familienwelt").tap("Live-Karte");
@@ -43,8 +54,11 @@ public class LiveMapTest {
 
         app.tap("16×");
         assertTrue(app.screen(), Integer.parseInt(find(MAP, app.screen()).group(1)) < shapesAt4);
+        assertFalse(drawnBitmaps().stream().anyMatch(key -> key.toString().endsWith(":false")));
         app.tap("Relief an");
         assertTrue(app.screen(), app.screen().contains("Relief aus"));
+        // the chunks are drawn again, from bitmaps without the height shading
+        assertTrue(drawnBitmaps().toString(), drawnBitmaps().stream().anyMatch(key -> key.toString().endsWith(":false")));
 
         app.tapAt(200, 150);
         assertTrue(app.screen(), Pattern.compile("\n\\S.* · X -?\\d+ · Y \\d+ · Z -?\\d+\n").matcher(app.screen()).find());
