@@ -39,7 +39,7 @@ public class LiveMapRulesTest {
         heights[31] = 70;
         heights[30] = 71;
         Map<Object, ChunkData> chunks = new HashMap<>();
-        chunks.put(new app.core.ChunkCoord(-1, 2), new ChunkData(Arrays.asList("minecraft:stone", "minecraft:oak_log"), new String(blocks), heights, 1L));
+        chunks.put(new kotlin.Pair<>(-1, 2), new ChunkData(Arrays.asList("minecraft:stone", "minecraft:oak_log"), new String(blocks), heights, 1L));
 
         assertEquals("Oak Log · X -1 · Y 70 · Z 33", tapAt(chunks, 200, 150));
         assertEquals("? · X -2 · Y 71 · Z 33", tapAt(chunks, 199, 150));

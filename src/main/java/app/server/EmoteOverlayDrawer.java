@@ -12,7 +12,7 @@ import app.checks.Intrinsics;
 import app.collections.Collections2;
 import app.colorspace.ColorSpaces;
 import app.compose.Compose;
-import app.core.ChunkCoord;
+import kotlin.Pair;
 import app.core.Unit;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
@@ -83,13 +83,13 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
             FloatStateHolder scale = this.scale;
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                ChunkCoord coord = (ChunkCoord) entry.getKey();
+                Pair coord = (Pair) entry.getKey();
                 ChunkData chunk = (ChunkData) entry.getValue();
                 // The chunk coordinate times 16 gives the block coordinate, measured from the
                 // camera and then centred. Chunk 2, camera 20, zoom 5 and width 1000 give (32 -
                 // 20) * 5 + 500 = 560.
-                float left = (((Number) coord.first).floatValue() * 16.0f - offsetX.getFloatValue()) * zoom + width / two;
-                float top = (((Number) coord.second).floatValue() * 16.0f - scale.getFloatValue()) * zoom + height / two;
+                float left = (((Number) coord.getFirst()).floatValue() * 16.0f - offsetX.getFloatValue()) * zoom + width / two;
+                float top = (((Number) coord.getSecond()).floatValue() * 16.0f - scale.getFloatValue()) * zoom + height / two;
                 // Only chunks lying wholly outside the canvas are skipped. One that touches an
                 // edge is still drawn.
                 if (!(left > width) && !(top > height) && !(left + chunkSize < 0.0f) && !(top + chunkSize < 0.0f)) {
@@ -99,7 +99,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                     // The key includes revision and the shading flag, so a changed chunk or a
                     // shading toggle builds a new bitmap. Entries are never removed, so the cache
                     // only grows.
-                    String cacheKey = coord.first + "," + coord.second + ":" + revision + ":" + shaded;
+                    String cacheKey = coord.getFirst() + "," + coord.getSecond() + ":" + revision + ":" + shaded;
                     Map cache = this.cache;
                     Object cached = cache.get(cacheKey);
                     if (cached == null) {

@@ -3,7 +3,6 @@ package app.server
 import app.api.PanelClient
 import app.api.ServerInfo
 import app.compose.helpers.UiHelpers
-import app.core.ChunkCoord
 import app.map.ChunkData
 import app.state.Counter
 import app.state.FloatStateHolder
@@ -15,7 +14,7 @@ internal suspend fun mapRefresh(
     api: PanelClient,
     server: ServerInfo,
     nameState: MutableState<String>,
-    mapState: MutableState<Map<ChunkCoord, ChunkData>>,
+    mapState: MutableState<Map<Pair<Int, Int>, ChunkData>>,
     dimsState: MutableState<List<String>>,
     progressState: FloatStateHolder,
     percentState: FloatStateHolder,
@@ -25,15 +24,13 @@ internal suspend fun mapRefresh(
         "/api/servers/${server.id}/map?dim=" + UiHelpers.urlEncode(nameState.value)
     )
     val chunksObj = obj.getJSONObject("chunks")
-    // Keys are pairs under the name the renderer (EmoteOverlayDrawer) casts them to; the tap lookup
-    // asks with an equal lang.ChunkCoord.
-    val map = HashMap<ChunkCoord, ChunkData>()
+    val map = HashMap<Pair<Int, Int>, ChunkData>()
     for (key in chunksObj.keys()) {
         val data = chunksObj.getJSONObject(key)
         // Each key is "cx,cz"; a non-numeric part or a missing comma throws, which aborts the
         // whole refresh before mapState changes.
         val (cx, cz) = key.split(",").map { it.toInt() }
-        val coord = ChunkCoord(cx, cz)
+        val coord = Pair(cx, cz)
         val palette = data.getJSONArray("p")
         val bigColors = data.getJSONArray("h")
         map[coord] = ChunkData(
@@ -55,11 +52,11 @@ internal suspend fun mapRefresh(
     if (progressState.value.isNaN() && map.isNotEmpty()) {
         // Example: chunks (0,4) and (2,6) give x = 1 * 16 + 8 = 24 and z = 5 * 16 + 8 = 88.
         MapColors.setZoomLevel(
-            map.keys.sumOf { c -> c.first as Int }.toFloat() / map.size * 16.0f + 8.0f,
+            map.keys.sumOf { c -> c.first }.toFloat() / map.size * 16.0f + 8.0f,
             progressState
         )
         percentState.value =
-            map.keys.sumOf { c -> c.second as Int }.toFloat() / map.size * 16.0f + 8.0f
+            map.keys.sumOf { c -> c.second }.toFloat() / map.size * 16.0f + 8.0f
     }
 }
 
@@ -101,7 +98,7 @@ class MapRefresh(
 ) : SuspendJob() {
     override suspend fun body(): Any? = when (case) {
         0 -> mapRefresh(
-            api, server, a as MutableState<String>, b as MutableState<Map<ChunkCoord, ChunkData>>,
+            api, server, a as MutableState<String>, b as MutableState<Map<Pair<Int, Int>, ChunkData>>,
             c as MutableState<List<String>>, d as FloatStateHolder, e as FloatStateHolder,
         )
         else -> addPlayer(api, server, a as String, b as String, c as String, d as String, e as Counter)
