@@ -194,4 +194,10 @@ public final class Driver {
         standin.Pointer.tap(Host.current().root(), x, y);
         return waitIdle();
     }
+
+    /** Drags by (dx, dy) pixels on the same, pinching by the factor zoom (1: no pinch). */
+    public Driver drag(float dx, float dy, float zoom) {
+        standin.Pointer.drag(Host.current().root(), dx, dy, zoom);
+        return waitIdle();
+    }
 }

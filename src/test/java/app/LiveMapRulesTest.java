@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -23,7 +24,7 @@ public class LiveMapRulesTest {
     /** The HUD text for a tap at (x, y) on a 400×300 map at one pixel per block, centred on block (-0.5, 33.5). */
     private static Object tapAt(Map<Object, ChunkData> chunks, float x, float y) {
         runtime.MutableState hud = (runtime.MutableState) D.u_2.L(null, D.a0_2.n);
-        new BlockPositionLookup(new o.TapScope(0L, 400, 300), (runtime.FloatStateHolder) D.u_2.J(2f),
+        new BlockPositionLookup(new o.PointerScope(null, null, 1f, 400, 300), (runtime.FloatStateHolder) D.u_2.J(2f),
                 (runtime.FloatStateHolder) D.u_2.J(-0.5f), (runtime.FloatStateHolder) D.u_2.J(33.5f),
                 (runtime.MutableState) D.u_2.L(chunks, D.a0_2.n), hud).invoke(new graphics.DrawScope(Offset.pack(x, y)));
         return hud.getValue();
@@ -44,6 +45,26 @@ public class LiveMapRulesTest {
         assertEquals("Oak Log · X -1 · Y 70 · Z 33", tapAt(chunks, 200, 150));
         assertEquals("? · X -2 · Y 71 · Z 33", tapAt(chunks, 199, 150));
         assertNull(tapAt(chunks, 210, 150));
+    }
+
+    @Test
+    public void pinchZoomsWithinOneTo24AndADragPansByPixelsPerBlockUnlessThereIsNoPositionYet() {
+        D.f0_2 follow = (D.f0_2) D.u_2.L("Mia", D.a0_2.n);
+        D.j0_2 zoom = D.u_2.J(16f);
+        D.j0_2 offX = D.u_2.J(10f);
+        D.j0_2 offZ = D.u_2.J(Float.NaN);
+        app.server.ProgressSliderHandler gesture = new app.server.ProgressSliderHandler(new o.PointerScope(null, null, 1f, 400, 300), follow, zoom, offX, offZ);
+        // 8 pixels per block at 16×, counted before the pinch
+        gesture.invoke(null, new U.c_2(Offset.pack(16, 0)), 2f, 0f);
+        assertEquals("", follow.getValue());
+        assertEquals(24f, zoom.h(), 0f);
+        assertEquals(8f, offX.h(), 0f);
+        gesture.invoke(null, new U.c_2(Offset.pack(0, 0)), 0.01f, 0f);
+        assertEquals(1f, zoom.h(), 0f);
+
+        offX.i(Float.NaN);
+        gesture.invoke(null, new U.c_2(Offset.pack(16, 16)), 1f, 0f);
+        assertTrue(Float.isNaN(offX.h()) && Float.isNaN(offZ.h()));
     }
 
     @Test

@@ -72,7 +72,12 @@ public class LiveMapTest {
         // the players' poll (every 2 s) moves the view to the followed player
         app.tap("Frei verschieben ▾").menu("Folgen: Mia").waitFor(java.time.Duration.ofSeconds(3));
         assertTrue(app.screen(), app.screen().contains("Folgen: Mia ▾"));
-        assertNotEquals(app.screen(), free, find(MAP, app.screen()).group(3));
+        String following = find(MAP, app.screen()).group(3);
+        assertNotEquals(app.screen(), free, following);
+        // a drag moves the map and stops following
+        app.drag(80, 0, 1);
+        assertTrue(app.screen(), app.screen().contains("Frei verschieben ▾"));
+        assertNotEquals(app.screen(), following, find(MAP, app.screen()).group(3));
 
         app.tap("Spieler").tap("Live-Daten abschalten").tap("Abschalten").tap("Live-Karte");
         assertTrue(app.screen(), app.screen().contains("Live-Daten sind aus – unter „Spieler“ einschalten"));
