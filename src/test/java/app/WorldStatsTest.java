@@ -37,6 +37,8 @@ public class WorldStatsTest {
                 "Blockentitäten", "Dimensionen", "Spielregeln", "Gespeicherte Spielerdaten"}) {
             assertTrue(card + "\n" + screen, screen.contains("\n" + card + "\n"));
         }
+        // the composition's total in millions, with a decimal comma
+        assertTrue(screen, Pattern.compile("\n\\d+,\\d Mio\\.\nBlöcke\n").matcher(screen).find());
         // the world card's figures as the panel's analysis gives them
         assertTrue(screen, screen.contains("Name\nFamilienwelt\nSeed\n20260214\nSpielmodus\nsurvival\n"));
         assertFalse(screen, screen.contains("(disabled)"));

@@ -159,10 +159,10 @@ public abstract class WorldStatsScreens {
                 D.n_2.q(columnHash, composer, columnHash, setHash);
             }
             D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
-            // Example: 2,500,000 blocks / 1E06 = 2.5, formatted with one decimal as "2.5 Mio.".
+            // Example: 2,500,000 blocks / 1E06 = 2.5, formatted with one decimal as "2,5 Mio.".
             // The division is in double, so counts below 50,000 show as "0.0 Mio.".
-            String millions = E1.l_2.Y(String.format("%.1f Mio.",
-                    Arrays.copyOf(new Object[]{Double.valueOf(blockCount / 1E06)}, 1)), '.', ',');
+            String millions = E1.l_2.Y(String.format("%.1f",
+                    Arrays.copyOf(new Object[]{Double.valueOf(blockCount / 1E06)}, 1)), '.', ',') + " Mio.";
             D.X0_2 typographyKey = B.t1_2.a;
             s0.x_2 valueStyle = ((B.s1_2) composer.m(typographyKey)).h;
             B.r1_2.b(millions, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
