@@ -210,4 +210,16 @@ public final class Driver {
         }
         return screen().contains(text);
     }
+
+    /** Taps at (x, y) pixels on the first thing that takes a tap at a position (the live map). */
+    public Driver tapAt(float x, float y) {
+        standin.Pointer.tap(Host.current().root(), x, y);
+        return waitIdle();
+    }
+
+    /** Drags by (dx, dy) pixels on the same, pinching by the factor zoom (1: no pinch). */
+    public Driver drag(float dx, float dy, float zoom) {
+        standin.Pointer.drag(Host.current().root(), dx, dy, zoom);
+        return waitIdle();
+    }
 }
