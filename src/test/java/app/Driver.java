@@ -138,6 +138,7 @@ public final class Driver {
 
     /** Runs one input command and returns the screen after it. */
     public String run(String line) {
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         String[] parts = line.trim().split("\\s+", 2);
         String rest = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
@@ -162,6 +163,16 @@ public final class Driver {
             case "menu":
                 menu(rest);
                 break;
+            case "tapat": {
+                String[] xy = rest.split("\\s+");
+                tapAt(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                break;
+            }
+            case "drag": {
+                String[] d = rest.split("\\s+");
+                drag(Float.parseFloat(d[0]), Float.parseFloat(d[1]), d.length > 2 ? Float.parseFloat(d[2]) : 1f);
+                break;
+            }
             case "pick":
                 pick(rest);
                 break;
@@ -175,7 +186,9 @@ public final class Driver {
             default:
                 throw new IllegalArgumentException("unknown command: " + parts[0]);
         }
-        return screen();
+        // a toast that the command brought up shows under the screen
+        return screen() + (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts
+                ? "Toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" : "");
     }
 
     /** Reads commands from standard input, or from the file in -Ddriver.input, printing the screen after each. */
