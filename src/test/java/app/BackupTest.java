@@ -22,21 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J26, J27, J28: the backup tab ("Sicherung"): export, replace the world, automatic backup. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
-    /** Logs in to the panel at base and opens the named server. */
-    static Driver open(String base, String server) {
-        Driver app = new Driver().start();
-        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
-        return until(app, server).tap(server);
-    }
-
-    /** Waits (up to about 15 s) until the screen shows text. */
-    static Driver until(Driver app, String text) {
-        for (int i = 0; i < 50 && !app.screen().contains(text); i++) {
-            app.waitFor(Duration.ofMillis(300));
-        }
-        return app;
-    }
-
     /** Taps label and waits for the download it starts: the file saved in the phone's Downloads. */
     private static File download(Driver app, String label, String prefix) {
         app.tap(label);
@@ -53,7 +38,7 @@ public class BackupTest {
         PanelCalls panel = new PanelCalls(base);
         String id = panel.id("Paper-Server");
         panel.text("POST", "/api/servers/" + id + "/power/kill", "{}"); // stopped: the export stays the same
-        Driver app = until(open(base, "Paper-Server"), "Gestoppt").tap("Sicherung");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Paper-Server").until("Gestoppt").tap("Sicherung");
 
         File world = download(app, "Welt herunterladen", "Paper-Server-welt-");
         assertTrue(world.getName(), world.getName().matches("Paper-Server-welt-\\d{8}-\\d{4}\\.zip"));
@@ -73,15 +58,15 @@ public class BackupTest {
             out.write("LevelName=Neu".getBytes());
             out.closeEntry();
         }
-        Driver app = open(base, "Familienwelt").tap("Sicherung");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Sicherung");
         assertTrue(app.screen(), app.screen().contains("Der Server läuft – bitte zuerst stoppen."));
         assertTrue(app.screen(), app.screen().contains("Weltdatei wählen …] (disabled)"));
 
-        until(app.tap("Übersicht").tap("Stoppen"), "Gestoppt").tap("Sicherung");
+        app.tap("Übersicht").tap("Stoppen").until("Gestoppt").tap("Sicherung");
         assertFalse(app.screen(), app.screen().contains("bitte zuerst stoppen"));
         app.tap("Weltdatei wählen …").pick(zip.getPath());
         assertTrue(app.screen(), app.screen().contains("Welt „Familienwelt“ durch „neue-welt.zip“ ersetzen?"));
-        until(app.tap("Ersetzen"), "Welt importiert");
+        app.tap("Ersetzen").until("Welt importiert");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Welt importiert"));
         PanelCalls panel = new PanelCalls(base);
         assertArrayEquals("LevelName=Neu".getBytes(), panel.bytes("/api/servers/" + panel.id("Familienwelt")
@@ -92,9 +77,9 @@ public class BackupTest {
     public void anArchiveWithoutLevelDatIsRefusedAndTheWorldStays() throws Exception {
         String base = Panel.fresh();
         File photos = ContentTest.zip("fotos.zip", "urlaub.txt", "kein level.dat");
-        Driver app = until(open(base, "Familienwelt").tap("Stoppen"), "Gestoppt").tap("Sicherung");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Stoppen").until("Gestoppt").tap("Sicherung");
         app.tap("Weltdatei wählen …").pick(photos.getPath()).tap("Ersetzen");
-        until(app, "Snackbar:");
+        app.until("Snackbar:");
         assertTrue(app.screen(), app.screen().contains("Keine level.dat im Archiv"));
         assertTrue(app.screen(), app.screen().contains("[Weltdatei wählen …"));
         assertFalse(app.screen(), app.screen().contains("Weltdatei wählen …] (disabled)"));
@@ -104,7 +89,7 @@ public class BackupTest {
 
     @Test
     public void automaticBackupTellsWhereCopiesComeFrom() throws Exception {
-        Driver app = open(Panel.start(), "Familienwelt").tap("Sicherung");
+        Driver app = new Driver().start().logIn(Panel.start(), "geheim").open("Familienwelt").tap("Sicherung");
         String screen = app.screen();
         assertTrue(screen, screen.contains("Automatische Sicherung\nVor jedem Ersetzen wandert die bisherige Welt in den Papierkorb."));
     }

@@ -17,10 +17,7 @@ import standin.Screen;
 public class ConsoleTest {
     @Test
     public void consoleShowsTheLogSendsCommandsAndConnectsAgain() throws Exception {
-        Driver app = new Driver().start();
-        app.type("Panel-Adresse", Panel.fresh()).type("Admin-Passwort", "geheim").tap("Anmelden");
-        until(app, "Familienwelt");
-        app.tap("Familienwelt");
+        Driver app = new Driver().start().logIn(Panel.fresh(), "geheim").open("Familienwelt");
         Screen.tap(Host.current().root(), "Konsole");
         Host.current().recomposeNow();
         assertTrue(app.screen(), app.screen().contains("Verbinde …"));
@@ -40,18 +37,12 @@ public class ConsoleTest {
 
         // The server stops: its console ends, the stand-in closes the socket and the tab connects again.
         app.type("Befehl", "/stop").key("Befehl");
-        assertTrue(app.screen(), until(app, "Verbindung verloren – neuer Versuch …"));
-        assertTrue(app.screen(), until(app, "Field \"Server läuft nicht\": [] (Server läuft nicht) (disabled)"));
+        app.until("Verbindung verloren – neuer Versuch …");
+        assertTrue(app.screen(), app.screen().contains("Verbindung verloren – neuer Versuch …"));
+        app.until("Field \"Server läuft nicht\": [] (Server läuft nicht) (disabled)");
+        assertTrue(app.screen(), app.screen().contains("Field \"Server läuft nicht\": [] (Server läuft nicht) (disabled)"));
         app.waitFor(Duration.ofSeconds(4));
         assertFalse(app.screen(), app.screen().contains("Verbindung verloren"));
         assertTrue(app.screen(), app.screen().contains("Quit correctly") && app.screen().contains("Server started."));
-    }
-
-    /** Lets the app run until its screen shows text (at most 100 rounds of waitFor); whether it does. */
-    static boolean until(Driver app, String text) {
-        for (int i = 0; i < 100 && !app.screen().contains(text); i++) {
-            app.waitFor(Duration.ofMillis(100));
-        }
-        return app.screen().contains(text);
     }
 }

@@ -37,7 +37,7 @@ public class ContentTest {
     @Test
     public void installedContentIsListedAndRemoved() throws Exception {
         String base = Panel.fresh();
-        Driver app = BackupTest.until(BackupTest.open(base, "Familienwelt").tap("Inhalte"), "Weltmonitor");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Inhalte").until("Weltmonitor");
         assertTrue(app.screen(), app.screen().contains("Installiert\nWeltmonitor\nbehavior_pack\n[Entfernen"));
         app.tap("Entfernen");
         assertTrue(app.screen(), app.screen().contains("„Weltmonitor“ entfernen?"));
@@ -50,14 +50,14 @@ public class ContentTest {
     @Test
     public void searchListsHitsForQueryAndFilterAndInstalls() throws Exception {
         String base = Panel.fresh();
-        Driver app = BackupTest.until(BackupTest.open(base, "Paper-Server").tap("Inhalte"), "passend zu Paper 1.21.4");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Paper-Server").tap("Inhalte").until("passend zu Paper 1.21.4");
         app.type(SEARCH, "chunky").tap("Suchen");
         assertTrue(app.screen(), app.screen().contains("Chunky\n⬇ 5.400.000\n[Installieren"));
         assertFalse(app.screen(), app.screen().contains("Geyser\n⬇"));
         app.tap("Datenpakete");
         assertTrue(app.screen(), app.screen().contains("Nichts gefunden."));
         app.tap("Plugins").tap("Installieren");
-        BackupTest.until(app, "Snackbar: Installiert");
+        app.until("Snackbar: Installiert");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Installiert: Chunky-Bukkit.jar – Neustart nötig"));
         assertTrue(app.screen(), app.screen().contains("Installiert\nChunky\nplugin"));
         assertTrue(installed(new PanelCalls(base), "Paper-Server").contains("Chunky-Bukkit.jar"));
@@ -68,9 +68,9 @@ public class ContentTest {
         String base = Panel.fresh();
         File pack = zip("laternen.mcpack", "manifest.json",
                 "{\"header\":{\"name\":\"Laternen\",\"uuid\":\"4f1c\",\"version\":[1,0,0]},\"modules\":[{\"type\":\"data\"}]}");
-        Driver app = BackupTest.open(base, "Familienwelt").tap("Inhalte");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Inhalte");
         app.tap("Datei wählen …").pick(pack.getPath());
-        BackupTest.until(app, "Snackbar: Installiert");
+        app.until("Snackbar: Installiert");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Installiert: Laternen – Neustart nötig"));
         assertTrue(app.screen(), app.screen().contains("Laternen\nbehavior_pack"));
         assertTrue(installed(new PanelCalls(base), "Familienwelt").contains("\"name\":\"Laternen\""));
@@ -79,9 +79,9 @@ public class ContentTest {
     @Test
     public void aPackWithoutManifestIsRefusedWithThePanelsReason() throws Exception {
         File notAPack = zip("foto.mcpack", "foto.txt", "kein Paket");
-        Driver app = BackupTest.open(Panel.start(), "Familienwelt").tap("Inhalte");
+        Driver app = new Driver().start().logIn(Panel.start(), "geheim").open("Familienwelt").tap("Inhalte");
         app.tap("Datei wählen …").pick(notAPack.getPath());
-        BackupTest.until(app, "Snackbar:");
+        app.until("Snackbar:");
         assertTrue(app.screen(), app.screen().contains("Kein manifest.json im Paket"));
         assertTrue(app.screen(), app.screen().contains("[Datei wählen …"));
     }

@@ -213,15 +213,30 @@ public final class Driver {
     }
 
     /**
-     * Lets the app and the real clock run until the screen shows the text, for at most about 30 s
-     * of real time (the panel stand-in's installs, starts and stops take seconds of real time).
+     * Lets the app's clock and the real one run until the screen shows every text, for at most about
+     * 30 s of real time (the panel stand-in's installs, starts and stops take seconds of real time).
      */
-    public boolean waitUntil(String text) throws InterruptedException {
-        for (int i = 0; i < 15 && !screen().contains(text); i++) {
-            Thread.sleep(1000);
-            waitFor(Duration.ofSeconds(2));
+    public Driver until(String... texts) {
+        long end = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (!java.util.Arrays.stream(texts).allMatch(screen()::contains) && System.nanoTime() < end) {
+            waitFor(Duration.ofMillis(100));
         }
-        return screen().contains(text);
+        return this;
+    }
+
+    /** Logs in to the panel at base with the password, then waits until the server list "Meine Server" shows. */
+    public Driver logIn(String base, String password) {
+        type("Panel-Adresse", base).type("Admin-Passwort", password).tap("Anmelden");
+        // a panel stand-in just started may not answer yet on a busy machine: a person taps again
+        for (int i = 0; i < 10 && screen().contains("Panel nicht erreichbar"); i++) {
+            tap("Anmelden");
+        }
+        return until("Meine Server");
+    }
+
+    /** Opens the named server from the list, once the list shows it. */
+    public Driver open(String server) {
+        return until(server).tap(server);
     }
 
     /** Taps at (x, y) pixels on the first thing that takes a tap at a position (the live map). */

@@ -21,7 +21,7 @@ public class FilesTest {
     @Test
     public void browseEditDownloadRenameDeleteMkdirUpload() throws Exception {
         String base = Panel.fresh();
-        Driver app = PanelCalls.until(PanelCalls.open(base, "Familienwelt", "Dateien"), "allowlist.json");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Dateien").until("allowlist.json");
         assertTrue(app.screen(), app.screen().contains("worlds Ordner · "));
         assertTrue(app.screen(), app.screen().matches("(?s).*allowlist\\.json 91 B · \\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d ⋮.*"));
 
@@ -30,7 +30,7 @@ public class FilesTest {
         app.tap("↑ Übergeordneter Ordner");
         assertTrue(app.screen(), app.screen().contains("version.txt"));
 
-        PanelCalls.until(app.tap("version.txt"), "1.21.84").type("version.txt", "9.9.9").tap("Speichern");
+        app.tap("version.txt").until("1.21.84").type("version.txt", "9.9.9").tap("Speichern");
         assertEquals("{\"path\":\"version.txt\",\"content\":\"9.9.9\"}",
                 PanelCalls.text(base, "/api/servers/familienwelt/files/read?path=version.txt"));
 
@@ -64,11 +64,11 @@ public class FilesTest {
     @Test
     public void deleteActsInTheOpenFolderAndPanelErrorsAreShown() throws Exception {
         String base = Panel.fresh();
-        Driver app = PanelCalls.until(PanelCalls.open(base, "Familienwelt", "Dateien"), "worlds");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Dateien").until("worlds");
         app.tap("Neuer Ordner").type("Name", "worlds").tap("Anlegen");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Existiert bereits: worlds"));
 
-        PanelCalls.until(app.tap("worlds"), "Familienwelt Ordner").tap("Familienwelt Ordner ⋮").menu("Löschen").tap("Löschen");
+        app.tap("worlds").until("Familienwelt Ordner").tap("Familienwelt Ordner ⋮").menu("Löschen").tap("Löschen");
         assertTrue(app.screen(), app.screen().contains("Gelöscht") && !app.screen().contains("Familienwelt Ordner"));
         assertFalse(PanelCalls.text(base, "/api/servers/familienwelt/files?path=worlds").contains("Familienwelt"));
     }

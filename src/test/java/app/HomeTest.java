@@ -11,17 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 /** J3-J7: the home screen against the panel stand-in (J8, log out, is in LoginTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    /** Starts the app and logs in to the panel at base: home with its list loaded. */
-    static Driver home(String base) throws InterruptedException {
-        Driver app = new Driver().start();
-        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
-        app.waitUntil("Neue Server legst du");
-        return app;
-    }
-
     @Test
     public void listsServersAndHostCard() throws Exception {
-        String screen = home(Panel.fresh()).screen();
+        String screen = new Driver().start().logIn(Panel.fresh(), "geheim").screen();
         assertTrue(screen, screen.matches("(?s).*Familienwelt Bedrock 1.21.84 Online \\d+ / 10 Spieler.*"));
         assertTrue(screen, screen.matches("(?s).*Paper-Server Paper 1.21.4 Online \\d+ / 20 Spieler.*CPU\n\\d+ % von \\d+ Kernen\n.*RAM\n[\\d,]+ GB von [\\d,]+ GB\n.*Speicher\n[\\d,]+ GB von [\\d,]+ GB\n.*"));
         assertTrue(screen, screen.contains("IP 127.0.0.1 · Panel 1.0 (Stand-in)"));
@@ -29,18 +21,20 @@ public class HomeTest {
 
     @Test
     public void rowStopsAndStartsItsServer() throws Exception {
-        Driver app = home(Panel.fresh());
+        Driver app = new Driver().start().logIn(Panel.fresh(), "geheim");
         app.tap("Stoppen");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Familienwelt wird gestoppt …"));
-        assertTrue(app.screen(), app.waitUntil("Familienwelt Bedrock 1.21.84 Gestoppt Starten"));
+        app.until("Familienwelt Bedrock 1.21.84 Gestoppt Starten");
+        assertTrue(app.screen(), app.screen().contains("Familienwelt Bedrock 1.21.84 Gestoppt Starten"));
         app.tap("Starten");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Familienwelt startet …"));
-        assertTrue(app.screen(), app.waitUntil("Familienwelt Bedrock 1.21.84 Online"));
+        app.until("Familienwelt Bedrock 1.21.84 Online");
+        assertTrue(app.screen(), app.screen().contains("Familienwelt Bedrock 1.21.84 Online"));
     }
 
     @Test
     public void tappingARowOpensItsServer() throws Exception {
-        Driver app = home(Panel.start()).tap("Paper-Server");
+        Driver app = new Driver().start().logIn(Panel.start(), "geheim").tap("Paper-Server");
         assertTrue(app.screen(), app.screen().contains("Paper 1.21.4"));
         assertTrue(app.screen(), app.screen().contains("[Übersicht]"));
         assertFalse(app.screen().contains("Meine Server"));
@@ -48,7 +42,7 @@ public class HomeTest {
 
     @Test
     public void newServerOpensTheWizard() throws Exception {
-        Driver app = home(Panel.start()).tap("+ Neuer Server");
+        Driver app = new Driver().start().logIn(Panel.start(), "geheim").tap("+ Neuer Server");
         assertTrue(app.screen(), app.screen().contains("Schritt 1 von 4: Servertyp"));
         app.back();
         assertTrue(app.screen(), app.screen().contains("Meine Server"));
@@ -56,7 +50,7 @@ public class HomeTest {
 
     @Test
     public void menuOpensPanelSettings() throws Exception {
-        Driver app = home(Panel.start()).tap("⋮").menu("Einstellungen");
+        Driver app = new Driver().start().logIn(Panel.start(), "geheim").tap("⋮").menu("Einstellungen");
         assertTrue(app.screen(), app.screen().contains("Panel-Einstellungen"));
         assertTrue(app.screen(), app.screen().contains("Papierkorb"));
     }
@@ -71,7 +65,7 @@ public class HomeTest {
             panel.text("POST", path + "/power/kill", "{}");
             panel.text("DELETE", path, null);
         }
-        String screen = home(base).screen();
+        String screen = new Driver().start().logIn(base, "geheim").screen();
         assertTrue(screen, screen.contains("Noch keine Server."));
         assertFalse(screen, screen.contains("Familienwelt"));
     }

@@ -17,15 +17,6 @@ public class LiveMapTest {
     private static final Pattern CHUNKS = Pattern.compile("(\\d+) Chunks · \\S+ \\S+ erfasst");
     private static final Pattern MAP = Pattern.compile("\nCanvas: (\\d+) shapes, (\\d+) texts?\nN ↑  (\\S+, \\S+)\n");
 
-    private static Driver logIn(String base) {
-        Driver app = new Driver().start().type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
-        // the first login of a run waits for the client to start up
-        for (int i = 0; i < 20 && app.screen().contains("Verbinde"); i++) {
-            app.waitIdle();
-        }
-        return app;
-    }
-
     private static Matcher find(Pattern pattern, String screen) {
         Matcher m = pattern.matcher(screen);
         assertTrue(screen, m.find());
@@ -45,7 +36,7 @@ public class LiveMapTest {
 
     @Test
     public void mapDrawsTheChunksOfTheChosenDimensionAndNamesTheTappedBlock() throws Exception {
-        Driver app = logIn(Panel.fresh()).tap("Familienwelt").tap("Live-Karte");
+        Driver app = new Driver().start().logIn(Panel.fresh(), "geheim").open("Familienwelt").tap("Live-Karte");
         int overworld = Integer.parseInt(find(CHUNKS, app.screen()).group(1));
         Matcher map = find(MAP, app.screen());
         // the chunks in view and the players' arrows (two shapes each) with their names

@@ -21,8 +21,8 @@ public class NetworkTest {
         PanelCalls panel = new PanelCalls(base);
         String id = panel.id("Paper-Server");
         JSONObject server = panel.json("/api/servers/" + id);
-        Driver app = BackupTest.open(base, "Paper-Server").tap("Netzwerk");
-        BackupTest.until(app, "WAN-IP");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Paper-Server").tap("Netzwerk");
+        app.until("WAN-IP");
         String screen = app.screen();
         assertTrue(screen, screen.contains("Heimnetz\n" + server.getString("lan_address") + "\n"));
         assertTrue(screen, screen.contains("Internet\nnicht freigegeben\n"));
@@ -52,8 +52,8 @@ public class NetworkTest {
         String id = panel.id("Familienwelt");
         int port = panel.json("/api/servers/" + id).getInt("port");
         String udp = panel.json("/api/servers/" + id + "/settings").getJSONObject("properties").getString("server-udp-ports");
-        Driver app = BackupTest.open(Panel.start(), "Familienwelt").tap("Netzwerk");
-        BackupTest.until(app, "Aktuell:");
+        Driver app = new Driver().start().logIn(Panel.start(), "geheim").open("Familienwelt").tap("Netzwerk");
+        app.until("Aktuell:");
         String screen = app.screen().replaceAll("(?m)^\\s*Canvas: .*\n", "");
         assertTrue(screen, screen.contains("hält sie aktuell (Bedrock NetherNet)."));
         assertTrue(screen, screen.contains("TCP\n" + port + "\nNetherNet-Verbindungsaufbau\nUDP\n" + udp + "\nSpieldaten\nAktuell: server-udp-ports=" + udp));

@@ -1,7 +1,6 @@
 package app;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -11,7 +10,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** The panel stand-in's state as the tests read and set it: its API with a session of their own; and waits on the app. */
+/** The panel stand-in's state as the tests read and set it: its API with a session of their own. */
 final class PanelCalls {
     private final OkHttpClient http = new OkHttpClient();
     private final String base;
@@ -24,7 +23,7 @@ final class PanelCalls {
         }
     }
 
-    /** The server with this name. */
+    /** The server with this name, or null. */
     JSONObject server(String name) throws Exception {
         JSONArray servers = new JSONArray(text("GET", "/api/servers", null));
         for (int i = 0; i < servers.length(); i++) {
@@ -32,7 +31,7 @@ final class PanelCalls {
                 return servers.getJSONObject(i);
             }
         }
-        throw new IllegalArgumentException("no server " + name);
+        return null;
     }
 
     /** The id of the server with this name. */
@@ -63,22 +62,6 @@ final class PanelCalls {
 
     static String text(String base, String path) throws Exception {
         return new String(get(base, path), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
-    /** Lets the app run until its screen shows text (at most 20 s), e.g. after a login on a busy machine. */
-    static Driver until(Driver app, String text) {
-        for (int i = 0; i < 40 && !app.screen().contains(text); i++) {
-            app.waitFor(Duration.ofMillis(500));
-        }
-        return app;
-    }
-
-    /** Logs in to the stand-in at base and opens the named server's tab. */
-    static Driver open(String base, String server, String tab) {
-        Driver app = new Driver().start();
-        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
-        until(app, server).tap(server);
-        return until(app, tab).tap(tab);
     }
 
     private Response call(String method, String path, String json, String cookie) throws IOException {

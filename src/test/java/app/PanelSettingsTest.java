@@ -11,12 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /** J39-J42: the panel settings, opened from the home menu, against a panel stand-in of their own. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelSettingsTest {
@@ -24,10 +18,7 @@ public class PanelSettingsTest {
 
     private Driver openSettings() throws Exception {
         base = Panel.fresh();
-        Driver app = new Driver().start();
-        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
-        ConsoleTest.until(app, "Meine Server");
-        return app.tap("⋮").menu("Einstellungen");
+        return new Driver().start().logIn(base, "geheim").tap("⋮").menu("Einstellungen");
     }
 
     @Test
@@ -41,7 +32,8 @@ public class PanelSettingsTest {
         app.type("Admin-Passwort", "geheim").tap("Anmelden");
         assertTrue(app.screen(), app.screen().contains("Falsches Passwort"));
         app.type("Admin-Passwort", "neuesPW1").tap("Anmelden");
-        assertTrue(app.screen(), ConsoleTest.until(app, "Meine Server"));
+        app.until("Meine Server");
+        assertTrue(app.screen(), app.screen().contains("Meine Server"));
     }
 
     @Test
@@ -74,7 +66,7 @@ public class PanelSettingsTest {
                 .tap("Spieler-Beitritte melden").tap("Speichern");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Gespeichert"));
         assertTrue(app.screen(), app.screen().contains("[] (gespeichert (http") && app.screen().contains("/abc) – leer lassen)"));
-        JSONObject stored = notifySettings();
+        JSONObject stored = new PanelCalls(base).json("/api/notify");
         assertEquals("http://homeassistant.local:8123/app", stored.getString("link"));
         assertFalse(stored.getBoolean("join"));
         app.tap("Test senden");
@@ -86,7 +78,7 @@ public class PanelSettingsTest {
         Driver app = openSettings();
         assertTrue(app.screen(), app.screen().contains("Leer."));
         app.back().tap("Familienwelt").tap("Hart beenden").tap("Hart beenden");
-        ConsoleTest.until(app, "Gestoppt");
+        app.until("Gestoppt");
         app.tap("⋮").menu("In den Papierkorb").tap("Verschieben");
         app.tap("⋮").menu("Einstellungen");
         assertTrue(app.screen(), app.screen().contains("server-familienwelt-"));
@@ -94,18 +86,4 @@ public class PanelSettingsTest {
         assertTrue(app.screen(), app.screen().contains("Snackbar: Endgültig gelöscht"));
         assertTrue(app.screen(), app.screen().contains("Leer.") && !app.screen().contains("server-familienwelt-"));
     }
-
-    /** GET /api/notify with a session of its own: what the stand-in stored. */
-    private JSONObject notifySettings() throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        RequestBody login = RequestBody.create("{\"password\":\"geheim\"}", MediaType.get("application/json"));
-        String cookie;
-        try (Response r = http.newCall(new Request.Builder().url(base + "/api/login").post(login).build()).execute()) {
-            cookie = r.header("Set-Cookie").split(";")[0];
-        }
-        try (Response r = http.newCall(new Request.Builder().url(base + "/api/notify").header("Cookie", cookie).build()).execute()) {
-            return new JSONObject(r.body().string());
-        }
-    }
-
 }

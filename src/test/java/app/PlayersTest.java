@@ -18,7 +18,7 @@ import standin.Node;
 public class PlayersTest {
     @Test
     public void onlinePlayersAreKickedOnBedrockAndBannedOnPaper() throws Exception {
-        Driver app = players(login(), "Familienwelt");
+        Driver app = players(new Driver().start().logIn(Panel.fresh(), "geheim"), "Familienwelt");
         assertFalse(shows(app, "Online (3)", "Oberwelt · "), app.screen().contains("Bannen"));
         app.tap("Kicken");
         String name = asked(app, " vom Server werfen?");
@@ -35,7 +35,7 @@ public class PlayersTest {
 
     @Test
     public void whitelistAddsTakesSeenPlayersAndRemovesAfterAsking() throws Exception {
-        Driver app = players(login(), "Familienwelt");
+        Driver app = players(new Driver().start().logIn(Panel.fresh(), "geheim"), "Familienwelt");
         shows(app, "Allowlist (3)");
         app.tap("+ Oma Ilse");
         assertFalse(shows(app, "Allowlist (4)"), app.screen().contains("+ Oma Ilse"));
@@ -54,7 +54,7 @@ public class PlayersTest {
 
     @Test
     public void operatorIsGivenAndTakenOnPaperAndARoleIsSetOnBedrock() throws Exception {
-        Driver app = players(login(), "Paper-Server");
+        Driver app = players(new Driver().start().logIn(Panel.fresh(), "geheim"), "Paper-Server");
         shows(app, "Operatoren");
         typeLast(app, "Creeper_King").tap("OP geben");
         shows(app, "Creeper_King ist jetzt Operator", "Creeper_King\nLevel 4");
@@ -71,7 +71,7 @@ public class PlayersTest {
 
     @Test
     public void liveDataShowEachPlayerAndAreSwitchedOffAndOn() throws Exception {
-        Driver app = players(login(), "Familienwelt");
+        Driver app = players(new Driver().start().logIn(Panel.fresh(), "geheim"), "Familienwelt");
         String screen = shows(app, "Spieltag ", "Oberwelt · survival", " / 20", "Blickrichtung", "In der Hand");
         // the armour row names only what is worn, no empty slots
         assertTrue(screen, screen.matches("(?s).*\nRüstung\n[a-z_]+(, [a-z_]+)*\n.*"));
@@ -88,7 +88,7 @@ public class PlayersTest {
 
     @Test
     public void bedrockOperatorNeedsASeenPlayerAndAStoppedServerHasNoneOnline() throws Exception {
-        Driver app = players(login(), "Familienwelt");
+        Driver app = players(new Driver().start().logIn(Panel.fresh(), "geheim"), "Familienwelt");
         shows(app, "Berechtigungen");
         tapLast(typeLast(app, "Fremder"), "Operator");
         assertFalse(shows(app, "Fremder war noch nie online"), app.screen().contains("Fremder\n"));
@@ -97,37 +97,17 @@ public class PlayersTest {
         shows(app, "Online (0)", "Server läuft nicht.");
     }
 
-    private static Driver login() throws Exception {
-        Driver app = new Driver().start();
-        app.type("Panel-Adresse", Panel.fresh()).type("Admin-Passwort", "geheim").tap("Anmelden");
-        // a fresh panel stand-in may still be starting on a busy machine: a person tries again
-        for (int i = 0; i < 10 && !app.screen().contains("Meine Server"); i++) {
-            if (app.screen().contains("Panel nicht erreichbar")) {
-                app.tap("Anmelden");
-            }
-            app.waitIdle();
-        }
-        return app;
-    }
-
     private static Driver players(Driver app, String server) {
-        return app.tap(server).tap("Spieler");
+        return app.open(server).tap("Spieler");
     }
 
-    /**
-     * The screen once it shows every text, as the panel stand-in answers on its real clock and the
-     * tab polls every 2.5 s; fails after about 15 s.
-     */
-    private static String shows(Driver app, String... texts) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            String screen = app.screen();
-            if (java.util.Arrays.stream(texts).allMatch(screen::contains)) {
-                return screen;
-            }
-            Thread.sleep(300);
-            app.waitFor(java.time.Duration.ofMillis(200));
+    /** The screen once it shows every text, as the panel stand-in answers on its real clock and the tab polls every 2.5 s. */
+    private static String shows(Driver app, String... texts) {
+        String screen = app.until(texts).screen();
+        for (String text : texts) {
+            assertTrue(screen, screen.contains(text));
         }
-        throw new AssertionError("not shown: " + String.join(", ", texts) + "\n" + app.screen());
+        return screen;
     }
 
     /** The name in the open dialog's question, which ends with question. */

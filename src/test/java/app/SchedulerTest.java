@@ -11,12 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /** J29, J30: the scheduler tab's task list and the task editor, against a panel stand-in of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulerTest {
@@ -99,12 +93,7 @@ public class SchedulerTest {
 
     /** Logs in, opens the server and its "Planer" tab. */
     private static Driver planer(String base, String server) {
-        Driver app = new Driver().start();
-        app.type("Panel-Adresse", base).type("Admin-Passwort", "geheim").tap("Anmelden");
-        for (int i = 0; i < 20 && !app.screen().contains(server); i++) {
-            app.waitFor(java.time.Duration.ofMillis(500));
-        }
-        return app.tap(server).tap("Planer");
+        return new Driver().start().logIn(base, "geheim").open(server).tap("Planer");
     }
 
     /** The Familienwelt task of that name on the panel stand-in, or null. */
@@ -120,24 +109,7 @@ public class SchedulerTest {
 
     /** The tasks of the named server as the panel stand-in lists them, read through its HTTP API. */
     static JSONArray tasks(String base, String server) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        String cookie;
-        try (Response login = http.newCall(new Request.Builder().url(base + "/api/login").post(RequestBody.create(
-                "{\"password\":\"geheim\"}", MediaType.get("application/json"))).build()).execute()) {
-            cookie = login.header("Set-Cookie").split(";")[0];
-        }
-        JSONArray servers = new JSONArray(get(http, base + "/api/servers", cookie));
-        for (int i = 0; i < servers.length(); i++) {
-            if (servers.getJSONObject(i).getString("name").equals(server)) {
-                return new JSONArray(get(http, base + "/api/servers/" + servers.getJSONObject(i).getString("id") + "/tasks", cookie));
-            }
-        }
-        throw new IllegalArgumentException("no server " + server);
-    }
-
-    private static String get(OkHttpClient http, String url, String cookie) throws Exception {
-        try (Response r = http.newCall(new Request.Builder().url(url).header("Cookie", cookie).build()).execute()) {
-            return r.body().string();
-        }
+        PanelCalls panel = new PanelCalls(base);
+        return new JSONArray(panel.text("GET", "/api/servers/" + panel.id(server) + "/tasks", null));
     }
 }

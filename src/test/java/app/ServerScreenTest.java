@@ -24,7 +24,6 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +44,7 @@ public class ServerScreenTest {
     @Before
     public void openFamilienwelt() throws Exception {
         panel = Panel.fresh();
-        app = new Driver().start();
-        app.type("Panel-Adresse", recorder(panel)).type("Admin-Passwort", "geheim").tap("Anmelden");
+        app = new Driver().start().logIn(recorder(panel), "geheim");
         assertShows("Meine Server");
         app.tap("Familienwelt");
         assertShows("Steuerung");
@@ -80,34 +78,14 @@ public class ServerScreenTest {
         return "http://127.0.0.1:" + proxy.getPort();
     }
 
-    /** The stand-in's own record of the named server (null once it is gone). */
-    private JSONObject server(String name) throws Exception {
-        Request login = new Request.Builder().url(panel + "/api/login")
-                .post(RequestBody.create("{\"password\":\"geheim\"}", MediaType.parse("application/json"))).build();
-        String cookie;
-        try (Response response = HTTP.newCall(login).execute()) {
-            cookie = response.header("Set-Cookie").split(";")[0];
-        }
-        try (Response response = HTTP.newCall(new Request.Builder().url(panel + "/api/servers").header("Cookie", cookie).build()).execute()) {
-            JSONArray list = new JSONArray(response.body().string());
-            for (int i = 0; i < list.length(); i++) {
-                if (list.getJSONObject(i).getString("name").equals(name)) {
-                    return list.getJSONObject(i);
-                }
-            }
-        }
-        return null;
-    }
-
+    /** The stand-in's own record of the named server's state. */
     private String state(String name) throws Exception {
-        return server(name).getString("state");
+        return new PanelCalls(panel).server(name).getString("state");
     }
 
     /** Waits until the screen shows the text: on a busy machine an answer may come after the screen stood still. */
     private void assertShows(String text) {
-        for (int i = 0; i < 20 && !app.screen().contains(text); i++) {
-            app.waitIdle();
-        }
+        app.until(text);
         assertTrue(app.screen(), app.screen().contains(text));
     }
 
@@ -180,7 +158,7 @@ public class ServerScreenTest {
         app.tap("Verschieben");
         assertShows("Meine Server");
         assertFalse(app.screen(), app.screen().contains("Familienwelt"));
-        assertEquals(null, server("Familienwelt"));
+        assertEquals(null, new PanelCalls(panel).server("Familienwelt"));
     }
 
     @Test
@@ -198,7 +176,7 @@ public class ServerScreenTest {
         app.tap("Neustart");
         assertShows("Snackbar: Neustart läuft …");
         assertEquals("stopping", state("Familienwelt"));
-        assertAsked("POST /api/servers/" + server("Familienwelt").getString("id") + "/power/restart");
+        assertAsked("POST /api/servers/" + new PanelCalls(panel).id("Familienwelt") + "/power/restart");
         app.tap("Hart beenden");
         assertShows("Server hart beenden?");
         app.tap("Hart beenden");
@@ -233,7 +211,7 @@ public class ServerScreenTest {
         assertTrue(screen, screen.contains("Status\nCanvas: 6 shapes, 0 texts\nOnline\nLaufzeit\n"));
         assertTrue(screen, screen.contains("Spieler\n3 / 10\nVersion\n1.21.84\nWelt\nFamilienwelt"));
         assertTrue(screen, screen.matches("(?s).*CPU \\d+ %\nCanvas: 5 shapes.*RAM [0-9,]+ [MG]B\nCanvas: 5 shapes.*"));
-        String stats = "GET /api/servers/" + server("Familienwelt").getString("id") + "/stats?range=";
+        String stats = "GET /api/servers/" + new PanelCalls(panel).id("Familienwelt") + "/stats?range=";
         assertAsked(stats + "300");
         app.tap("1 h");
         assertAsked(stats + "3600");

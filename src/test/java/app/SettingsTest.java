@@ -21,7 +21,7 @@ public class SettingsTest {
     @Test
     public void formShowsTheStandInsFieldsAndSavesChanges() throws Exception {
         String base = Panel.fresh();
-        Driver app = PanelCalls.until(PanelCalls.open(base, "Paper-Server", "Einstellungen"), "Start & Betrieb");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Paper-Server").tap("Einstellungen").until("Start & Betrieb");
         String screen = app.screen();
         for (String shown : new String[] {"Spielmodus", "[Überleben ▾]", "Field \"Maximale Spieler (1–100)\": [20]",
                 "Field \"Beschreibung (MOTD)\": [Paper-Server]", "[PvP]", "Field \"Anzeigename\": [Paper-Server]",
@@ -41,27 +41,27 @@ public class SettingsTest {
     @Test
     public void rawEditorSavesServerPropertiesAndTheFormFollows() throws Exception {
         String base = Panel.fresh();
-        Driver app = PanelCalls.until(PanelCalls.open(base, "Paper-Server", "Einstellungen"), "Start & Betrieb");
-        PanelCalls.until(app.tap("server.properties"), "motd=Paper-Server");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Paper-Server").tap("Einstellungen").until("Start & Betrieb");
+        app.tap("server.properties").until("motd=Paper-Server");
         // the edit outlasts the server's 2-s poll before it is saved
         app.type("server.properties", "motd=Roh\nmax-players=7\n").waitFor(Duration.ofSeconds(3)).tap("Speichern");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Gespeichert – wirksam nach Neustart"));
         assertEquals("motd=Roh\nmax-players=7\n",
                 new JSONObject(PanelCalls.text(base, "/api/servers/paper-server/files/read?path=server.properties")).getString("content"));
-        PanelCalls.until(app, "[Roh]");
+        app.until("[Roh]");
         assertTrue(app.screen(), app.screen().contains("Field \"Maximale Spieler (1–100)\": [7]"));
     }
 
     @Test
     public void versionUpdateWaitsForAStoppedServer() throws Exception {
         String base = Panel.fresh();
-        Driver app = PanelCalls.until(PanelCalls.open(base, "Paper-Server", "Einstellungen"), "Start & Betrieb");
-        PanelCalls.until(app.tap("Version aktualisieren"), "Zielversion");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Paper-Server").tap("Einstellungen").until("Start & Betrieb");
+        app.tap("Version aktualisieren").until("Zielversion");
         assertTrue(app.screen(), app.screen().contains("Aktuell: 1.21.4.") && app.screen().contains("Der Server läuft – bitte zuerst stoppen.")
                 && app.screen().contains("[Aktualisieren Aktualisieren] (disabled)"));
         app.tap("Abbrechen").tap("Übersicht").tap("Stoppen");
-        PanelCalls.until(app, "[Starten Starten]").tap("Einstellungen");
-        PanelCalls.until(app.tap("Version aktualisieren"), "Zielversion").tap("1.21.5 ▾").menu("1.21.1").tap("Aktualisieren");
+        app.until("[Starten Starten]").tap("Einstellungen");
+        app.tap("Version aktualisieren").until("Zielversion").tap("1.21.5 ▾").menu("1.21.1").tap("Aktualisieren");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Aktualisierung läuft …"));
         for (int i = 0; i < 40 && !PanelCalls.text(base, "/api/servers/paper-server").contains("\"version\":\"1.21.1\""); i++) {
             app.waitFor(Duration.ofMillis(500));
@@ -71,10 +71,10 @@ public class SettingsTest {
 
     @Test
     public void bedrockSettingsHaveNoJavaFieldsNorDowngradeWarning() throws Exception {
-        Driver app = PanelCalls.until(PanelCalls.open(Panel.start(), "Familienwelt", "Einstellungen"), "Start & Betrieb");
+        Driver app = new Driver().start().logIn(Panel.start(), "geheim").open("Familienwelt").tap("Einstellungen").until("Start & Betrieb");
         assertTrue(app.screen(), app.screen().contains("Field \"Sichtweite (Chunks) (5–32)\": [32]") && app.screen().contains("[Mitglied ▾]"));
         assertFalse(app.screen(), app.screen().contains("Arbeitsspeicher (MB)") || app.screen().contains("Java-Version"));
-        PanelCalls.until(app.tap("Version aktualisieren"), "Zielversion");
+        app.tap("Version aktualisieren").until("Zielversion");
         assertTrue(app.screen(), app.screen().contains("Aktuell: 1.21.84. Der Server muss gestoppt sein. Welt, Einstellungen und Listen bleiben erhalten.\n"));
     }
 }

@@ -18,17 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
     /** Home on a fresh panel stand-in, with the app's modpack search pointed at it, then the wizard. */
-    private static Driver wizard(String base) throws InterruptedException {
+    private static Driver wizard(String base) {
         System.setProperty("search.base", base);
         try {
-            return HomeTest.home(base).tap("+ Neuer Server");
+            return new Driver().start().logIn(base, "geheim").tap("+ Neuer Server");
         } finally {
             System.clearProperty("search.base");
         }
     }
 
     /** A Bedrock server named name, with its world imported from the file, through every wizard step to its start. */
-    private static Driver importing(String base, String name, File world) throws InterruptedException {
+    private static Driver importing(String base, String name, File world) {
         return wizard(base).tap("Weiter").tap("Welt importieren").type("Servername", name).tap("Weltdatei wählen …")
                 .pick(world.getPath()).tap("Weiter").tap("Weiter").tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
     }
@@ -88,7 +88,8 @@ public class SetupTest {
         String base = Panel.fresh();
         Driver app = importing(base, "Importwelt", world);
         assertTrue(app.screen(), app.screen().contains("Welt importieren"));
-        assertTrue(app.screen(), app.waitUntil("✓\nServer ist online"));
+        app.until("✓\nServer ist online");
+        assertTrue(app.screen(), app.screen().contains("✓\nServer ist online"));
         assertTrue(app.screen(), app.screen().contains("✓\nWelt importieren"));
         String id = new PanelCalls(base).server("Importwelt").getString("id");
         assertTrue(new PanelCalls(base).text("GET", "/api/servers/" + id + "/files/read?path=worlds/Importwelt/level.dat", null).contains("aus der Datei"));
@@ -132,7 +133,8 @@ public class SetupTest {
         File world = zip("liesmich.txt", "keine Welt");
         String base = Panel.fresh();
         Driver app = importing(base, "Kaputt", world);
-        assertTrue(app.screen(), app.waitUntil("Import fehlgeschlagen"));
+        app.until("Import fehlgeschlagen");
+        assertTrue(app.screen(), app.screen().contains("Import fehlgeschlagen"));
         assertEquals("stopped", new PanelCalls(base).server("Kaputt").getString("state"));
     }
 }

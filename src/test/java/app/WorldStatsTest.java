@@ -3,7 +3,6 @@ package app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.time.Duration;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
@@ -15,11 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WorldStatsTest {
     @Test
     public void analysisRunsShowsItsProgressThenTheFigures() throws Exception {
-        Driver app = new Driver().start().type("Panel-Adresse", Panel.fresh()).type("Admin-Passwort", "geheim").tap("Anmelden");
-        for (int i = 0; i < 20 && app.screen().contains("Verbinde"); i++) {
-            app.waitIdle();
-        }
-        app.tap("Familienwelt").tap("Statistik");
+        Driver app = new Driver().start().logIn(Panel.fresh(), "geheim").open("Familienwelt").tap("Statistik");
         assertTrue(app.screen(), app.screen().contains("Noch nicht ausgewertet"));
 
         app.tap("Jetzt auswerten");
@@ -27,10 +22,7 @@ public class WorldStatsTest {
         assertTrue(app.screen(), Pattern.compile("\\[(Kopie der Welt …|Lese Chunks \\d+ %)[^\\]]*\\] \\(disabled\\)").matcher(app.screen()).find());
 
         // the panel's analysis takes six seconds of real time
-        for (int i = 0; i < 30 && !app.screen().contains(" s ausgewertet"); i++) {
-            app.waitFor(Duration.ofSeconds(1));
-        }
-        String screen = app.screen();
+        String screen = app.until(" s ausgewertet").screen();
         assertTrue(screen, Pattern.compile("Stand \\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d · in \\d+,\\d s ausgewertet").matcher(screen).find());
         assertFalse(screen, screen.contains("Noch nicht ausgewertet"));
         for (String card : new String[] {"Weltgröße", "Erkundete Fläche", "Häufigste Blöcke", "Zusammensetzung", "Erze",
