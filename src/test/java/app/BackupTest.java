@@ -7,24 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.os.Environment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J26, J27, J28: the backup tab ("Sicherung"): export, replace the world, automatic backup. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
-    /** Taps label and waits for the download it starts: the file saved in the phone's Downloads. */
-    private static File download(Driver app, String label, String prefix) {
-        app.tap(label);
+    /** Waits for the download the app has just started: the file saved in the phone's Downloads. */
+    static File download(Driver app, String prefix) {
         for (int i = 0; i < 50 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Gespeichert: " + prefix); i++) {
             app.waitFor(Duration.ofMillis(300));
         }
@@ -40,11 +35,11 @@ public class BackupTest {
         panel.text("POST", "/api/servers/" + id + "/power/kill", "{}"); // stopped: the export stays the same
         Driver app = new Driver().start().logIn(base, "geheim").open("Paper-Server").until("Gestoppt").tap("Sicherung");
 
-        File world = download(app, "Welt herunterladen", "Paper-Server-welt-");
+        File world = download(app.tap("Welt herunterladen"), "Paper-Server-welt-");
         assertTrue(world.getName(), world.getName().matches("Paper-Server-welt-\\d{8}-\\d{4}\\.zip"));
         assertArrayEquals(panel.bytes("/api/servers/" + id + "/export?what=world"), Files.readAllBytes(world.toPath()));
 
-        File full = download(app, "Kompletter Server (ZIP)", "Paper-Server-komplett-");
+        File full = download(app.tap("Kompletter Server (ZIP)"), "Paper-Server-komplett-");
         assertTrue(full.getName(), full.getName().matches("Paper-Server-komplett-\\d{8}-\\d{4}\\.zip"));
         assertArrayEquals(panel.bytes("/api/servers/" + id + "/export?what=full"), Files.readAllBytes(full.toPath()));
     }
@@ -52,12 +47,7 @@ public class BackupTest {
     @Test
     public void replaceWorldOnlyWhenStopped() throws Exception {
         String base = Panel.fresh();
-        File zip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "neue-welt.zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry("level.dat"));
-            out.write("LevelName=Neu".getBytes());
-            out.closeEntry();
-        }
+        File zip = ContentTest.zip("neue-welt.zip", "level.dat", "LevelName=Neu");
         Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Sicherung");
         assertTrue(app.screen(), app.screen().contains("Der Server läuft – bitte zuerst stoppen."));
         assertTrue(app.screen(), app.screen().contains("Weltdatei wählen …] (disabled)"));

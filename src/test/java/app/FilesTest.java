@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
-
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J38: the files tab against the panel stand-in; then the rules it rests on (the folder a delete acts in, the panel's errors). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +31,8 @@ public class FilesTest {
         assertEquals("{\"path\":\"version.txt\",\"content\":\"9.9.9\"}",
                 PanelCalls.text(base, "/api/servers/familienwelt/files/read?path=version.txt"));
 
-        app.tap("permissions.json ⋮").menu("Herunterladen");
-        for (int i = 0; i < 20 && !"Gespeichert: permissions.json".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            app.waitFor(java.time.Duration.ofMillis(300));
-        }
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "permissions.json");
+        File saved = BackupTest.download(app.tap("permissions.json ⋮").menu("Herunterladen"), "permissions.json");
+        assertEquals("permissions.json", saved.getName());
         assertArrayEquals(PanelCalls.get(base, "/api/servers/familienwelt/files/download?path=permissions.json"), Files.readAllBytes(saved.toPath()));
 
         app.tap("allowlist.json ⋮").menu("Umbenennen").type("Name", "liste.json").tap("Umbenennen");

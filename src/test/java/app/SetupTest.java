@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -31,18 +28,6 @@ public class SetupTest {
     private static Driver importing(String base, String name, File world) {
         return wizard(base).tap("Weiter").tap("Welt importieren").type("Servername", name).tap("Weltdatei wählen …")
                 .pick(world.getPath()).tap("Weiter").tap("Weiter").tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
-    }
-
-    /** A zip file with one entry, as a world file the picker hands over. */
-    private static File zip(String entry, String content) throws Exception {
-        File file = File.createTempFile("welt", ".zip");
-        file.deleteOnExit();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry(entry));
-            zip.write(content.getBytes());
-            zip.closeEntry();
-        }
-        return file;
     }
 
     @Test
@@ -84,7 +69,7 @@ public class SetupTest {
 
     @Test
     public void statusFollowsTheInstallUploadsTheWorldAndOpensTheServer() throws Exception {
-        File world = zip("level.dat", "aus der Datei");
+        File world = ContentTest.zip("welt.zip", "level.dat", "aus der Datei");
         String base = Panel.fresh();
         Driver app = importing(base, "Importwelt", world);
         assertTrue(app.screen(), app.screen().contains("Welt importieren"));
@@ -130,7 +115,7 @@ public class SetupTest {
 
     @Test
     public void importWithoutLevelDatFailsAndLeavesTheServerStopped() throws Exception {
-        File world = zip("liesmich.txt", "keine Welt");
+        File world = ContentTest.zip("welt.zip", "liesmich.txt", "keine Welt");
         String base = Panel.fresh();
         Driver app = importing(base, "Kaputt", world);
         app.until("Import fehlgeschlagen");
