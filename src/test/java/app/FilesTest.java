@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
-
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J38: the files tab against the panel stand-in; then the rules it rests on (the folder a delete acts in, the panel's errors). */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +18,7 @@ public class FilesTest {
     @Test
     public void browseEditDownloadRenameDeleteMkdirUpload() throws Exception {
         String base = Panel.fresh();
-        Driver app = PanelCalls.until(PanelCalls.open(base, "Familienwelt", "Dateien"), "allowlist.json");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Dateien").until("allowlist.json");
         assertTrue(app.screen(), app.screen().contains("worlds Ordner · "));
         assertTrue(app.screen(), app.screen().matches("(?s).*allowlist\\.json 91 B · \\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d ⋮.*"));
 
@@ -30,15 +27,12 @@ public class FilesTest {
         app.tap("↑ Übergeordneter Ordner");
         assertTrue(app.screen(), app.screen().contains("version.txt"));
 
-        PanelCalls.until(app.tap("version.txt"), "1.21.84").type("version.txt", "9.9.9").tap("Speichern");
+        app.tap("version.txt").until("1.21.84").type("version.txt", "9.9.9").tap("Speichern");
         assertEquals("{\"path\":\"version.txt\",\"content\":\"9.9.9\"}",
                 PanelCalls.text(base, "/api/servers/familienwelt/files/read?path=version.txt"));
 
-        app.tap("permissions.json ⋮").menu("Herunterladen");
-        for (int i = 0; i < 20 && !"Gespeichert: permissions.json".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            app.waitFor(java.time.Duration.ofMillis(300));
-        }
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "permissions.json");
+        File saved = BackupTest.download(app.tap("permissions.json ⋮").menu("Herunterladen"), "permissions.json");
+        assertEquals("permissions.json", saved.getName());
         assertArrayEquals(PanelCalls.get(base, "/api/servers/familienwelt/files/download?path=permissions.json"), Files.readAllBytes(saved.toPath()));
 
         app.tap("allowlist.json ⋮").menu("Umbenennen").type("Name", "liste.json").tap("Umbenennen");
@@ -64,11 +58,11 @@ public class FilesTest {
     @Test
     public void deleteActsInTheOpenFolderAndPanelErrorsAreShown() throws Exception {
         String base = Panel.fresh();
-        Driver app = PanelCalls.until(PanelCalls.open(base, "Familienwelt", "Dateien"), "worlds");
+        Driver app = new Driver().start().logIn(base, "geheim").open("Familienwelt").tap("Dateien").until("worlds");
         app.tap("Neuer Ordner").type("Name", "worlds").tap("Anlegen");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Existiert bereits: worlds"));
 
-        PanelCalls.until(app.tap("worlds"), "Familienwelt Ordner").tap("Familienwelt Ordner ⋮").menu("Löschen").tap("Löschen");
+        app.tap("worlds").until("Familienwelt Ordner").tap("Familienwelt Ordner ⋮").menu("Löschen").tap("Löschen");
         assertTrue(app.screen(), app.screen().contains("Gelöscht") && !app.screen().contains("Familienwelt Ordner"));
         assertFalse(PanelCalls.text(base, "/api/servers/familienwelt/files?path=worlds").contains("Familienwelt"));
     }

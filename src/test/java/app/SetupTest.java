@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,31 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
     /** Home on a fresh panel stand-in, with the app's modpack search pointed at it, then the wizard. */
-    private static Driver wizard(String base) throws InterruptedException {
+    private static Driver wizard(String base) {
         System.setProperty("search.base", base);
         try {
-            return HomeTest.home(base).tap("+ Neuer Server");
+            return new Driver().start().logIn(base, "geheim").tap("+ Neuer Server");
         } finally {
             System.clearProperty("search.base");
         }
     }
 
     /** A Bedrock server named name, with its world imported from the file, through every wizard step to its start. */
-    private static Driver importing(String base, String name, File world) throws InterruptedException {
+    private static Driver importing(String base, String name, File world) {
         return wizard(base).tap("Weiter").tap("Welt importieren").type("Servername", name).tap("Weltdatei wählen …")
                 .pick(world.getPath()).tap("Weiter").tap("Weiter").tap("Ich akzeptiere die Minecraft-EULA").tap("▶ Server starten");
-    }
-
-    /** A zip file with one entry, as a world file the picker hands over. */
-    private static File zip(String entry, String content) throws Exception {
-        File file = File.createTempFile("welt", ".zip");
-        file.deleteOnExit();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry(entry));
-            zip.write(content.getBytes());
-            zip.closeEntry();
-        }
-        return file;
     }
 
     @Test
@@ -84,11 +69,12 @@ public class SetupTest {
 
     @Test
     public void statusFollowsTheInstallUploadsTheWorldAndOpensTheServer() throws Exception {
-        File world = zip("level.dat", "aus der Datei");
+        File world = ContentTest.zip("welt.zip", "level.dat", "aus der Datei");
         String base = Panel.fresh();
         Driver app = importing(base, "Importwelt", world);
         assertTrue(app.screen(), app.screen().contains("Welt importieren"));
-        assertTrue(app.screen(), app.waitUntil("✓\nServer ist online"));
+        app.until("✓\nServer ist online");
+        assertTrue(app.screen(), app.screen().contains("✓\nServer ist online"));
         assertTrue(app.screen(), app.screen().contains("✓\nWelt importieren"));
         String id = new PanelCalls(base).server("Importwelt").getString("id");
         assertTrue(new PanelCalls(base).text("GET", "/api/servers/" + id + "/files/read?path=worlds/Importwelt/level.dat", null).contains("aus der Datei"));
@@ -129,10 +115,11 @@ public class SetupTest {
 
     @Test
     public void importWithoutLevelDatFailsAndLeavesTheServerStopped() throws Exception {
-        File world = zip("liesmich.txt", "keine Welt");
+        File world = ContentTest.zip("welt.zip", "liesmich.txt", "keine Welt");
         String base = Panel.fresh();
         Driver app = importing(base, "Kaputt", world);
-        assertTrue(app.screen(), app.waitUntil("Import fehlgeschlagen"));
+        app.until("Import fehlgeschlagen");
+        assertTrue(app.screen(), app.screen().contains("Import fehlgeschlagen"));
         assertEquals("stopped", new PanelCalls(base).server("Kaputt").getString("state"));
     }
 }
