@@ -1,10 +1,9 @@
-// Stand-in for bridge.Launchers (rememberLauncherForActivityResult with the document picker, from
-// Kotlin): thin.
 package bridge;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+/** The backup tab's launcher for the world file (UiHelpers.kt): the document picker, its result read as an upload part. */
 public final class Launchers {
     private Launchers() {
     }
