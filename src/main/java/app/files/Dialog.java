@@ -65,8 +65,8 @@ public final class Dialog {
 
     /**
      * Home: the server list with the host card, loaded on entry and every 5 s. The top bar's menu
-     * opens the panel settings or logs out (after a confirm); a row opens its server; the list's
-     * last item adds a server.
+     * opens the panel settings or logs out (after a confirm); a row opens its server; "+ Neuer
+     * Server", which the list's last item points to, opens the setup wizard.
      */
     public static void show(PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost,
             androidx.compose.runtime.Composer composer, int changed) {
