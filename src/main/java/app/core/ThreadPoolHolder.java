@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -9,6 +10,7 @@ import java.util.concurrent.Executors;
 public final class ThreadPoolHolder extends a.a_2 {
     public static volatile ThreadPoolHolder instance;
     public final Object lock;
+    public final ExecutorService pool;
 
     // Mode 1 starts the worker pool; any other mode wraps a new mode-1 instance.
     public ThreadPoolHolder(int mode) {
@@ -16,10 +18,11 @@ public final class ThreadPoolHolder extends a.a_2 {
         switch (mode) {
             case 1:
                 lock = new Object();
-                Executors.newFixedThreadPool(4, new WorkerThreadFactory());
+                pool = Executors.newFixedThreadPool(4, new WorkerThreadFactory());
                 return;
             default:
                 lock = new ThreadPoolHolder(1);
+                pool = ((ThreadPoolHolder) lock).pool;
                 return;
         }
     }

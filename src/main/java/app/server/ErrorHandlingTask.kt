@@ -4,6 +4,7 @@ import app.server.AppComponents as ErrorFormatter
 import app.api.ApiException
 import B.Z0_2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 
 internal class ErrorHandlingTask(
     private val callback: suspend () -> String?,
@@ -29,6 +30,8 @@ internal class ErrorHandlingTask(
             } else {
                 Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
         }

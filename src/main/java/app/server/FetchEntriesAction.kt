@@ -6,6 +6,7 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import app.ui.MutableState
 import org.json.JSONObject
+import kotlinx.coroutines.CancellationException
 
 internal class FetchEntriesAction(
     val api: PanelClient,
@@ -33,6 +34,8 @@ internal class FetchEntriesAction(
         } catch (t: ApiException) {
             if (t.statusCode == 401) callback.invoke()
             else loadingState.value = errorMessage(t)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             loadingState.value = errorMessage(e)
         }

@@ -4,6 +4,7 @@ import app.server.AppComponents.errorMessage
 import app.api.PanelClient
 import app.api.ServerInfo
 import app.ui.MutableState
+import kotlinx.coroutines.CancellationException
 
 internal class FetchValueAction(
     val api: PanelClient,
@@ -18,6 +19,8 @@ internal class FetchValueAction(
     suspend operator fun invoke() {
         try {
             source.value = api.readFile(settings.id, key)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = errorMessage(e)
         }

@@ -8,6 +8,7 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 
 suspend fun installServer(config: ConfigState, api: PanelClient, context: Context, installStatus: D.f0_2<ServerInfo?>, runStatus: D.f0_2<String>) {
     // With no import URI nothing runs and runStatus stays untouched.
@@ -19,14 +20,16 @@ suspend fun installServer(config: ConfigState, api: PanelClient, context: Contex
             // An error phase stops here without importing.
             if (installStatus.value?.phase == "error") return
             runStatus.value = "l\u00e4uft"
-            // The server is started only after the import succeeds. Any exception becomes a status
-            // string instead of propagating.
+            // The server is started only after the import succeeds. Any exception but a cancellation
+            // becomes a status string instead of propagating.
             runStatus.value = try {
                 val id = config.id
                 val eWhile = readImportFile(context, Uri.parse(eContext))
                 api.importArchive(id, eWhile)
                 api.sendPower(config.id, "start")
                 "ok"
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 "Fehler: " + errorMessage(e)
             }

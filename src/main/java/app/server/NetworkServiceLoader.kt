@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.api.PanelClient
 import org.json.JSONArray
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 
 /** Nach kurzer Verzoegerung ein JSON-Array laden; Fehler landen in error. */
 suspend fun loadNetworkServices(
@@ -21,6 +22,8 @@ suspend fun loadNetworkServices(
     try {
         bundle.value = api.runIo(host.value, port.value)
         error.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = ErrorFormatter.errorMessage(e)
     }

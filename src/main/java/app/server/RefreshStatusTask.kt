@@ -6,6 +6,7 @@ import app.api.PanelClient
 import B.Z0_2
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
+import kotlinx.coroutines.CancellationException
 
 internal class RefreshStatusTask(
     private val api: PanelClient,
@@ -43,6 +44,8 @@ internal class RefreshStatusTask(
             } else {
                 Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
         }

@@ -4,6 +4,7 @@ import app.server.AppComponents.errorMessage
 import app.api.PanelClient
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun reloadState(
     service: PanelClient,
@@ -17,6 +18,8 @@ internal suspend fun reloadState(
         service.login(hostField.value, portField.value)
         // Failures from login or the callback end up as text in errorField.
         callback()
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         errorField.value = errorMessage(error)
     } finally {

@@ -7,6 +7,7 @@ import app.api.ServerInfo
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 
 /** Suche nach Content-Typ ausfuehren. Traegt Fehler und Treffer ein. */
 suspend fun searchHits(
@@ -26,6 +27,8 @@ suspend fun searchHits(
         val response =
             api.searchContent(server.id, contentType.value, query.value) as JSONObject
         hits.value = response.optJSONArray("hits")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = ErrorFormatter.errorMessage(e)
     }

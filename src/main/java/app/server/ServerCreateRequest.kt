@@ -15,6 +15,7 @@ import app.server.Screens.`access$setBooleanState` as setBooleanState
 import app.util.ErrorNotifier
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlinx.coroutines.CancellationException
 
 /** Server-Anlage: baut den Anlage-Body aus den Einstellungen und legt den Server an. */
 internal class ServerCreateRequest(
@@ -80,6 +81,8 @@ internal class ServerCreateRequest(
             // A 401 only calls the auth listener and shows no error message.
             if (e.statusCode == 401) authListener.invoke()
             else launchSetup(scope, repository, errorMessage(e))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             launchSetup(scope, repository, errorMessage(e))
         } finally {

@@ -8,6 +8,7 @@ import app.api.ServerInfo
 import snapshots.EnvMap
 import org.json.JSONArray
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 
 class ServerSettingsLoader(
     private val api: PanelClient,
@@ -61,6 +62,8 @@ class ServerSettingsLoader(
         } catch (e: ApiException) {
             // On 401 the auth handler runs and error keeps its previous value.
             if (e.statusCode == 401) authHandler() else error.value = errorMessage(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = errorMessage(e)
         }

@@ -5,6 +5,7 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import app.notify.ErrorNotifier
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun serverStateNotify(
     service: PanelClient,
@@ -18,6 +19,8 @@ internal suspend fun serverStateNotify(
         notifier.report(
             if (action == "start") "${status.name} startet …" else "${status.name} wird gestoppt …",
         )
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         notifier.report(errorMessage(error))
     }

@@ -313,8 +313,8 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer3.endReplaceableGroup(false);
                         AppComponents.ActionButton("Hart beenden", (v1.a_2) (Callback) nextSlot7, null, ButtonStyle.Danger, false, false, composer3, 3126, 52);
                     }
-                    // Closes the flow row and its node opened above; it must stay paired with
-                    // those starts.
+                    // Closes the hard-kill group, then the flow row's content, node and layout
+                    // groups opened above; it must stay paired with those starts.
                     ComposerGroups.endBlock(composer3, false, false, true, false);
                     composer3.endReplaceableGroup(false);
                 }
