@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26, J27, J28: the backup tab ("Sicherung"): export, replace the world, automatic backup. */
+/** The backup tab ("Sicherung"): export, replace the world, automatic backup. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     /** Waits for the download the app has just started: the file saved in the phone's Downloads. */

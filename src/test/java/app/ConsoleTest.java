@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Host;
 import standin.Screen;
 
-/** J19: the console tab against the panel stand-in. */
+/** The console tab against the panel stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31, J32, J33: the content tab ("Inhalte"): installed content, search and install, Bedrock add-ons. */
+/** The content tab ("Inhalte"): installed content, search and install, Bedrock add-ons. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
     private static final String SEARCH = "z. B. Geyser, EssentialsX, Lithium …";

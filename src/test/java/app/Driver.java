@@ -24,7 +24,7 @@ import standin.Screen;
 
 /**
  * Drives MainActivity under Robolectric as a person would: reads the screen, taps, types, goes
- * back, chooses menu items and answers file pickers. The jobs' tests and the start command use it.
+ * back, chooses menu items and answers file pickers. The tests and the start command use it.
  */
 public final class Driver {
     private ActivityController<MainActivity> controller;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: the files tab against the panel stand-in; then the rules it rests on (the folder a delete acts in, the panel's errors). */
+/** The files tab against the panel stand-in; then the rules it rests on (the folder a delete acts in, the panel's errors). */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3-J7: the home screen against the panel stand-in (J8, log out, is in LoginTest). */
+/** The home screen against the panel stand-in (logging out is in LoginTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Test

@@ -18,7 +18,7 @@ import app.map.ChunkData;
 import app.server.BlockPositionLookup;
 import app.server.MapColors;
 
-/** The rules the live map (J24) rests on: the block under a tap, and the colour of a block. */
+/** The rules the live map rests on: the block under a tap, and the colour of a block. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMapRulesTest {
     /** The HUD text for a tap at (x, y) on a 400×300 map at one pixel per block, centred on block (-0.5, 33.5). */

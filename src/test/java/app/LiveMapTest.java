@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the live map tab of a Bedrock server, and the card a Java server gets instead. */
+/** The live map tab of a Bedrock server, and the card a Java server gets instead. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMapTest {
     private static final Pattern CHUNKS = Pattern.compile("(\\d+) Chunks · \\S+ \\S+ erfasst");

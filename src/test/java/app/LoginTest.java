@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2, J1, J8: log in against the panel stand-in, stay logged in across a restart, log out. */
+/** Logging in against the panel stand-in, staying logged in across a restart, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Test

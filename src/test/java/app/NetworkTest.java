@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: the network tab ("Netzwerk"): addresses, internet access, public IP check, ports. */
+/** The network tab ("Netzwerk"): addresses, internet access, public IP check, ports. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
     @Test

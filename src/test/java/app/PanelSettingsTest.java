@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39-J42: the panel settings, opened from the home menu, against a panel stand-in of their own. */
+/** The panel settings, opened from the home menu, against a panel stand-in of their own. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelSettingsTest {
     private String base;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Host;
 import standin.Node;
 
-/** J20-J23: the players tab on the Bedrock server "Familienwelt" and the Paper server "Paper-Server". */
+/** The players tab on the Bedrock server "Familienwelt" and the Paper server "Paper-Server". */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
     @Test

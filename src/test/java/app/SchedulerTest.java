@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29, J30: the scheduler tab's task list and the task editor, against a panel stand-in of its own. */
+/** The scheduler tab's task list and the task editor, against a panel stand-in of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulerTest {
     @Test

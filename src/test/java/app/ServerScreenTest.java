@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12-J18: the server screen, its menu and the overview tab, against a fresh panel stand-in each. */
+/** The server screen, its menu and the overview tab, against a fresh panel stand-in each. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerScreenTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
@@ -111,7 +111,7 @@ public class ServerScreenTest {
     }
 
     @Test
-    public void j12OpeningAServerShowsNameTypeStateAndTabs() {
+    public void openingAServerShowsNameTypeStateAndTabs() {
         String screen = app.screen();
         assertTrue(screen, screen.contains("Familienwelt\nBedrock 1.21.84"));
         assertTrue(screen, screen.contains("Online\n[⋮]"));
@@ -122,7 +122,7 @@ public class ServerScreenTest {
     }
 
     @Test
-    public void j13RenameChangesTheNameAndABlankNameCannotBeSaved() throws Exception {
+    public void renameChangesTheNameAndABlankNameCannotBeSaved() throws Exception {
         app.tap("⋮").menu("Umbenennen");
         assertShows("Server umbenennen");
         app.type("Name", " ");
@@ -135,7 +135,7 @@ public class ServerScreenTest {
     }
 
     @Test
-    public void j14KillProcessFromTheMenu() throws Exception {
+    public void killProcessFromTheMenu() throws Exception {
         app.tap("⋮").menu("Prozess beenden");
         assertShows("Prozess sofort beenden?");
         app.tap("Beenden");
@@ -148,7 +148,7 @@ public class ServerScreenTest {
     }
 
     @Test
-    public void j15TrashWantsAStoppedServerThenMovesItAndReturnsHome() throws Exception {
+    public void trashWantsAStoppedServerThenMovesItAndReturnsHome() throws Exception {
         app.tap("⋮").menu("In den Papierkorb");
         assertShows("Bitte den Server zuerst stoppen.");
         app.tap("OK").tap("Stoppen");
@@ -162,7 +162,7 @@ public class ServerScreenTest {
     }
 
     @Test
-    public void j16StartStopRestartAndHardKill() throws Exception {
+    public void startStopRestartAndHardKill() throws Exception {
         app.tap("Stoppen");
         assertShows("Snackbar: Server wird gestoppt …");
         assertEquals("stopping", state("Familienwelt"));
@@ -187,7 +187,7 @@ public class ServerScreenTest {
     }
 
     @Test
-    public void j17ConnectCopiesTheAddressAndInvitesPlayers() {
+    public void connectCopiesTheAddressAndInvitesPlayers() {
         String screen = app.screen();
         assertTrue(screen, screen.contains("[Im Heimnetz 127.0.0.1:19132 Kopieren]"));
         assertTrue(screen, screen.contains("[Aus dem Internet 203.0.113.25:19132 Kopieren]"));
@@ -206,7 +206,7 @@ public class ServerScreenTest {
     }
 
     @Test
-    public void j18StatusAndPerformanceForTheChosenInterval() throws Exception {
+    public void statusAndPerformanceForTheChosenInterval() throws Exception {
         String screen = app.screen();
         assertTrue(screen, screen.contains("Status\nCanvas: 6 shapes, 0 texts\nOnline\nLaufzeit\n"));
         assertTrue(screen, screen.contains("Spieler\n3 / 10\nVersion\n1.21.84\nWelt\nFamilienwelt"));

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35, J36, J37: the settings tab against the panel stand-in; then the Bedrock branch of the form and the version dialog. */
+/** The settings tab against the panel stand-in; then the Bedrock branch of the form and the version dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static JSONObject settings(String base) throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9-J11: create a server with the setup wizard, choose a modpack, follow the setup status. */
+/** Creating a server with the setup wizard, choosing a modpack, following the setup status. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
     /** Home on a fresh panel stand-in, with the app's modpack search pointed at it, then the wizard. */

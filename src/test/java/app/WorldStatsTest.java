@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the statistics tab runs the world analysis and shows its figures. */
+/** The statistics tab runs the world analysis and shows its figures. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldStatsTest {
     @Test
