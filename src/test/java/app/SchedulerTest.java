@@ -18,9 +18,9 @@ public class SchedulerTest {
     public void listToggleRunAndDeleteTasks() throws Exception {
         String base = Panel.fresh();
         Driver app = planer(base, "Familienwelt");
-        String s = app.screen();
-        assertTrue(s, s.contains("Stündliche Erinnerung\nalle 60 min") && s.contains("/say Denkt an Pausen :)")
-                && s.contains("!wait 5; /say Server ist bereit – viel Spaß!; /time set day") && s.contains("Noch nie ausgeführt"));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Stündliche Erinnerung\nalle 60 min") && screen.contains("/say Denkt an Pausen :)")
+                && screen.contains("!wait 5; /say Server ist bereit – viel Spaß!; /time set day") && screen.contains("Noch nie ausgeführt"));
 
         app.tap("Stündliche Erinnerung alle 60 min"); // the task's switch
         assertTrue(app.screen(), app.screen().contains("Gespeichert"));
