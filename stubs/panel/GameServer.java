@@ -375,10 +375,10 @@ final class GameServer {
             throw fail(400, "Befehl fehlt");
         }
         logLine(now, "> " + cmd);
-        String[] a = cmd.split("\\s+");
-        String arg = a.length > 1 ? a[1] : "";
+        String[] words = cmd.split("\\s+");
+        String arg = words.length > 1 ? words[1] : "";
         String answer;
-        switch (a[0].toLowerCase()) {
+        switch (words[0].toLowerCase()) {
             case "list":
                 answer = "There are " + online.size() + " of a max of " + maxPlayers() + " players online: " + String.join(", ", online.keySet());
                 break;
@@ -386,7 +386,7 @@ final class GameServer {
                 answer = "[Server] " + cmd.substring(3).trim();
                 break;
             case "time":
-                int t = arg.equals("set") && a.length > 2 ? timeOf(a[2]) : -1;
+                int t = arg.equals("set") && words.length > 2 ? timeOf(words[2]) : -1;
                 if (t >= 0) {
                     worldTicks = worldTicks / 24000 * 24000 + t;
                 }
@@ -413,7 +413,7 @@ final class GameServer {
                 answer = "Stopping the server";
                 break;
             default:
-                answer = bedrock() ? "Unknown command: " + a[0] + ". Please check that the command exists and that you have permission to use it."
+                answer = bedrock() ? "Unknown command: " + words[0] + ". Please check that the command exists and that you have permission to use it."
                         : "Unknown or incomplete command, see below for error";
         }
         logLine(now, answer);
@@ -544,11 +544,11 @@ final class GameServer {
                 if (bedrock() && !known.contains(player)) {
                     throw fail(400, "Bedrock braucht die XUID: " + player + " war noch nie online");
                 }
-                String l = bedrock() ? level : level.equals("operator") ? "4" : level;
-                if (!(bedrock() ? List.of("visitor", "member", "operator").contains(l) : l.matches("[1-4]"))) {
+                String opLevel = bedrock() ? level : level.equals("operator") ? "4" : level;
+                if (!(bedrock() ? List.of("visitor", "member", "operator").contains(opLevel) : opLevel.matches("[1-4]"))) {
                     throw fail(400, "Unbekannte Stufe: " + level);
                 }
-                ops.put(player, l);
+                ops.put(player, opLevel);
                 break;
             case "deop":
                 if (ops.remove(player) == null) {
@@ -892,20 +892,20 @@ final class GameServer {
     }
 
     void rename(String from, String to, long now) {
-        String a = clean(from), b = clean(to);
-        if (a.isEmpty() || !files.containsKey(a)) {
+        String source = clean(from), target = clean(to);
+        if (source.isEmpty() || !files.containsKey(source)) {
             throw fail(404, "Nicht gefunden: " + from);
         }
-        if (b.isEmpty() || files.containsKey(b) || b.startsWith(a + "/")) {
+        if (target.isEmpty() || files.containsKey(target) || target.startsWith(source + "/")) {
             throw fail(409, "Ziel existiert bereits oder liegt im Ordner selbst: " + to);
         }
-        mkdirs(parent(b), now);
-        Map<String, Node> moved = new TreeMap<>(below(a));
-        files.put(b, files.get(a));
+        mkdirs(parent(target), now);
+        Map<String, Node> moved = new TreeMap<>(below(source));
+        files.put(target, files.get(source));
         for (Map.Entry<String, Node> e : moved.entrySet()) {
-            files.put(b + e.getKey().substring(a.length()), e.getValue());
+            files.put(target + e.getKey().substring(source.length()), e.getValue());
         }
-        remove(a);
+        remove(source);
     }
 
     JSONArray upload(List<Multipart.Part> parts, long now) {

@@ -38,11 +38,11 @@ final class Schedule {
                     LocalDateTime.parse(trigger.optString("at"));
                     return null;
                 case "cron":
-                    String[] f = trigger.optString("cron").trim().split("\\s+");
-                    for (String field : f) {
+                    String[] fields = trigger.optString("cron").trim().split("\\s+");
+                    for (String field : fields) {
                         matches(field, 0);
                     }
-                    return f.length == 5 ? null : "Cron braucht 5 Felder: Min Std Tag Mon Wtag";
+                    return fields.length == 5 ? null : "Cron braucht 5 Felder: Min Std Tag Mon Wtag";
                 default:
                     return TRIGGERS.contains(type) ? null : "Unbekannter Auslöser: " + type;
             }
@@ -64,9 +64,9 @@ final class Schedule {
                 LocalDateTime at = LocalDateTime.parse(trigger.getString("at"));
                 return !at.isAfter(t) && at.isAfter(local(lastFired));
             case "cron":
-                String[] f = trigger.getString("cron").split("\\s+");
-                return newMinute && matches(f[0], t.getMinute()) && matches(f[1], t.getHour()) && matches(f[2], t.getDayOfMonth())
-                        && matches(f[3], t.getMonthValue()) && matches(f[4].replace("7", "0"), t.getDayOfWeek().getValue() % 7);
+                String[] fields = trigger.getString("cron").split("\\s+");
+                return newMinute && matches(fields[0], t.getMinute()) && matches(fields[1], t.getHour()) && matches(fields[2], t.getDayOfMonth())
+                        && matches(fields[3], t.getMonthValue()) && matches(fields[4].replace("7", "0"), t.getDayOfWeek().getValue() % 7);
             default:
                 return false; // event triggers fire from the server's life cycle
         }
