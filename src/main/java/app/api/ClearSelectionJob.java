@@ -3,7 +3,7 @@ package app.api;
 import D.f0_2;
 
 /**
- * Resets the selection history to a single EmptyResult step whenever the flag is set, then clears
+ * Resets the selection history to a single LoginStep step whenever the flag is set, then clears
  * the flag.
  */
 public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
@@ -35,7 +35,7 @@ public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
         // While the flag stays false nothing happens, so repeated runs reset the history at most
         // once per time the flag is set.
         if (((Boolean) progress.getValue()).booleanValue()) {
-            EmptyResult empty = EmptyResult.INSTANCE;
+            LoginStep empty = LoginStep.INSTANCE;
             N.s_2 expected = this.selection.items;
             expected.clear();
             expected.add(empty);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Every index other than 1 and 3 pops the last entry, including any index above 5. Index 1
- * replaces the history with BlankItem.INSTANCE, and index 3 appends a new Wizard to the items
+ * replaces the history with HomeStep.INSTANCE, and index 3 appends a new Wizard to the items
  * list.
  */
 public final class ItemListEditor implements v1.a_2 {
@@ -24,7 +24,7 @@ public final class ItemListEditor implements v1.a_2 {
                 this.items.popLast();
                 return Unit.INSTANCE;
             case 1:
-                this.items.replaceWith(BlankItem.INSTANCE);
+                this.items.replaceWith(HomeStep.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 this.items.popLast();

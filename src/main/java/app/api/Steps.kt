@@ -1,10 +1,10 @@
 package app.api
 
 /** The login screen; the history is reset to it when the session ends. */
-object EmptyResult : Step
+object LoginStep : Step
 
 /** Home: the server list. */
-object BlankItem : Step
+object HomeStep : Step
 
 /** The panel settings, pushed from the home menu. */
-object SelectionCleared : Step
+object PanelSettingsStep : Step

@@ -53,14 +53,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import app.api.BlankItem;
+import app.api.HomeStep;
 import app.api.ClearSelectionJob;
 import app.api.ComposableLambda;
 import app.api.Created;
-import app.api.EmptyResult;
+import app.api.LoginStep;
 import app.api.ItemListEditor;
 import app.api.SelectionHistory;
-import app.api.SelectionCleared;
+import app.api.PanelSettingsStep;
 import app.api.Server;
 import app.api.StateSetter;
 import app.api.Step;
@@ -97,7 +97,7 @@ public final class FileBrowserUtils {
             Object empty = D.m_2.a;
             Object history = c.rememberedValue();
             if (history == empty) {
-                history = new SelectionHistory(api.readToken() == null ? EmptyResult.INSTANCE : BlankItem.INSTANCE);
+                history = new SelectionHistory(api.readToken() == null ? LoginStep.INSTANCE : HomeStep.INSTANCE);
                 c.updateRememberedValue(history);
             }
             SelectionHistory steps = (SelectionHistory) history;
@@ -125,11 +125,11 @@ public final class FileBrowserUtils {
             Step top = (Step) steps.items.get(steps.items.size() - 1);
             // Each kind of step has its own group, so that a new screen starts with fresh state.
             c.start(-1216539811, 0, top, null);
-            if (top == EmptyResult.INSTANCE) {
+            if (top == LoginStep.INSTANCE) {
                 UiHelpers.Companion.serverLoginScreen(api, new ItemListEditor(steps, 1), c, 0);
-            } else if (top == BlankItem.INSTANCE) {
+            } else if (top == HomeStep.INSTANCE) {
                 Dialog.show(api, steps, (v1.a_2) onAuthLost, c, 0);
-            } else if (top == SelectionCleared.INSTANCE) {
+            } else if (top == PanelSettingsStep.INSTANCE) {
                 app.ui.Compose.show(api, steps, (v1.a_2) onAuthLost, c, 0);
             } else if (top instanceof Wizard) {
                 Screens.SetupWizardScreen(api, steps, (Wizard) top, (v1.a_2) onAuthLost, c, 0);

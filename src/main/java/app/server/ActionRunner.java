@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import app.api.SelectionCleared;
+import app.api.PanelSettingsStep;
 import app.api.SelectionHistory;
 import app.api.Server;
 import app.api.ServerInfo;
@@ -46,11 +46,11 @@ public final class ActionRunner implements v1.a_2 {
                 D.f0_2 mutableState = (D.f0_2) second;
                 SelectionHistory selectionHistory = (SelectionHistory) first;
 
-                // The state is set to false before SelectionCleared is appended to the history.
+                // The state is set to false before PanelSettingsStep is appended to the history.
                 Boolean inputState = (Boolean) false;
                 mutableState.setValue(inputState);
-                SelectionCleared selectionCleared = (SelectionCleared) SelectionCleared.INSTANCE;
-                selectionHistory.items.add(selectionCleared);
+                PanelSettingsStep panelSettingsStep = (PanelSettingsStep) PanelSettingsStep.INSTANCE;
+                selectionHistory.items.add(panelSettingsStep);
                 break;
             }
             case 2: {

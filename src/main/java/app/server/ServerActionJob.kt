@@ -2,7 +2,7 @@ package app.server
 
 import androidx.compose.runtime.MutableState
 import app.api.Created
-import app.api.EmptyResult
+import app.api.LoginStep
 import app.api.NamedBody
 import app.api.PanelClient
 import app.api.SelectionHistory
@@ -86,9 +86,9 @@ class ServerActionJob(
                 opw.value = ""
                 npw.value = ""
                 api.logout()
-                // History is reduced to a single EmptyResult after logout.
+                // History is reduced to a single LoginStep after logout.
                 keep.items.clear()
-                keep.items.add(EmptyResult)
+                keep.items.add(LoginStep)
                 return "Passwort ge\u00e4ndert \u2013 bitte neu anmelden"
             }
             4 -> {

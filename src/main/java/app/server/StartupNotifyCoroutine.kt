@@ -1,6 +1,6 @@
 package app.server
 
-import app.api.EmptyResult
+import app.api.LoginStep
 import app.api.PanelClient
 import app.api.SelectionHistory
 import kotlin.coroutines.Continuation
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 internal suspend fun startupNotify(service: PanelClient, callback: SelectionHistory) {
     // If logout throws, the selection history is left unchanged.
     service.logout()
-    callback.replaceWith(EmptyResult)
+    callback.replaceWith(LoginStep)
 }
 
 /** startupNotify (logout) in Java's form, launched: `new StartupNotifyCoroutine(api, history, null)`. */
