@@ -6,23 +6,23 @@ package app.api;
  */
 public final class SelectionHistory {
     public final N.s_2 items;
-    public final N.v_2 redo;
+    /** The selected tab of each server screen, by server id. */
+    public final N.v_2 selectedTabs;
 
     public SelectionHistory(Step step) {
         Step[] steps = {step};
         N.s_2 list = new N.s_2();
         list.addAll(k1.k_2.w0(steps));
         this.items = list;
-        this.redo = new N.v_2();
+        this.selectedTabs = new N.v_2();
     }
 
     /**
      * A history holding a single step is left unchanged.
      */
     public final void popLast() {
-        N.s_2 items = this.items;
-        if (items.size() > 1) {
-            items.remove(k1.m_2.c0(items));
+        if (this.items.size() > 1) {
+            this.items.remove(k1.m_2.c0(this.items));
         }
     }
 
@@ -31,8 +31,7 @@ public final class SelectionHistory {
     }
 
     public final void replaceWith(Step step) {
-        N.s_2 items = this.items;
-        items.clear();
-        items.add(step);
+        this.items.clear();
+        this.items.add(step);
     }
 }

@@ -649,10 +649,10 @@ public abstract class MainScreenKt {
             }
             MutableState errorState = (MutableState) rememberedError;
             composer.end(false);
-            // The selected tab is kept per server id in selectionHistory.redo, so returning to a
+            // The selected tab is kept per server id in selectionHistory.selectedTabs, so returning to a
             // server restores its tab. An id with no entry opens tab 0. The read happens during
             // composition on a SnapshotStateMap, so selecting a tab recomposes this screen.
-            SnapshotStateMap selectedTabs = selectionHistory.redo;
+            SnapshotStateMap selectedTabs = selectionHistory.selectedTabs;
             String serverId = server.id;
             Integer storedTab = (Integer) selectedTabs.get(serverId);
             int selectedTab;

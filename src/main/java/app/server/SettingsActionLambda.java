@@ -45,7 +45,7 @@ public final class SettingsActionLambda implements v1.c_2 {
                 case 2: {
                     Integer index = (Integer) argument;
                     index.intValue();
-                    ((SelectionHistory) target).redo.put(((Server) value).id, index);
+                    ((SelectionHistory) target).selectedTabs.put(((Server) value).id, index);
                     return j1.m_2.a;
                 }
                 case 3: {
