@@ -171,7 +171,7 @@ class PanelClient(context: Context) {
     }
 
     /** Searches the modpacks for the wizard, outside the panel (see SearchModrinthJob). */
-    suspend fun runIo(query: String, gameVersion: String): JSONArray = withContext(
+    suspend fun searchModpacks(query: String, gameVersion: String): JSONArray = withContext(
         Dispatchers.IO,
         @Suppress("UNCHECKED_CAST")
         (SearchModrinthJob(gameVersion, query, this, null) as suspend CoroutineScope.() -> JSONArray)

@@ -20,7 +20,7 @@ suspend fun loadNetworkServices(
     // changes.
     kotlinx.coroutines.delay(350)
     try {
-        bundle.value = api.runIo(host.value, port.value)
+        bundle.value = api.searchModpacks(host.value, port.value)
         error.value = null
     } catch (e: CancellationException) {
         throw e

@@ -1,7 +1,7 @@
 package app.api;
 
-/** Fortsetzung für {@link PanelClient#runIo}. */
-public final class RunIoContinuation extends p1.c_2 {
+/** Fortsetzung für {@link PanelClient#searchModpacks}. */
+public final class SearchModpacksContinuation extends p1.c_2 {
 
     public Object result;
 
@@ -9,7 +9,7 @@ public final class RunIoContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public RunIoContinuation(PanelClient panelclient, n1.d_2 continuation) {
+    public SearchModpacksContinuation(PanelClient panelclient, n1.d_2 continuation) {
         super(continuation);
         this.client = panelclient;
     }
@@ -19,6 +19,6 @@ public final class RunIoContinuation extends p1.c_2 {
         // result is saved, and the sign bit joins the existing bits of label.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.runIo(null, null, this);
+        return this.client.searchModpacks(null, null, this);
     }
 }
