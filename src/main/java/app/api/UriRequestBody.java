@@ -12,12 +12,12 @@ import java.io.InputStream;
  */
 public final class UriRequestBody extends W1.d_2 {
 
-    public final w1.q_2 options;
+    public final w1.q_2 length;
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public UriRequestBody(w1.q_2 options, ContentResolver resolver, Uri uri) {
-        this.options = options;
+    public UriRequestBody(w1.q_2 length, ContentResolver resolver, Uri uri) {
+        this.length = length;
         this.resolver = resolver;
         this.uri = uri;
     }
@@ -39,7 +39,7 @@ public final class UriRequestBody extends W1.d_2 {
 
     @Override
     public final long contentLength() {
-        return options.j;
+        return length.j;
     }
 
     @Override
