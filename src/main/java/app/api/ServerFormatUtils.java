@@ -124,6 +124,6 @@ public abstract class ServerFormatUtils {
 
     public static final String humanizeId(String id) {
         w1.h_2.e(id, "id");
-        return k1.l_2.r0(E1.e_2.v0(E1.l_2.Y(E1.e_2.z0(id, ':'), '_', ' '), new char[]{' '}), " ", null, null, new ResourceMapper(0), 30);
+        return k1.l_2.r0(E1.e_2.v0(E1.l_2.Y(E1.e_2.z0(id, ':'), '_', ' '), new char[]{' '}), " ", null, null, new OneArgLambda(0), 30);
     }
 }

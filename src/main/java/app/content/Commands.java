@@ -9,7 +9,7 @@ import app.server.CounterStep;
 import app.server.FetchDataCoroutine;
 import app.server.MimeTypePickerAction;
 import app.server.ModActionHandler;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.server.SearchResultsContent;
 import app.server.SectionContent3;
 import app.server.ServerActionLambda;
@@ -46,7 +46,7 @@ public class Commands {
             D.f0_2 entries = ScreenLayout.state(composer, -1030522001, null);
             D.k0_2 reload = ScreenLayout.counter(composer, -1030520114);
             D.f0_2 removing = ScreenLayout.state(composer, -1030518342, null);
-            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1030516500, new ResourceMapper(9));
+            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1030516500, new OneArgLambda(9));
             boolean fetchInvalid = composer.i(api) | composer.i(server);
             v1.c_2 fetch = (v1.c_2) ScreenLayout.remember(composer, -1030514777, fetchInvalid,
                     new FetchDataCoroutine(api, server, entries, null, 0));
@@ -150,7 +150,7 @@ public class Commands {
             D.f0_2 properties = ScreenLayout.state(composer, 1442010447, null);
             D.k0_2 reload = ScreenLayout.counter(composer, 1442012104);
             D.f0_2 enabling = ScreenLayout.state(composer, 1442013761, Boolean.FALSE);
-            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, 1442015418, new ResourceMapper(9));
+            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, 1442015418, new OneArgLambda(9));
             boolean loadInvalid = composer.i(api) | composer.i(server);
             v1.c_2 load = (v1.c_2) ScreenLayout.remember(composer, 1442017075, loadInvalid,
                     new ServerDetailLoader(api, server, network, properties, null, 0));

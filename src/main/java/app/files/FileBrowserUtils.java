@@ -24,7 +24,7 @@ import app.server.FetchValueAction;
 import app.server.MimeTypePickerAction;
 import app.server.MultiStepAction;
 import app.server.StatusContent;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.server.ServerFormLambda;
 import app.server.ServerListContent;
 import app.server.ServerRowHost;
@@ -222,7 +222,7 @@ public final class FileBrowserUtils {
             D.f0_2 folderName = ScreenLayout.state(composer, -1915222154, "");
             D.f0_2 uploading = ScreenLayout.state(composer, -1915220497, Boolean.FALSE);
             D.k0_2 reload = ScreenLayout.counter(composer, -1915218840);
-            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1915217183, new ResourceMapper(9));
+            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1915217183, new OneArgLambda(9));
             boolean listInvalid = composer.i(api) | composer.i(server) | (dirty & 0x1c00) == 2048;
             v1.c_2 list = (v1.c_2) ScreenLayout.remember(composer, -1915215526, listInvalid,
                     new ListEntries(new FetchEntriesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.api.PanelClient;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.ServerInfo;
 import app.files.FileBrowserUtils;
 
@@ -349,7 +349,7 @@ public abstract class Actions {
                 composer.Z(-1333902612);
                 Object rememberedMapper = composer.P();
                 if (rememberedMapper == empty) {
-                    rememberedMapper = new ResourceMapper(9);
+                    rememberedMapper = new OneArgLambda(9);
                     composer.l0(rememberedMapper);
                 }
                 v1.c_2 mapper = (v1.c_2) rememberedMapper;

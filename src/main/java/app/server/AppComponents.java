@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.ApiException;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.ServerFormatUtils;
 import app.api.StateSetter;
 import app.api.ComposableLambda;
@@ -397,7 +397,7 @@ public abstract class AppComponents {
             // LineDrawer(2) takes nothing from the call, so it is created once and never rebuilt.
             // Only modifier and height change the result.
             if (drawSlot == D.m_2.a) {
-                drawSlot = new ResourceMapper(2);
+                drawSlot = new OneArgLambda(2);
                 $composer.l0(drawSlot);
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;
@@ -1619,7 +1619,7 @@ public abstract class AppComponents {
             // The underline drawer takes no inputs, so it is remembered once without keys.
             Object drawSlot = $composer.P();
             if (drawSlot == D.m_2.a) {
-                drawSlot = new ResourceMapper(1);
+                drawSlot = new OneArgLambda(1);
                 $composer.l0(drawSlot);
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;

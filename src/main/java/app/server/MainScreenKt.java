@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 
 import app.api.ItemListEditor;
 import app.api.PanelClient;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.SelectionHistory;
 import app.api.Server;
 import app.api.ServerInfo;
@@ -285,7 +285,7 @@ public abstract class MainScreenKt {
             if (rememberedError == empty) {
                 // The error handler is created once without keys, so it never captures later
                 // arguments.
-                rememberedError = new ResourceMapper(7);
+                rememberedError = new OneArgLambda(7);
                 composer.updateRememberedValue(rememberedError);
             }
             Function1 onPollError = (Function1) rememberedError;

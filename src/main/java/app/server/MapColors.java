@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.api.ServerFormatUtils;
 import app.api.LivePlayer;
 import app.api.PanelClient;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.ServerInfo;
 import app.api.StateSetter;
 import app.files.FileBrowserUtils;
@@ -293,7 +293,7 @@ public abstract class MapColors {
             composer.Z(-701914274);
             Object pollErrorSlot = composer.P();
             if (pollErrorSlot == emptySlot) {
-                pollErrorSlot = new ResourceMapper(5);
+                pollErrorSlot = new OneArgLambda(5);
                 composer.l0(pollErrorSlot);
             }
             v1.c_2 onPollError = (v1.c_2) pollErrorSlot;
@@ -319,7 +319,7 @@ public abstract class MapColors {
             composer.Z(-701886050);
             Object playerErrorSlot = composer.P();
             if (playerErrorSlot == emptySlot) {
-                playerErrorSlot = new ResourceMapper(5);
+                playerErrorSlot = new OneArgLambda(5);
                 composer.l0(playerErrorSlot);
             }
             v1.c_2 onPlayerError = (v1.c_2) playerErrorSlot;

@@ -6,7 +6,7 @@ import app.api.LivePlayer;
 import app.api.LiveView;
 import app.api.PanelClient;
 import app.api.Players;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.ServerFormatUtils;
 import app.api.ServerInfo;
 import app.api.StateSetter;
@@ -712,7 +712,7 @@ public abstract class PlayerScreen {
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 // Created once and never replaced.
-                rememberedValue7 = new ResourceMapper(6);
+                rememberedValue7 = new OneArgLambda(6);
                 composer.updateRememberedValue(rememberedValue7);
             }
             ComposeFunction1 composeFunction1 = (ComposeFunction1) rememberedValue7;

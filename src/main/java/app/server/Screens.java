@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.api.Created;
 import app.api.ItemListEditor;
 import app.api.PanelClient;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.SelectionHistory;
 import app.api.ServerInfo;
 import app.api.Wizard;
@@ -130,7 +130,7 @@ public abstract class Screens {
             if (stored == empty) {
                 // onPollError is created once and never rebuilt, so it must not capture anything
                 // that can change between passes.
-                stored = new ResourceMapper(10);
+                stored = new OneArgLambda(10);
                 composer.l0(stored);
             }
             v1.c_2 onPollError = (v1.c_2) stored;

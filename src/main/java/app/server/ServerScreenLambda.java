@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.api.PanelClient;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.SelectionHistory;
 import app.api.SystemInfo;
 import app.api.ServerInfo;
@@ -169,9 +169,9 @@ public final class ServerScreenLambda implements v1.c_2 {
         } else if (servers != null && servers.isEmpty()) {
             ColumnBuilder.addItem(builder, IconItems.iconF);
         } else if (servers != null) {
-            ResourceMapper resourceMapper = new ResourceMapper(4);
+            OneArgLambda idOfServer = new OneArgLambda(4);
             int size = servers.size();
-            IndexedKeyLambda keyLambda = new IndexedKeyLambda(resourceMapper, 8, servers);
+            IndexedKeyLambda keyLambda = new IndexedKeyLambda(idOfServer, 8, servers);
             IndexedTypeLambda typeLambda = new IndexedTypeLambda(5, servers);
             ConsoleRowContent content = new ConsoleRowContent(servers, history, (K1.d_2) scope, client, (B.Z0_2) notifier);
             ComposableLambdaHolder itemContent = new ComposableLambdaHolder(-632812321, content, true);

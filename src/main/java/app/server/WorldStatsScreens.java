@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.api.ComposableLambda;
 import app.api.PanelClient;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.ServerFormatUtils;
 import app.api.ServerInfo;
 import app.files.FileBrowserUtils;
@@ -253,7 +253,7 @@ public abstract class WorldStatsScreens {
                 compose.Z(1267471067);
                 Object errorSlot = compose.P();
                 if (errorSlot == empty) {
-                    errorSlot = new ResourceMapper(8);
+                    errorSlot = new OneArgLambda(8);
                     compose.l0(errorSlot);
                 }
                 v1.c_2 onError = (v1.c_2) errorSlot;

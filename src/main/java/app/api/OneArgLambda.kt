@@ -4,9 +4,11 @@ import app.server.AppColors
 import kotlin.random.Random
 
 /**
- * kind picks the behaviour. Each cast throws ClassCastException when arg has another type.
+ * One class for several one-argument lambdas: kind 0 capitalises a word, 1 draws the section
+ * header's bars, 2 the grass and dirt pattern, 4 gives a server's id, and the others do nothing.
+ * Each cast throws ClassCastException when arg has another type.
  */
-class ResourceMapper(val kind: Int) : v1.c_2 {
+class OneArgLambda(val kind: Int) : v1.c_2 {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
         0 -> {
@@ -26,29 +28,29 @@ class ResourceMapper(val kind: Int) : v1.c_2 {
             val cellSize = drawScope.L(6f)
             // +1 covers a partial cell at the edge: width 100 with cellSize 6 gives 16 + 1 = 17
             // columns.
-            val varCols = (U.f_2.d(drawScope.e()) / cellSize).toInt() + 1
-            val varRows = (U.f_2.b(drawScope.e()) / cellSize).toInt() + 1
+            val cols = (U.f_2.d(drawScope.e()) / cellSize).toInt() + 1
+            val rows = (U.f_2.b(drawScope.e()) / cellSize).toInt() + 1
             // Fixed seed, so every draw yields the same pattern.
-            val varRandom = Random(7)
-            val varTrees = listOf(
+            val random = Random(7)
+            val grassColors = listOf(
                 V.q_2(V.A_2.c(4283341358L)), V.q_2(V.A_2.c(4284330550L)), V.q_2(V.A_2.c(4282812968L))
             )
-            val varDirt = listOf(
+            val dirtColors = listOf(
                 V.q_2(V.A_2.c(4286206514L)), V.q_2(V.A_2.c(4287323708L)), V.q_2(V.A_2.c(4285220392L)), V.q_2(V.A_2.c(4284366372L))
             )
             var x = 0
             while (true) {
-                if (x >= varCols) break
+                if (x >= cols) break
                 // Each column gets 1 or 2 top rows. Draws happen in a fixed order, so reordering
                 // them changes the pattern.
-                val varBorder = varRandom.nextInt(2) + 1
+                val grassRows = random.nextInt(2) + 1
                 var y = 0
                 while (true) {
-                    if (y >= varRows) break
-                    val argColor = if (y < varBorder) varTrees[varRandom.nextInt(varTrees.size)].a_3 else varDirt[varRandom.nextInt(varDirt.size)].a_3
+                    if (y >= rows) break
+                    val color = if (y < grassRows) grassColors[random.nextInt(grassColors.size)].a_3 else dirtColors[random.nextInt(dirtColors.size)].a_3
                     // Squares are 0.5 larger than the step, so neighbours overlap slightly.
                     val side = 0.5f + cellSize
-                    X.d_2.V(drawScope, argColor, a.a_2.e(x * cellSize, y * cellSize), W1.d_2.j(side, side), null, 120)
+                    X.d_2.V(drawScope, color, a.a_2.e(x * cellSize, y * cellSize), W1.d_2.j(side, side), null, 120)
                     y++
                 }
                 x++
