@@ -24,14 +24,13 @@ public final class ComposableLambda implements v1.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        int changed = caseIndex;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        final Integer changed2 = (Integer) obj2;
-        switch (changed) {
+        final Integer changed = (Integer) obj2;
+        switch (caseIndex) {
             case 0: {
                 // The value is read only for its side effect, so a null changed argument throws
                 // here before anything is drawn.
-                changed2.intValue();
+                changed.intValue();
                 // Every case forwards flags with bit 0 set, passed through D.u_2.U, instead of the
                 // incoming changed value.
                 int nextChangedOut = D.u_2.U(flags | 1);
@@ -39,41 +38,40 @@ public final class ComposableLambda implements v1.e_2 {
                 return j1.m_2.a;
             }
             case 1: {
-                changed2.intValue();
+                changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 AppComponents.StatusBadge((String) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
             case 2: {
-                changed2.intValue();
+                changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 a.a_2.h((ScreenContent) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
             case 3: {
-                changed2.intValue();
+                changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 PlayerScreen.CloseButton((v1.a_2) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
             case 4: {
-                changed2.intValue();
+                changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 PlayerScreen.PlayerDetails((LivePlayer) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
             case 5: {
-                changed2.intValue();
+                changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 WorldStatsScreens.showStatRows((List) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
-            // Any caseIndex of 6 or more lands here, so captured must be castable to both v1.e_2
-            // and L.a_2.
+            // Any caseIndex of 6 or more lands here, so captured must be an L.a_2.
             default: {
-                changed2.getClass();
+                changed.getClass();
                 int nextChangedOut = D.u_2.U(flags | 1);
-                ChatTheme.ChatThemeSection((L.a_2) (v1.e_2) captured, composer, nextChangedOut);
+                ChatTheme.ChatThemeSection((L.a_2) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
         }
