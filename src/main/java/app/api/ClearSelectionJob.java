@@ -10,10 +10,10 @@ public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
     public final SelectionHistory selection;
     public final f0_2 flag;
 
-    public ClearSelectionJob(SelectionHistory savedProgress, f0_2 mutableState, n1.d_2 continuation) {
+    public ClearSelectionJob(SelectionHistory selection, f0_2 flag, n1.d_2 continuation) {
         super(2, continuation);
-        this.selection = savedProgress;
-        this.flag = mutableState;
+        this.selection = selection;
+        this.flag = flag;
     }
 
     @Override
@@ -31,15 +31,14 @@ public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
     @Override
     public final Object q(Object result) {
         W1.d_2.X(result);
-        f0_2 progress = this.flag;
+        f0_2 flag = this.flag;
         // While the flag stays false nothing happens, so repeated runs reset the history at most
         // once per time the flag is set.
-        if (((Boolean) progress.getValue()).booleanValue()) {
-            LoginStep empty = LoginStep.INSTANCE;
-            N.s_2 expected = this.selection.items;
-            expected.clear();
-            expected.add(empty);
-            progress.setValue(Boolean.FALSE);
+        if (((Boolean) flag.getValue()).booleanValue()) {
+            N.s_2 items = this.selection.items;
+            items.clear();
+            items.add(LoginStep.INSTANCE);
+            flag.setValue(Boolean.FALSE);
         }
         return j1.m_2.a;
     }

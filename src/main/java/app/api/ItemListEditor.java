@@ -10,36 +10,36 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ItemListEditor implements v1.a_2 {
     public final int caseIndex;
-    public final SelectionHistory items;
+    public final SelectionHistory history;
 
-    public ItemListEditor(SelectionHistory selectionHistory, int i) {
-        this.caseIndex = i;
-        this.items = selectionHistory;
+    public ItemListEditor(SelectionHistory history, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.history = history;
     }
 
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
             case 1:
-                this.items.replaceWith(HomeStep.INSTANCE);
+                this.history.replaceWith(HomeStep.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
             case 3:
-                this.items.items.add(new Wizard());
+                this.history.items.add(new Wizard());
                 return Unit.INSTANCE;
             case 4:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
             case 5:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
             default:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
         }
     }

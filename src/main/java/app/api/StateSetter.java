@@ -16,9 +16,9 @@ public final class StateSetter implements v1.a_2 {
     public final int caseIndex;
     public final MutableState state;
 
-    public StateSetter(MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.state = mutableState;
+    public StateSetter(MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
     }
 
     @Override
@@ -55,9 +55,8 @@ public final class StateSetter implements v1.a_2 {
                 this.state.setValue("");
                 return Unit.INSTANCE;
             case 10:
-                MutableState mutableState = this.state;
                 // The current value is cast to String, so a non-String value fails here.
-                mutableState.setValue(E1.e_2.C0((String) mutableState.getValue(), '/', ""));
+                this.state.setValue(E1.e_2.C0((String) this.state.getValue(), '/', ""));
                 return Unit.INSTANCE;
             case 11:
                 FileListItemContent.setFlag((D.f0_2) this.state, true);
@@ -78,10 +77,9 @@ public final class StateSetter implements v1.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 17:
-                MutableState mutableState2 = this.state;
                 // This toggles the flag. It needs a non-null Boolean; a null value throws
                 // NullPointerException on unboxing.
-                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
