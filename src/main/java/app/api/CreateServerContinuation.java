@@ -11,9 +11,9 @@ public final class CreateServerContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public CreateServerContinuation(PanelClient pclient, n1.d_2 completion) {
+    public CreateServerContinuation(PanelClient client, n1.d_2 completion) {
         super(completion);
-        this.client = pclient;
+        this.client = client;
     }
 
     @Override

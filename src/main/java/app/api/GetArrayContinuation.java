@@ -11,9 +11,9 @@ public final class GetArrayContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public GetArrayContinuation(PanelClient panelClient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelClient;
+    public GetArrayContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

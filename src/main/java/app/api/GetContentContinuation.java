@@ -9,9 +9,9 @@ public final class GetContentContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public GetContentContinuation(PanelClient pclient, n1.d_2 completion) {
+    public GetContentContinuation(PanelClient client, n1.d_2 completion) {
         super(completion);
-        this.client = pclient;
+        this.client = client;
     }
 
     @Override

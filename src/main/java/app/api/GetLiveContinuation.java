@@ -9,9 +9,9 @@ public final class GetLiveContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public GetLiveContinuation(PanelClient pclient, n1.d_2 completion) {
+    public GetLiveContinuation(PanelClient client, n1.d_2 completion) {
         super(completion);
-        this.client = pclient;
+        this.client = client;
     }
 
     @Override

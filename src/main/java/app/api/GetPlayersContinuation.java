@@ -9,9 +9,9 @@ public final class GetPlayersContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public GetPlayersContinuation(PanelClient panelclient, n1.d_2 completion) {
+    public GetPlayersContinuation(PanelClient client, n1.d_2 completion) {
         super(completion);
-        this.client = panelclient;
+        this.client = client;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class GetServerContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public GetServerContinuation(PanelClient panelClient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelClient;
+    public GetServerContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class GetStatsContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public GetStatsContinuation(PanelClient panelClient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelClient;
+    public GetStatsContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class GetTasksContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public GetTasksContinuation(PanelClient panelclient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelclient;
+    public GetTasksContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

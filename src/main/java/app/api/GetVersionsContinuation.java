@@ -9,9 +9,9 @@ public final class GetVersionsContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public GetVersionsContinuation(PanelClient panelClient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelClient;
+    public GetVersionsContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

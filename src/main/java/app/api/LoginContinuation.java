@@ -13,9 +13,9 @@ public final class LoginContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public LoginContinuation(PanelClient panelclient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelclient;
+    public LoginContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

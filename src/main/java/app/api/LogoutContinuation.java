@@ -11,9 +11,9 @@ public final class LogoutContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public LogoutContinuation(PanelClient panelclient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelclient;
+    public LogoutContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ReadFileContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public ReadFileContinuation(PanelClient panelclient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelclient;
+    public ReadFileContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class RequestContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public RequestContinuation(PanelClient panelClient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelClient;
+    public RequestContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class SearchModpacksContinuation extends p1.c_2 {
 
     public final PanelClient client;
 
-    public SearchModpacksContinuation(PanelClient panelclient, n1.d_2 continuation) {
-        super(continuation);
-        this.client = panelclient;
+    public SearchModpacksContinuation(PanelClient client, n1.d_2 completion) {
+        super(completion);
+        this.client = client;
     }
 
     @Override
