@@ -17,11 +17,11 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
 
     public final PanelClient client;
 
-    public SearchModrinthJob(String gameVersion, String str, PanelClient panelClient, n1.d_2 continuation) {
+    public SearchModrinthJob(String gameVersion, String query, PanelClient client, n1.d_2 continuation) {
         super(2, continuation);
         this.gameVersion = gameVersion;
-        this.query = str;
-        this.client = panelClient;
+        this.query = query;
+        this.client = client;
     }
 
     @Override
@@ -31,10 +31,8 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
 
     @Override
     public final n1.d_2 o(Object scope, n1.d_2 completion) {
-        String str = this.query;
-        PanelClient panelClient = this.client;
         // Unlike SendRequestJob, the new job does not keep the scope.
-        return new SearchModrinthJob(this.gameVersion, str, panelClient, completion);
+        return new SearchModrinthJob(this.gameVersion, this.query, this.client, completion);
     }
 
     @Override
@@ -45,18 +43,18 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
             // back.
             JSONArray facets = new JSONArray().put(new JSONArray().put("project_type:modpack"))
                     .put(new JSONArray().put("categories:fabric"));
-            String str = this.gameVersion;
+            String gameVersion = this.gameVersion;
             // gameVersion must be non-null. An empty string means no version filter, while
             // "1.20.1" adds ["versions:1.20.1"].
-            if (str.length() > 0) {
-                facets.put(new JSONArray().put("versions:".concat(str)));
+            if (gameVersion.length() > 0) {
+                facets.put(new JSONArray().put("versions:".concat(gameVersion)));
             }
             // Both the query and the facet JSON are encoded, because brackets and quotes cannot
             // appear raw in the URL.
-            String encode = UiHelpers.Companion.urlEncode(this.query);
+            String encodedQuery = UiHelpers.Companion.urlEncode(this.query);
             String facetsJson = facets.toString();
             // The setting "search_base" can point the search at another server; its default is Modrinth.
-            String url = this.client.getPrefs().getString("search_base", "https://api.modrinth.com") + "/v2/search?query=" + encode + "&facets="
+            String url = this.client.getPrefs().getString("search_base", "https://api.modrinth.com") + "/v2/search?query=" + encodedQuery + "&facets="
                     + UiHelpers.Companion.urlEncode(facetsJson) + "&limit=20&index=relevance";
             okhttp3.OkHttpClient httpClient = this.client.httpClient;
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();

@@ -43,9 +43,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
 
     @Override
     public final n1.d_2 o(Object scope, n1.d_2 completion) {
-        PanelClient client = this.client;
-        String path = this.path;
-        SendRequestJob job = new SendRequestJob(this.body, this.json, this.method, client, path, completion);
+        SendRequestJob job = new SendRequestJob(this.body, this.json, this.method, this.client, this.path, completion);
         job.scope = scope;
         return job;
     }

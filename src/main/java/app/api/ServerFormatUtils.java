@@ -87,10 +87,9 @@ public abstract class ServerFormatUtils {
             value /= 1024.0d;
             i++;
         }
-        double d = value;
         Object unit = units.get(i);
         // B and KB without decimals; larger units with one decimal and a comma separator
-        return i <= 1 ? String.format("%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), unit}, 2)) : E1.l_2.Y(String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), unit}, 2)), '.', ',');
+        return i <= 1 ? String.format("%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2)) : E1.l_2.Y(String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2)), '.', ',');
     }
 
     /**
