@@ -25,7 +25,7 @@ class PanelClient(context: Context) {
 
     val prefs: SharedPreferences = context.getSharedPreferences("fuchscraft", Context.MODE_PRIVATE)
     @JvmField val httpClient = OkHttpClient.Builder()
-        .cookieJar(ApiInterceptor(20, this))
+        .cookieJar(PanelCookieJar(20, this))
         .connectTimeout(8L, TimeUnit.SECONDS)
         .readTimeout(60L, TimeUnit.SECONDS)
         .pingInterval(25L, TimeUnit.SECONDS)

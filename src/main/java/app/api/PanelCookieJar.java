@@ -12,11 +12,11 @@ import okhttp3.HttpUrl;
  * PanelClient.saveToken and hands it back from readToken() on every request to the panel's base
  * URL, the console WebSocket and downloads included.
  */
-public final class ApiInterceptor implements CookieJar {
+public final class PanelCookieJar implements CookieJar {
     public final int caseIndex;
     public final PanelClient client;
 
-    public ApiInterceptor(int caseIndex, PanelClient client) {
+    public PanelCookieJar(int caseIndex, PanelClient client) {
         this.caseIndex = caseIndex;
         this.client = client;
     }
