@@ -182,8 +182,8 @@ class PanelClient(context: Context) {
         return List(arr.length()) { arr.getString(it) }
     }
 
-    suspend fun searchContent(id: String, q: String, src: String): JSONObject =
-        request("GET", "/api/servers/$id/content/search?q=" + urlEncode(q) + "&type=" + urlEncode(src))
+    suspend fun searchContent(id: String, query: String, type: String): JSONObject =
+        request("GET", "/api/servers/$id/content/search?q=" + urlEncode(query) + "&type=" + urlEncode(type))
 
     suspend fun getContent(id: String): JSONArray = getArray("/api/servers/$id/content")
 

@@ -37,7 +37,7 @@ suspend fun searchHits(
 /**
  * searchHits in Java's form, launched: `new SearchHitsLoader(api, server, error, hits, query,
  * typeFilter, null)`. The query text arrives as contentType and the type filter as query, which is
- * the order searchContent(id, q, src) takes them in.
+ * the order searchContent(id, query, type) takes them in.
  */
 @Suppress("UNCHECKED_CAST")
 class SearchHitsLoader(
