@@ -5,41 +5,41 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Every index other than 1 and 3 pops the last entry, including any index above 5. Index 1
- * replaces the history with BlankItem.INSTANCE, and index 3 appends a new Wizard to the items
+ * replaces the history with HomeStep.INSTANCE, and index 3 appends a new Wizard to the items
  * list.
  */
 public final class ItemListEditor implements v1.a_2 {
     public final int caseIndex;
-    public final SelectionHistory items;
+    public final SelectionHistory history;
 
-    public ItemListEditor(SelectionHistory selectionHistory, int i) {
-        this.caseIndex = i;
-        this.items = selectionHistory;
+    public ItemListEditor(SelectionHistory history, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.history = history;
     }
 
     @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
             case 1:
-                this.items.replaceWith(BlankItem.INSTANCE);
+                this.history.replaceWith(HomeStep.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
             case 3:
-                this.items.items.add(new Wizard());
+                this.history.items.add(new Wizard());
                 return Unit.INSTANCE;
             case 4:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
             case 5:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
             default:
-                this.items.popLast();
+                this.history.popLast();
                 return Unit.INSTANCE;
         }
     }

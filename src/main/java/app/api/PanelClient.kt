@@ -25,7 +25,7 @@ class PanelClient(context: Context) {
 
     val prefs: SharedPreferences = context.getSharedPreferences("fuchscraft", Context.MODE_PRIVATE)
     @JvmField val httpClient = OkHttpClient.Builder()
-        .cookieJar(ApiInterceptor(20, this))
+        .cookieJar(PanelCookieJar(20, this))
         .connectTimeout(8L, TimeUnit.SECONDS)
         .readTimeout(60L, TimeUnit.SECONDS)
         .pingInterval(25L, TimeUnit.SECONDS)
@@ -171,7 +171,7 @@ class PanelClient(context: Context) {
     }
 
     /** Searches the modpacks for the wizard, outside the panel (see SearchModrinthJob). */
-    suspend fun runIo(query: String, gameVersion: String): JSONArray = withContext(
+    suspend fun searchModpacks(query: String, gameVersion: String): JSONArray = withContext(
         Dispatchers.IO,
         @Suppress("UNCHECKED_CAST")
         (SearchModrinthJob(gameVersion, query, this, null) as suspend CoroutineScope.() -> JSONArray)
@@ -182,8 +182,8 @@ class PanelClient(context: Context) {
         return List(arr.length()) { arr.getString(it) }
     }
 
-    suspend fun searchContent(id: String, q: String, src: String): JSONObject =
-        request("GET", "/api/servers/$id/content/search?q=" + urlEncode(q) + "&type=" + urlEncode(src))
+    suspend fun searchContent(id: String, query: String, type: String): JSONObject =
+        request("GET", "/api/servers/$id/content/search?q=" + urlEncode(query) + "&type=" + urlEncode(type))
 
     suspend fun getContent(id: String): JSONArray = getArray("/api/servers/$id/content")
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 
 import app.api.ItemListEditor;
 import app.api.PanelClient;
-import app.api.ResourceMapper;
+import app.api.OneArgLambda;
 import app.api.SelectionHistory;
 import app.api.Server;
 import app.api.ServerInfo;
@@ -285,7 +285,7 @@ public abstract class MainScreenKt {
             if (rememberedError == empty) {
                 // The error handler is created once without keys, so it never captures later
                 // arguments.
-                rememberedError = new ResourceMapper(7);
+                rememberedError = new OneArgLambda(7);
                 composer.updateRememberedValue(rememberedError);
             }
             Function1 onPollError = (Function1) rememberedError;
@@ -649,10 +649,10 @@ public abstract class MainScreenKt {
             }
             MutableState errorState = (MutableState) rememberedError;
             composer.end(false);
-            // The selected tab is kept per server id in selectionHistory.redo, so returning to a
+            // The selected tab is kept per server id in selectionHistory.selectedTabs, so returning to a
             // server restores its tab. An id with no entry opens tab 0. The read happens during
             // composition on a SnapshotStateMap, so selecting a tab recomposes this screen.
-            SnapshotStateMap selectedTabs = selectionHistory.redo;
+            SnapshotStateMap selectedTabs = selectionHistory.selectedTabs;
             String serverId = server.id;
             Integer storedTab = (Integer) selectedTabs.get(serverId);
             int selectedTab;
