@@ -3,7 +3,7 @@ package app.api
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
-import app.files.Dialog
+import app.ui.HomeScreen
 import app.compose.helpers.UiHelpers.Companion.normalizeUrl
 import app.compose.helpers.UiHelpers.Companion.urlEncode
 import java.util.concurrent.TimeUnit
@@ -46,7 +46,7 @@ class PanelClient(context: Context) {
             // Die ersten 12 Bytes sind der IV, der Rest der Chiffretext.
             cipher.init(
                 Cipher.DECRYPT_MODE,
-                Dialog.secretKey(),
+                HomeScreen.secretKey(),
                 GCMParameterSpec(128, raw.copyOfRange(0, 12))
             )
             // Layout is 12-byte IV then ciphertext with 128-bit tag. Any failure here (bad Base64,
@@ -69,7 +69,7 @@ class PanelClient(context: Context) {
                 val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                 // Init without parameters lets the provider pick a fresh IV, which is read back
                 // via cipher.iv and stored in front so readToken can split it off.
-                cipher.init(Cipher.ENCRYPT_MODE, Dialog.secretKey())
+                cipher.init(Cipher.ENCRYPT_MODE, HomeScreen.secretKey())
                 // IV wird dem Chiffretext vorangestellt.
                 cipher.iv + cipher.doFinal(token.toByteArray(Charsets.UTF_8))
             } catch (_: Exception) {

@@ -7,6 +7,6 @@ public final class Compose extends app.ui.Compose {
 
     /** IntSize(width, height), packed like an IntOffset: width in the high word. */
     public static long packSize(int width, int height) {
-        return app.files.Dialog.intOffset(width, height);
+        return app.ui.HomeScreen.intOffset(width, height);
     }
 }

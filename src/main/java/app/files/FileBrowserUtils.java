@@ -128,7 +128,7 @@ public final class FileBrowserUtils {
             if (top == EmptyResult.INSTANCE) {
                 UiHelpers.Companion.serverLoginScreen(api, new ItemListEditor(steps, 1), c, 0);
             } else if (top == BlankItem.INSTANCE) {
-                Dialog.show(api, steps, (v1.a_2) onAuthLost, c, 0);
+                app.ui.HomeScreen.show(api, steps, (v1.a_2) onAuthLost, c, 0);
             } else if (top == SelectionCleared.INSTANCE) {
                 app.ui.Compose.show(api, steps, (v1.a_2) onAuthLost, c, 0);
             } else if (top instanceof Wizard) {

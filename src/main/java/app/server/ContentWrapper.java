@@ -3,14 +3,14 @@ package app.server;
 import androidx.compose.runtime.Composer;
 import app.api.PanelClient;
 import app.api.SelectionHistory;
-import app.files.Dialog;
+import app.ui.HomeScreen;
 import app.ui.Compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable call wrapper. Kind 0 shows Dialog and any other kind shows Compose; both get the same
+ * Composable call wrapper. Kind 0 shows HomeScreen and any other kind shows Compose; both get the same
  * three captured values.
  */
 public final class ContentWrapper implements v1.e_2 {
@@ -38,7 +38,7 @@ public final class ContentWrapper implements v1.e_2 {
         switch (this.kind) {
             case 0:
                 intValue = D.u_2.U(this.flags | 1);
-                Dialog.show(this.content, this.args, this.modifier, (Composer) obj, intValue);
+                HomeScreen.show(this.content, this.args, this.modifier, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);

@@ -16,7 +16,7 @@ import kotlin.Pair;
 import app.core.Unit;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
-import app.files.Dialog;
+import app.ui.HomeScreen;
 import app.functions.ComposeFunction1;
 import app.geometry.Offsets;
 import app.geometry.SizeUtils;
@@ -133,7 +133,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                                 // and a lower one is darkened by 14%. Each channel is capped at 1
                                 // and alpha is forced to opaque.
                                 float factor = current > above ? 1.12f : current < above ? 0.86f : 1.0f;
-                                argb = ColorPalette.fromComponents(Dialog.atMost(ColorValue.red(argb) * factor, 1.0f), Dialog.atMost(ColorValue.green(argb) * factor, 1.0f), Dialog.atMost(ColorValue.blue(argb) * factor, 1.0f), 1.0f, ColorSpaces.SRGB);
+                                argb = ColorPalette.fromComponents(HomeScreen.atMost(ColorValue.red(argb) * factor, 1.0f), HomeScreen.atMost(ColorValue.green(argb) * factor, 1.0f), HomeScreen.atMost(ColorValue.blue(argb) * factor, 1.0f), 1.0f, ColorSpaces.SRGB);
                             }
                             // i % 16 is the column and i / 16 the row, so i = 37 maps to pixel (5,
                             // 2).
@@ -144,7 +144,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                         cached = image;
                     }
                     BitmapImage image = (BitmapImage) cached;
-                    long position = Dialog.intOffset((int) left, (int) top);
+                    long position = HomeScreen.intOffset((int) left, (int) top);
                     // Positions are cut to int, so the image is drawn one pixel larger than
                     // chunkSize to leave no gap between neighbouring chunks.
                     int size = (int) chunkSize + 1;

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.api.ActivityContentLambda;
-import app.files.Dialog;
+import app.ui.HomeScreen;
 import app.server.QuickCommandAction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +22,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Dialog.appContext = getApplicationContext();
+        HomeScreen.appContext = getApplicationContext();
         ComponentActivityKt.setContent(this, null, new ActivityContentLambda(this, 1));
     }
 }

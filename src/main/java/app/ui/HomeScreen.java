@@ -1,4 +1,4 @@
-package app.files;
+package app.ui;
 
 import android.content.Context;
 
@@ -12,7 +12,6 @@ import app.server.IconItems;
 import app.server.ServerActionJob;
 import app.server.ServerPanelContent;
 import app.server.ServerScreenLambda;
-import app.ui.ScreenLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,11 +22,15 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class Dialog {
+/**
+ * The home screen (show); also the application context and the key that seals the stored session,
+ * and the small geometry helpers the map and the bars call.
+ */
+public final class HomeScreen {
     /** The application context, handed over by MainActivity before the first PanelClient is made. */
     public static Context appContext;
 
-    private Dialog() {
+    private HomeScreen() {
     }
 
     /**
