@@ -32,7 +32,7 @@ public final class ActivityContentLambda implements v1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FileBrowserUtils.RenderApiSection((PanelClient) this.activity.panelClient.getValue(), composer, 0);
+                    FileBrowserUtils.NavigationRoot((PanelClient) this.activity.panelClient.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:

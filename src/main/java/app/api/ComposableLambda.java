@@ -35,7 +35,7 @@ public final class ComposableLambda implements v1.e_2 {
                 // Every case forwards flags with bit 0 set, passed through D.u_2.U, instead of the
                 // incoming changed value.
                 int nextChangedOut = D.u_2.U(flags | 1);
-                app.files.FileBrowserUtils.RenderApiSection((PanelClient) captured, composer, nextChangedOut);
+                app.files.FileBrowserUtils.NavigationRoot((PanelClient) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
             case 1: {

@@ -70,7 +70,7 @@ import app.server.MainScreenKt;
 import app.server.Screens;
 
 /**
- * The navigation root (RenderApiSection); the server screen's "Dateien" tab (browse, open in the
+ * The navigation root (NavigationRoot); the server screen's "Dateien" tab (browse, open in the
  * editor, download, rename, delete, new folder, upload), the raw file editor it and the settings tab
  * open; the path, time and download helpers the file and backup screens call; and the library
  * helpers the code reaches under this name.
@@ -84,7 +84,7 @@ public final class FileBrowserUtils {
      * stored and on home otherwise, and shows its top step. Back pops the history; a lost session
      * (onAuthLost) resets it to login.
      */
-    public static final void RenderApiSection(PanelClient api, Composer composer, int changed) {
+    public static final void NavigationRoot(PanelClient api, Composer composer, int changed) {
         composer.startRestartGroup(-1424816231);
         Composer c = composer;
         int dirty = changed;
