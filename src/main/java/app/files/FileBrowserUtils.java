@@ -130,7 +130,7 @@ public final class FileBrowserUtils {
             } else if (top == BlankItem.INSTANCE) {
                 app.ui.HomeScreen.show(api, steps, (v1.a_2) onAuthLost, c, 0);
             } else if (top == SelectionCleared.INSTANCE) {
-                app.ui.Compose.show(api, steps, (v1.a_2) onAuthLost, c, 0);
+                app.ui.Compose.showPanelSettings(api, steps, (v1.a_2) onAuthLost, c, 0);
             } else if (top instanceof Wizard) {
                 Screens.SetupWizardScreen(api, steps, (Wizard) top, (v1.a_2) onAuthLost, c, 0);
             } else if (top instanceof Created) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable call wrapper. Kind 0 shows HomeScreen and any other kind shows Compose; both get the same
+ * Composable call wrapper. Kind 0 shows HomeScreen and any other kind shows Compose.showPanelSettings; both get the same
  * three captured values.
  */
 public final class ContentWrapper implements v1.e_2 {
@@ -42,7 +42,7 @@ public final class ContentWrapper implements v1.e_2 {
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                Compose.show(this.content, this.args, this.modifier, (Composer) obj, intValue);
+                Compose.showPanelSettings(this.content, this.args, this.modifier, (Composer) obj, intValue);
                 return Unit.INSTANCE;
         }
     }

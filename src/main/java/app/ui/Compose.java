@@ -107,7 +107,7 @@ public class Compose {
      * "Papierkorb" (delete for good, with a confirm). Everything loads on entry and again after
      * each save; back returns to the server list. Its messages go to the root's snackbar.
      */
-    public static void show(PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost,
+    public static void showPanelSettings(PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost,
             androidx.compose.runtime.Composer composer, int changed) {
         D.s_2 c = (D.s_2) composer;
         c.a0(-1183214613);
