@@ -29,8 +29,8 @@ import org.json.JSONObject;
  * The server screen's "Inhalte" and "Netzwerk" tabs. Each takes (api, server, run, onAuthLost) like
  * the other tabs and restarts through ContentDelegate: 1 contentTab, 2 contentSources, 4 networkTab.
  */
-public class Commands {
-    protected Commands() {
+public final class Commands {
+    private Commands() {
     }
 
     /**

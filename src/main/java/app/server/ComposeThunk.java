@@ -3,7 +3,7 @@ package app.server;
 import androidx.compose.runtime.Composer;
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import app.commands.Commands;
+import app.content.Commands;
 import app.compose.helpers.UiHelpers;
 import app.ui.Compose;
 import kotlin.Unit;

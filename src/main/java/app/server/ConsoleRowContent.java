@@ -6,7 +6,7 @@ import app.actions.ServerSelectAction;
 import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.api.ServerInfo;
-import app.widgets.Compose;
+import app.ui.Compose;
 
 /**
  * The 4 passed to the superclass matches the four arguments j receives.

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import app.widgets.Compose;
+import app.ui.Compose;
 
 // Console screen: status line, output log, quick commands and a command input row.
 public abstract class ConsoleScreen {

@@ -2,7 +2,7 @@ package app.server;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import app.commands.Commands;
+import app.content.Commands;
 import app.files.FileBrowserUtils;
 
 /**

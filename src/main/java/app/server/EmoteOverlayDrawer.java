@@ -11,7 +11,7 @@ import app.canvas.DrawContext;
 import app.checks.Intrinsics;
 import app.collections.Collections2;
 import app.colorspace.ColorSpaces;
-import app.compose.Compose;
+import app.ui.Compose;
 import kotlin.Pair;
 import app.core.Unit;
 import app.drawing.DrawScope;

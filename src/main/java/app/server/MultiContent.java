@@ -1,7 +1,7 @@
 package app.server;
 
 import app.api.PanelClient;
-import app.compose.Compose;
+import app.ui.Compose;
 import app.compose.helpers.UiHelpers;
 import app.core.Unit;
 import app.functions.Callback;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.checks.Intrinsics;
-import app.compose.Compose;
 import app.core.Unit;
 import app.files.FileBrowserUtils;
 import app.functions.ComposeFunction1;

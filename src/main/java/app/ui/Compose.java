@@ -24,12 +24,16 @@ import app.server.WebhookSettingsContent;
 import org.json.JSONObject;
 
 /**
- * The app's composables that several files call under the class name Compose (also
- * app.widgets.Compose and app.compose.Compose, thin subclasses of this one): the home screen's
+ * The app's composables that several files call under the class name Compose: the home screen's
  * server row and host card, the panel settings screen, a label text, and the spacer.
  */
-public class Compose {
-    protected Compose() {
+public final class Compose {
+    private Compose() {
+    }
+
+    /** IntSize(width, height), packed like an IntOffset: width in the high word. */
+    public static long packSize(int width, int height) {
+        return HomeScreen.intOffset(width, height);
     }
 
     /**
