@@ -9,7 +9,7 @@ import runtime.GroupComposer;
 import ui.HorizontalPlacement;
 import ui.UiModifier;
 
-/** The restart block of UiHelpers.buildStyledField (a lazy column): composes it again with its arguments. */
+/** The restart block of UiHelpers.lazyColumn: composes it again with its arguments. */
 public final class ListRestart implements v1.e_2 {
     private final UiModifier modifier;
     private final ListState state;
@@ -41,7 +41,7 @@ public final class ListRestart implements v1.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        UiHelpers.Companion.buildStyledField(modifier, state, contentPadding, reverseLayout,
+        UiHelpers.Companion.lazyColumn(modifier, state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 content, (GroupComposer) composer, D.u_2.U(flags | 1), defaults);
         return kotlin.Unit.INSTANCE;

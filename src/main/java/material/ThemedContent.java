@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import paragraph.ScaledDensity;
 import ui.UiModifier;
 
-/** The themed body of UiHelpers.serverStatusContent: the content, composed inside the theme. */
+/** The themed body of UiHelpers.themedContent: the content, composed inside the theme. */
 public final class ThemedContent implements v1.e_2 {
     private final ScaledDensity density;
     private final UiModifier modifier;

@@ -7,7 +7,7 @@ import runtime.GroupComposer;
 import tasks.WatchedValue;
 import ui.UiModifier;
 
-/** The restart block of UiHelpers.serverStatusContent: composes it again with its arguments. */
+/** The restart block of UiHelpers.themedContent: composes it again with its arguments. */
 public final class ThemedRestart implements v1.e_2 {
     private final WatchedValue source;
     private final UiModifier modifier;
@@ -28,7 +28,7 @@ public final class ThemedRestart implements v1.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        UiHelpers.Companion.serverStatusContent(source, modifier, density, content, (GroupComposer) composer,
+        UiHelpers.Companion.themedContent(source, modifier, density, content, (GroupComposer) composer,
                 D.u_2.U(flags | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 package tasks;
 
-/** The value that UiHelpers.serverStatusContent keeps up to date for its content. */
+/** The value that UiHelpers.themedContent keeps up to date for its content. */
 public interface WatchedValue {
 }

@@ -195,7 +195,7 @@ abstract class UiHelpers {
         context: Context,
         resources: Resources,
         id: Int,
-        cookieCookie: String
+        path: String
     ): Typeface? {
         val tempFile = SupportFunctions.tempFile(context) ?: return null
         return try {
@@ -342,7 +342,7 @@ abstract class UiHelpers {
 
         // The iterator is passed as both the first and second argument of createCoroutine, and the
         // result is stored as its nextStep before it is returned.
-        fun createContentView(block: Function2<*, *, *>): Iterator<Any?> =
+        fun sequenceIterator(block: Function2<*, *, *>): Iterator<Any?> =
             @Suppress("UNCHECKED_CAST") iterator(block as suspend kotlin.sequences.SequenceScope<Any?>.() -> Unit)
 
         @JvmStatic
@@ -916,7 +916,7 @@ abstract class UiHelpers {
 
         // Emits a lazy list. Bits 0, 1 and 4 of defaults select the default modifier, state and
         // vertical arrangement.
-        fun buildStyledField(
+        fun lazyColumn(
             modifier: UiModifier?,
             state: ListState?,
             contentPadding: Insets,
@@ -1045,7 +1045,7 @@ abstract class UiHelpers {
         }
 
         // Four slots: 4/2, 32/16, 256/128 and 2048/1024.
-        fun serverStatusContent(
+        fun themedContent(
             source: WatchedValue,
             modifier: UiModifier,
             density: ScaledDensity,
@@ -1197,7 +1197,7 @@ abstract class UiHelpers {
                 RuntimeOutlines.applyMaterialized(0, columnMaterializer, UpdaterHandle(composer), composer, 2058660585)
                 Shortcuts.spacer(composer, a_2.f(emptyModifier, 40f))
                 drawImageWithTint(
-                    painterForResource(2130968584, composer), null, a_2.r(emptyModifier, 132f), null, null, 0.0f,
+                    painterForResource(R.drawable.login_logo, composer), null, a_2.r(emptyModifier, 132f), null, null, 0.0f,
                     null, composer, 432
                 )
                 val typographyLocal = ThemeLocals.typography
