@@ -45,7 +45,6 @@ import arrangement.Insets
 import arrangement.PaddingLambda
 import arrangement.VerticalArrangement
 import bridge.CommonFunctions
-import bridge.Launchers
 import common.Shortcuts
 import compat.VersionInfo
 import composables.ComposableLambdas
@@ -83,20 +82,16 @@ import http.TlsHandshake
 import http.WebAddressBuilder
 import httputil.ListUtil
 import imagekit.EmptyLayoutPolicy
-import imagekit.ImageRestart
 import input.KeyboardActionsSpec
 import input.KeyboardSpec
 import layoutcore.ContentScaleDefaults
 import layoutcore.ContentScaling
 import layoutcore.LayoutFunctions
-import lists.ListRestart
 import lists.ListState
 import lists.ListStates
 import material.DescriptionSetter
 import material.TextComponents
 import material.ThemeLocals
-import material.ThemedContent
-import material.ThemedRestart
 import material.TypographySet
 import node.NodeCalls
 import node.NodeLookup
@@ -131,7 +126,6 @@ import taskqueue.QueuedTask
 import taskqueue.TaskQueueInfo
 import taskqueue.TaskRunnerInfo
 import tasks.TaskScope
-import tasks.WatchedValue
 import textalign.TextAlignment
 import textstyle.TextParagraph
 import textstyle.TextStyleSpec

@@ -1,6 +1,5 @@
-package imagekit;
+package app.compose.helpers;
 
-import app.compose.helpers.UiHelpers;
 import graphics.TintFilter;
 import layoutcore.ContentScaling;
 import painting.ImagePainter;

@@ -1,4 +1,4 @@
-package tasks;
+package app.compose.helpers;
 
 /** The value that UiHelpers.themedContent keeps up to date for its content. */
 public interface WatchedValue {

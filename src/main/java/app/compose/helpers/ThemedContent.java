@@ -1,4 +1,4 @@
-package material;
+package app.compose.helpers;
 
 import kotlin.jvm.functions.Function2;
 import paragraph.ScaledDensity;

@@ -1,4 +1,4 @@
-package bridge;
+package app.compose.helpers;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContracts;

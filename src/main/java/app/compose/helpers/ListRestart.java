@@ -1,9 +1,9 @@
-package lists;
+package app.compose.helpers;
 
-import app.compose.helpers.UiHelpers;
 import arrangement.Insets;
 import arrangement.VerticalArrangement;
 import fling.FlingBehaviour;
+import lists.ListState;
 import kotlin.jvm.functions.Function1;
 import runtime.GroupComposer;
 import ui.HorizontalPlacement;

@@ -1,10 +1,8 @@
-package material;
+package app.compose.helpers;
 
-import app.compose.helpers.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import paragraph.ScaledDensity;
 import runtime.GroupComposer;
-import tasks.WatchedValue;
 import ui.UiModifier;
 
 /** The restart block of UiHelpers.themedContent: composes it again with its arguments. */
