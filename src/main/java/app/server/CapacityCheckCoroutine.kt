@@ -1,10 +1,10 @@
 package app.server
 
-import app.poll.PollController
+import androidx.compose.foundation.lazy.LazyListState
 import app.util.StepList
 import kotlin.coroutines.Continuation
 
-internal suspend fun capacityCheck(items: StepList, poll: PollController) {
+internal suspend fun capacityCheck(items: StepList, poll: LazyListState) {
     if (items.isNotEmpty()) {
         // Falls back to 0 when there are no entries.
         val lastEntry = poll.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
@@ -23,5 +23,5 @@ class CapacityCheckCoroutine(
     private val poll: Any?,
     completion: Continuation<*>?,
 ) : SuspendEffect() {
-    override suspend fun body(receiver: Any?): Any? = capacityCheck(items as StepList, poll as PollController)
+    override suspend fun body(receiver: Any?): Any? = capacityCheck(items as StepList, poll as LazyListState)
 }
