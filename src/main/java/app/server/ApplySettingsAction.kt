@@ -1,6 +1,6 @@
 package app.server
 
-import app.util.ErrorNotifier
+import app.notify.ErrorNotifier
 
 internal class ApplySettingsAction(
     val repository: ErrorNotifier,

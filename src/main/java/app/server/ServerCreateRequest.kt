@@ -12,7 +12,7 @@ import app.util.ChunkCoord
 import app.util.key
 import app.server.Screens.`access$launchSetup` as launchSetup
 import app.server.Screens.`access$setBooleanState` as setBooleanState
-import app.util.ErrorNotifier
+import app.notify.ErrorNotifier
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlinx.coroutines.CancellationException
