@@ -368,28 +368,8 @@ public final class FileBrowserUtils {
                 : formatNumber(squareMetres) + " m²";
     }
 
-    /** listOf(element) */
-    public static java.util.List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** listOf(element), as the single-element list */
-    public static java.util.List listOfSingle(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
     /** Size(width, height), packed */
     public static long packColorFloats(float width, float height) {
         return androidx.compose.ui.geometry.Size.pack(width, height);
-    }
-
-    /** Canvas(modifier, onDraw) */
-    public static void drawCanvas(P.o_2 modifier, Object onDraw, Object composer, int changed) {
-        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
-    }
-
-    /** What runCatching keeps of a caught failure. */
-    public static Object wrapFailure(Throwable failure) {
-        return kotlin.ResultKt.createFailure(failure);
     }
 }

@@ -6,7 +6,6 @@ import app.api.OpEntry;
 import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.api.ServerInfo;
-import app.files.FileBrowserUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +134,7 @@ public final class ActionTask implements v1.a_2 {
                     // With no separator the whole value becomes one part. For "" that part is
                     // empty and is dropped below, which leaves the list empty.
                     if (!matcher.find()) {
-                        iterable = FileBrowserUtils.listOf(value.toString());
+                        iterable = kotlin.collections.CollectionsKt.listOf(value.toString());
                     } else {
                         ArrayList parts = new ArrayList(10);
                         do {

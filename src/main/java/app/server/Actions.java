@@ -180,7 +180,7 @@ public abstract class Actions {
                         arrayList.add(optString.subSequence(i, optString.length()).toString());
                         parts = arrayList;
                     } else {
-                        parts = FileBrowserUtils.listOf(optString.toString());
+                        parts = kotlin.collections.CollectionsKt.listOf(optString.toString());
                     }
                     ArrayList arrayList2 = new ArrayList<>(k1.n_2.g0(parts));
                     for (String str3 : (Iterable<String>) parts) {

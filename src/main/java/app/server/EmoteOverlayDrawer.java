@@ -133,7 +133,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                                 // and a lower one is darkened by 14%. Each channel is capped at 1
                                 // and alpha is forced to opaque.
                                 float factor = current > above ? 1.12f : current < above ? 0.86f : 1.0f;
-                                argb = ColorPalette.fromComponents(HomeScreen.atMost(ColorValue.red(argb) * factor, 1.0f), HomeScreen.atMost(ColorValue.green(argb) * factor, 1.0f), HomeScreen.atMost(ColorValue.blue(argb) * factor, 1.0f), 1.0f, ColorSpaces.SRGB);
+                                argb = ColorPalette.fromComponents(kotlin.ranges.RangesKt.coerceAtMost(ColorValue.red(argb) * factor, 1.0f), kotlin.ranges.RangesKt.coerceAtMost(ColorValue.green(argb) * factor, 1.0f), kotlin.ranges.RangesKt.coerceAtMost(ColorValue.blue(argb) * factor, 1.0f), 1.0f, ColorSpaces.SRGB);
                             }
                             // i % 16 is the column and i / 16 the row, so i = 37 maps to pixel (5,
                             // 2).

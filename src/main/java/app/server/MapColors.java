@@ -8,7 +8,6 @@ import app.api.PanelClient;
 import app.api.ResourceMapper;
 import app.api.ServerInfo;
 import app.api.StateSetter;
-import app.files.FileBrowserUtils;
 import w1.Intrinsics;
 
 import java.util.ArrayList;
@@ -208,7 +207,7 @@ public abstract class MapColors {
             D.f0_2 dimension = (D.f0_2) dimensionSlot;
             Object dimensionsSlot = D.n_2.e(composer, false, -701939508);
             if (dimensionsSlot == emptySlot) {
-                dimensionsSlot = D.u_2.L(FileBrowserUtils.listOfSingle("overworld"), policy);
+                dimensionsSlot = D.u_2.L(kotlin.collections.CollectionsKt.listOf("overworld"), policy);
                 composer.l0(dimensionsSlot);
             }
             D.W0_2 dimensions = (D.f0_2) dimensionsSlot;
@@ -416,7 +415,7 @@ public abstract class MapColors {
             String selectedTarget = (String) moveTarget.getValue();
             // The empty key stands for free movement. moveTarget starts as "", so this option is
             // selected at first. Player options follow, keyed by player name.
-            List freeMoveOption = FileBrowserUtils.listOfSingle(new j1.f_2("", "Frei verschieben"));
+            List freeMoveOption = kotlin.collections.CollectionsKt.listOf(new j1.f_2("", "Frei verschieben"));
             Iterable playerList = (List) players.getValue();
             ArrayList followOptions = new ArrayList<>(k1.n_2.g0(playerList));
             for (LivePlayer player : (Iterable<LivePlayer>) playerList) {
@@ -555,7 +554,7 @@ public abstract class MapColors {
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;
             composer.t(false);
-            FileBrowserUtils.drawCanvas(withTap, onDraw, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(withTap, onDraw, composer, 0);
             // The int cast truncates toward zero, e.g. X 12.7 and Z -3.9 show "12, -3".
             String compass = "N \u2191  " + (Float.isNaN(mapOffX.h()) ? "\u2013" : (int) mapOffX.h() + ", " + (int) mapOffZ.h());
             s0.x_2 compassStyle = ((B.s1_2) composer.m(typographyLocal)).o;

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import app.checks.Intrinsics;
 import app.core.Unit;
-import app.files.FileBrowserUtils;
 import app.functions.ComposeFunction1;
 import app.runtime.FloatStateHolder;
 import app.runtime.MutableState;
@@ -55,7 +54,7 @@ public final class PickerResultHandler implements v1.c_2 {
                         // to wrapFailure and the Uri is still stored below.
                         context.getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (Throwable th) {
-                        FileBrowserUtils.wrapFailure(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     this.uri.setValue(uri);
                     // The display name is looked up after uri is set, so uri changes even if this

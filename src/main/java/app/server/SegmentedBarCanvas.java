@@ -1,6 +1,5 @@
 package app.server;
 
-import app.ui.HomeScreen;
 import app.files.FileBrowserUtils;
 
 /**
@@ -36,7 +35,7 @@ public final class SegmentedBarCanvas implements v1.c_2 {
         float f4 = 2;
         // fraction is clamped to 0..1 before scaling. 0.46 with 10 segments gives 4.6, which fills
         // segments 0 to 4.
-        float fClamp = HomeScreen.clamp(this.$fraction, 0.0f, 1.0f) * i2;
+        float fClamp = kotlin.ranges.RangesKt.coerceIn(this.$fraction, 0.0f, 1.0f) * i2;
         for (int i3 = 0; i3 < i2; i3++) {
             float f6 = (i3 * (f3 + fPx3)) + fPx;
             int i5 = (int) fClamp;

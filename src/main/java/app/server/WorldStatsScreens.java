@@ -135,7 +135,7 @@ public abstract class WorldStatsScreens {
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;
             composer.t(false);
-            FileBrowserUtils.drawCanvas(chartModifier, onDraw, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             P.e_2 horizontalAlignment = P.b_2.t;
             composer.Z(-483455358);
             i0.G_2 columnPolicy = q.t_2.a(q.k_2.c, horizontalAlignment, composer);
@@ -338,7 +338,7 @@ public abstract class WorldStatsScreens {
                             // Without "blocks" only the disk size, one row per dimension and an
                             // optional note are shown.
                             if (blocks == null) {
-                                List sizeStats = FileBrowserUtils.listOf(new j1.k_2("Weltgröße",
+                                List sizeStats = kotlin.collections.CollectionsKt.listOf(new j1.k_2("Weltgröße",
                                         ServerFormatUtils.formatBytes(value.optLong("disk_bytes")), ""));
                                 Iterator<String> dimKeys = dims.keys();
                                 w1.h_2.d(dimKeys, "keys(...)");

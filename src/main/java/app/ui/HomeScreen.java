@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The home screen (show); also the application context and the key that seals the stored session,
- * and the small geometry helpers the map and the bars call.
+ * and the IntOffset packing the map calls.
  */
 public final class HomeScreen {
     /** The application context, handed over by MainActivity before the first PanelClient is made. */
@@ -49,16 +49,6 @@ public final class HomeScreen {
             }
         }
         return new SecretKeySpec(Files.readAllBytes(file.toPath()), "AES");
-    }
-
-    /** value.coerceAtMost(max) */
-    public static float atMost(float value, float max) {
-        return Math.min(value, max);
-    }
-
-    /** value.coerceIn(min, max) */
-    public static float clamp(float value, float min, float max) {
-        return Math.max(min, Math.min(value, max));
     }
 
     /** IntOffset(x, y), packed: x in the high word, y in the low word. */
