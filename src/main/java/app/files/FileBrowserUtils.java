@@ -369,7 +369,7 @@ public final class FileBrowserUtils {
     }
 
     /** Size(width, height), packed */
-    public static long packColorFloats(float width, float height) {
+    public static long packSize(float width, float height) {
         return androidx.compose.ui.geometry.Size.pack(width, height);
     }
 }

@@ -48,7 +48,7 @@ public final class PatternCanvas implements v1.c_2 {
                 // Each square is half a unit larger than its cell, so neighbouring squares
                 // overlap. For a width of 80, cell is 10 and each square is 10.5.
                 float size = 0.5F + cell;
-                X.d_2.V(drawScope, color, offset, FileBrowserUtils.packColorFloats(size, size), null, 120);
+                X.d_2.V(drawScope, color, offset, FileBrowserUtils.packSize(size, size), null, 120);
             }
         }
         return j1.m_2.a;

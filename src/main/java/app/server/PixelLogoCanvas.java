@@ -45,7 +45,7 @@ public final class PixelLogoCanvas implements v1.c_2 {
                     // Each square is drawn 0.5 larger than the step, so neighbouring squares
                     // overlap.
                     final float paddedSize = 0.5f + pixelSize;
-                    X.d_2.V(drawScope, pixelColor, offset, FileBrowserUtils.packColorFloats(paddedSize, paddedSize), null, 120);
+                    X.d_2.V(drawScope, pixelColor, offset, FileBrowserUtils.packSize(paddedSize, paddedSize), null, 120);
                 }
                 i++;
                 column = nextColumn;
@@ -58,7 +58,7 @@ public final class PixelLogoCanvas implements v1.c_2 {
             final long shadeColor = V.q_2.b(V.q_2.d, 0.6f, 0.0f, 0.0f, 0.0f, 14);
             final float shadeOffset = 1 * pixelSize;
             X.d_2.V(drawScope, shadeColor, a.a_2.e(shadeOffset, shadeOffset),
-                    FileBrowserUtils.packColorFloats(pixelSize, pixelSize), null, 120);
+                    FileBrowserUtils.packSize(pixelSize, pixelSize), null, 120);
         }
         return j1.m_2.a;
     }

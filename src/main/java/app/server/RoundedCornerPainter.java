@@ -37,12 +37,12 @@ public final class RoundedCornerPainter implements v1.c_2 {
         // inset gives a negative size.
         float widthOf = SizeUtils.widthOf(drawScope.size()) - (2 * inset);
         float heightOf = SizeUtils.heightOf(drawScope.size()) - (2 * inset);
-        DrawScope.drawRoundRect$default(drawScope, this.topLeftColor, Compose.packCorner(inset, inset), FileBrowserUtils.packColorFloats(widthOf, heightOf), null, 120);
+        DrawScope.drawRoundRect$default(drawScope, this.topLeftColor, Compose.packCorner(inset, inset), FileBrowserUtils.packSize(widthOf, heightOf), null, 120);
         // Bevel: top and left edges, then bottom and right edges
-        DrawScope.drawRoundRect$default(drawScope, this.topRightColor, Compose.packCorner(inset, inset), FileBrowserUtils.packColorFloats(widthOf, cornerPx), null, 120);
-        DrawScope.drawRoundRect$default(drawScope, this.topRightColor, Compose.packCorner(inset, inset), FileBrowserUtils.packColorFloats(cornerPx, heightOf), null, 120);
-        DrawScope.drawRoundRect$default(drawScope, this.bottomLeftColor, Compose.packCorner(inset, inset + heightOf - cornerPx), FileBrowserUtils.packColorFloats(widthOf, cornerPx), null, 120);
-        DrawScope.drawRoundRect$default(drawScope, this.bottomLeftColor, Compose.packCorner(widthOf + inset - cornerPx, inset), FileBrowserUtils.packColorFloats(cornerPx, heightOf), null, 120);
+        DrawScope.drawRoundRect$default(drawScope, this.topRightColor, Compose.packCorner(inset, inset), FileBrowserUtils.packSize(widthOf, cornerPx), null, 120);
+        DrawScope.drawRoundRect$default(drawScope, this.topRightColor, Compose.packCorner(inset, inset), FileBrowserUtils.packSize(cornerPx, heightOf), null, 120);
+        DrawScope.drawRoundRect$default(drawScope, this.bottomLeftColor, Compose.packCorner(inset, inset + heightOf - cornerPx), FileBrowserUtils.packSize(widthOf, cornerPx), null, 120);
+        DrawScope.drawRoundRect$default(drawScope, this.bottomLeftColor, Compose.packCorner(widthOf + inset - cornerPx, inset), FileBrowserUtils.packSize(cornerPx, heightOf), null, 120);
         return Unit.INSTANCE;
     }
 }

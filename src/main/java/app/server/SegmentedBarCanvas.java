@@ -42,11 +42,11 @@ public final class SegmentedBarCanvas implements v1.c_2 {
             // A segment is filled below the fill level; the partial one counts when more than half full
             boolean z = i3 < i5 || (i3 == i5 && fClamp % 1.0f > 0.5f);
             long jOffset = a.a_2.e(f6, fPx);
-            long jPackColorFloats = FileBrowserUtils.packColorFloats(f3, U.f_2.b(drawScope.e()) - f);
+            long jPackColorFloats = FileBrowserUtils.packSize(f3, U.f_2.b(drawScope.e()) - f);
             X.d_2.V(drawScope, z ? this.$color : V.A_2.c(4279969344L), jOffset, jPackColorFloats, null, 120);
             // Each filled segment gets an extra rect of height L(f4) drawn over its top edge.
             if (z) {
-                X.d_2.V(drawScope, V.q_2.b(V.q_2.d, 0.25f, 0.0f, 0.0f, 0.0f, 14), a.a_2.e(f6, fPx), FileBrowserUtils.packColorFloats(f3, drawScope.L(f4)), null, 120);
+                X.d_2.V(drawScope, V.q_2.b(V.q_2.d, 0.25f, 0.0f, 0.0f, 0.0f, 14), a.a_2.e(f6, fPx), FileBrowserUtils.packSize(f3, drawScope.L(f4)), null, 120);
             }
         }
         return j1.m_2.a;
