@@ -10,7 +10,4 @@ class ChunkData(
     @JvmField val blocks: String,
     @JvmField val heights: IntArray,
     @JvmField val revision: Long,
-) {
-    /** [blocks] under the name the tap lookup reads. */
-    @JvmField val indices: String = blocks
-}
+)
