@@ -53,7 +53,7 @@ public final class ComposeThunk implements v1.e_2 {
         switch (this.kind) {
             case 0:
                 intValue = D.u_2.U(this.flags | 1);
-                UiHelpers.showBackupDialog((PanelClient) this.first, (ServerInfo) this.second, (Function1) this.third, (Composer) obj, intValue);
+                UiHelpers.backupTab((PanelClient) this.first, (ServerInfo) this.second, (Function1) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             case 1:
                 intValue = D.u_2.U(this.flags | 1);

@@ -923,7 +923,7 @@ public abstract class MainScreenKt {
                     case 5:
                         composer.startReplaceableGroup(-2125443259);
                         // backupTab takes no onAuthLost, so only panelClient's bits are passed.
-                        UiHelpers.showBackupDialog(panelClient, serverInfo3, runAction, (runtime.GroupComposer) composer, dirtyAll & 0xe);
+                        UiHelpers.backupTab(panelClient, serverInfo3, runAction, (runtime.GroupComposer) composer, dirtyAll & 0xe);
                         composer.end(false);
                         break;
                     case 6:

@@ -710,7 +710,7 @@ abstract class UiHelpers {
         // 256 when the argument changed and 2, 16 or 128 when it did not. A slot already filled by
         // the caller is left as it is.
         @JvmStatic
-        fun showBackupDialog(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: GroupComposer, flags: Int) {
+        fun backupTab(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: GroupComposer, flags: Int) {
             composer.startRestartGroup(1544840551)
             var dirty = if ((flags and 6) == 0) (if (composer.changedInstance(api)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
