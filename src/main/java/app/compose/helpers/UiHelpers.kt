@@ -2,6 +2,7 @@ package app.compose.helpers
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.res.ColorStateList
@@ -434,7 +435,7 @@ abstract class UiHelpers {
                     if (array.hasValue(1)) {
                         val tintValue = TypedValue()
                         array.getValue(1, tintValue)
-                        if (tintValue.type == 2) {
+                        if (tintValue.type == TypedValue.TYPE_ATTRIBUTE) {
                             tint = ColorValues.unspecified
                         } else {
                             val list: ColorStateList?
@@ -442,13 +443,13 @@ abstract class UiHelpers {
                                 val value = TypedValue()
                                 array.getValue(1, value)
                                 val type = value.type
-                                if (type == 2) {
+                                if (type == TypedValue.TYPE_ATTRIBUTE) {
                                     throw UnsupportedOperationException("Failed to resolve attribute at index 1: $value")
                                 }
                                 // Types 28 to 31 are the TypedValue colour-integer types, so a
                                 // literal colour becomes a one-colour list. Anything else is
                                 // inflated as a colour-state-list resource.
-                                if (type in 28..31) {
+                                if (type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
                                     list = ColorStateList.valueOf(value.data)
                                 } else {
                                     val tintResources = array.resources
@@ -1411,7 +1412,7 @@ abstract class UiHelpers {
             val sdk = VersionInfo.sdkVersion
             // Below SDK 19 the call goes through the reflective hook, and does nothing when the
             // hook is null. An unknown SDK version uses addSuppressed directly.
-            if (sdk != null && sdk < 19) {
+            if (sdk != null && sdk < Build.VERSION_CODES.KITKAT) {
                 SuppressedHook.addSuppressedMethod?.invoke(target, exception)
             } else {
                 target.addSuppressed(exception)
@@ -1477,7 +1478,7 @@ abstract class UiHelpers {
         // cannot be looked up.
         fun findEmojiFontProvider(context: Context): EmojiFontConfig? {
             val signatureReader: SignatureReader =
-                if (Build.VERSION.SDK_INT >= 28) SignatureReaderApi28(9) else SignatureReader(9)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) SignatureReaderApi28(9) else SignatureReader(9)
             val packageManager = context.packageManager
             requireNotNullValue(packageManager, "Package manager required to locate emoji font provider")
             val resolveInfos = packageManager.queryIntentContentProviders(
@@ -1489,7 +1490,7 @@ abstract class UiHelpers {
                 val candidate = info.providerInfo ?: continue
                 val appInfo = candidate.applicationInfo
                 // Only a provider from a system app is trusted.
-                if (appInfo != null && (appInfo.flags and 1) == 1) {
+                if (appInfo != null && (appInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     provider = candidate
                     break
                 }
