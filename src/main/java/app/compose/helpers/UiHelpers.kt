@@ -699,7 +699,7 @@ abstract class UiHelpers {
 
         // Only exact "GET" and "HEAD" return false. The comparison is case-sensitive, so "get"
         // returns true.
-        fun requiresRequestBody(method: String): Boolean = method != "GET" && method != "HEAD"
+        fun permitsRequestBody(method: String): Boolean = method != "GET" && method != "HEAD"
 
         // Throws ClassCastException when the owner or its focus owner is of another type.
         fun focusTargetOf(node: FocusNodeRef): FocusTargetState =
@@ -1397,12 +1397,12 @@ abstract class UiHelpers {
             return "${info.name}-${if (type == "world") "welt" else "komplett"}-$stamp.$extension"
         }
 
-        fun logDebugMessage(client: QueuedTask, source: TaskQueueInfo, message: String) {
-            val label = source.label
-            // The message is left-aligned in 22 characters so the client names line up. The line
+        fun logDebugMessage(task: QueuedTask, queue: TaskQueueInfo, message: String) {
+            val label = queue.label
+            // The message is left-aligned in 22 characters so the task names line up. The line
             // is logged at FINE level.
             val padded = String.format("%-22s", message)
-            TaskRunnerInfo.logger.fine("$label $padded: ${client.name}")
+            TaskRunnerInfo.logger.fine("$label $padded: ${task.name}")
         }
 
         fun addSuppressedException(target: Throwable, exception: Throwable) {
@@ -1422,7 +1422,7 @@ abstract class UiHelpers {
         // Returns true for fewer than two entries. Otherwise it sums the absolute x and y gaps
         // between neighbouring entries. For example, positions (0,0), (10,2) and (20,5) give gaps
         // (10,2) and (10,3), which total (20,5). Since 5 < 20, the result is true.
-        fun isClusterTight(items: ArrayList<*>): Boolean {
+        fun isHorizontalRow(items: ArrayList<*>): Boolean {
             if (items.size < 2) return true
             val distances = if (items.size < 2) emptyList() else {
                 val result = ArrayList<PointValue>()
