@@ -335,8 +335,8 @@ abstract class UiHelpers {
         // return false. packFloatBits with zeroBits 0 returns true.
         fun hasNoSpecifiedUnit(value: Long): Boolean = (value and 0xFF_0000_0000L) == 0L
 
-        // The iterator is passed as both the first and second argument of createCoroutine, and the
-        // result is stored as its nextStep before it is returned.
+        // iterator(block): the block runs as a sequence builder and the iterator yields what it
+        // yields, one step at a time.
         fun sequenceIterator(block: Function2<*, *, *>): Iterator<Any?> =
             @Suppress("UNCHECKED_CAST") iterator(block as suspend kotlin.sequences.SequenceScope<Any?>.() -> Unit)
 
