@@ -180,16 +180,6 @@ public final class Commands {
         }
     }
 
-    /** verticalScroll, a library helper reached under this name (MainScreenKt); see scroll.Commands. */
-    public static androidx.compose.ui.Modifier verticalScroll(P.o_2 modifier, Object state) {
-        return scroll.Commands.verticalScroll(modifier, state);
-    }
-
-    /** rememberScrollState, likewise. */
-    public static n.A0_2 rememberScrollState(Object composer) {
-        return scroll.Commands.rememberScrollState(composer);
-    }
-
     /**
      * A row of label, value and hint on the plain modifier, as the port rows of "Portweiterleitung"
      * were first called (Commands.InfoRow without a modifier); restarts through ComposeThunk kind 2.

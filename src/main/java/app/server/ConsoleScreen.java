@@ -5,7 +5,6 @@ import java.util.List;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import app.ui.Compose;
 
 // Console screen: status line, output log, quick commands and a command input row.
 public abstract class ConsoleScreen {
@@ -313,7 +312,7 @@ public abstract class ConsoleScreen {
             v1.c_2 onTextChange = (v1.c_2) textChangeObj;
             composer.t(false);
             AppComponents.LabeledTextField(inputValue, onTextChange, null, weightModifier, inputPlaceholder, null, inputEnabled, true, null, keyboardOptions, keyboardActions, composer, 12583344, 0, 288);
-            Compose.spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
+            androidx.compose.foundation.ImageKt.Spacer(androidx.compose.foundation.layout.a_2.v(8), composer, 0);
             composer.Z(-337445138);
             // The keyboard send action and the Send button are rebuilt under the same conditions,
             // and both read inputText when invoked.

@@ -308,7 +308,7 @@ public abstract class MainScreenKt {
             // interval and onPollError sit.
             AppComponents.PollingEffect(pollKeys, 5000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer,
                     dirtyAll >> 3 & 0x380 | 0xc30);
-            Modifier scrolled = Commands.verticalScroll(ModifierCompanion.INSTANCE, Commands.rememberScrollState(composer));
+            Modifier scrolled = scroll.Commands.verticalScroll(ModifierCompanion.INSTANCE, scroll.Commands.rememberScrollState(composer));
             // The same 14 is used for the outer padding and for the gap between sections.
             float spacing = 14;
             Modifier columnModifier = LayoutModifiers.padding(scrolled, spacing);

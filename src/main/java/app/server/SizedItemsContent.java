@@ -1,7 +1,6 @@
 package app.server;
 
 import app.api.ServerFormatUtils;
-import app.ui.Compose;
 import j1.Pair;
 import j1.Triple;
 import j1.Unit;
@@ -121,7 +120,7 @@ public final class SizedItemsContent implements v1.e_2 {
                             V.q_2 categoryColor = (V.q_2) WorldStatsScreens.categoryColors.get(name);
                             q.p_2.a(androidx.compose.foundation.a_2.b(sized,
                                     categoryColor != null ? categoryColor.a_3 : V.q_2.c, V.A_2.a), composer, 0);
-                            Compose.spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
+                            androidx.compose.foundation.ImageKt.Spacer(androidx.compose.foundation.layout.a_2.v(8), composer, 0);
                             long titleColor = AppColors.textPrimary;
                             B.r1_2.b(name, q.U_2.a(), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 384, 0, 131064);

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * The app's composables that several files call under the class name Compose: the home screen's
- * server row and host card, the panel settings screen, a label text, and the spacer.
+ * server row and host card, the panel settings screen and a label text.
  */
 public final class Compose {
     private Compose() {
@@ -185,11 +185,6 @@ public final class Compose {
         if (scope != null) {
             scope.d = new MultiContent(changed, 2, text, modifier);
         }
-    }
-
-    /** Spacer(modifier). */
-    public static void spacer(D.s_2 composer, P.o_2 modifier) {
-        androidx.compose.foundation.ImageKt.Spacer(modifier, composer, 0);
     }
 
     /** The panel settings' load: RefreshStatusTask in the form LaunchedEffect runs. */
