@@ -86,63 +86,62 @@ public final class FileBrowserUtils {
      */
     public static final void NavigationRoot(PanelClient api, Composer composer, int changed) {
         composer.startRestartGroup(-1424816231);
-        Composer c = composer;
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= c.changedInstance(api) ? 4 : 2;
+            dirty |= composer.changedInstance(api) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object empty = D.m_2.a;
-            Object history = c.rememberedValue();
+            Object history = composer.rememberedValue();
             if (history == empty) {
                 history = new SelectionHistory(api.readToken() == null ? EmptyResult.INSTANCE : BlankItem.INSTANCE);
-                c.updateRememberedValue(history);
+                composer.updateRememberedValue(history);
             }
             SelectionHistory steps = (SelectionHistory) history;
-            Object authLost = c.rememberedValue();
+            Object authLost = composer.rememberedValue();
             if (authLost == empty) {
                 authLost = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                c.updateRememberedValue(authLost);
+                composer.updateRememberedValue(authLost);
             }
             D.f0_2 flag = (D.f0_2) authLost;
-            Object onAuthLost = c.rememberedValue();
+            Object onAuthLost = composer.rememberedValue();
             if (onAuthLost == empty) {
                 onAuthLost = new StateSetter(flag, 0);
-                c.updateRememberedValue(onAuthLost);
+                composer.updateRememberedValue(onAuthLost);
             }
-            EffectsKt.LaunchedEffect(flag.getValue(), new ClearSelectionJob(steps, flag, null), c, 0);
+            EffectsKt.LaunchedEffect(flag.getValue(), new ClearSelectionJob(steps, flag, null), composer, 0);
             // The panel settings report to the root's snackbar from the root's scope, so that a
             // message outlives its screen (a password change ends on login).
-            D.s_2 root = (D.s_2) c;
+            D.s_2 root = (D.s_2) composer;
             material.SnackbarHostState snackbar = (material.SnackbarHostState) ScreenLayout.remember(root, -1424790017, new material.SnackbarHostState());
             Object scope = ScreenLayout.coroutineScope(root, -1424790018);
             Object run = ScreenLayout.remember(root, -1424790019, new app.server.LaunchBlock(scope, onAuthLost, snackbar, 1));
             root.startProviders(new androidx.compose.runtime.ProvidedValue[] {
                     app.ui.Compose.LocalSnackbar.provides(snackbar), app.ui.Compose.LocalRun.provides(run)});
-            BackHandlerKt.BackHandler(steps.items.size() > 1, new ItemListEditor(steps, 0), c, 0, 0);
+            BackHandlerKt.BackHandler(steps.items.size() > 1, new ItemListEditor(steps, 0), composer, 0, 0);
             Step top = (Step) steps.items.get(steps.items.size() - 1);
             // Each kind of step has its own group, so that a new screen starts with fresh state.
-            c.start(-1216539811, 0, top, null);
+            composer.start(-1216539811, 0, top, null);
             if (top == EmptyResult.INSTANCE) {
-                UiHelpers.Companion.serverLoginScreen(api, new ItemListEditor(steps, 1), c, 0);
+                UiHelpers.Companion.serverLoginScreen(api, new ItemListEditor(steps, 1), composer, 0);
             } else if (top == BlankItem.INSTANCE) {
-                app.ui.HomeScreen.show(api, steps, (v1.a_2) onAuthLost, c, 0);
+                app.ui.HomeScreen.show(api, steps, (v1.a_2) onAuthLost, composer, 0);
             } else if (top == SelectionCleared.INSTANCE) {
-                app.ui.Compose.showPanelSettings(api, steps, (v1.a_2) onAuthLost, c, 0);
+                app.ui.Compose.showPanelSettings(api, steps, (v1.a_2) onAuthLost, composer, 0);
             } else if (top instanceof Wizard) {
-                Screens.SetupWizardScreen(api, steps, (Wizard) top, (v1.a_2) onAuthLost, c, 0);
+                Screens.SetupWizardScreen(api, steps, (Wizard) top, (v1.a_2) onAuthLost, composer, 0);
             } else if (top instanceof Created) {
-                Screens.ServerStatusScreen(api, steps, (Created) top, (v1.a_2) onAuthLost, c, 0);
+                Screens.ServerStatusScreen(api, steps, (Created) top, (v1.a_2) onAuthLost, composer, 0);
             } else if (top instanceof Server) {
-                MainScreenKt.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, c, 0);
+                MainScreenKt.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, composer, 0);
             }
-            c.end(false);
+            composer.end(false);
             root.endProviders();
             material.MaterialComponents.snackbarHost(snackbar, P.l_2.b, null, root, 6);
         }
-        D.v0_2 scope = c.endRestartGroup();
+        D.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d(new ComposableLambda(changed, 0, api));
         }
