@@ -29,8 +29,8 @@ import org.json.JSONObject;
  * The server screen's "Inhalte" and "Netzwerk" tabs. Each takes (api, server, run, onAuthLost) like
  * the other tabs and restarts through ContentDelegate: 1 contentTab, 2 contentSources, 4 networkTab.
  */
-public class Commands {
-    protected Commands() {
+public final class Commands {
+    private Commands() {
     }
 
     /**
@@ -178,16 +178,6 @@ public class Commands {
         if (scope != null) {
             scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 4);
         }
-    }
-
-    /** verticalScroll, a library helper reached under this name (MainScreenKt); see scroll.Commands. */
-    public static androidx.compose.ui.Modifier verticalScroll(P.o_2 modifier, Object state) {
-        return scroll.Commands.verticalScroll(modifier, state);
-    }
-
-    /** rememberScrollState, likewise. */
-    public static n.A0_2 rememberScrollState(Object composer) {
-        return scroll.Commands.rememberScrollState(composer);
     }
 
     /**

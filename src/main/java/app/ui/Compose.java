@@ -24,12 +24,16 @@ import app.server.WebhookSettingsContent;
 import org.json.JSONObject;
 
 /**
- * The app's composables that several files call under the class name Compose (also
- * app.widgets.Compose and app.compose.Compose, thin subclasses of this one): the home screen's
- * server row and host card, the panel settings screen, a label text, and the spacer.
+ * The app's composables that several files call under the class name Compose: the home screen's
+ * server row and host card, the panel settings screen and a label text.
  */
-public class Compose {
-    protected Compose() {
+public final class Compose {
+    private Compose() {
+    }
+
+    /** IntSize(width, height), packed like an IntOffset: width in the high word. */
+    public static long packSize(int width, int height) {
+        return HomeScreen.intOffset(width, height);
     }
 
     /**
@@ -107,7 +111,7 @@ public class Compose {
      * "Papierkorb" (delete for good, with a confirm). Everything loads on entry and again after
      * each save; back returns to the server list. Its messages go to the root's snackbar.
      */
-    public static void show(PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost,
+    public static void showPanelSettings(PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost,
             androidx.compose.runtime.Composer composer, int changed) {
         D.s_2 c = (D.s_2) composer;
         c.a0(-1183214613);
@@ -181,11 +185,6 @@ public class Compose {
         if (scope != null) {
             scope.d = new MultiContent(changed, 2, text, modifier);
         }
-    }
-
-    /** Spacer(modifier). */
-    public static void spacer(D.s_2 composer, P.o_2 modifier) {
-        androidx.compose.foundation.ImageKt.Spacer(modifier, composer, 0);
     }
 
     /** The panel settings' load: RefreshStatusTask in the form LaunchedEffect runs. */

@@ -2,6 +2,7 @@ package app.compose.helpers
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.res.ColorStateList
@@ -45,7 +46,6 @@ import arrangement.Insets
 import arrangement.PaddingLambda
 import arrangement.VerticalArrangement
 import bridge.CommonFunctions
-import bridge.Launchers
 import common.Shortcuts
 import compat.VersionInfo
 import composables.ComposableLambdas
@@ -83,20 +83,16 @@ import http.TlsHandshake
 import http.WebAddressBuilder
 import httputil.ListUtil
 import imagekit.EmptyLayoutPolicy
-import imagekit.ImageRestart
 import input.KeyboardActionsSpec
 import input.KeyboardSpec
 import layoutcore.ContentScaleDefaults
 import layoutcore.ContentScaling
 import layoutcore.LayoutFunctions
-import lists.ListRestart
 import lists.ListState
 import lists.ListStates
 import material.DescriptionSetter
 import material.TextComponents
 import material.ThemeLocals
-import material.ThemedContent
-import material.ThemedRestart
 import material.TypographySet
 import node.NodeCalls
 import node.NodeLookup
@@ -131,7 +127,6 @@ import taskqueue.QueuedTask
 import taskqueue.TaskQueueInfo
 import taskqueue.TaskRunnerInfo
 import tasks.TaskScope
-import tasks.WatchedValue
 import textalign.TextAlignment
 import textstyle.TextParagraph
 import textstyle.TextStyleSpec
@@ -195,7 +190,7 @@ abstract class UiHelpers {
         context: Context,
         resources: Resources,
         id: Int,
-        cookieCookie: String
+        path: String
     ): Typeface? {
         val tempFile = SupportFunctions.tempFile(context) ?: return null
         return try {
@@ -340,9 +335,9 @@ abstract class UiHelpers {
         // return false. packFloatBits with zeroBits 0 returns true.
         fun hasNoSpecifiedUnit(value: Long): Boolean = (value and 0xFF_0000_0000L) == 0L
 
-        // The iterator is passed as both the first and second argument of createCoroutine, and the
-        // result is stored as its nextStep before it is returned.
-        fun createContentView(block: Function2<*, *, *>): Iterator<Any?> =
+        // iterator(block): the block runs as a sequence builder and the iterator yields what it
+        // yields, one step at a time.
+        fun sequenceIterator(block: Function2<*, *, *>): Iterator<Any?> =
             @Suppress("UNCHECKED_CAST") iterator(block as suspend kotlin.sequences.SequenceScope<Any?>.() -> Unit)
 
         @JvmStatic
@@ -440,7 +435,7 @@ abstract class UiHelpers {
                     if (array.hasValue(1)) {
                         val tintValue = TypedValue()
                         array.getValue(1, tintValue)
-                        if (tintValue.type == 2) {
+                        if (tintValue.type == TypedValue.TYPE_ATTRIBUTE) {
                             tint = ColorValues.unspecified
                         } else {
                             val list: ColorStateList?
@@ -448,13 +443,13 @@ abstract class UiHelpers {
                                 val value = TypedValue()
                                 array.getValue(1, value)
                                 val type = value.type
-                                if (type == 2) {
+                                if (type == TypedValue.TYPE_ATTRIBUTE) {
                                     throw UnsupportedOperationException("Failed to resolve attribute at index 1: $value")
                                 }
                                 // Types 28 to 31 are the TypedValue colour-integer types, so a
                                 // literal colour becomes a one-colour list. Anything else is
                                 // inflated as a colour-state-list resource.
-                                if (type in 28..31) {
+                                if (type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) {
                                     list = ColorStateList.valueOf(value.data)
                                 } else {
                                     val tintResources = array.resources
@@ -704,7 +699,7 @@ abstract class UiHelpers {
 
         // Only exact "GET" and "HEAD" return false. The comparison is case-sensitive, so "get"
         // returns true.
-        fun requiresRequestBody(method: String): Boolean = method != "GET" && method != "HEAD"
+        fun permitsRequestBody(method: String): Boolean = method != "GET" && method != "HEAD"
 
         // Throws ClassCastException when the owner or its focus owner is of another type.
         fun focusTargetOf(node: FocusNodeRef): FocusTargetState =
@@ -716,7 +711,7 @@ abstract class UiHelpers {
         // 256 when the argument changed and 2, 16 or 128 when it did not. A slot already filled by
         // the caller is left as it is.
         @JvmStatic
-        fun showBackupDialog(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: GroupComposer, flags: Int) {
+        fun backupTab(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: GroupComposer, flags: Int) {
             composer.startRestartGroup(1544840551)
             var dirty = if ((flags and 6) == 0) (if (composer.changedInstance(api)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
@@ -916,7 +911,7 @@ abstract class UiHelpers {
 
         // Emits a lazy list. Bits 0, 1 and 4 of defaults select the default modifier, state and
         // vertical arrangement.
-        fun buildStyledField(
+        fun lazyColumn(
             modifier: UiModifier?,
             state: ListState?,
             contentPadding: Insets,
@@ -1045,7 +1040,7 @@ abstract class UiHelpers {
         }
 
         // Four slots: 4/2, 32/16, 256/128 and 2048/1024.
-        fun serverStatusContent(
+        fun themedContent(
             source: WatchedValue,
             modifier: UiModifier,
             density: ScaledDensity,
@@ -1197,7 +1192,7 @@ abstract class UiHelpers {
                 RuntimeOutlines.applyMaterialized(0, columnMaterializer, UpdaterHandle(composer), composer, 2058660585)
                 Shortcuts.spacer(composer, a_2.f(emptyModifier, 40f))
                 drawImageWithTint(
-                    painterForResource(2130968584, composer), null, a_2.r(emptyModifier, 132f), null, null, 0.0f,
+                    painterForResource(R.drawable.login_logo, composer), null, a_2.r(emptyModifier, 132f), null, null, 0.0f,
                     null, composer, 432
                 )
                 val typographyLocal = ThemeLocals.typography
@@ -1402,12 +1397,12 @@ abstract class UiHelpers {
             return "${info.name}-${if (type == "world") "welt" else "komplett"}-$stamp.$extension"
         }
 
-        fun logDebugMessage(client: QueuedTask, source: TaskQueueInfo, message: String) {
-            val label = source.label
-            // The message is left-aligned in 22 characters so the client names line up. The line
+        fun logDebugMessage(task: QueuedTask, queue: TaskQueueInfo, message: String) {
+            val label = queue.label
+            // The message is left-aligned in 22 characters so the task names line up. The line
             // is logged at FINE level.
             val padded = String.format("%-22s", message)
-            TaskRunnerInfo.logger.fine("$label $padded: ${client.name}")
+            TaskRunnerInfo.logger.fine("$label $padded: ${task.name}")
         }
 
         fun addSuppressedException(target: Throwable, exception: Throwable) {
@@ -1417,7 +1412,7 @@ abstract class UiHelpers {
             val sdk = VersionInfo.sdkVersion
             // Below SDK 19 the call goes through the reflective hook, and does nothing when the
             // hook is null. An unknown SDK version uses addSuppressed directly.
-            if (sdk != null && sdk < 19) {
+            if (sdk != null && sdk < Build.VERSION_CODES.KITKAT) {
                 SuppressedHook.addSuppressedMethod?.invoke(target, exception)
             } else {
                 target.addSuppressed(exception)
@@ -1427,7 +1422,7 @@ abstract class UiHelpers {
         // Returns true for fewer than two entries. Otherwise it sums the absolute x and y gaps
         // between neighbouring entries. For example, positions (0,0), (10,2) and (20,5) give gaps
         // (10,2) and (10,3), which total (20,5). Since 5 < 20, the result is true.
-        fun isClusterTight(items: ArrayList<*>): Boolean {
+        fun isHorizontalRow(items: ArrayList<*>): Boolean {
             if (items.size < 2) return true
             val distances = if (items.size < 2) emptyList() else {
                 val result = ArrayList<PointValue>()
@@ -1483,7 +1478,7 @@ abstract class UiHelpers {
         // cannot be looked up.
         fun findEmojiFontProvider(context: Context): EmojiFontConfig? {
             val signatureReader: SignatureReader =
-                if (Build.VERSION.SDK_INT >= 28) SignatureReaderApi28(9) else SignatureReader(9)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) SignatureReaderApi28(9) else SignatureReader(9)
             val packageManager = context.packageManager
             requireNotNullValue(packageManager, "Package manager required to locate emoji font provider")
             val resolveInfos = packageManager.queryIntentContentProviders(
@@ -1495,7 +1490,7 @@ abstract class UiHelpers {
                 val candidate = info.providerInfo ?: continue
                 val appInfo = candidate.applicationInfo
                 // Only a provider from a system app is trusted.
-                if (appInfo != null && (appInfo.flags and 1) == 1) {
+                if (appInfo != null && (appInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     provider = candidate
                     break
                 }

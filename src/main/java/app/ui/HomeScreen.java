@@ -1,4 +1,4 @@
-package app.files;
+package app.ui;
 
 import android.content.Context;
 
@@ -12,7 +12,6 @@ import app.server.IconItems;
 import app.server.ServerActionJob;
 import app.server.ServerPanelContent;
 import app.server.ServerScreenLambda;
-import app.ui.ScreenLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,11 +22,15 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class Dialog {
+/**
+ * The home screen (show); also the application context and the key that seals the stored session,
+ * and the IntOffset packing the map calls.
+ */
+public final class HomeScreen {
     /** The application context, handed over by MainActivity before the first PanelClient is made. */
     public static Context appContext;
 
-    private Dialog() {
+    private HomeScreen() {
     }
 
     /**
@@ -46,16 +49,6 @@ public final class Dialog {
             }
         }
         return new SecretKeySpec(Files.readAllBytes(file.toPath()), "AES");
-    }
-
-    /** value.coerceAtMost(max) */
-    public static float atMost(float value, float max) {
-        return Math.min(value, max);
-    }
-
-    /** value.coerceIn(min, max) */
-    public static float clamp(float value, float min, float max) {
-        return Math.max(min, Math.min(value, max));
     }
 
     /** IntOffset(x, y), packed: x in the high word, y in the low word. */

@@ -1,13 +1,11 @@
-package material;
+package app.compose.helpers;
 
-import app.compose.helpers.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import paragraph.ScaledDensity;
 import runtime.GroupComposer;
-import tasks.WatchedValue;
 import ui.UiModifier;
 
-/** The restart block of UiHelpers.serverStatusContent: composes it again with its arguments. */
+/** The restart block of UiHelpers.themedContent: composes it again with its arguments. */
 public final class ThemedRestart implements v1.e_2 {
     private final WatchedValue source;
     private final UiModifier modifier;
@@ -28,7 +26,7 @@ public final class ThemedRestart implements v1.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        UiHelpers.Companion.serverStatusContent(source, modifier, density, content, (GroupComposer) composer,
+        UiHelpers.Companion.themedContent(source, modifier, density, content, (GroupComposer) composer,
                 D.u_2.U(flags | 1));
         return kotlin.Unit.INSTANCE;
     }

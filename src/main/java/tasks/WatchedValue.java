@@ -1,5 +1,0 @@
-package tasks;
-
-/** The value that UiHelpers.serverStatusContent keeps up to date for its content. */
-public interface WatchedValue {
-}
