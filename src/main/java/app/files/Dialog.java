@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.ItemListEditor;
 import app.api.PanelClient;
 import app.api.SelectionHistory;
-import app.server.ActionRunner2;
+import app.server.ClickActions;
 import app.server.AppComponents;
 import app.server.ContentWrapper;
 import app.server.IconItems;
@@ -106,7 +106,7 @@ public final class Dialog {
             c.Z(-437130000);
             if (((Boolean) confirmLogout.getValue()).booleanValue()) {
                 v1.a_2 dismiss = new app.api.StateSetter((androidx.compose.runtime.MutableState) confirmLogout, 23);
-                AppComponents.ConfirmDialog("Vom Panel abmelden?", "Abmelden", new ActionRunner2(scope, api, history, 3), dismiss, c, 0);
+                AppComponents.ConfirmDialog("Vom Panel abmelden?", "Abmelden", new ClickActions(scope, api, history, 3), dismiss, c, 0);
             }
             c.t(false);
         }

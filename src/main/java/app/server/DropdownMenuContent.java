@@ -62,7 +62,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                         boolean zChanged = composer.g(composeFunction1) | composer.g(str);
                         Object objRememberedValue = composer.P();
                         if (zChanged || objRememberedValue == D.m_2.a) {
-                            objRememberedValue = new ActionRunner2(composeFunction1, str, this.pathState, 0);
+                            objRememberedValue = new ClickActions(composeFunction1, str, this.pathState, 0);
                             composer.l0(objRememberedValue);
                         }
                         v1.a_2 callback = (v1.a_2) objRememberedValue;

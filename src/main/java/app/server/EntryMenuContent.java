@@ -106,7 +106,7 @@ public final class EntryMenuContent implements v1.f_2 {
             boolean zChanged4 = composer.g(str);
             Object objRememberedValue4 = composer.P();
             if (zChanged4 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new ActionRunner2(mutableState2, this.menuState, this.entryName);
+                objRememberedValue4 = new ClickActions(mutableState2, this.menuState, this.entryName);
                 composer.l0(objRememberedValue4);
             }
             v1.a_2 callback8 = (v1.a_2) objRememberedValue4;

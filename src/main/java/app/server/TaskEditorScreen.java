@@ -100,7 +100,7 @@ public final class TaskEditorScreen implements v1.e_2 {
             composer.Z(1326875124);
             Object erweitertAction = composer.P();
             if (erweitertAction == composerEmpty) {
-                erweitertAction = new ActionRunner2(this.steps, this.enabled, this.command);
+                erweitertAction = new ClickActions(this.steps, this.enabled, this.command);
                 composer.l0(erweitertAction);
             }
             final v1.a_2 erweitertCallback = (v1.a_2) erweitertAction;
@@ -536,7 +536,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         final boolean sampleChanged = composer.g(sample);
                         Object sampleAction = composer.P();
                         if (sampleChanged || sampleAction == composerEmpty) {
-                            sampleAction = new ActionRunner2(this.steps, sample, this.hasTemplate, 4);
+                            sampleAction = new ClickActions(this.steps, sample, this.hasTemplate, 4);
                             composer.l0(sampleAction);
                         }
                         final v1.a_2 sampleCallback = (v1.a_2) sampleAction;

@@ -205,7 +205,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             Object testCached = composer.P();
                             if (testChanged || testCached == empty) {
                                 D.f0_2 secretState = (D.f0_2) this.secretState;
-                                testCached = new ActionRunner2(onSave, settings, secretState, 2);
+                                testCached = new ClickActions(onSave, settings, secretState, 2);
                                 composer.l0(testCached);
                             }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the 4-argument one takes kinds 0, 2, 3, 4 and 6. Fields are cast per kind, so the argument order
  * must match the chosen kind.
  */
-public final class ActionRunner2 implements v1.a_2 {
+public final class ClickActions implements v1.a_2 {
 	
    public final int kind;
    public final Object callback;
@@ -32,19 +32,19 @@ public final class ActionRunner2 implements v1.a_2 {
   
    public final Object value;
    
-   public ActionRunner2(MutableState state, MutableState cmd, String fileName) {
+   public ClickActions(MutableState state, MutableState cmd, String fileName) {
 		kind=1;
       this.value = fileName;
       this.state = state;
       this.callback = cmd;
    }
-	public ActionRunner2(SnapshotStateList state, MutableState state2, MutableState cmdOut) {
+	public ClickActions(SnapshotStateList state, MutableState state2, MutableState cmdOut) {
 		kind=5;
       this.callback = state;
       this.state = state2;
       this.value = cmdOut;
    }
-	public ActionRunner2(Object cmd, Object value, Object state, int kind) {
+	public ClickActions(Object cmd, Object value, Object state, int kind) {
 		this.kind=kind;
       this.callback = cmd;
       this.value = value;
@@ -53,33 +53,23 @@ public final class ActionRunner2 implements v1.a_2 {
 
    @Override
    public final Object invoke() {
-      Unit var10000;
       switch(kind) {
       case 0:
-      var10000 = this.sendCommand();
-      break;
+      return this.sendCommand();
       case 1:
-      var10000 = this.selectFile();
-      break;
+      return this.selectFile();
       case 2:
-      var10000 = this.runNotifyTest();
-      break;
+      return this.runNotifyTest();
       case 3:
-      var10000 = this.launchStartupNotify();
-      break;
+      return this.launchStartupNotify();
       case 4:
-      var10000 = this.addStep();
-      break;
+      return this.addStep();
       case 5:
-      var10000 = this.openEditor();
-      break;
+      return this.openEditor();
       // Any kind outside 0 to 5 falls through to openTemplate.
       default:
-      var10000 = this.openTemplate();
-      break;
+      return this.openTemplate();
       }
-
-      return var10000;
    }
 	
 	/**
