@@ -61,7 +61,7 @@ public final class ClickActions implements v1.a_2 {
       case 2:
       return this.runNotifyTest();
       case 3:
-      return this.launchStartupNotify();
+      return this.logout();
       case 4:
       return this.addStep();
       case 5:
@@ -101,14 +101,14 @@ public final class ClickActions implements v1.a_2 {
       return Unit.INSTANCE;
    }
 	
-	private Unit launchStartupNotify() {
-				StartupNotifyCoroutine l = new StartupNotifyCoroutine(
+	private Unit logout() {
+				LogoutJob logoutJob = new LogoutJob(
 					(PanelClient) value, 
 					((SelectionHistory) state),
 					null);
       
 				// Mask 3 tells launch to use its default context and start mode.
-				coroutines.CoroutineLauncher.launch((CoroutineScope)callback, null, 0, l, 3);
+				coroutines.CoroutineLauncher.launch((CoroutineScope)callback, null, 0, logoutJob, 3);
       return Unit.INSTANCE;
    }
 	
