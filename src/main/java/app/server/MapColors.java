@@ -328,9 +328,9 @@ public abstract class MapColors {
             boolean playerInputsChanged = composer.i(api) | composer.i(server);
             Object playerLoaderSlot = composer.P();
             if (playerInputsChanged || playerLoaderSlot == emptySlot) {
-                ServerDetailLoader2 serverDetailLoader2 = new ServerDetailLoader2(api, server, players, liveEnabled, moveTarget, mapOffX, mapOffZ, dimension, null);
-                composer.l0(serverDetailLoader2);
-                playerLoaderSlot = serverDetailLoader2;
+                LivePlayersLoader livePlayersLoader = new LivePlayersLoader(api, server, players, liveEnabled, moveTarget, mapOffX, mapOffZ, dimension, null);
+                composer.l0(livePlayersLoader);
+                playerLoaderSlot = livePlayersLoader;
             }
             v1.c_2 playerLoader = (v1.c_2) playerLoaderSlot;
             composer.t(false);

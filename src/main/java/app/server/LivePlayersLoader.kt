@@ -8,50 +8,50 @@ import app.state.FloatStateHolder
 import app.state.MutableState
 import kotlin.coroutines.Continuation
 
-internal suspend fun loadServerDetail(
+internal suspend fun loadLivePlayers(
     api: PanelClient,
     server: ServerInfo,
     playersState: MutableState<List<LivePlayer>>,
-    validState: MutableState<Boolean>,
-    selectedNameState: MutableState<String>,
-    progressState: FloatStateHolder,
-    fractionState: FloatStateHolder,
-    nameState: MutableState<String>,
+    liveEnabledState: MutableState<Boolean>,
+    followedNameState: MutableState<String>,
+    offXState: FloatStateHolder,
+    offZState: FloatStateHolder,
+    dimensionState: MutableState<String>,
 ) {
     val live = api.getLive(server.id)
     val visiblePlayers = live.players
 
     playersState.value = visiblePlayers
-    val valid = live.enabled
-    validState.value = valid
+    val liveEnabled = live.enabled
+    liveEnabledState.value = liveEnabled
     val selectedPlayer = playersState.value.firstOrNull { p ->
-        p.name == selectedNameState.value
+        p.name == followedNameState.value
     }
     // A selected player recentres the view on every load; otherwise the view is placed only while
-    // progressState is NaN.
+    // offXState is NaN.
     if (selectedPlayer != null) {
-        MapColors.setZoomLevel(selectedPlayer.x.toFloat(), progressState)
-        fractionState.value = selectedPlayer.z.toFloat()
+        MapColors.setZoomLevel(selectedPlayer.x.toFloat(), offXState)
+        offZState.value = selectedPlayer.z.toFloat()
         // Switches only to dimensions listed in dimensionNames.
-        if (nameState.value != selectedPlayer.dim && ServerFormatUtils.dimensionNames.containsKey(selectedPlayer.dim)) {
-            nameState.value = selectedPlayer.dim
+        if (dimensionState.value != selectedPlayer.dim && ServerFormatUtils.dimensionNames.containsKey(selectedPlayer.dim)) {
+            dimensionState.value = selectedPlayer.dim
         }
-    } else if (progressState.value.isNaN()) {
+    } else if (offXState.value.isNaN()) {
         // Uses the first player in the current dimension; if none is there, the position stays
         // NaN.
         val playerInDimension = playersState.value.firstOrNull { p ->
-            p.dim == nameState.value
+            p.dim == dimensionState.value
         }
         if (playerInDimension != null) {
-            MapColors.setZoomLevel(playerInDimension.x.toFloat(), progressState)
-            fractionState.value = playerInDimension.z.toFloat()
+            MapColors.setZoomLevel(playerInDimension.x.toFloat(), offXState)
+            offZState.value = playerInDimension.z.toFloat()
         }
     }
 }
 
-/** loadServerDetail in Java's form: `new ServerDetailLoader2(api, server, players, liveEnabled, selected, offX, offZ, dimension, null)`. */
+/** loadLivePlayers in Java's form: `new LivePlayersLoader(api, server, players, liveEnabled, selected, offX, offZ, dimension, null)`. */
 @Suppress("UNCHECKED_CAST")
-class ServerDetailLoader2(
+class LivePlayersLoader(
     private val api: PanelClient,
     private val server: ServerInfo,
     private val players: Any?,
@@ -62,7 +62,7 @@ class ServerDetailLoader2(
     private val dimension: Any?,
     completion: Continuation<*>?,
 ) : SuspendJob() {
-    override suspend fun body(): Any? = loadServerDetail(
+    override suspend fun body(): Any? = loadLivePlayers(
         api, server, players as MutableState<List<LivePlayer>>, liveEnabled as MutableState<Boolean>,
         selected as MutableState<String>, offX as FloatStateHolder, offZ as FloatStateHolder, dimension as MutableState<String>,
     )
