@@ -53,7 +53,7 @@ public class LiveMapRulesTest {
         D.j0_2 zoom = D.u_2.J(16f);
         D.j0_2 offX = D.u_2.J(10f);
         D.j0_2 offZ = D.u_2.J(Float.NaN);
-        app.server.ProgressSliderHandler gesture = new app.server.ProgressSliderHandler(new o.PointerScope(null, null, 1f, 400, 300), follow, zoom, offX, offZ);
+        app.server.MapTransformHandler gesture = new app.server.MapTransformHandler(new o.PointerScope(null, null, 1f, 400, 300), follow, zoom, offX, offZ);
         // 8 pixels per block at 16×, counted before the pinch
         gesture.invoke(null, new U.c_2(Offset.pack(16, 0)), 2f, 0f);
         assertEquals("", follow.getValue());

@@ -531,7 +531,7 @@ public abstract class MapColors {
             composer.Z(1113077092);
             Object dragSlot = composer.P();
             if (dragSlot == emptySlot) {
-                dragSlot = new FlowCollectCoroutine(moveTarget, mapScale, mapOffX, mapOffZ, null);
+                dragSlot = new MapDragHandler(moveTarget, mapScale, mapOffX, mapOffZ, null);
                 composer.l0(dragSlot);
             }
             v1.e_2 onDrag = (v1.e_2) dragSlot;
@@ -540,7 +540,7 @@ public abstract class MapColors {
             composer.Z(1113090423);
             Object tapSlot = composer.P();
             if (tapSlot == emptySlot) {
-                tapSlot = new StateUpdateCoroutine(mapScale, mapOffX, mapOffZ, chunks, hudText, null);
+                tapSlot = new MapTapHandler(mapScale, mapOffX, mapOffZ, chunks, hudText, null);
                 composer.l0(tapSlot);
             }
             v1.e_2 onTap = (v1.e_2) tapSlot;
@@ -595,10 +595,10 @@ public abstract class MapColors {
     }
 
     /**
-     * Writes v as given, with no range check. Nothing here limits it to the four button values.
+     * Writes the map's centre X as given, with no range check.
      */
-    public static final void setZoomLevel(float v, D.j0_2 zoomState) {
-        zoomState.i(v);
+    public static final void setCenterX(float x, D.j0_2 offX) {
+        offX.i(x);
     }
 
     /**

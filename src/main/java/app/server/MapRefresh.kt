@@ -13,49 +13,49 @@ import kotlin.coroutines.Continuation
 internal suspend fun mapRefresh(
     api: PanelClient,
     server: ServerInfo,
-    nameState: MutableState<String>,
-    mapState: MutableState<Map<Pair<Int, Int>, ChunkData>>,
+    dimensionState: MutableState<String>,
+    chunksState: MutableState<Map<Pair<Int, Int>, ChunkData>>,
     dimsState: MutableState<List<String>>,
-    progressState: FloatStateHolder,
-    percentState: FloatStateHolder,
+    offXState: FloatStateHolder,
+    offZState: FloatStateHolder,
 ) {
     val obj = api.request(
         "GET",
-        "/api/servers/${server.id}/map?dim=" + UiHelpers.urlEncode(nameState.value)
+        "/api/servers/${server.id}/map?dim=" + UiHelpers.urlEncode(dimensionState.value)
     )
     val chunksObj = obj.getJSONObject("chunks")
     val map = HashMap<Pair<Int, Int>, ChunkData>()
     for (key in chunksObj.keys()) {
         val data = chunksObj.getJSONObject(key)
         // Each key is "cx,cz"; a non-numeric part or a missing comma throws, which aborts the
-        // whole refresh before mapState changes.
+        // whole refresh before chunksState changes.
         val (cx, cz) = key.split(",").map { it.toInt() }
         val coord = Pair(cx, cz)
         val palette = data.getJSONArray("p")
-        val bigColors = data.getJSONArray("h")
+        val heights = data.getJSONArray("h")
         map[coord] = ChunkData(
             palette = List(palette.length()) { palette.getString(it) },
             blocks = data.getString("b"),
-            heights = IntArray(bigColors.length()) { i -> bigColors.optInt(i) },
+            heights = IntArray(heights.length()) { i -> heights.optInt(i) },
             revision = data.optLong("t"),
         )
     }
 
     // Replaces the map rather than merging, so chunks absent from this response drop out.
-    mapState.value = map
+    chunksState.value = map
     val dimsArr = obj.optJSONArray("dims")
     // A missing or empty dims array keeps the previous dimension list.
     if (dimsArr != null && dimsArr.length() > 0) {
         dimsState.value = List(dimsArr.length()) { i -> dimsArr.getString(i) }
     }
     // Center the view on the average chunk position (block coordinates, middle of the chunk)
-    if (progressState.value.isNaN() && map.isNotEmpty()) {
+    if (offXState.value.isNaN() && map.isNotEmpty()) {
         // Example: chunks (0,4) and (2,6) give x = 1 * 16 + 8 = 24 and z = 5 * 16 + 8 = 88.
-        MapColors.setZoomLevel(
+        MapColors.setCenterX(
             map.keys.sumOf { c -> c.first }.toFloat() / map.size * 16.0f + 8.0f,
-            progressState
+            offXState
         )
-        percentState.value =
+        offZState.value =
             map.keys.sumOf { c -> c.second }.toFloat() / map.size * 16.0f + 8.0f
     }
 }

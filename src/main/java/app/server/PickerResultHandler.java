@@ -18,14 +18,14 @@ public final class PickerResultHandler implements v1.c_2 {
     public final Object context;
 
     /**
-     * The Object field context holds the zoom holder in mode 0 and an Android Context in mode 1.
+     * The Object field context holds the map's centre X in mode 0 and an Android Context in mode 1.
      * invoke casts it according to mode.
      */
-    public PickerResultHandler(MutableState uri, MutableState name, FloatStateHolder zoom) {
+    public PickerResultHandler(MutableState uri, MutableState name, FloatStateHolder offX) {
         this.mode = 0;
         this.uri = uri;
         this.name = name;
-        this.context = zoom;
+        this.context = offX;
     }
 
     public PickerResultHandler(Context context, MutableState uri, MutableState name) {
@@ -41,10 +41,10 @@ public final class PickerResultHandler implements v1.c_2 {
             case 0:
                 String text = (String) p;
                 Intrinsics.checkNotNullParameter(text, "it");
-                // A typed text value replaces uri, clears name and sets the zoom to NaN.
+                // A typed text value replaces uri, clears name and sets the centre X to NaN.
                 this.uri.setValue(text);
                 this.name.setValue("");
-                MapColors.setZoomLevel(Float.NaN, (FloatStateHolder) this.context);
+                MapColors.setCenterX(Float.NaN, (FloatStateHolder) this.context);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;
