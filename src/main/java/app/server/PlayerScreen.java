@@ -626,7 +626,7 @@ public abstract class PlayerScreen {
             composer.end(false);
             SwitchControl.Switch(booleanValue, dismiss,
                     androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, AppColors.paletteI, ColorPalette.shape), 0L, null, null,
-                    ComposableLambdas.composableLambda(composer, 468185960, new DropdownMenuContent2(str, (v1.c_2) composeFunction1, (D.f0_2) mutableState)), composer,
+                    ComposableLambdas.composableLambda(composer, 468185960, new AppMenuContent(str, (v1.c_2) composeFunction1, (D.f0_2) mutableState)), composer,
                     1573296);
         }
         ScopeUpdater scope = composer.endRestartGroup();

@@ -141,8 +141,8 @@ public final class ServerPanelContent implements v1.e_2 {
                     v1.a_2 onDismiss = (v1.a_2) rememberedValue2;
                     composer.t(false);
                     P.o_2 shape = androidx.compose.foundation.a_2.b(P.l_2.b, AppColors.menuBackground, V.A_2.a);
-                    DropdownMenuContent2 content2 = new DropdownMenuContent2((SelectionHistory) this.value, state, (D.f0_2) this.state);
-                    B.M_2.b(booleanValue, onDismiss, shape, 0L, null, null, L.f_2.b(composer, 1375454145, content2), composer, 1573296);
+                    AppMenuContent menuContent = new AppMenuContent((SelectionHistory) this.value, state, (D.f0_2) this.state);
+                    B.M_2.b(booleanValue, onDismiss, shape, 0L, null, null, L.f_2.b(composer, 1375454145, menuContent), composer, 1573296);
                 }
                 return j1.m_2.a;
             }

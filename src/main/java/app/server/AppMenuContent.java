@@ -5,52 +5,52 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Fields are reused per constructor. Variant 0 holds a SelectionHistory and two states. Variant 1
+ * Items of the app menu (variant 0: settings, logout) and of the role picker (variant 1). Fields
+ * are reused per constructor. Variant 0 holds a SelectionHistory and two states. Variant 1
  * holds the selected key, the onSelect callback and one state. The casts in l depend on this
  * pairing, so any new constructor must store matching types.
  */
-public final class DropdownMenuContent2 implements v1.f_2 {
+public final class AppMenuContent implements v1.f_2 {
     public final int variant;
-    public final Object $history;
-    public final D.f0_2 $externalCommandLine$delegate;
-    public final Object $history$metadata$delegate;
+    public final Object first;
+    public final D.f0_2 menuExpanded;
+    public final Object action;
 
-    public DropdownMenuContent2(SelectionHistory selectionHistory, D.f0_2 mutableState, D.f0_2 mutableState2) {
+    public AppMenuContent(SelectionHistory selectionHistory, D.f0_2 menuExpanded, D.f0_2 logoutConfirm) {
         this.variant = 0;
-        this.$history = selectionHistory;
-        this.$externalCommandLine$delegate = mutableState;
-        this.$history$metadata$delegate = mutableState2;
+        this.first = selectionHistory;
+        this.menuExpanded = menuExpanded;
+        this.action = logoutConfirm;
     }
 
-    public DropdownMenuContent2(String selected, v1.c_2 onSelect, D.f0_2 mutableState) {
+    public AppMenuContent(String selected, v1.c_2 onSelect, D.f0_2 menuExpanded) {
         this.variant = 1;
-        this.$history = selected;
-        this.$history$metadata$delegate = onSelect;
-        this.$externalCommandLine$delegate = mutableState;
+        this.first = selected;
+        this.action = onSelect;
+        this.menuExpanded = menuExpanded;
     }
 
     @Override
-    public final Object l(Object obj, Object heap, Object obj3) {
+    public final Object l(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                D.s_2 composer = (D.s_2) heap;
-                int iIntValue = ((Number) obj3).intValue();
+                D.s_2 composer = (D.s_2) composerArg;
+                int iIntValue = ((Number) changedArg).intValue();
                 // The body runs unless the bits masked by 17 equal 16 and G() returns true.
                 if ((iIntValue & 17) != 16 || !composer.G()) {
                     L.a_2 composableLambdaHolder = IconItems.iconB;
                     composer.Z(731616051);
-                    SelectionHistory selectionHistory = (SelectionHistory) this.$history;
+                    SelectionHistory selectionHistory = (SelectionHistory) this.first;
                     boolean zChanged = composer.g(selectionHistory);
                     Object objRememberedValue = composer.P();
                     D.a0_2 composerNull = D.m_2.a;
                     // ActionRunner is rebuilt when g reports selectionHistory as changed, or when
                     // nothing is stored yet.
                     if (zChanged || objRememberedValue == composerNull) {
-                        objRememberedValue = new ActionRunner(selectionHistory, 1, this.$externalCommandLine$delegate);
+                        objRememberedValue = new ActionRunner(selectionHistory, 1, this.menuExpanded);
                         composer.l0(objRememberedValue);
                     }
                     v1.a_2 callback = (v1.a_2) objRememberedValue;
-                    D.a0_2 composerNull2 = composerNull;
                     composer.t(false);
                     B.M_2.c(composableLambdaHolder, callback, null, null, null, false, null, null, null, composer, 6);
                     L.a_2 composableLambdaHolder2 = IconItems.iconC;
@@ -58,8 +58,8 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                     Object objRememberedValue2 = composer.P();
                     // ResetActions is built only when nothing is stored, so later calls keep the
                     // states captured the first time.
-                    if (objRememberedValue2 == composerNull2) {
-                        objRememberedValue2 = new ResetActions(this.$externalCommandLine$delegate, (D.f0_2) this.$history$metadata$delegate, 1);
+                    if (objRememberedValue2 == composerNull) {
+                        objRememberedValue2 = new ResetActions(this.menuExpanded, (D.f0_2) this.action, 1);
                         composer.l0(objRememberedValue2);
                     }
                     v1.a_2 callback2 = (v1.a_2) objRememberedValue2;
@@ -71,25 +71,25 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                 return j1.m_2.a;
             }
             default: {
-                D.s_2 composer = (D.s_2) heap;
-                int iIntValue = ((Number) obj3).intValue();
+                D.s_2 composer = (D.s_2) composerArg;
+                int iIntValue = ((Number) changedArg).intValue();
                 if ((iIntValue & 17) != 16 || !composer.G()) {
-                    // One menu item is made per entry of MenuOptions.options, in that map's
+                    // One menu item is made per entry of PlayerScreen.roleLabels, in that map's
                     // iteration order.
                     for (Map.Entry entry : (Set<Map.Entry>) PlayerScreen.roleLabels.entrySet()) {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
-                        String selected = (String) this.$history;
+                        String selected = (String) this.first;
                         L.a_2 label = L.f_2.b(composer, -236664611, new SelectableLabel(key, selected, value, 1));
                         composer.Z(-780108547);
                         boolean z = composer.g(key) | composer.g(selected);
-                        v1.c_2 onSelect = (v1.c_2) this.$history$metadata$delegate;
+                        v1.c_2 onSelect = (v1.c_2) this.action;
                         boolean z1 = z | composer.g(onSelect);
                         Object objRememberedValue = composer.P();
                         // The select action is rebuilt when key, selected or onSelect is reported
                         // changed, or when nothing is stored yet.
                         if (z1 || objRememberedValue == D.m_2.a) {
-                            objRememberedValue = new ServerActionLambda(key, selected, onSelect, (runtime.ObservableValue) (Object) this.$externalCommandLine$delegate);
+                            objRememberedValue = new ServerActionLambda(key, selected, onSelect, (runtime.ObservableValue) (Object) this.menuExpanded);
                             composer.l0(objRememberedValue);
                         }
                         v1.a_2 callback = (v1.a_2) objRememberedValue;
