@@ -3,7 +3,7 @@ package app.api;
 import androidx.compose.runtime.MutableState;
 
 import app.server.FileListItemContent;
-import app.server.MainScreenKt;
+import app.server.ServerDetailScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -111,10 +111,10 @@ public final class StateSetter implements v1.a_2 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 27:
-                MainScreenKt.assignBoolean((runtime.MutableState) this.state, true);
+                ServerDetailScreen.assignBoolean((runtime.MutableState) this.state, true);
                 return Unit.INSTANCE;
             case 28:
-                MainScreenKt.assignBoolean((runtime.MutableState) this.state, false);
+                ServerDetailScreen.assignBoolean((runtime.MutableState) this.state, false);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue("");

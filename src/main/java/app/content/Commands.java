@@ -180,7 +180,7 @@ public class Commands {
         }
     }
 
-    /** verticalScroll, a library helper reached under this name (MainScreenKt); see scroll.Commands. */
+    /** verticalScroll, a library helper reached under this name from ServerDetailScreen; see scroll.Commands. */
     public static androidx.compose.ui.Modifier verticalScroll(P.o_2 modifier, Object state) {
         return scroll.Commands.verticalScroll(modifier, state);
     }

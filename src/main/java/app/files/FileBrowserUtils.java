@@ -66,7 +66,7 @@ import app.api.StateSetter;
 import app.api.Step;
 import app.api.Wizard;
 import app.compose.helpers.UiHelpers;
-import app.server.MainScreenKt;
+import app.server.ServerDetailScreen;
 import app.server.Screens;
 
 /**
@@ -136,7 +136,7 @@ public final class FileBrowserUtils {
             } else if (top instanceof Created) {
                 Screens.ServerStatusScreen(api, steps, (Created) top, (v1.a_2) onAuthLost, c, 0);
             } else if (top instanceof Server) {
-                MainScreenKt.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, c, 0);
+                ServerDetailScreen.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, c, 0);
             }
             c.end(false);
             root.endProviders();

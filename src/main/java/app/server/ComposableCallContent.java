@@ -87,11 +87,11 @@ public final class ComposableCallContent implements v1.e_2 {
                         (functions.Callback) (Function0) this.third, (runtime.Composer) composerImpl, flags);
                 return Unit.INSTANCE;
             case 3:
-                MainScreenKt.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,
+                ServerDetailScreen.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,
                         (ServerInfo) this.third, (functions.Function1) (Function1) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 4:
-                MainScreenKt.showServerScreen((PanelClient) this.first, (SelectionHistory) this.second,
+                ServerDetailScreen.showServerScreen((PanelClient) this.first, (SelectionHistory) this.second,
                         (Server) this.fourth, (functions.Function0) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             case 5:

@@ -65,7 +65,7 @@ public final class ComposeThunk implements v1.e_2 {
                 return Unit.INSTANCE;
             case 3:
                 intValue = D.u_2.U(this.flags | 1);
-                MainScreenKt.showCopyableField((String) this.first, (String) this.second, (functions.Function1) (Function1) this.third, (Composer) obj, intValue);
+                ServerDetailScreen.showCopyableField((String) this.first, (String) this.second, (functions.Function1) (Function1) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             case 4:
                 intValue = D.u_2.U(this.flags | 1);

@@ -55,7 +55,7 @@ public final class ContentDelegate implements v1.e_2 {
                 Commands.networkTab(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 5:
-                MainScreenKt.showServerPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                ServerDetailScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             case 6:
                 ServerScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, (runtime.Composer) composer, iUpdateChangedFlags);

@@ -35,7 +35,7 @@ public final class DeferredAction implements v1.a_2 {
                 return unit;
             }
             default: {
-                final List sectionNames = MainScreenKt.sectionNames;
+                final List sectionNames = ServerDetailScreen.sectionNames;
                 ((D.k0_2)target).i(value);
                 return unit;
             }

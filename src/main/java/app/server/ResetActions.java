@@ -30,11 +30,11 @@ public final class ResetActions implements v1.a_2 {
                 return Unit.INSTANCE;
             case 2:
                 // Modes 2 and 3 clear the flag first, then post "kill" or "trash" as the action.
-                MainScreenKt.assignBoolean(this.textState, false);
+                ServerDetailScreen.assignBoolean(this.textState, false);
                 this.actionState.setValue("kill");
                 return Unit.INSTANCE;
             default:
-                MainScreenKt.assignBoolean(this.textState, false);
+                ServerDetailScreen.assignBoolean(this.textState, false);
                 this.actionState.setValue("trash");
                 return Unit.INSTANCE;
         }

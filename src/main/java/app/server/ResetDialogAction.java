@@ -24,7 +24,7 @@ public final class ResetDialogAction implements v1.a_2 {
         D.f0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
-                List list = MainScreenKt.sectionNames;
+                List list = ServerDetailScreen.sectionNames;
                 // kinds 0, 7 and the default write fixed strings, while 1, 3 and 4 write null.
                 mutableState.setValue("kill");
                 return unit;

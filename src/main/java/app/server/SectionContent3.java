@@ -341,7 +341,7 @@ public final class SectionContent3 implements v1.e_2 {
                         // the same messageSink, differing only in the variant passed as 0 or 1.
                         v1.c_2 onCopyLan = (v1.c_2) rememberedValue;
                         composer.t(false);
-                        MainScreenKt.showCopyableField("Im Heimnetz", lanAddress, onCopyLan, composer, 6);
+                        ServerDetailScreen.showCopyableField("Im Heimnetz", lanAddress, onCopyLan, composer, 6);
                         composer.Z(-714309240);
                         String publicAddress = serverInfo.publicAddress;
                         // The public address row and its remembered callback exist only for a
@@ -357,7 +357,7 @@ public final class SectionContent3 implements v1.e_2 {
                             }
                             v1.c_2 onCopyPublic = (v1.c_2) rememberedPublic;
                             composer.t(false);
-                            MainScreenKt.showCopyableField("Aus dem Internet", publicAddress, onCopyPublic, composer, 6);
+                            ServerDetailScreen.showCopyableField("Aus dem Internet", publicAddress, onCopyPublic, composer, 6);
                         }
                         composer.t(false);
                         composer.Z(-714305143);

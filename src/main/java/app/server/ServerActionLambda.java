@@ -128,7 +128,7 @@ public final class ServerActionLambda implements v1.a_2 {
             }
             case 5: {
                 // Closes the dialog, prefills the current name and sets the mode to "rename".
-                MainScreenKt.assignBoolean((ObservableValue) state, false);
+                ServerDetailScreen.assignBoolean((ObservableValue) state, false);
                 String name = ((ServerInfo) subject).name;
                 ((ObservableValue) receiver).setValue(name);
                 ((ObservableValue) source).setValue("rename");

@@ -183,7 +183,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         // Each entry of intervalOptions pairs a Number value with a String label.
                         // The entry whose value equals counter.h() is drawn Primary and all others
                         // Secondary.
-                        for (j1.f_2 option : (List<j1.f_2>) MainScreenKt.intervalOptions) {
+                        for (j1.f_2 option : (List<j1.f_2>) ServerDetailScreen.intervalOptions) {
                             int value = ((Number) option.j).intValue();
                             String label = (String) option.k;
 

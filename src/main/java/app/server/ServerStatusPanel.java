@@ -335,7 +335,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer4.endReplaceableGroup(false);
                     ServerInfo serverInfo4 = (ServerInfo) mutableState.getValue();
                     if (serverInfo4 != null) {
-                        MainScreenKt.showProcessActions((PanelClient) this.info, (SelectionHistory) this.server, serverInfo4, (ComposeFunction1) this.callback, composer4, 0);
+                        ServerDetailScreen.showProcessActions((PanelClient) this.info, (SelectionHistory) this.server, serverInfo4, (ComposeFunction1) this.callback, composer4, 0);
                     }
                 }
                 return Unit.INSTANCE;

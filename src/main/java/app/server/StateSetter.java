@@ -114,7 +114,7 @@ public final class StateSetter implements v1.c_2 {
                 return unit;
             case 20:
                 String str17 = (String) obj;
-                List list = MainScreenKt.sectionNames;
+                List list = ServerDetailScreen.sectionNames;
                 state.setValue(str17);
                 return unit;
             case 21:

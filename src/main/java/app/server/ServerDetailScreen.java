@@ -79,7 +79,7 @@ import java.util.Map;
  * Remembered values are read back in the order they were written, so adding or moving a remember
  * inside a group shifts every later slot.
  */
-public abstract class MainScreenKt {
+public abstract class ServerDetailScreen {
 
     /**
      * The position of each label is the tab index that showServerScreen switches on, so reordering
@@ -836,7 +836,7 @@ public abstract class MainScreenKt {
             }
             Function1 onSelectTab = (Function1) rememberedTab;
             composer.end(false);
-            AppComponents.TabRow(MainScreenKt.sectionNames, selectedTab, (v1.c_2) onSelectTab, (D.s_2) composer, 0);
+            AppComponents.TabRow(ServerDetailScreen.sectionNames, selectedTab, (v1.c_2) onSelectTab, (D.s_2) composer, 0);
             String str3 = (String) errorState.getValue();
             composer.startReplaceableGroup(361725978);
             // The error line appears whenever errorState holds text, above the tab content, even
