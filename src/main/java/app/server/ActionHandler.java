@@ -20,87 +20,80 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 
 /**
- * No-argument action dispatched on kind: 0 sends a request, 1 downloads a file, 2 adds a user, and
- * any other value asks for confirmation before revoking. Each constructor fixes its kind, and the
- * untyped fields are cast to match it.
+ * No-argument action dispatched on kind: 0 saves a file, 1 downloads a file, 2 saves the notify
+ * settings, and any other value asks for confirmation before revoking. Each constructor fixes its
+ * kind, and the untyped fields are cast to match it.
  */
 public final class ActionHandler implements v1.a_2 {
 	
    public final int kind;
-	public final PanelClient host;
+	public final PanelClient api;
 	public final Object server;
 	public final Object name;
 	public final Object extra;
 	public final MutableState state;
 	public final Object callback;
 
-   public ActionHandler(OpEntry op, Function1 callback, PanelClient h, ServerInfo s, MutableIntState cb, MutableState state) {
+   public ActionHandler(OpEntry op, Function1 callback, PanelClient api, ServerInfo server, MutableIntState counter, MutableState state) {
 		kind=3;
       this.name = op;
       this.callback = callback;
-		this.host = h;
-      this.server = s;
-      this.extra = cb;
+		this.api = api;
+      this.server = server;
+      this.extra = counter;
       this.state = state;
 	}
 	
-	public ActionHandler(Function1 cb, PanelClient h, MutableState state, MutableState account, MutableState user, MutableIntState counter) {
+	public ActionHandler(Function1 callback, PanelClient api, MutableState webhook, MutableState join, MutableState link, MutableIntState counter) {
 		kind=2;
-      this.callback = cb;
-		this.host = h;
-		this.state = state;
-      this.server = account;
-      this.name = user;
+      this.callback = callback;
+		this.api = api;
+		this.state = webhook;
+      this.server = join;
+      this.name = link;
       this.extra = counter;
 	}
 	
-	public ActionHandler(MutableState state, PanelClient h, ServerInfo s, String id, Function0 cb, Function1 compo) {
+	public ActionHandler(MutableState state, PanelClient api, ServerInfo server, String path, Function0 onSaved, Function1 callback) {
 		kind=0;
-		this.callback = compo;
+		this.callback = callback;
 		this.state = state;
-		this.host = h;
-      this.server = s;
-      this.name = id;
-      this.extra = cb;
+		this.api = api;
+      this.server = server;
+      this.name = path;
+      this.extra = onSaved;
 	}
 
-	public ActionHandler(Context cm, PanelClient host, ServerInfo client, String name, MutableState state, MutableState typeState) {
+	public ActionHandler(Context context, PanelClient api, ServerInfo server, String name, MutableState state, MutableState pathState) {
 		kind=1;
-      this.callback = cm;
+      this.callback = context;
 		this.state = state;
-		this.host = host;
-      this.server = client;
-      this.extra = typeState;
+		this.api = api;
+      this.server = server;
+      this.extra = pathState;
       this.name = name;
 	}
 
    @Override
    public final Object invoke() {
-      Unit var10000;
       switch (kind) {
          case 0: 
-         var10000 = this.sendRequest();
-         break;
+         return this.saveFile();
 			case 1:
-         var10000 = this.downloadFile();
-         break;
+         return this.downloadFile();
 			case 2:
-         var10000 = this.addUser();
-         break;
+         return this.saveNotifySettings();
          default:
-         var10000 = this.confirmRevoke();
-         break;
+         return this.confirmRevoke();
       }
-
-      return var10000;
    }
     
-   private Unit sendRequest() {
+   private Unit saveFile() {
       String value = (String) this.state.getValue();
 		// A null input value sends nothing.
 		if (value != null) {
-			FileOperation request = new FileOperation(host, (ServerInfo)server, (String)this.name, value, (Function0)this.extra, null, 1);
-			((Function1)this.callback).invoke(request);
+			FileOperation saveJob = new FileOperation(api, (ServerInfo)server, (String)this.name, value, (Function0)this.extra, null, 1);
+			((Function1)this.callback).invoke(saveJob);
       }
       return Unit.INSTANCE;
    }
@@ -108,33 +101,33 @@ public final class ActionHandler implements v1.a_2 {
    private Unit downloadFile() {
       // The flag is cleared before the download starts.
       FileListItemContent.setFlag((D.f0_2) state, false);
-      String aid = ((ServerInfo) server).id;
-		String fileName2=(String)name;
-      Intrinsics.checkNotNull(fileName2);
+      String serverId = ((ServerInfo) server).id;
+		String fileName=(String)name;
+      Intrinsics.checkNotNull(fileName);
       // The path is resolved against the current directory held in extra.
-      String bin = FileBrowserUtils.joinPath((MutableState)extra, fileName2);
-      PanelClient client = host;
+      String path = FileBrowserUtils.joinPath((MutableState)extra, fileName);
+      PanelClient client = api;
       client.getClass();
-      Intrinsics.checkNotNullParameter(aid, "sid");
-      Intrinsics.checkNotNullParameter(bin, "path");
+      Intrinsics.checkNotNullParameter(serverId, "sid");
+      Intrinsics.checkNotNullParameter(path, "path");
       MediaType jsonType = PanelClient.JSON_TYPE;
       // Only the path is URL-encoded; the server id goes into the URL as it is.
-      String url = client.buildUrl("/api/servers/" + aid + "/files/download?path=" + UiHelpers.urlEncode(bin));
+      String url = client.buildUrl("/api/servers/" + serverId + "/files/download?path=" + UiHelpers.urlEncode(path));
 		FileBrowserUtils.downloadFile(
 			(Context) callback,
 			client, 
-			url, fileName2
+			url, fileName
 		);
       return Unit.INSTANCE;
    }
 	
-	private Unit addUser() {
-		FileOperation puser = new FileOperation(this.host,
+	private Unit saveNotifySettings() {
+		FileOperation saveJob = new FileOperation(this.api,
 			this.state, 
 			(MutableState)this.server,
 			(MutableState)this.name,
 			(MutableIntState) extra, null);
-		((Function1)this.callback).invoke(puser);
+		((Function1)this.callback).invoke(saveJob);
       return Unit.INSTANCE;
 	}
 	
@@ -143,9 +136,9 @@ public final class ActionHandler implements v1.a_2 {
       // Nothing is revoked here. A question and its action are stored as a pair in state, and the
       // action is left for whoever reads that state.
       String question = "Rechte von " + op.name + " entziehen?";
-      ActionTask action = new ActionTask(op, (Function1) callback, host, (ServerInfo) server, (D.k0_2) extra); 
+      ActionTask action = new ActionTask(op, (Function1) callback, api, (ServerInfo) server, (D.k0_2) extra); 
       Pair dlg = new Pair(question, action);
-      Map var10000 = PlayerScreen.roleLabels;
+      Map roleLabels = PlayerScreen.roleLabels;
       state.setValue(dlg);
       return Unit.INSTANCE;
    }
