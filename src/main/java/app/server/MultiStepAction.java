@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class MultiStepAction implements v1.a_2 {
     /**
      * mode sets the types of the Object fields, and invoke casts them accordingly. For example,
-     * config is a ServerInfo in modes 0, 1, 2 and 4 but the Function0 onError in mode 3. Keep
+     * config is a ServerInfo in modes 0, 1, 2 and 4 but the Function0 onDone in mode 3. Keep
      * constructor and branch in step.
      */
     public final int mode;
@@ -25,78 +25,76 @@ public final class MultiStepAction implements v1.a_2 {
     public final Object callback;
 
     // mode 0 constructor — launches SearchHitsLoader in the scope
-    public MultiStepAction(K1.d_2 scope, PanelClient repo, ServerInfo info,
-                           D.f0_2 step, D.f0_2 fileName, D.f0_2 uploading, D.f0_2 operationErr) {
+    public MultiStepAction(K1.d_2 scope, PanelClient repo, ServerInfo server,
+                           D.f0_2 error, D.f0_2 hits, D.f0_2 queryText, D.f0_2 typeFilter) {
         this.mode = 0;
         this.value = scope;
         this.repo = repo;
-        this.config = info;
-        this.status = step;
-        this.text = fileName;
-        this.dispatcher = uploading;
-        this.callback = operationErr;
+        this.config = server;
+        this.status = error;
+        this.text = hits;
+        this.dispatcher = queryText;
+        this.callback = typeFilter;
     }
 
     // mode 1 constructor — stores the action and runs ServerFileActionCoroutine for it
-    public MultiStepAction(D.f0_2 statusState, D.f0_2 acceptedTerms, PanelClient repo,
-                           ServerInfo installInfo, String action, Function0 onStateChange, Function1 launch) {
+    public MultiStepAction(D.f0_2 statusState, D.f0_2 typeState, PanelClient repo,
+                           ServerInfo server, String project, Function0 onDone, Function1 run) {
         this.mode = 1;
-        this.value = action;
-        this.dispatcher = launch;
+        this.value = project;
+        this.dispatcher = run;
         this.status = statusState;
         this.repo = repo;
-        this.config = installInfo;
-        this.callback = onStateChange;
-        this.text = acceptedTerms;
+        this.config = server;
+        this.callback = onDone;
+        this.text = typeState;
     }
 
     // mode 2 constructor — clears the flag and runs FileActions
-    public MultiStepAction(Function1 interval, D.f0_2 latest, PanelClient repo,
-                           ServerInfo installInfo, D.f0_2 acceptedTerms, D.f0_2 onStateChange, D.k0_2 clock) {
+    public MultiStepAction(Function1 run, D.f0_2 dialogOpen, PanelClient repo,
+                           ServerInfo server, D.f0_2 folderName, D.f0_2 dir, D.k0_2 reloadKey) {
         this.mode = 2;
-        this.value = interval;
-        this.status = latest;
+        this.value = run;
+        this.status = dialogOpen;
         this.repo = repo;
-        this.config = installInfo;
-        this.text = acceptedTerms;
-        this.dispatcher = onStateChange;
-        this.callback = clock;
+        this.config = server;
+        this.text = folderName;
+        this.dispatcher = dir;
+        this.callback = reloadKey;
     }
 
     // mode 3 constructor
-    public MultiStepAction(K1.d_2 scope, D.f0_2 latest, D.f0_2 acceptedTerms,
-                           D.f0_2 errorState, PanelClient repo, Function0 onError, D.f0_2 status) {
+    public MultiStepAction(K1.d_2 scope, D.f0_2 busy, D.f0_2 address,
+                           D.f0_2 errorState, PanelClient repo, Function0 onDone, D.f0_2 password) {
         this.mode = 3;
         this.value = scope;
-        this.status = latest;
-        this.text = acceptedTerms;
+        this.status = busy;
+        this.text = address;
         this.dispatcher = errorState;
         this.repo = repo;
-        this.config = onError;
-        this.callback = status;
+        this.config = onDone;
+        this.callback = password;
     }
 
     // mode 4 constructor — asks to confirm removing an entry
-    public MultiStepAction(String label, String onDial, Function1 launch,
-                           PanelClient repo, ServerInfo installInfo, D.k0_2 clock, D.f0_2 status) {
+    public MultiStepAction(String label, String listName, Function1 run,
+                           PanelClient repo, ServerInfo server, D.k0_2 counter, D.f0_2 status) {
         this.mode = 4;
         this.value = label;
-        this.text = onDial;
-        this.dispatcher = launch;
+        this.text = listName;
+        this.dispatcher = run;
         this.repo = repo;
-        this.config = installInfo;
-        this.callback = clock;
+        this.config = server;
+        this.callback = counter;
         this.status = status;
     }
 
     @Override
     public final Object invoke() {
-        Object obj;
         switch (this.mode) {
             case 0: {
                 F1.z.p((K1.d_2) value, null, 0, new SearchHitsLoader(repo, (ServerInfo) config, status, (D.f0_2) text, (D.f0_2) dispatcher, (D.f0_2) callback, null), 3);
-                obj = Unit.INSTANCE;
-                break;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The action name is stored before the coroutine is handed to launch, so status
@@ -104,48 +102,43 @@ public final class MultiStepAction implements v1.a_2 {
                 status.setValue((String) value);
                 ((Function1) dispatcher).invoke(new ServerFileActionCoroutine(repo, (ServerInfo) config,
                     (String) value, (Function0) callback, (D.f0_2) text, status, null));
-                obj = Unit.INSTANCE;
-                break;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The flag is cleared before FileActions is handed over, not after it finishes.
                 status.setValue(Boolean.FALSE);
 
-                // Here the local text is the onStateChange holder from dispatcher. this.text,
-                // which holds acceptedTerms, goes first.
-                D.f0_2 text = (D.f0_2) this.dispatcher;
+                // Here the local dir is the directory holder from dispatcher. this.text, which
+                // holds folderName, goes first.
+                D.f0_2 dir = (D.f0_2) this.dispatcher;
                 D.k0_2 counter = (D.k0_2) callback;
                 ((Function1) value).invoke(new FileActions(repo, (ServerInfo) config, (D.f0_2) this.text,
-                    text, counter, null));
-                obj = Unit.INSTANCE;
-                break;
+                    dir, counter, null));
+                return Unit.INSTANCE;
             }
             case 3: {
-                // In this mode config carries the onError callback and callback carries the status
+                // In this mode config carries the onDone callback and callback carries the password
                 // holder.
                 UiHelpers.validateServerAddress((K1.d_2) value, (runtime.StateHolder) (Object) status, (runtime.StateHolder) (Object) text,
                     (runtime.StateHolder) (Object) dispatcher, repo, (Function0) config, (runtime.StateHolder) (Object) this.callback);
-                obj = Unit.INSTANCE;
-                break;
+                return Unit.INSTANCE;
             }
             // This branch handles mode 4 and any other mode value.
             default: {
-                String thisString = (String) value;
-                // Example: label "X" and onDial "Y" give "X von der Y entfernen?".
-                String entityDescription = thisString + " von der " + (String) text + " entfernen?";
+                String label = (String) value;
+                // Example: label "X" and listName "Y" give "X von der Y entfernen?".
+                String question = label + " von der " + (String) text + " entfernen?";
 
-                Function1 counter = (Function1) dispatcher;
-                D.k0_2 counter2 = (D.k0_2) callback;
-                ModActionHandler counterKey = new ModActionHandler(thisString, (app.functions.ComposeFunction1) counter, repo, (ServerInfo) config, counter2, 4);
-                Pair pair = new Pair(entityDescription, counterKey);
-                Map prev = PlayerScreen.roleLabels;
+                Function1 run = (Function1) dispatcher;
+                D.k0_2 counter = (D.k0_2) callback;
+                ModActionHandler removeAction = new ModActionHandler(label, (app.functions.ComposeFunction1) run, repo, (ServerInfo) config, counter, 4);
+                Pair pair = new Pair(question, removeAction);
+                Map roleLabels = PlayerScreen.roleLabels;
                 // The prompt and its handler are only stored as a pair. invoke never calls the
                 // handler itself.
                 status.setValue(pair);
-                obj = Unit.INSTANCE;
-                break;
+                return Unit.INSTANCE;
             }
         }
-        return obj;
     }
 }

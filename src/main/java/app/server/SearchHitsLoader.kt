@@ -16,8 +16,8 @@ suspend fun searchHits(
     error: MutableState<String?>,
     hits: MutableState<JSONArray?>,
 
-    contentType: MutableState<String>,
-    query: MutableState<String>,
+    queryText: MutableState<String>,
+    typeFilter: MutableState<String>,
 ) {
     // Cleared first so old hits or errors are not shown during the request; on failure hits stays
     // null.
@@ -25,7 +25,7 @@ suspend fun searchHits(
     hits.value = null
     try {
         val response =
-            api.searchContent(server.id, contentType.value, query.value) as JSONObject
+            api.searchContent(server.id, queryText.value, typeFilter.value) as JSONObject
         hits.value = response.optJSONArray("hits")
     } catch (e: CancellationException) {
         throw e
@@ -36,8 +36,7 @@ suspend fun searchHits(
 
 /**
  * searchHits in Java's form, launched: `new SearchHitsLoader(api, server, error, hits, query,
- * typeFilter, null)`. The query text arrives as contentType and the type filter as query, which is
- * the order searchContent(id, q, src) takes them in.
+ * typeFilter, null)`, the order searchContent(id, q, src) takes them in.
  */
 @Suppress("UNCHECKED_CAST")
 class SearchHitsLoader(

@@ -7,51 +7,51 @@ import app.api.NamedBody
 import app.files.FileBrowserUtils.joinPath
 import kotlin.coroutines.Continuation
 
-suspend fun installFiles(api: PanelClient, server: ServerInfo, argument: String?, callback: () -> Unit, inputState: D.f0_2<String>, statusState: D.f0_2<String>): String {
+suspend fun installContent(api: PanelClient, server: ServerInfo, project: String?, onDone: () -> Unit, typeState: D.f0_2<String>, statusState: D.f0_2<String>): String {
     try {
         val id = server.id
-        val value = inputState.value
-        // A null argument throws here. The finally block still clears statusState.
-        val response = api.installContent(id, argument!!, value)
-        callback()
-        val jSONArray = response.optJSONArray("files")
+        val type = typeState.value
+        // A null project throws here. The finally block still clears statusState.
+        val response = api.installContent(id, project!!, type)
+        onDone()
+        val files = response.optJSONArray("files")
         // Files ["a.jar","b.jar"] with restart_needed give "Installiert: a.jar, b.jar – Neustart
         // nötig".
-        val list = if (jSONArray == null) "" else List(jSONArray.length()) { jSONArray.getString(it) }.joinToString(", ")
-        val first = if (response.optBoolean("restart_needed")) " \u2013 Neustart n\u00f6tig" else ""
-        return "Installiert: ${list}${first}"
+        val list = if (files == null) "" else List(files.length()) { files.getString(it) }.joinToString(", ")
+        val restartNote = if (response.optBoolean("restart_needed")) " \u2013 Neustart n\u00f6tig" else ""
+        return "Installiert: ${list}${restartNote}"
     } finally {
         statusState.value = ""
     }
 }
 
-suspend fun renameFile(api: PanelClient, server: ServerInfo, argument: String, inputState: D.f0_2<String>, newName: D.f0_2<String>, counter: D.k0_2): String {
+suspend fun renameFile(api: PanelClient, server: ServerInfo, name: String, dir: D.f0_2<String>, newName: D.f0_2<String>, counter: D.k0_2): String {
     val id = server.id
-    val path = joinPath(inputState, argument)
+    val path = joinPath(dir, name)
     // Both paths resolve against the same directory; only the new name is trimmed.
-    val newPath = joinPath(inputState, newName.value.trim())
+    val newPath = joinPath(dir, newName.value.trim())
     api.request("POST", "/api/servers/$id/files/rename", JSONObject().put("path", path).put("to", newPath))
     // The counter is bumped only after the request returns.
     counter.i(counter.h() + 1)
     return "Umbenannt"
 }
 
-suspend fun uploadFiles(api: PanelClient, server: ServerInfo, argument: List<NamedBody>, inputState: D.f0_2<String>, counter: D.k0_2, statusState: D.f0_2<Boolean>): String {
+suspend fun uploadFiles(api: PanelClient, server: ServerInfo, files: List<NamedBody>, dir: D.f0_2<String>, counter: D.k0_2, busy: D.f0_2<Boolean>): String {
     try {
         val id = server.id
-        val value = inputState.value
-        api.uploadFiles(id, value, argument)
+        val path = dir.value
+        api.uploadFiles(id, path, files)
         counter.i(counter.h() + 1)
-        return "Hochgeladen: ${argument.size} Datei(en)"
+        return "Hochgeladen: ${files.size} Datei(en)"
     } finally {
         // Reset on both success and failure.
-        statusState.value = false
+        busy.value = false
     }
 }
 
 /**
  * The file jobs above in Java's form: `new ServerFileActionCoroutine(api, server, project, onDone,
- * type, status, null)` installFiles; with a case, `(api, server, a, b, c, d, null, case)`:
+ * type, status, null)` installContent; with a case, `(api, server, a, b, c, d, null, case)`:
  * 1 renameFile(name, dir, newName, counter), 2 uploadFiles(files, dir, counter, busy).
  */
 @Suppress("UNCHECKED_CAST")
@@ -69,7 +69,7 @@ class ServerFileActionCoroutine(
         this(api, server, project, onDone, type, status, completion, 0)
 
     override suspend fun body(): Any? = when (case) {
-        0 -> installFiles(api, server, a as String?, b as () -> Unit, c as D.f0_2<String>, d as D.f0_2<String>)
+        0 -> installContent(api, server, a as String?, b as () -> Unit, c as D.f0_2<String>, d as D.f0_2<String>)
         1 -> renameFile(api, server, a as String, b as D.f0_2<String>, c as D.f0_2<String>, d as D.k0_2)
         else -> uploadFiles(api, server, a as List<NamedBody>, b as D.f0_2<String>, c as D.k0_2, d as D.f0_2<Boolean>)
     }
