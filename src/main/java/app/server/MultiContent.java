@@ -54,10 +54,10 @@ public final class MultiContent implements v1.e_2 {
                 num.intValue();
                 UiHelpers.serverLoginScreen((PanelClient) this.first, (Callback) this.second, (runtime.GroupComposer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            // Any mode other than 0 to 3 calls EditToggle.
+            // Any mode other than 0 to 3 calls LevelPicker.
             default:
                 num.intValue();
-                PlayerScreen.EditToggle((String) this.first, (functions.ComposeFunction1) (ComposeFunction1) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                PlayerScreen.LevelPicker((String) this.first, (functions.ComposeFunction1) (ComposeFunction1) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -326,7 +326,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                             }
                             v1.c_2 onLevelChange = (v1.c_2) levelCached;
                             composer2.t(false);
-                            PlayerScreen.EditToggle(level, onLevelChange, (runtime.Composer) composer2, 0);
+                            PlayerScreen.LevelPicker(level, onLevelChange, (runtime.Composer) composer2, 0);
                         }
                         composer2.t(false);
                         composer2.Z(-685862299);

@@ -83,12 +83,12 @@ public abstract class PlayerScreen {
      * Shows one live player: the header with avatar, name, dimension and mode, then health, level
      * and XP, info rows, effect and flag chips, and a footer with session statistics.
      */
-    public static final void PlayerDetails(LivePlayer livePlayer, Composer composer, int i) {
+    public static final void PlayerDetails(LivePlayer livePlayer, Composer composer, int changed) {
         composer.startRestartGroup(867943098);
         // Bits 1-2 carry livePlayer's change state: 4 means changed, 2 means unchanged. The result
         // is 2 only when livePlayer is unchanged and bit 0 (forced run) is clear. Any other value
         // recomposes the body.
-        if ((((i & 6) == 0 ? (composer.changedInstance(livePlayer) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changedInstance(livePlayer) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float spacing = 6;
@@ -415,7 +415,7 @@ public abstract class PlayerScreen {
         // composable.
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda(i, 4, livePlayer);
+            scope.block = new ComposableLambda(changed, 4, livePlayer);
         }
     }
 
@@ -423,28 +423,28 @@ public abstract class PlayerScreen {
      * Shows live server status when liveView is supported. If live data is not enabled, a setup
      * section is shown instead.
      */
-    public static final void LiveStatus(PanelClient panelClient, LiveView liveView, ServerInfo server, ComposeFunction1 composeFunction1,
-            Callback callback, Composer composer, int i) {
+    public static final void LiveStatus(PanelClient panelClient, LiveView liveView, ServerInfo server, ComposeFunction1 run,
+            Callback refresh, Composer composer, int changed) {
         composer.startRestartGroup(-322920978);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(panelClient) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(panelClient) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composer.changedInstance(liveView) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(liveView) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composer.changedInstance(server) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(server) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composer.changedInstance(composeFunction1) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(run) ? 2048 : 1024;
         }
         // Bits 1, 4, 7, 10 and 13 are the "unchanged" bits of the five parameters, and bit 0 is
         // the forced-run bit. The masked value equals 9362 only when all five are unchanged and
         // nothing forced a run. Only then may the body be skipped.
-        if ((((i & 0x6000) == 0 ? i2 | (composer.changedInstance(callback) ? 16384 : 8192) : i2) & 0x2493) == 9362 && composer.getSkipping()) {
+        if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(refresh) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Every early return must close the restart group and register its own restart block.
@@ -452,7 +452,7 @@ public abstract class PlayerScreen {
             if (!liveView.supported) {
                 ScopeUpdater scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LiveStatusRestart(panelClient, liveView, server, composeFunction1, callback, i, 0);
+                    scope.block = new LiveStatusRestart(panelClient, liveView, server, run, refresh, changed, 0);
                 }
                 return;
             }
@@ -461,12 +461,12 @@ public abstract class PlayerScreen {
             // return path. On the normal path it is ended right after the if.
             if (!liveView.enabled) {
                 AppComponents.SectionCard("Live-Daten", null, null,
-                        ComposableLambdas.composableLambda(composer, -1097418827, new ServerStatusPanel(composeFunction1, panelClient, server, callback)),
+                        ComposableLambdas.composableLambda(composer, -1097418827, new ServerStatusPanel(run, panelClient, server, refresh)),
                         composer, 3078, 6);
                 composer.end(false);
                 ScopeUpdater scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LiveStatusRestart(panelClient, liveView, server, composeFunction1, callback, i, 1);
+                    scope.block = new LiveStatusRestart(panelClient, liveView, server, run, refresh, changed, 1);
                 }
                 return;
             }
@@ -504,38 +504,38 @@ public abstract class PlayerScreen {
             }
             AppComponents.SectionCard("Live", null, ComposableLambdas.composableLambda(composer, 657287750, new TextLine(1, text)),
                     ComposableLambdas.composableLambda(composer, 839020999,
-                            new ServerPageContent(liveView, composeFunction1, panelClient, server, callback)),
+                            new ServerPageContent(liveView, run, panelClient, server, refresh)),
                     composer, 3462, 2);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LiveStatusRestart(panelClient, liveView, server, composeFunction1, callback, i, 2);
+            scope.block = new LiveStatusRestart(panelClient, liveView, server, run, refresh, changed, 2);
         }
     }
 
     /**
-     * A text field for a player name next to an action button labelled str2.
+     * A text field for a player name next to an action button labelled buttonLabel.
      */
-    public static final void PlayerNameRow(String str, ComposeFunction1 composeFunction1, String str2, Callback callback, Composer composer,
-            int i) {
+    public static final void PlayerNameRow(String name, ComposeFunction1 onNameChange, String buttonLabel, Callback onSubmit, Composer composer,
+            int changed) {
         composer.startRestartGroup(-1341248061);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(str) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composer.changedInstance(composeFunction1) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onNameChange) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composer.changed("Spielername") ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed("Spielername") ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composer.changed(str2) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(buttonLabel) ? 2048 : 1024;
         }
-        int i3 = (i & 0x6000) == 0 ? i2 | (composer.changedInstance(callback) ? 16384 : 8192) : i2;
-        if ((i3 & 0x2493) == 9362 && composer.getSkipping()) {
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSubmit) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
@@ -565,32 +565,33 @@ public abstract class PlayerScreen {
             }
             content.invoke(new ComposerScope(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            AppComponents.LabeledTextField(str, (v1.c_2) composeFunction1, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
-                    i3 & 0xe | 0x180 | i3 & 0x70 | i3 << 6 & 0xe000, 0, 2016);
+            AppComponents.LabeledTextField(name, (v1.c_2) onNameChange, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
+                    dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll << 6 & 0xe000, 0, 2016);
             Compose.Spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
-            // Bits 10-15 of i3 (str2 and callback) move down to bits 1-6, the first two slots of
-            // ActionButton. The button is enabled only while the entered name is not blank.
-            AppComponents.ActionButton(str2, (v1.a_2) callback, null, null, !StringChecks.isBlank(str), false, composer, i3 >> 9 & 0x7e, 44);
+            // Bits 10-15 of dirtyAll (buttonLabel and onSubmit) move down to bits 1-6, the first two
+            // slots of ActionButton. The button is enabled only while the entered name is not blank.
+            AppComponents.ActionButton(buttonLabel, (v1.a_2) onSubmit, null, null, !StringChecks.isBlank(name), false, composer, dirtyAll >> 9 & 0x7e, 44);
             ComposerHelpers.endGroups(composer, false, true, false, false);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallContent(str, (v1.Function1) composeFunction1, str2, (v1.Function0) callback, i);
+            scope.block = new ComposableCallContent(name, (v1.Function1) onNameChange, buttonLabel, (v1.Function0) onSubmit, changed);
         }
     }
 
     /**
-     * A link button and a switch that share one remembered boolean state, which starts false.
+     * A link button ("\u00c4ndern") that opens a menu of the roles in roleLabels; both share one
+     * remembered boolean state, which starts false.
      */
-    public static final void EditToggle(String str, ComposeFunction1 composeFunction1, Composer composer, int i) {
+    public static final void LevelPicker(String level, ComposeFunction1 onLevelChange, Composer composer, int changed) {
         composer.startRestartGroup(564096571);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(str) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(level) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((((i & 0x30) == 0 ? i2 | (composer.changedInstance(composeFunction1) ? 32 : 16) : i2) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onLevelChange) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-227183596);
@@ -626,12 +627,12 @@ public abstract class PlayerScreen {
             composer.end(false);
             SwitchControl.Switch(booleanValue, dismiss,
                     androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, AppColors.paletteI, ColorPalette.shape), 0L, null, null,
-                    ComposableLambdas.composableLambda(composer, 468185960, new AppMenuContent(str, (v1.c_2) composeFunction1, (D.f0_2) mutableState)), composer,
+                    ComposableLambdas.composableLambda(composer, 468185960, new AppMenuContent(level, (v1.c_2) onLevelChange, (D.f0_2) mutableState)), composer,
                     1573296);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiContent(i, 4, str, composeFunction1);
+            scope.block = new MultiContent(changed, 4, level, onLevelChange);
         }
     }
 
@@ -640,24 +641,24 @@ public abstract class PlayerScreen {
      * allow or white list, operators and a confirm dialog.
      */
     public static final void ServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run, ComposeFunction1 say, Callback onAuthLost,
-            Composer composer, int i) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1922943196);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(api) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(api) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composer.changedInstance(server) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(server) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composer.changedInstance(run) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(run) ? 256 : 128;
         }
-        int i3 = (i & 0x6000) == 0 ? i2 | (composer.changedInstance(onAuthLost) ? 16384 : 8192) : i2;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onAuthLost) ? 16384 : 8192) : dirty;
         // Mask 0x2093 covers only api, server, run and onAuthLost plus the forced-run bit, so say
         // never affects skipping. say is only handed on to the restart block.
-        if ((i3 & 0x2093) == 8338 && composer.getSkipping()) {
+        if ((dirtyAll & 0x2093) == 8338 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1536875633);
@@ -731,7 +732,7 @@ public abstract class PlayerScreen {
             composer.end(false);
             // onAuthLost's change bits move from 13-15 down to 7-9, its slot in PollingEffect.
             // 0xc30 fills in the slots of the remembered arguments.
-            AppComponents.PollingEffect(keys, 2500L, (v1.a_2) onAuthLost, (v1.c_2) composeFunction1, (v1.c_2) load, composer, i3 >> 6 & 0x380 | 0xc30);
+            AppComponents.PollingEffect(keys, 2500L, (v1.a_2) onAuthLost, (v1.c_2) composeFunction1, (v1.c_2) load, composer, dirtyAll >> 6 & 0x380 | 0xc30);
             Players players = (Players) playersState.getValue();
             // The column scrolls vertically and uses 14 for both padding and spacing.
             Modifier scrollModifier = Commands.verticalScroll(EmptyModifier.INSTANCE, Commands.rememberScrollState(composer));
@@ -792,12 +793,12 @@ public abstract class PlayerScreen {
                     }
                     Callback refresh = (Callback) rememberedValue9;
                     composer.end(false);
-                    int shifted = i3 << 3;
+                    int shifted = dirtyAll << 3;
                     // The flag word is rebuilt for LiveStatus's slots. api's bits stay at 1-3.
                     // server moves from bits 4-6 to 7-9, and run moves from 7-9 to 10-12. Slot 5
                     // is marked 0x6000 because refresh is remembered once. liveView's slot is left
                     // 0, so LiveStatus checks it itself.
-                    LiveStatus(api, liveView, server, run, refresh, composer, i3 & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
+                    LiveStatus(api, liveView, server, run, refresh, composer, dirtyAll & 0xe | 0x6000 | shifted & 0x380 | shifted & 0x1c00);
                 }
                 composer.end(false);
                 // Bedrock servers use the label "Allowlist", all others "Whitelist". The same
@@ -834,24 +835,24 @@ public abstract class PlayerScreen {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerRowHost(api, server, (v1.c_2) run, (v1.c_2) say, (v1.a_2) onAuthLost, i);
+            scope.block = new ServerRowHost(api, server, (v1.c_2) run, (v1.c_2) say, (v1.a_2) onAuthLost, changed);
         }
     }
 
     /**
      * Sends an action with the "operator" role and the given argument through run.
      */
-    public static void runOperatorAction(ComposeFunction1 run, PanelClient api, ServerInfo server, Counter counter, String uuid, String name,
-            String argument) {
-        run.invoke(new MapRefresh(api, server, uuid, name, "operator", argument, counter, null, 1));
+    public static void runOperatorAction(ComposeFunction1 run, PanelClient api, ServerInfo server, Counter counter, String playerName, String action,
+            String message) {
+        run.invoke(new MapRefresh(api, server, playerName, action, "operator", message, counter, null, 1));
     }
 
     /**
      * A "✕" text that calls onClick when clicked.
      */
-    public static final void CloseButton(Callback onClick, Composer composer, int i) {
+    public static final void CloseButton(Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(685222222);
-        if ((((i & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long color = AppColors.accentPixelColor;
@@ -862,7 +863,7 @@ public abstract class PlayerScreen {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda(i, 3, onClick);
+            scope.block = new ComposableLambda(changed, 3, onClick);
         }
     }
 }
