@@ -29,8 +29,8 @@ public final class ActionTask implements v1.a_2 {
     public final Object server;
     public final Object extra;
 
-    public ActionTask(int i, MutableState state, Object onResult, Object source, Object server, Object extra) {
-        this.kind = i;
+    public ActionTask(int kind, MutableState state, Object onResult, Object source, Object server, Object extra) {
+        this.kind = kind;
         this.onResult = onResult;
         this.stateHolder = state;
         this.source = source;
@@ -65,11 +65,11 @@ public final class ActionTask implements v1.a_2 {
         this.extra = settingsState;
     }
 
-    public ActionTask(Function1 callback, PanelClient client, SelectionHistory counter, MutableState stateHolder, MutableState extra) {
+    public ActionTask(Function1 callback, PanelClient client, SelectionHistory history, MutableState stateHolder, MutableState extra) {
         this.kind = 3;
         this.onResult = callback;
         this.source = client;
-        this.server = counter;
+        this.server = history;
         this.stateHolder = stateHolder;
         this.extra = extra;
     }
@@ -77,55 +77,50 @@ public final class ActionTask implements v1.a_2 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.extra;
-        Object obj2 = this.server;
-        Object obj3 = this.source;
-        Object obj4 = this.onResult;
-        Object obj5 = this.stateHolder;
         switch (this.kind) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                MutableState mutableState = (MutableState) obj5;
+                MutableState mutableState = (MutableState) stateHolder;
                 // The state is already TRUE when the job is created, and the job receives that
                 // same state object.
                 mutableState.setValue(bool);
-                ((Function1) obj4).invoke(new ServerActionJob((PanelClient) obj3, (ServerInfo) obj2, (NamedBody) obj, mutableState, null, 0));
+                ((Function1) onResult).invoke(new ServerActionJob((PanelClient) source, (ServerInfo) server, (NamedBody) extra, mutableState, null, 0));
                 return unit;
             case 1:
-                String str = (String) obj;
+                String command = (String) extra;
                 // On this branch the input state is reset to "say " and no command is sent.
-                if (E1.l_2.b0(str, "say ", false)) {
-                    ((MutableState) obj5).setValue("say ");
+                if (E1.l_2.b0(command, "say ", false)) {
+                    ((MutableState) stateHolder).setValue("say ");
                 } else {
-                    String trimChars = E1.e_2.r0(E1.e_2.E0(str).toString(), "/");
+                    String trimChars = E1.e_2.r0(E1.e_2.E0(command).toString(), "/");
                     // When nothing is left after processing, no job is created and the call does
                     // nothing.
                     if (trimChars.length() != 0) {
-                        ((Function1) obj4).invoke(new ServerActionCoroutine((PanelClient) obj3, (ServerInfo) obj2, trimChars, null, 0));
+                        ((Function1) onResult).invoke(new ServerActionCoroutine((PanelClient) source, (ServerInfo) server, trimChars, null, 0));
                     }
                 }
                 return unit;
             case 2:
-                ((Function1) obj4).invoke(new ServerActionJob((PanelClient) obj3, (MutableState) obj5, (MutableState) obj2, (D.k0_2) obj, null));
+                ((Function1) onResult).invoke(new ServerActionJob((PanelClient) source, (MutableState) stateHolder, (MutableState) server, (D.k0_2) extra, null));
                 return unit;
             case 3:
-                ((Function1) obj4).invoke(new ServerActionJob((PanelClient) obj3, (SelectionHistory) obj2, (MutableState) obj5, (MutableState) obj, null, 3));
+                ((Function1) onResult).invoke(new ServerActionJob((PanelClient) source, (SelectionHistory) server, (MutableState) stateHolder, (MutableState) extra, null, 3));
                 return unit;
             case 4:
-                String str2 = ((OpEntry) obj5).name;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) (Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (D.k0_2) obj, str2, "deop", "Rechte entzogen");
+                String name = ((OpEntry) stateHolder).name;
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) (Function1) onResult, (PanelClient) source, (ServerInfo) server, (D.k0_2) extra, name, "deop", "Rechte entzogen");
                 return unit;
             default:
                 LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
-                MutableState enabledState = (MutableState) obj5;
+                MutableState enabledState = (MutableState) stateHolder;
                 // Runs only while the enabled flag is TRUE. Unboxing fails with
                 // NullPointerException if the state holds null.
                 if ((Boolean) enabledState.getValue()) {
-                    N.s_2 stepList = (N.s_2) obj4;
+                    N.s_2 stepList = (N.s_2) onResult;
                     // The list is cleared first, so the new entries replace the old ones instead
                     // of being appended.
                     stepList.clear();
-                    String value = (String) ((MutableState) obj3).getValue();
+                    String value = (String) ((MutableState) source).getValue();
                     // Split the input on ';' or line breaks, then keep the trimmed, non-empty parts.
                     Pattern pattern = Pattern.compile("[;\n]");
                     E1.e_2.t0(0);
@@ -162,11 +157,11 @@ public final class ActionTask implements v1.a_2 {
                     // The flag is reset after the list is filled, so later calls do nothing until
                     // it is set TRUE again.
                     enabledState.setValue(Boolean.FALSE);
-                    MutableState typeState = (MutableState) obj2;
+                    MutableState typeState = (MutableState) server;
                     // The "daily" preset is applied only when the type is exactly "cron", and only
                     // after the list has been rebuilt.
                     if (Intrinsics.areEqual((String) typeState.getValue(), "cron")) {
-                        Actions.setTriggerType((D.f0_2) typeState, (D.f0_2) (MutableState) obj, "daily");
+                        Actions.setTriggerType((D.f0_2) typeState, (D.f0_2) (MutableState) extra, "daily");
                     }
                 }
                 return unit;
