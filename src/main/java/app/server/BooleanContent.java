@@ -24,9 +24,9 @@ public final class BooleanContent implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object p0, Object p1) {
-        ((Integer) p1).getClass();
-        AppComponents.ToggleSwitch(this.enabled, (v1.c_2) this.callback, this.visible, (Composer) p0, ComposerKt.updateChangedFlags(this.changed | 1));
+    public final Object onRecompose(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        AppComponents.ToggleSwitch(this.enabled, (v1.c_2) this.callback, this.visible, (Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class ChartDrawer implements v1.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        X.d_2 drawScope = (X.d_2) obj;
+    public final Object invoke(Object drawScopeArg) {
+        X.d_2 drawScope = (X.d_2) drawScopeArg;
         Unit unit = Unit.INSTANCE;
         if (mode == 0) {
             float pad = drawScope.L(4);

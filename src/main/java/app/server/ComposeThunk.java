@@ -48,32 +48,32 @@ public final class ComposeThunk implements v1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         int intValue;
         switch (this.kind) {
             case 0:
                 intValue = D.u_2.U(this.flags | 1);
-                UiHelpers.showBackupDialog((PanelClient) this.first, (ServerInfo) this.second, (Function1) this.third, (Composer) obj, intValue);
+                UiHelpers.showBackupDialog((PanelClient) this.first, (ServerInfo) this.second, (Function1) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             case 1:
                 intValue = D.u_2.U(this.flags | 1);
-                Compose.showServerPanel((ServerInfo) this.second, (Function0) this.first, (Function1) this.third, (Composer) obj, intValue);
+                Compose.showServerPanel((ServerInfo) this.second, (Function0) this.first, (Function1) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             case 2:
                 intValue = D.u_2.U(this.flags | 1);
-                Commands.sendCommand((String) this.first, (String) this.second, (String) this.third, (Composer) obj, intValue);
+                Commands.sendCommand((String) this.first, (String) this.second, (String) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             case 3:
                 intValue = D.u_2.U(this.flags | 1);
-                ServerDetailScreen.showCopyableField((String) this.first, (String) this.second, (functions.Function1) (Function1) this.third, (Composer) obj, intValue);
+                ServerDetailScreen.showCopyableField((String) this.first, (String) this.second, (functions.Function1) (Function1) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             case 4:
                 intValue = D.u_2.U(this.flags | 1);
-                Actions.showEditor((JSONObject) this.first, (v1.a_2) (Function0) this.second, (v1.c_2) (Function1) this.third, (Composer) obj, intValue);
+                Actions.showEditor((JSONObject) this.first, (v1.a_2) (Function0) this.second, (v1.c_2) (Function1) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                Screens.ModpackBrowser((PanelClient) this.first, (j1.f_2) this.second, (v1.e_2) (Function2) this.third, (Composer) obj, intValue);
+                Screens.ModpackBrowser((PanelClient) this.first, (j1.f_2) this.second, (v1.e_2) (Function2) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
         }
     }

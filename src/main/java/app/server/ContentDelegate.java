@@ -30,8 +30,8 @@ public final class ContentDelegate implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        D.s_2 composer = (D.s_2) obj;
+    public final Object m(Object composerArg, Object changedArg) {
+        D.s_2 composer = (D.s_2) composerArg;
         // Computed once from $$changed with bit 1 set, then handed to whichever panel runs.
         int iUpdateChangedFlags = D.u_2.U(this.$$changed | 1);
         PanelClient panelClient = this.$client;

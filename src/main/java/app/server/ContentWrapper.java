@@ -33,16 +33,16 @@ public final class ContentWrapper implements v1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         int intValue;
         switch (this.kind) {
             case 0:
                 intValue = D.u_2.U(this.flags | 1);
-                Dialog.show(this.content, this.args, this.modifier, (Composer) obj, intValue);
+                Dialog.show(this.content, this.args, this.modifier, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                Compose.show(this.content, this.args, this.modifier, (Composer) obj, intValue);
+                Compose.show(this.content, this.args, this.modifier, (Composer) composer, intValue);
                 return Unit.INSTANCE;
         }
     }

@@ -40,10 +40,10 @@ public final class DropdownMenuContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
-        q.u_2 columnScope = (q.u_2) obj;
-        D.s_2 composer = (D.s_2) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+        q.u_2 columnScope = (q.u_2) scopeArg;
+        D.s_2 composer = (D.s_2) composerArg;
+        int iIntValue = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 w1.h_2.e(columnScope, "$this$DropdownMenu");

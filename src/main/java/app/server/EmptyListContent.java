@@ -22,10 +22,10 @@ public final class EmptyListContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object p2, Object p3) {
+    public final Object l(Object scope, Object composerArg, Object changedArg) {
         w1.h_2.e(scope, "$this$item");
-        D.s_2 composer = (D.s_2) p2;
-        if ((((Number) p3).intValue() & 17) == 16 && composer.G()) {
+        D.s_2 composer = (D.s_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.G()) {
             composer.U();
             return j1.m_2.a;
         }

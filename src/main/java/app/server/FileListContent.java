@@ -24,9 +24,9 @@ public final class FileListContent implements v1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
-        ((Integer) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
         int flags = ChangeFlags.update(this.changed | 1);
         long total = this.total;
         WorldStatsScreens.showBlockCountCard((ArrayList) this.entries, total, (D.s_2) composer, flags);

@@ -45,14 +45,14 @@ public final class FileListItemContent implements v1.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object j(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // getString throws when an entry has no "name" key. The catch passes that error to the
         // caller, and the row is not drawn.
         try {
-            r.b_2 lazyItemScope = (r.b_2) obj;
-            int iIntValue = ((Number) obj2).intValue();
-            D.s_2 composer = (D.s_2) obj3;
-            int iIntValue2 = ((Number) obj4).intValue();
+            r.b_2 lazyItemScope = (r.b_2) scopeArg;
+            int iIntValue = ((Number) indexArg).intValue();
+            D.s_2 composer = (D.s_2) composerArg;
+            int iIntValue2 = ((Number) changedArg).intValue();
             w1.h_2.e(lazyItemScope, "$this$items");
             // If the index bits are still unset, add 32 when composer.e(index) is true and 16
             // otherwise.

@@ -10,8 +10,8 @@ import app.ui.Modifier;
 import java.util.List;
 
 /**
- * Restart block that calls DropdownSelector again. width is the changed-flags value and gets bit 0
- * set. flags is passed through unchanged as the last argument.
+ * Restart block that calls DropdownSelector again. changed is the changed-flags value and gets
+ * bit 0 set. defaults is passed through unchanged as the last argument.
  */
 public final class ForwardingContent implements v1.e_2 {
     public final String title;
@@ -19,23 +19,23 @@ public final class ForwardingContent implements v1.e_2 {
     public final ComposeFunction1 callback;
     public final String label;
     public final Modifier style;
-    public final int width;
-    public final int flags;
+    public final int changed;
+    public final int defaults;
 
-    public ForwardingContent(String title, List items, ComposeFunction1 callback, String label, Modifier style, int width, int flags) {
+    public ForwardingContent(String title, List items, ComposeFunction1 callback, String label, Modifier style, int changed, int defaults) {
         this.title = title;
         this.items = items;
         this.callback = callback;
         this.label = label;
         this.style = style;
-        this.width = width;
-        this.flags = flags;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object onRecompose(Object p0, Object p1) {
-        ((Integer) p1).intValue();
-        AppComponents.DropdownSelector(this.title, this.items, (v1.c_2) this.callback, this.label, this.style, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
+    public final Object onRecompose(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        AppComponents.DropdownSelector(this.title, this.items, (v1.c_2) this.callback, this.label, this.style, (Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -32,17 +32,17 @@ public final class InstallLauncher extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The copy made by create does the work, not this instance, so each call runs with fresh
         // coroutine state; Unit is passed in as the resume value.
-        InstallLauncher launcher = (InstallLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        InstallLauncher launcher = (InstallLauncher) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         D.f0_2 flags = this.progress;
         // Every captured value is carried over unchanged and only the continuation differs. A new
         // field must be passed here too, or the copy loses it.

@@ -36,9 +36,9 @@ public final class InstallStepsContent implements v1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object obj2) {
-        D.s_2 composer = (D.s_2) object;
-        int it = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.s_2 composer = (D.s_2) composerArg;
+        int it = ((Number) changedArg).intValue();
         // When the low two bits of the flags equal 2 and composer.G() is true, nothing is emitted
         // after composer.U(). That includes the progress divider.
         if ((it & 3) == 2 && composer.G()) {

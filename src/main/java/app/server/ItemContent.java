@@ -16,9 +16,9 @@ public final class ItemContent implements v1.g_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object index, Object p3, Object p4) {
+    public final Object j(Object scope, Object index, Object composerArg, Object changedArg) {
         w1.h_2.e(scope, "$this$items");
-        D.s_2 composer = (D.s_2) p3;
+        D.s_2 composer = (D.s_2) composerArg;
         // Never skipped: the line at an index changes when the log is trimmed at its start.
         String line = String.valueOf(this.items.get(((Number) index).intValue()));
         boolean problem = line.contains("WARN") || line.contains("ERROR");

@@ -20,13 +20,13 @@ public final class LazyItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    r.b_2 scope = (r.b_2) obj;
-                    D.s_2 composer = (D.s_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    r.b_2 scope = (r.b_2) scopeArg;
+                    D.s_2 composer = (D.s_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     // Throws if the receiver scope is null, before any drawing happens.
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Bits 0x01 and 0x10 are tested together. Only 16 combined with composer.G()
@@ -42,9 +42,9 @@ public final class LazyItemContent implements Function3 {
                 }
             default:
                 {
-                    r.b_2 scope = (r.b_2) obj;
-                    D.s_2 composer = (D.s_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    r.b_2 scope = (r.b_2) scopeArg;
+                    D.s_2 composer = (D.s_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.U();

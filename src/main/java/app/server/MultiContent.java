@@ -32,10 +32,10 @@ public final class MultiContent implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object p0, Object p1) {
+    public final Object onRecompose(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Composer composer = (Composer) p0;
-        Integer num = (Integer) p1;
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
         switch (mode) {
             case 0:
                 num.intValue();

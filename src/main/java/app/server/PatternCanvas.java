@@ -20,8 +20,8 @@ public final class PatternCanvas implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        X.d_2 drawScope = (X.d_2) obj;
+    public final Object n(Object drawScopeArg) {
+        X.d_2 drawScope = (X.d_2) drawScopeArg;
         float cell = U.f_2.d(drawScope.e()) / 8.0F;
         z1.d_2 random = u1.a_2.a(this.$seed.hashCode());
         // 8x8 grid: the top rows mix the light and dark colours, the rest use the base colour, sometimes darkened
