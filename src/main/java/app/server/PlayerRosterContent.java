@@ -16,39 +16,39 @@ import java.util.List;
 public final class PlayerRosterContent implements v1.e_2 {
     // 0: online players, 1: operator entries with input row
     public final int mode;
-    public final Players $state;
-    public final ServerInfo $session;
-    public final v1.c_2 $onAction;
-    public final PanelClient $host;
+    public final Players players;
+    public final ServerInfo server;
+    public final v1.c_2 onAction;
+    public final PanelClient api;
     public final D.f0_2 infoState;
-    public final D.k0_2 scope;
+    public final D.k0_2 reloadKey;
     public final D.f0_2 inputText;
 
     /**
      * Selects mode 0. It differs from the other constructor only in the order of infoState and
-     * scope, so swapping those two arguments selects the other list.
+     * reloadKey, so swapping those two arguments selects the other list.
      */
-    public PlayerRosterContent(Players $state, ServerInfo $session, v1.c_2 $onAction, PanelClient $host, D.f0_2 infoState, D.k0_2 scope, D.f0_2 inputText) {
+    public PlayerRosterContent(Players players, ServerInfo server, v1.c_2 onAction, PanelClient api, D.f0_2 infoState, D.k0_2 reloadKey, D.f0_2 inputText) {
         this.mode = 0;
-        this.$state = $state;
-        this.$session = $session;
-        this.$onAction = $onAction;
-        this.$host = $host;
+        this.players = players;
+        this.server = server;
+        this.onAction = onAction;
+        this.api = api;
         this.infoState = infoState;
-        this.scope = scope;
+        this.reloadKey = reloadKey;
         this.inputText = inputText;
     }
 
     /**
-     * Selects mode 1 and takes scope before infoState.
+     * Selects mode 1 and takes reloadKey before infoState.
      */
-    public PlayerRosterContent(Players $state, ServerInfo $session, v1.c_2 $onAction, PanelClient $host, D.k0_2 scope, D.f0_2 infoState, D.f0_2 inputText) {
+    public PlayerRosterContent(Players players, ServerInfo server, v1.c_2 onAction, PanelClient api, D.k0_2 reloadKey, D.f0_2 infoState, D.f0_2 inputText) {
         this.mode = 1;
-        this.$state = $state;
-        this.$session = $session;
-        this.$onAction = $onAction;
-        this.$host = $host;
-        this.scope = scope;
+        this.players = players;
+        this.server = server;
+        this.onAction = onAction;
+        this.api = api;
+        this.reloadKey = reloadKey;
         this.infoState = infoState;
         this.inputText = inputText;
     }
@@ -62,15 +62,15 @@ public final class PlayerRosterContent implements v1.e_2 {
                     composer2.U();
                 } else {
                     composer2.Z(-1409185205);
-                    Players players = this.$state;
-                    ServerInfo $session = this.$session;
-                    v1.c_2 $onAction = this.$onAction;
-                    PanelClient $host = this.$host;
-                    D.f0_2 $infoState = this.infoState;
+                    Players players = this.players;
+                    ServerInfo server = this.server;
+                    v1.c_2 onAction = this.onAction;
+                    PanelClient api = this.api;
+                    D.f0_2 infoState = this.infoState;
                     // An empty list gets a single muted line whose wording depends on whether the
                     // session is active. The loop below then draws nothing.
                     if (players.online.isEmpty()) {
-                        B.r1_2.b($session.isActive() ? "Gerade ist niemand online." : "Server läuft nicht.", null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                        B.r1_2.b(server.isActive() ? "Gerade ist niemand online." : "Server läuft nicht.", null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                     }
                     // Paired with the Z call before the empty check and reached on both paths, so
                     // the Z/t sequence is the same whether or not the message was drawn.
@@ -84,8 +84,8 @@ public final class PlayerRosterContent implements v1.e_2 {
                         int i2 = composer2.P;
                         D.r0_2 currentCompositionLocalMap = composer2.p();
                         k0.j_2.g.getClass();
-                        k0.n_2 nodeFactory$iv = k0.i_2.b;
-                        L.a_2 materialized$iv = i0.T_2.h(modifier);
+                        k0.n_2 nodeFactory = k0.i_2.b;
+                        L.a_2 materialized = i0.T_2.h(modifier);
                         // throw null makes sure execution never continues past this point, even if
                         // G() returns normally.
                         if (!(composer2.a_3 instanceof D.d_2)) {
@@ -96,21 +96,21 @@ public final class PlayerRosterContent implements v1.e_2 {
                         // O_3 chooses between o with the node factory and o0. The column below
                         // repeats the same choice.
                         if (composer2.O_3) {
-                            composer2.o(nodeFactory$iv);
+                            composer2.o(nodeFactory);
                         } else {
                             composer2.o0();
                         }
-                        k0.h_2 function2Set$iv = k0.i_2.e;
-                        D.u_2.T(composer2, measurePolicyRowMeasurePolicy, function2Set$iv);
-                        k0.h_2 function2Set$iv2 = k0.i_2.d;
-                        D.u_2.T(composer2, currentCompositionLocalMap, function2Set$iv2);
-                        k0.h_2 function2Set$iv3 = k0.i_2.f;
+                        k0.h_2 setMeasurePolicy = k0.i_2.e;
+                        D.u_2.T(composer2, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+                        k0.h_2 setLocals = k0.i_2.d;
+                        D.u_2.T(composer2, currentCompositionLocalMap, setLocals);
+                        k0.h_2 setKeyHash = k0.i_2.f;
                         // q runs when O_3 is set or when P() no longer equals the value read into
                         // i2 before the row started.
                         if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i2))) {
-                            D.n_2.q(i2, composer2, i2, function2Set$iv3);
+                            D.n_2.q(i2, composer2, i2, setKeyHash);
                         }
-                        D.n_2.r(0, materialized$iv, new D.H0_2(composer2), composer2, 2058660585);
+                        D.n_2.r(0, materialized, new D.H0_2(composer2), composer2, 2058660585);
                         AppComponents.NameAvatar(name, 0, composer2, 0, 2);
                         P.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(q.U_2.a(), 10, 0.0F, 0.0F, 0.0F, 14);
                         composer2.Z(-483455358);
@@ -118,28 +118,28 @@ public final class PlayerRosterContent implements v1.e_2 {
                         composer2.Z(-1323940314);
                         int i3 = composer2.P;
                         D.r0_2 currentCompositionLocalMap2 = composer2.p();
-                        L.a_2 materialized$iv2 = i0.T_2.h(columnModifier);
+                        L.a_2 materialized2 = i0.T_2.h(columnModifier);
                         if (!(composer2.a_3 instanceof D.d_2)) {
                             D.u_2.G();
                             throw null;
                         }
                         composer2.c0();
                         if (composer2.O_3) {
-                            composer2.o(nodeFactory$iv);
+                            composer2.o(nodeFactory);
                         } else {
                             composer2.o0();
                         }
-                        D.u_2.T(composer2, columnMeasurePolicyColumnMeasurePolicy, function2Set$iv);
-                        D.u_2.T(composer2, currentCompositionLocalMap2, function2Set$iv2);
+                        D.u_2.T(composer2, columnMeasurePolicyColumnMeasurePolicy, setMeasurePolicy);
+                        D.u_2.T(composer2, currentCompositionLocalMap2, setLocals);
                         if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i3))) {
-                            D.n_2.q(i3, composer2, i3, function2Set$iv3);
+                            D.n_2.q(i3, composer2, i3, setKeyHash);
                         }
-                        D.n_2.r(0, materialized$iv2, new D.H0_2(composer2), composer2, 2058660585);
+                        D.n_2.r(0, materialized2, new D.H0_2(composer2), composer2, 2058660585);
                         s0.x_2 nameStyle = ((B.s1_2) composer2.m(B.t1_2.a)).i;
                         B.r1_2.b(name, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer2, 384, 0, 65530);
                         // Join time from the session, keyed by player name. It may be absent.
-                        Long jl = (Long) $session.joined.get(name);
-                        LiveView liveView = (LiveView) $infoState.getValue();
+                        Long jl = (Long) server.joined.get(name);
+                        LiveView liveView = (LiveView) infoState.getValue();
                         // live position of this player, if the live view lists it
                         LivePlayer online = null;
                         // A null live view or a null player list means no position, and the status
@@ -178,18 +178,18 @@ public final class PlayerRosterContent implements v1.e_2 {
                         D.n_2.t(composer2, false, true, false, false);
                         composer2.Z(-685958217);
                         // Uses | rather than || so all four checks run on every pass, which keeps
-                        // the number of calls fixed. scope and inputText are not checked, so a
+                        // the number of calls fixed. reloadKey and inputText are not checked, so a
                         // cached prompt keeps the ones it was built with.
-                        boolean changedKick = composer2.g(name) | composer2.g($onAction) | composer2.i($host) | composer2.i($session);
+                        boolean changedKick = composer2.g(name) | composer2.g(onAction) | composer2.i(api) | composer2.i(server);
                         Object kickCached = composer2.P();
                         // The prompt is rebuilt when a checked input changed, or when the slot
                         // still holds the D.m_2.a marker, as on first use.
                         if (changedKick || kickCached == D.m_2.a) {
-                            D.k0_2 actionScope = this.scope;
+                            D.k0_2 reloadKey = this.reloadKey;
                             D.f0_2 actionInput = this.inputText;
                             // The last argument 1 builds the kick prompt. The ban prompt below
                             // passes 2.
-                            kickCached = new ConfirmActionPrompt(name, $onAction, $host, $session, actionScope, actionInput, 1);
+                            kickCached = new ConfirmActionPrompt(name, onAction, api, server, reloadKey, actionInput, 1);
                             composer2.l0(kickCached);
                         }
                         v1.a_2 kickAction = (v1.a_2) kickCached;
@@ -199,15 +199,15 @@ public final class PlayerRosterContent implements v1.e_2 {
                         // the same for Bedrock and other sessions.
                         composer2.Z(-685953448);
                         // Bedrock sessions get no ban button, only kick.
-                        if (!$session.isBedrock()) {
+                        if (!server.isBedrock()) {
                             a.a_2.g(composer2, androidx.compose.foundation.layout.a_2.v(6));
                             composer2.Z(-685949909);
-                            boolean changedBan = composer2.g(name) | composer2.g($onAction) | composer2.i($host) | composer2.i($session);
+                            boolean changedBan = composer2.g(name) | composer2.g(onAction) | composer2.i(api) | composer2.i(server);
                             Object banCached = composer2.P();
                             if (changedBan || banCached == D.m_2.a) {
-                                D.k0_2 actionScope2 = this.scope;
+                                D.k0_2 reloadKey2 = this.reloadKey;
                                 D.f0_2 actionInput2 = this.inputText;
-                                banCached = new ConfirmActionPrompt(name, $onAction, $host, $session, actionScope2, actionInput2, 2);
+                                banCached = new ConfirmActionPrompt(name, onAction, api, server, reloadKey2, actionInput2, 2);
                                 composer2.l0(banCached);
                             }
                             v1.a_2 banAction = (v1.a_2) banCached;
@@ -224,7 +224,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                 D.s_2 composer2 = (D.s_2) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.G()) {
                     composer2.Z(-1409079005);
-                    Players players = this.$state;
+                    Players players = this.players;
                     // An empty operator list shows "Keine Einträge." The input row below is still
                     // drawn, so entries can be added from an empty list.
                     if (players.ops.isEmpty()) {
@@ -235,7 +235,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                     // Marker for a slot that has never been filled. Every cached action below is
                     // compared against it.
                     D.a0_2 empty = D.m_2.a;
-                    ServerInfo $session = this.$session;
+                    ServerInfo server = this.server;
                     for (Object element : players.ops) {
                         OpEntry entry = (OpEntry) element;
                         P.f_2 verticalAlignment = P.b_2.q;
@@ -246,27 +246,27 @@ public final class PlayerRosterContent implements v1.e_2 {
                         int i2 = composer2.P;
                         D.r0_2 currentCompositionLocalMap = composer2.p();
                         k0.j_2.g.getClass();
-                        k0.n_2 nodeFactory$iv = k0.i_2.b;
-                        L.a_2 materialized$iv = i0.T_2.h(modifier);
+                        k0.n_2 nodeFactory = k0.i_2.b;
+                        L.a_2 materialized = i0.T_2.h(modifier);
                         if (!(composer2.a_3 instanceof D.d_2)) {
                             D.u_2.G();
                             throw null;
                         }
                         composer2.c0();
                         if (composer2.O_3) {
-                            composer2.o(nodeFactory$iv);
+                            composer2.o(nodeFactory);
                         } else {
                             composer2.o0();
                         }
-                        k0.h_2 function2Set$iv = k0.i_2.e;
-                        D.u_2.T(composer2, measurePolicyRowMeasurePolicy, function2Set$iv);
-                        k0.h_2 function2Set$iv2 = k0.i_2.d;
-                        D.u_2.T(composer2, currentCompositionLocalMap, function2Set$iv2);
-                        k0.h_2 function2Set$iv3 = k0.i_2.f;
+                        k0.h_2 setMeasurePolicy = k0.i_2.e;
+                        D.u_2.T(composer2, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+                        k0.h_2 setLocals = k0.i_2.d;
+                        D.u_2.T(composer2, currentCompositionLocalMap, setLocals);
+                        k0.h_2 setKeyHash = k0.i_2.f;
                         if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i2))) {
-                            D.n_2.q(i2, composer2, i2, function2Set$iv3);
+                            D.n_2.q(i2, composer2, i2, setKeyHash);
                         }
-                        D.n_2.r(0, materialized$iv, new D.H0_2(composer2), composer2, 2058660585);
+                        D.n_2.r(0, materialized, new D.H0_2(composer2), composer2, 2058660585);
                         AppComponents.NameAvatar(entry.name, 30, composer2, 48, 0);
                         P.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(q.U_2.a(), 10, 0.0F, 0.0F, 0.0F, 14);
                         composer2.Z(-483455358);
@@ -274,30 +274,30 @@ public final class PlayerRosterContent implements v1.e_2 {
                         composer2.Z(-1323940314);
                         int i3 = composer2.P;
                         D.r0_2 currentCompositionLocalMap2 = composer2.p();
-                        L.a_2 materialized$iv2 = i0.T_2.h(columnModifier);
+                        L.a_2 materialized2 = i0.T_2.h(columnModifier);
                         if (!(composer2.a_3 instanceof D.d_2)) {
                             D.u_2.G();
                             throw null;
                         }
                         composer2.c0();
                         if (composer2.O_3) {
-                            composer2.o(nodeFactory$iv);
+                            composer2.o(nodeFactory);
                         } else {
                             composer2.o0();
                         }
-                        D.u_2.T(composer2, columnMeasurePolicyColumnMeasurePolicy, function2Set$iv);
-                        D.u_2.T(composer2, currentCompositionLocalMap2, function2Set$iv2);
+                        D.u_2.T(composer2, columnMeasurePolicyColumnMeasurePolicy, setMeasurePolicy);
+                        D.u_2.T(composer2, currentCompositionLocalMap2, setLocals);
                         if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i3))) {
-                            D.n_2.q(i3, composer2, i3, function2Set$iv3);
+                            D.n_2.q(i3, composer2, i3, setKeyHash);
                         }
-                        D.n_2.r(0, materialized$iv2, new D.H0_2(composer2), composer2, 2058660585);
+                        D.n_2.r(0, materialized2, new D.H0_2(composer2), composer2, 2058660585);
                         B.r1_2.b(entry.name, null, AppColors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                         String level = entry.level;
                         // Levels without a role label fall back to the raw value on Bedrock and to
                         // "Level " plus the value elsewhere. For example "4" becomes "Level 4".
                         String levelLabel = (String) PlayerScreen.roleLabels.get(level);
                         if (levelLabel == null) {
-                            if ($session.isBedrock()) {
+                            if (server.isBedrock()) {
                                 levelLabel = level;
                             } else {
                                 levelLabel = "Level " + level;
@@ -307,20 +307,20 @@ public final class PlayerRosterContent implements v1.e_2 {
                         B.r1_2.b(levelLabel, null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 384, 0, 65530);
                         D.n_2.t(composer2, false, true, false, false);
                         composer2.Z(-685866488);
-                        boolean bedrock = $session.isBedrock();
-                        v1.c_2 $onAction = this.$onAction;
-                        PanelClient $host = this.$host;
-                        D.k0_2 actionScope = this.scope;
+                        boolean bedrock = server.isBedrock();
+                        v1.c_2 onAction = this.onAction;
+                        PanelClient api = this.api;
+                        D.k0_2 reloadKey = this.reloadKey;
                         // Only Bedrock gets a level picker; other sessions show the label alone.
                         // The Z/t pair around it runs either way.
                         if (bedrock) {
                             composer2.Z(-685865403);
                             // The entry is part of the check, so a changed entry builds a new
                             // level action instead of reusing one bound to the old entry.
-                            boolean changedLevel = composer2.g($onAction) | composer2.i($host) | composer2.i($session) | composer2.g(entry);
+                            boolean changedLevel = composer2.g(onAction) | composer2.i(api) | composer2.i(server) | composer2.g(entry);
                             Object levelCached = composer2.P();
                             if (changedLevel || levelCached == empty) {
-                                ScheduleFormUpdater levelAction = new ScheduleFormUpdater(0, actionScope, entry, $onAction, $host, $session);
+                                ScheduleFormUpdater levelAction = new ScheduleFormUpdater(0, reloadKey, entry, onAction, api, server);
                                 composer2.l0(levelAction);
                                 levelCached = levelAction;
                             }
@@ -330,11 +330,11 @@ public final class PlayerRosterContent implements v1.e_2 {
                         }
                         composer2.t(false);
                         composer2.Z(-685862299);
-                        boolean changedRemove = composer2.g(entry) | composer2.g($onAction) | composer2.i($host) | composer2.i($session);
+                        boolean changedRemove = composer2.g(entry) | composer2.g(onAction) | composer2.i(api) | composer2.i(server);
                         Object removeCached = composer2.P();
                         if (changedRemove || removeCached == empty) {
                             // Removal also receives infoState, which the level action does not.
-                            ActionHandler removeAction = new ActionHandler(entry, $onAction, $host, $session, actionScope, this.infoState);
+                            ActionHandler removeAction = new ActionHandler(entry, onAction, api, server, reloadKey, this.infoState);
                             composer2.l0(removeAction);
                             removeCached = removeAction;
                         }
@@ -359,22 +359,22 @@ public final class PlayerRosterContent implements v1.e_2 {
                     }
                     v1.c_2 onValueChange = (v1.c_2) setterCached;
                     composer2.t(false);
-                    String buttonLabel = $session.isBedrock() ? "Operator" : "OP geben";
+                    String buttonLabel = server.isBedrock() ? "Operator" : "OP geben";
                     composer2.Z(-1409048941);
                     // The typed value is not part of the check. The action reads the current text
                     // itself when it runs.
-                    boolean changedSubmit = composer2.g(this.$onAction) | composer2.i(this.$host) | composer2.i($session);
+                    boolean changedSubmit = composer2.g(this.onAction) | composer2.i(this.api) | composer2.i(server);
                     Object submitCached = composer2.P();
                     if (changedSubmit || submitCached == empty) {
                         // Mode 1 of PlayerInputAction sends "op" for the typed name.
-                        submitCached = new PlayerInputAction(this.inputText, this.$onAction, this.$host, this.$session, this.scope, 1);
+                        submitCached = new PlayerInputAction(this.inputText, this.onAction, this.api, this.server, this.reloadKey, 1);
                         composer2.l0(submitCached);
                     }
                     v1.a_2 onSubmit = (v1.a_2) submitCached;
                     composer2.t(false);
                     PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, (runtime.Composer) composer2, 432);
                     // The XUID hint appears only for Bedrock, below the input row.
-                    if ($session.isBedrock()) {
+                    if (server.isBedrock()) {
                         s0.x_2 hintStyle = ((B.s1_2) composer2.m(B.t1_2.a)).l;
                         B.r1_2.b("Bedrock braucht die XUID: Der Spieler muss einmal online gewesen sein.", null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 390, 0, 65530);
                     }
