@@ -32,9 +32,9 @@ public abstract class AppComponents {
      * Uses panelDark where a raised panel uses panelLight, and a reduced panelLight where it uses
      * panelDark, so the edges read the other way round. Mask 16 keeps the caller's thickness.
      */
-    public static final P.o_2 insetBevel(P.o_2 $this$inset, long background, float thickness) {
-        w1.h_2.e($this$inset, "$this$inset");
-        return bevel($this$inset, background, AppColors.panelDark,
+    public static final P.o_2 insetBevel(P.o_2 modifier, long background, float thickness) {
+        w1.h_2.e(modifier, "$this$inset");
+        return bevel(modifier, background, AppColors.panelDark,
                 V.q_2.b(AppColors.panelLight, 0.6F, 0.0F, 0.0F, 0.0F, 14), thickness, 16);
     }
 

@@ -303,7 +303,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         if (lanChanged || copyLan == empty) {
                             // The last argument tells the two copy links apart: 0 is passed for
                             // the home-network link, 1 for the internet link.
-                            copyLan = new LinkClickAction(clipboard, server, 0);
+                            copyLan = new CopyAddressAction(clipboard, server, 0);
                             composer.l0(copyLan);
                         }
                         v1.a_2 onCopyLan = (v1.a_2) copyLan;
@@ -321,7 +321,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             boolean publicChanged = composer.i(clipboard) | composer.i(server);
                             Object copyPublic = composer.P();
                             if (publicChanged || copyPublic == empty) {
-                                copyPublic = new LinkClickAction(clipboard, server, 1);
+                                copyPublic = new CopyAddressAction(clipboard, server, 1);
                                 composer.l0(copyPublic);
                             }
                             v1.a_2 onCopyPublic = (v1.a_2) copyPublic;

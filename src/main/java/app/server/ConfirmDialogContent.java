@@ -8,22 +8,22 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * row with a dismiss button and an optional confirm button.
  */
 public final class ConfirmDialogContent implements v1.e_2 {
-    public final String $text;
-    public final v1.e_2 $content;
-    public final String $confirmText;
-    public final v1.a_2 $onDismiss;
-    public final v1.a_2 $onConfirm;
-    public final boolean $danger;
-    public final boolean $enabled;
+    public final String text;
+    public final v1.e_2 content;
+    public final String confirmText;
+    public final v1.a_2 onDismiss;
+    public final v1.a_2 onConfirm;
+    public final boolean danger;
+    public final boolean enabled;
 
-    public ConfirmDialogContent(String $text, L.a_2 $content, String $confirmText, v1.a_2 $onDismiss, v1.a_2 $onConfirm, boolean $danger, boolean $enabled) {
-        this.$text = $text;
-        this.$content = $content;
-        this.$confirmText = $confirmText;
-        this.$onDismiss = $onDismiss;
-        this.$onConfirm = $onConfirm;
-        this.$danger = $danger;
-        this.$enabled = $enabled;
+    public ConfirmDialogContent(String text, L.a_2 content, String confirmText, v1.a_2 onDismiss, v1.a_2 onConfirm, boolean danger, boolean enabled) {
+        this.text = text;
+        this.content = content;
+        this.confirmText = confirmText;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.danger = danger;
+        this.enabled = enabled;
     }
 
     @Override
@@ -49,29 +49,29 @@ public final class ConfirmDialogContent implements v1.e_2 {
             int compoundKeyHash = composer2.P;
             D.r0_2 currentCompositionLocalMap = composer2.p();
             k0.j_2.g.getClass();
-            k0.n_2 factory$iv = k0.i_2.b;
-            L.a_2 materialize$iv = i0.T_2.h(contentModifier);
+            k0.n_2 nodeFactory = k0.i_2.b;
+            L.a_2 materialized = i0.T_2.h(contentModifier);
             if (!(composer2.a_3 instanceof D.d_2)) {
                 D.u_2.G();
                 throw null;
             }
             composer2.c0();
             if (composer2.O_3) {
-                composer2.o(factory$iv);
+                composer2.o(nodeFactory);
             } else {
                 composer2.o0();
             }
-            k0.h_2 function2Set$iv = k0.i_2.e;
-            D.u_2.T(composer2, columnMeasurePolicy, function2Set$iv);
-            k0.h_2 function2Set$iv2 = k0.i_2.d;
-            D.u_2.T(composer2, currentCompositionLocalMap, function2Set$iv2);
-            k0.h_2 function2Set$iv3 = k0.i_2.f;
+            k0.h_2 setMeasurePolicy = k0.i_2.e;
+            D.u_2.T(composer2, columnMeasurePolicy, setMeasurePolicy);
+            k0.h_2 setLocals = k0.i_2.d;
+            D.u_2.T(composer2, currentCompositionLocalMap, setLocals);
+            k0.h_2 setKeyHash = k0.i_2.f;
             if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash))) {
-                D.n_2.q(compoundKeyHash, composer2, compoundKeyHash, function2Set$iv3);
+                D.n_2.q(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
             }
-            D.n_2.r(0, materialize$iv, new D.H0_2(composer2), composer2, 2058660585);
+            D.n_2.r(0, materialized, new D.H0_2(composer2), composer2, 2058660585);
             s0.x_2 titleStyle = ((B.s1_2) composer2.m(B.t1_2.a)).h;
-            B.r1_2.b(this.$text, null, AppColors.headingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 384, 0, 65530);
+            B.r1_2.b(this.text, null, AppColors.headingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 384, 0, 65530);
             // The weight must be positive. With the literal 1.0 this check always passes and never
             // throws.
             if (!(1.0f > 0.0d)) {
@@ -84,26 +84,26 @@ public final class ConfirmDialogContent implements v1.e_2 {
             composer2.Z(-1323940314);
             int compoundKeyHash2 = composer2.P;
             D.r0_2 currentCompositionLocalMap2 = composer2.p();
-            L.a_2 materialize$iv2 = i0.T_2.h(weightModifier);
+            L.a_2 materialized2 = i0.T_2.h(weightModifier);
             if (!(composer2.a_3 instanceof D.d_2)) {
                 D.u_2.G();
                 throw null;
             }
             composer2.c0();
             if (composer2.O_3) {
-                composer2.o(factory$iv);
+                composer2.o(nodeFactory);
             } else {
                 composer2.o0();
             }
-            D.u_2.T(composer2, contentMeasurePolicy, function2Set$iv);
-            D.u_2.T(composer2, currentCompositionLocalMap2, function2Set$iv2);
+            D.u_2.T(composer2, contentMeasurePolicy, setMeasurePolicy);
+            D.u_2.T(composer2, currentCompositionLocalMap2, setLocals);
             if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash2))) {
-                D.n_2.q(compoundKeyHash2, composer2, compoundKeyHash2, function2Set$iv3);
+                D.n_2.q(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash);
             }
-            D.n_2.r(0, materialize$iv2, new D.H0_2(composer2), composer2, 2058660585);
-            // $content is drawn inside the weighted column and is always called with 0 for
+            D.n_2.r(0, materialized2, new D.H0_2(composer2), composer2, 2058660585);
+            // content is drawn inside the weighted column and is always called with 0 for
             // changed.
-            this.$content.m(composer2, 0);
+            this.content.m(composer2, 0);
             composer2.t(false);
             composer2.t(true);
             composer2.t(false);
@@ -114,35 +114,35 @@ public final class ConfirmDialogContent implements v1.e_2 {
             composer2.Z(-1323940314);
             int compoundKeyHash3 = composer2.P;
             D.r0_2 currentCompositionLocalMap3 = composer2.p();
-            L.a_2 materialize$iv3 = i0.T_2.h(fillMaxWidth);
+            L.a_2 materialized3 = i0.T_2.h(fillMaxWidth);
             if (!(composer2.a_3 instanceof D.d_2)) {
                 D.u_2.G();
                 throw null;
             }
             composer2.c0();
             if (composer2.O_3) {
-                composer2.o(factory$iv);
+                composer2.o(nodeFactory);
             } else {
                 composer2.o0();
             }
-            D.u_2.T(composer2, buttonRowMeasurePolicy, function2Set$iv);
-            D.u_2.T(composer2, currentCompositionLocalMap3, function2Set$iv2);
+            D.u_2.T(composer2, buttonRowMeasurePolicy, setMeasurePolicy);
+            D.u_2.T(composer2, currentCompositionLocalMap3, setLocals);
             if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash3))) {
-                D.n_2.q(compoundKeyHash3, composer2, compoundKeyHash3, function2Set$iv3);
+                D.n_2.q(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash);
             }
-            D.n_2.r(0, materialize$iv3, new D.H0_2(composer2), composer2, 2058660585);
-            String confirmText = this.$confirmText;
+            D.n_2.r(0, materialized3, new D.H0_2(composer2), composer2, 2058660585);
+            String confirmText = this.confirmText;
             // With no confirmText this is the only button and reads "Schließen". Otherwise it
-            // serves as the cancel button beside confirm. Either way it calls $onDismiss.
-            AppComponents.ActionButton(confirmText == null ? "Schließen" : "Abbrechen", this.$onDismiss, null, ButtonStyle.Secondary, false, true, composer2, 199680, 20);
+            // serves as the cancel button beside confirm. Either way it calls onDismiss.
+            AppComponents.ActionButton(confirmText == null ? "Schließen" : "Abbrechen", this.onDismiss, null, ButtonStyle.Secondary, false, true, composer2, 199680, 20);
             // Opened whether or not the confirm button is drawn, so the Z/t sequence does not
             // change.
             composer2.Z(1822674142);
             // Confirm needs both a label and a callback. If either is null, only the dismiss
-            // button remains. $enabled is passed only to this button, and $danger switches its
+            // button remains. enabled is passed only to this button, and danger switches its
             // style from Primary to Danger.
-            if (confirmText != null && this.$onConfirm != null) {
-                AppComponents.ActionButton(confirmText, this.$onConfirm, null, this.$danger ? ButtonStyle.Danger : ButtonStyle.Primary, this.$enabled, true, composer2, 196608, 4);
+            if (confirmText != null && this.onConfirm != null) {
+                AppComponents.ActionButton(confirmText, this.onConfirm, null, this.danger ? ButtonStyle.Danger : ButtonStyle.Primary, this.enabled, true, composer2, 196608, 4);
             }
             D.n_2.t(composer2, false, false, true, false);
             D.n_2.t(composer2, false, false, true, false);

@@ -5,30 +5,30 @@ package app.server;
  * D.u_2.U with bit 1 forced on, while $$default is passed unchanged.
  */
 public final class ContentCall implements v1.e_2 {
-    public final String $title;
-    public final v1.a_2 $onClick;
-    public final P.o_2 $modifier;
-    public final ButtonStyle $style;
-    public final boolean $enabled;
-    public final boolean $selected;
+    public final String title;
+    public final v1.a_2 onClick;
+    public final P.o_2 modifier;
+    public final ButtonStyle style;
+    public final boolean enabled;
+    public final boolean selected;
     public final int $$changed;
     public final int $$default;
 
-    public ContentCall(String str, v1.a_2 callback, P.o_2 modifier, ButtonStyle buttonStyle, boolean z, boolean z2, int i, int i2) {
-        this.$title = str;
-        this.$onClick = callback;
-        this.$modifier = modifier;
-        this.$style = buttonStyle;
-        this.$enabled = z;
-        this.$selected = z2;
-        this.$$changed = i;
-        this.$$default = i2;
+    public ContentCall(String title, v1.a_2 onClick, P.o_2 modifier, ButtonStyle style, boolean enabled, boolean selected, int changed, int defaults) {
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.style = style;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
-        D.s_2 composer2 = (D.s_2) composer;
-        AppComponents.ActionButton(this.$title, this.$onClick, this.$modifier, this.$style, this.$enabled, this.$selected, composer2, D.u_2.U(this.$$changed | 1), this.$$default);
+    public final Object m(Object composerArg, Object changedArg) {
+        D.s_2 composer2 = (D.s_2) composerArg;
+        AppComponents.ActionButton(this.title, this.onClick, this.modifier, this.style, this.enabled, this.selected, composer2, D.u_2.U(this.$$changed | 1), this.$$default);
         return j1.m_2.a;
     }
 }

@@ -14,18 +14,18 @@ import app.files.FileBrowserUtils;
  */
 public final class ContentDelegate implements v1.e_2 {
     public final int variant;
-    public final PanelClient $client;
-    public final ServerInfo $server;
-    public final v1.c_2 $showSnack;
-    public final v1.a_2 $onAction;
+    public final PanelClient client;
+    public final ServerInfo server;
+    public final v1.c_2 showSnack;
+    public final v1.a_2 onAction;
     public final int $$changed;
 
     public ContentDelegate(PanelClient panelClient, ServerInfo serverInfo, v1.c_2 composeFunction1, v1.a_2 callback, int i, int variant) {
         this.variant = variant;
-        this.$client = panelClient;
-        this.$server = serverInfo;
-        this.$showSnack = composeFunction1;
-        this.$onAction = callback;
+        this.client = panelClient;
+        this.server = serverInfo;
+        this.showSnack = composeFunction1;
+        this.onAction = callback;
         this.$$changed = i;
     }
 
@@ -34,10 +34,10 @@ public final class ContentDelegate implements v1.e_2 {
         D.s_2 composer = (D.s_2) composerArg;
         // Computed once from $$changed with bit 1 set, then handed to whichever panel runs.
         int iUpdateChangedFlags = D.u_2.U(this.$$changed | 1);
-        PanelClient panelClient = this.$client;
-        ServerInfo serverInfo = this.$server;
-        v1.c_2 composeFunction1 = this.$showSnack;
-        v1.a_2 callback = this.$onAction;
+        PanelClient panelClient = this.client;
+        ServerInfo serverInfo = this.server;
+        v1.c_2 composeFunction1 = this.showSnack;
+        v1.a_2 callback = this.onAction;
         switch (this.variant) {
             case 0:
                 ConsoleScreen.renderConsoleScreen(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);

@@ -7,23 +7,23 @@ import app.files.FileBrowserUtils;
  * generator from the same value.
  */
 public final class PatternCanvas implements v1.c_2 {
-    public final String $seed;
-    public final long $colorLight;
-    public final long $colorDark;
-    public final long $colorBase;
+    public final String seed;
+    public final long colorLight;
+    public final long colorDark;
+    public final long colorBase;
 
     public PatternCanvas(String str, long j, long j2, long j3) {
-        this.$seed = str;
-        this.$colorLight = j;
-        this.$colorDark = j2;
-        this.$colorBase = j3;
+        this.seed = str;
+        this.colorLight = j;
+        this.colorDark = j2;
+        this.colorBase = j3;
     }
 
     @Override
     public final Object n(Object drawScopeArg) {
         X.d_2 drawScope = (X.d_2) drawScopeArg;
         float cell = U.f_2.d(drawScope.e()) / 8.0F;
-        z1.d_2 random = u1.a_2.a(this.$seed.hashCode());
+        z1.d_2 random = u1.a_2.a(this.seed.hashCode());
         // 8x8 grid: the top rows mix the light and dark colours, the rest use the base colour, sometimes darkened
         for (int row = 0; row < 8; row++) {
             for (int col = 0; col < 8; col++) {
@@ -33,16 +33,16 @@ public final class PatternCanvas implements v1.c_2 {
                 // every later draw for the same seed.
                 if (row >= 2 && (row != 2 || !random.b())) {
                     int roll = random.e(5);
-                    color = this.$colorBase;
+                    color = this.colorBase;
                     if (roll == 0) {
                         // When roll is 0, the base colour is rebuilt with three of its components
                         // scaled by 0.85.
                         color = V.q_2.b(color, 0.0F, V.q_2.h(color) * 0.85F, V.q_2.g(color) * 0.85F, V.q_2.e(color) * 0.85F, 1);
                     }
                 } else if (random.e(4) == 0) {
-                    color = this.$colorLight;
+                    color = this.colorLight;
                 } else {
-                    color = this.$colorDark;
+                    color = this.colorDark;
                 }
                 long offset = a.a_2.e(col * cell, row * cell);
                 // Each square is half a unit larger than its cell, so neighbouring squares

@@ -4,10 +4,10 @@ import app.files.FileBrowserUtils;
 import java.util.Iterator;
 
 public final class PixelLogoCanvas implements v1.c_2 {
-    public final int $variant;
+    public final int variant;
 
-    public PixelLogoCanvas(final int $variant) {
-        this.$variant = $variant;
+    public PixelLogoCanvas(final int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PixelLogoCanvas implements v1.c_2 {
                 if (char1 == '#') {
                     // Variant 2 paints every cell in the accent color. Variant 1 paints only
                     // columns 0–3 in it. All other variants use the fixed dark color.
-                    final long pixelColor = this.$variant != 2 && (this.$variant != 1 || column >= 4)
+                    final long pixelColor = this.variant != 2 && (this.variant != 1 || column >= 4)
                             ? V.A_2.c(4280948000L)
                             : AppColors.accentPixelColor;
                     final long offset = a.a_2.e(column * pixelSize, index * pixelSize);
@@ -54,7 +54,7 @@ public final class PixelLogoCanvas implements v1.c_2 {
         }
         // For a positive variant, one extra cell-sized square is drawn one cell in from the
         // top-left. It comes after the logo, so it lies on top.
-        if (this.$variant > 0) {
+        if (this.variant > 0) {
             final long shadeColor = V.q_2.b(V.q_2.d, 0.6f, 0.0f, 0.0f, 0.0f, 14);
             final float shadeOffset = 1 * pixelSize;
             X.d_2.V(drawScope, shadeColor, a.a_2.e(shadeOffset, shadeOffset),
