@@ -26,7 +26,7 @@ internal class LifecycleLaunchAction(
     suspend operator fun invoke() {
         // One instance is reused across restarts. It reads the current action from sourceState on
         // every pass.
-        val task = RetryingAction(action, callback, delayMillis, sourceState)
+        val task = PollingLoop(action, callback, delayMillis, sourceState)
         val lifecycle = lifecycleOwner.lifecycle
         if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
             // The loop is cancelled below STARTED and begins afresh on the next start. This call

@@ -867,7 +867,7 @@ public abstract class Screens {
             boolean apiChanged = composer.i(panelClient);
             stored = composer.P();
             if (apiChanged || stored == empty) {
-                stored = new TrafficStatsLoader(panelClient, totalMemory, availableMemory, null);
+                stored = new MemoryInfoLoader(panelClient, totalMemory, availableMemory, null);
                 composer.l0(stored);
             }
             v1.e_2 memoryEffect = (v1.e_2) stored;

@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 
 /**
- * Passes onSelect a ToggleFeatureAction built from the same list, server and dismiss callback.
+ * Passes onSelect a LiveDataToggle built from the same list, server and dismiss callback.
  * Kind 0 creates it with kind 0; any other value creates it with kind 1, so values above 1 behave
  * like 1.
  */
@@ -26,13 +26,13 @@ public final class ServerRemoveAction implements v1.a_2 {
     public final Object c() {
         switch (kind) {
             case 0: {
-                final ToggleFeatureAction action = new ToggleFeatureAction(serverList, server, onDismiss, null, 0);
+                final LiveDataToggle action = new LiveDataToggle(serverList, server, onDismiss, null, 0);
                 onSelect.n((Object) action);
                 return j1.m_2.a;
             }
 
             default: {
-                final ToggleFeatureAction action = new ToggleFeatureAction(serverList, server, onDismiss, null, 1);
+                final LiveDataToggle action = new LiveDataToggle(serverList, server, onDismiss, null, 1);
                 onSelect.n((Object) action);
                 return j1.m_2.a;
             }

@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 
 /**
- * Deferred callback that hands a new ServerStopTask to sink each time it runs; kind only decides
+ * Deferred callback that hands a new ServerKillTask to sink each time it runs; kind only decides
  * the task's last argument.
  */
 public final class ServerToggleAction implements v1.a_2 {
@@ -25,12 +25,12 @@ public final class ServerToggleAction implements v1.a_2 {
         // kind 0 builds the task with 1. Every other kind builds it with 0.
         switch (kind) {
             case 0:
-                ServerStopTask serverStopTask = new ServerStopTask(state, scope, null, 1);
-                sink.n(serverStopTask);
+                ServerKillTask killTask = new ServerKillTask(state, scope, null, 1);
+                sink.n(killTask);
                 return j1.m_2.a;
             default:
-                ServerStopTask serverStopTask2 = new ServerStopTask(state, scope, null, 0);
-                sink.n(serverStopTask2);
+                ServerKillTask killTask2 = new ServerKillTask(state, scope, null, 0);
+                sink.n(killTask2);
                 return j1.m_2.a;
         }
     }

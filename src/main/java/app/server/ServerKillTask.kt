@@ -4,12 +4,12 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import kotlin.coroutines.Continuation
 
-internal class ServerStopTask(
+internal class ServerKillTask(
     private val api: PanelClient,
     private val serverInfo: ServerInfo,
 ) : SuspendJob() {
     /**
-     * Java's form: `new ServerStopTask(api, server, null, case)`. Case 0 is the overview's
+     * Java's form: `new ServerKillTask(api, server, null, case)`. Case 0 is the overview's
      * "Hart beenden", case 1 the server menu's "Prozess sofort beenden"; both kill the process.
      */
     constructor(api: PanelClient, serverInfo: ServerInfo, completion: Continuation<*>?, case: Int) : this(api, serverInfo)

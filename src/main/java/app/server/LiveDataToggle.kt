@@ -4,16 +4,16 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import kotlin.coroutines.Continuation
 
-internal class ToggleFeatureAction(
+internal class LiveDataToggle(
     val mode: Int,
     val api: PanelClient,
-    val setting: ServerInfo,
+    val server: ServerInfo,
     val callback: () -> Unit,
 ) : SuspendJob() {
-    /** Java's form: `new ToggleFeatureAction(api, server, onDone, null, mode)`. */
+    /** Java's form: `new LiveDataToggle(api, server, onDone, null, mode)`. */
     @Suppress("UNCHECKED_CAST")
-    constructor(api: PanelClient, setting: ServerInfo, callback: Any?, completion: Continuation<*>?, mode: Int) :
-        this(mode, api, setting, callback as () -> Unit)
+    constructor(api: PanelClient, server: ServerInfo, callback: Any?, completion: Continuation<*>?, mode: Int) :
+        this(mode, api, server, callback as () -> Unit)
 
     override suspend fun body(): Any? = invoke()
 
@@ -23,12 +23,12 @@ internal class ToggleFeatureAction(
      */
     suspend operator fun invoke(): String = when (mode) {
         0 -> {
-            api.setLive(setting.id, true)
+            api.setLive(server.id, true)
             callback.invoke()
-            if (setting.isActive()) "Aktiviert – wirksam nach dem nächsten Neustart" else "Aktiviert"
+            if (server.isActive()) "Aktiviert – wirksam nach dem nächsten Neustart" else "Aktiviert"
         }
         else -> {
-            api.setLive(setting.id, false)
+            api.setLive(server.id, false)
             callback.invoke()
             "Abgeschaltet – wirksam nach Neustart"
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 // Ruft die Aktion aus [sourceState] in festen Abständen auf und meldet Fehler an [sink]; bei 401 endet die Schleife.
-internal class RetryingAction(
+internal class PollingLoop(
     val sink: (String?) -> Unit,
     val callback: () -> Unit,
     val delayMillis: Long,
