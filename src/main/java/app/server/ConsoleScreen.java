@@ -144,10 +144,10 @@ public abstract class ConsoleScreen {
             composer.Z(1575457107);
             boolean listChanged = composer.g(lines2) | composer.g(pollController);
             Object listenerObj = composer.P();
-            // The capacity coroutine is rebuilt only when the list or the poll controller instance
+            // The auto-scroll effect is rebuilt only when the list or the poll controller instance
             // changes. lineCount is passed alongside it on every composition.
             if (listChanged || listenerObj == empty2) {
-                listenerObj = new CapacityCheckCoroutine(lines2, pollController, null);
+                listenerObj = new ConsoleAutoScroll(lines2, pollController, null);
                 composer.l0(listenerObj);
             }
             v1.e_2 lineSource = (v1.e_2) listenerObj;

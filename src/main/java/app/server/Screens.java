@@ -881,7 +881,7 @@ public abstract class Screens {
             boolean versionKeysChanged = composer.g(stepTitle) | composer.i(panelClient) | composer.g(software);
             stored = composer.P();
             if (versionKeysChanged || stored == empty) {
-                ModpackLoader versionLoader = new ModpackLoader(stepTitle, panelClient, software, snackbar, serverType,
+                VersionLoader versionLoader = new VersionLoader(stepTitle, panelClient, software, snackbar, serverType,
                         availableVersions, version, null);
                 composer.l0(versionLoader);
                 stored = versionLoader;

@@ -26,9 +26,9 @@ public final class SearchQueryHandler implements v1.c_2 {
     public final Object invoke(Object object) {
         String query = (String) object;
         Intrinsics.checkNotNullParameter(query, "it");
-        ServerStateNotifyCoroutine coroutine = new ServerStateNotifyCoroutine(this.panelClient, this.serverInfo, query,
+        PowerCommandJob coroutine = new PowerCommandJob(this.panelClient, this.serverInfo, query,
                 this.state, null);
-        // Each call launches a fresh ServerStateNotifyCoroutine with that query. Nothing here
+        // Each call launches a fresh PowerCommandJob with that query. Nothing here
         // cancels one started for an earlier query.
         F1.z.p(this.coroutineScope, null, 0, coroutine, 3);
         return Unit.INSTANCE;

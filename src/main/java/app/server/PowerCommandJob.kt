@@ -7,17 +7,17 @@ import app.notify.ErrorNotifier
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 
-internal suspend fun serverStateNotify(
-    service: PanelClient,
-    status: ServerInfo,
+internal suspend fun sendPowerCommand(
+    api: PanelClient,
+    server: ServerInfo,
     action: String,
     notifier: ErrorNotifier,
 ) {
     try {
         // The message is reported only after sendPower returns without throwing.
-        service.sendPower(status.id, action)
+        api.sendPower(server.id, action)
         notifier.report(
-            if (action == "start") "${status.name} startet …" else "${status.name} wird gestoppt …",
+            if (action == "start") "${server.name} startet …" else "${server.name} wird gestoppt …",
         )
     } catch (error: CancellationException) {
         throw error
@@ -26,13 +26,13 @@ internal suspend fun serverStateNotify(
     }
 }
 
-/** serverStateNotify in Java's form, launched: `new ServerStateNotifyCoroutine(api, server, action, snackbar, null)`. */
-class ServerStateNotifyCoroutine(
-    private val service: PanelClient,
-    private val status: ServerInfo,
+/** sendPowerCommand in Java's form, launched: `new PowerCommandJob(api, server, action, snackbar, null)`. */
+class PowerCommandJob(
+    private val api: PanelClient,
+    private val server: ServerInfo,
     private val action: String,
     private val notifier: ErrorNotifier,
     completion: Continuation<*>?,
 ) : SuspendEffect() {
-    override suspend fun body(receiver: Any?): Any? = serverStateNotify(service, status, action, notifier)
+    override suspend fun body(receiver: Any?): Any? = sendPowerCommand(api, server, action, notifier)
 }
