@@ -19,8 +19,8 @@ import app.server.BlockPositionLookup;
 import app.server.ButtonStyle;
 import app.server.ConfirmActionPrompt;
 import app.server.ContentDelegate;
-import app.server.FetchEntriesAction;
-import app.server.FetchValueAction;
+import app.server.ListFilesAction;
+import app.server.ReadFileAction;
 import app.server.MimeTypePickerAction;
 import app.server.MultiStepAction;
 import app.server.StatusContent;
@@ -225,7 +225,7 @@ public final class FileBrowserUtils {
             v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1915217183, new ResourceMapper(9));
             boolean listInvalid = composer.i(api) | composer.i(server) | (dirty & 0x1c00) == 2048;
             v1.c_2 list = (v1.c_2) ScreenLayout.remember(composer, -1915215526, listInvalid,
-                    new ListEntries(new FetchEntriesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));
+                    new ListEntries(new ListFilesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));
             AppComponents.PollingEffect(new Object[]{server.id, dir.getValue(), reload.h()}, 10000L, onAuthLost, mapper, list,
                     composer, dirty >> 3 & 0x380 | 0xc30);
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
@@ -317,7 +317,7 @@ public final class FileBrowserUtils {
             D.f0_2 text = (D.f0_2) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
             D.f0_2 message = (D.f0_2) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
             Object load = ScreenLayout.remember(composer, 1386409685, fresh | composer.i(api),
-                    new LoadText(new FetchValueAction(api, server, path, text, message)));
+                    new LoadText(new ReadFileAction(api, server, path, text, message)));
             androidx.compose.runtime.EffectsKt.LaunchedEffect(server.id, path, load, composer, 0);
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(0),
                     L.f_2.b(composer, 1386414356, new ServerFormLambda(text, message, api, server, path, onDismiss, run)), composer, 384);
@@ -328,11 +328,11 @@ public final class FileBrowserUtils {
         }
     }
 
-    /** The file list's poll job: FetchEntriesAction in the form PollingEffect runs. */
+    /** The file list's poll job: ListFilesAction in the form PollingEffect runs. */
     static final class ListEntries extends SuspendJob {
-        final FetchEntriesAction fetch;
+        final ListFilesAction fetch;
 
-        ListEntries(FetchEntriesAction fetch) {
+        ListEntries(ListFilesAction fetch) {
             this.fetch = fetch;
         }
 
@@ -342,11 +342,11 @@ public final class FileBrowserUtils {
         }
     }
 
-    /** The editor's load: FetchValueAction in the form LaunchedEffect runs. */
+    /** The editor's load: ReadFileAction in the form LaunchedEffect runs. */
     static final class LoadText extends SuspendEffect {
-        final FetchValueAction fetch;
+        final ReadFileAction fetch;
 
-        LoadText(FetchValueAction fetch) {
+        LoadText(ReadFileAction fetch) {
             this.fetch = fetch;
         }
 

@@ -1457,7 +1457,7 @@ public abstract class AppComponents {
             Object effectSlot = $composer.P();
             D.a0_2 emptySlot = D.m_2.a;
             if (effectChanged || effectSlot == emptySlot) {
-                effectSlot = new LoadPageAction(density, scrollState, selectedIndex, null);
+                effectSlot = new ScrollToRowEffect(density, scrollState, selectedIndex, null);
                 $composer.l0(effectSlot);
             }
             v1.e_2 effect = (v1.e_2) effectSlot;

@@ -8,17 +8,17 @@ import app.ui.MutableState
 import org.json.JSONObject
 import kotlinx.coroutines.CancellationException
 
-internal class FetchEntriesAction(
+internal class ListFilesAction(
     val api: PanelClient,
-    val settings: ServerInfo,
-    val callback: () -> Unit,
-    val sourceState: MutableState<String?>,
+    val server: ServerInfo,
+    val onAuthLost: () -> Unit,
+    val dirState: MutableState<String?>,
     val entriesState: MutableState<ArrayList<JSONObject>?>,
-    val loadingState: MutableState<String?>,
+    val errorState: MutableState<String?>,
 ) {
     /**
-     * On success, the entries are replaced by a fresh list and the loading message is cleared. On
-     * failure, the old entries stay. A 401 only calls callback and leaves the loading state as it
+     * On success, the entries are replaced by a fresh list and the error message is cleared. On
+     * failure, the old entries stay. A 401 only calls onAuthLost and leaves the error state as it
      * is.
      */
     suspend operator fun invoke() {
@@ -26,18 +26,18 @@ internal class FetchEntriesAction(
             suspend fun load(): Unit {
                 // A response without an "entries" array throws here and is handled like any other
                 // error.
-                val arr = (api.listFiles(settings.id, sourceState.value ?: "")).getJSONArray("entries")
+                val arr = (api.listFiles(server.id, dirState.value ?: "")).getJSONArray("entries")
                 entriesState.value = ArrayList<JSONObject>().apply { repeat(arr.length()) { i -> add(arr.getJSONObject(i)) } }
-                loadingState.value = null
+                errorState.value = null
             }
             load()
         } catch (t: ApiException) {
-            if (t.statusCode == 401) callback.invoke()
-            else loadingState.value = errorMessage(t)
+            if (t.statusCode == 401) onAuthLost.invoke()
+            else errorState.value = errorMessage(t)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            loadingState.value = errorMessage(e)
+            errorState.value = errorMessage(e)
         }
     }
 }

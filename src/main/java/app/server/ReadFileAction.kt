@@ -6,19 +6,19 @@ import app.api.ServerInfo
 import app.ui.MutableState
 import kotlinx.coroutines.CancellationException
 
-internal class FetchValueAction(
+internal class ReadFileAction(
     val api: PanelClient,
-    val settings: ServerInfo,
-    val key: String,
-    val source: MutableState<String?>,
+    val server: ServerInfo,
+    val path: String,
+    val text: MutableState<String?>,
     val errorState: MutableState<String?>,
 ) {
     /**
-     * On failure, source keeps its previous value. A success does not clear errorState.
+     * On failure, text keeps its previous value. A success does not clear errorState.
      */
     suspend operator fun invoke() {
         try {
-            source.value = api.readFile(settings.id, key)
+            text.value = api.readFile(server.id, path)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
