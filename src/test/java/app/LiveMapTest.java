@@ -28,7 +28,7 @@ public class LiveMapTest {
         standin.Node canvas = standin.Pointer.find(standin.Host.current().root());
         for (androidx.compose.ui.Modifier.Element e : ((androidx.compose.ui.Modifier) canvas.modifier).elements()) {
             if (e instanceof androidx.compose.ui.draw.DrawBehindElement) {
-                return ((app.server.EmoteOverlayDrawer) ((androidx.compose.ui.draw.DrawBehindElement) e).onDraw()).cache.keySet();
+                return ((app.server.LiveMapDrawer) ((androidx.compose.ui.draw.DrawBehindElement) e).onDraw()).cache.keySet();
             }
         }
         throw new AssertionError("the map draws nothing");

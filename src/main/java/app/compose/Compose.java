@@ -1,6 +1,6 @@
 package app.compose;
 
-/** The name MultiContent and EmoteOverlayDrawer give app.ui.Compose: thin, its functions are inherited. */
+/** The name MultiContent and LiveMapDrawer give app.ui.Compose: thin, its functions are inherited. */
 public final class Compose extends app.ui.Compose {
     private Compose() {
     }

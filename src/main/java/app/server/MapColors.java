@@ -550,7 +550,7 @@ public abstract class MapColors {
             boolean cacheChanged = composer.i(hoverCache);
             Object drawSlot = composer.P();
             if (cacheChanged || drawSlot == emptySlot) {
-                drawSlot = new EmoteOverlayDrawer((app.runtime.FloatStateHolder) mapOffX, (app.runtime.FloatStateHolder) mapScale, chunks, (app.runtime.FloatStateHolder) mapOffZ, hoverCache, showRelief, players, dimension);
+                drawSlot = new LiveMapDrawer((app.runtime.FloatStateHolder) mapOffX, (app.runtime.FloatStateHolder) mapScale, chunks, (app.runtime.FloatStateHolder) mapOffZ, hoverCache, showRelief, players, dimension);
                 composer.l0(drawSlot);
             }
             v1.c_2 onDraw = (v1.c_2) drawSlot;

@@ -38,39 +38,39 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Canvas draw block. It paints each visible map chunk as a cached 16x16 bitmap, then draws an
- * arrow and a name for each player in the filtered world. offsetX and scale are read as the camera
- * X and Z, and offsetY as the zoom level.
+ * Canvas draw block of the live map. It paints each visible map chunk as a cached 16x16 bitmap,
+ * then draws an arrow and a name for each player in the selected dimension. offX and offZ are the
+ * camera X and Z, and zoomLevel is the zoom level.
  */
-public final class EmoteOverlayDrawer implements v1.c_2 {
-    public final FloatStateHolder offsetX;
-    public final FloatStateHolder offsetY;
-    public final MutableState emotes;
-    public final FloatStateHolder scale;
+public final class LiveMapDrawer implements v1.c_2 {
+    public final FloatStateHolder offX;
+    public final FloatStateHolder zoomLevel;
+    public final MutableState chunks;
+    public final FloatStateHolder offZ;
     public final HashMap cache;
-    public final MutableState showShadow;
-    public final MutableState messages;
-    public final MutableState filter;
+    public final MutableState showRelief;
+    public final MutableState players;
+    public final MutableState dimension;
 
-    public EmoteOverlayDrawer(FloatStateHolder offsetX, FloatStateHolder offsetY, MutableState emotes, FloatStateHolder scale, HashMap cache, MutableState showShadow, MutableState messages, MutableState filter) {
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.emotes = emotes;
-        this.scale = scale;
+    public LiveMapDrawer(FloatStateHolder offX, FloatStateHolder zoomLevel, MutableState chunks, FloatStateHolder offZ, HashMap cache, MutableState showRelief, MutableState players, MutableState dimension) {
+        this.offX = offX;
+        this.zoomLevel = zoomLevel;
+        this.chunks = chunks;
+        this.offZ = offZ;
         this.cache = cache;
-        this.showShadow = showShadow;
-        this.messages = messages;
-        this.filter = filter;
+        this.showRelief = showRelief;
+        this.players = players;
+        this.dimension = dimension;
     }
 
     @Override
     public final Object invoke(Object p) {
         DrawScope scope = (DrawScope) p;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        FloatStateHolder offsetX = this.offsetX;
+        FloatStateHolder offX = this.offX;
         // A NaN camera X draws nothing at all, players included.
-        if (!Float.isNaN(offsetX.getFloatValue())) {
-            float zoomLevel = this.offsetY.getFloatValue();
+        if (!Float.isNaN(offX.getFloatValue())) {
+            float zoomLevel = this.zoomLevel.getFloatValue();
             // zoom is pixels per block. For example, density 2.5 and level 4 give 5, so a 16-block
             // chunk is 80 pixels.
             float zoom = scope.getDensity() * zoomLevel / 2.0f;
@@ -79,8 +79,8 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
             float blockSize = 16;
             float chunkSize = blockSize * zoom;
             float two = 2;
-            Iterator it = ((Map) this.emotes.getValue()).entrySet().iterator();
-            FloatStateHolder scale = this.scale;
+            Iterator it = ((Map) this.chunks.getValue()).entrySet().iterator();
+            FloatStateHolder offZ = this.offZ;
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 Pair coord = (Pair) entry.getKey();
@@ -88,14 +88,14 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                 // The chunk coordinate times 16 gives the block coordinate, measured from the
                 // camera and then centred. Chunk 2, camera 20, zoom 5 and width 1000 give (32 -
                 // 20) * 5 + 500 = 560.
-                float left = (((Number) coord.getFirst()).floatValue() * 16.0f - offsetX.getFloatValue()) * zoom + width / two;
-                float top = (((Number) coord.getSecond()).floatValue() * 16.0f - scale.getFloatValue()) * zoom + height / two;
+                float left = (((Number) coord.getFirst()).floatValue() * 16.0f - offX.getFloatValue()) * zoom + width / two;
+                float top = (((Number) coord.getSecond()).floatValue() * 16.0f - offZ.getFloatValue()) * zoom + height / two;
                 // Only chunks lying wholly outside the canvas are skipped. One that touches an
                 // edge is still drawn.
                 if (!(left > width) && !(top > height) && !(left + chunkSize < 0.0f) && !(top + chunkSize < 0.0f)) {
                     long revision = chunk.revision;
-                    State showShadow = this.showShadow;
-                    boolean shaded = (Boolean) showShadow.getValue();
+                    State showRelief = this.showRelief;
+                    boolean shaded = (Boolean) showRelief.getValue();
                     // The key includes revision and the shading flag, so a changed chunk or a
                     // shading toggle builds a new bitmap. Entries are never removed, so the cache
                     // only grows.
@@ -122,7 +122,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                             int index = StringUtils.indexOf("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", charAt, 0, false, 6);
                             ColorValue color = (index < 0 || index >= colors.size()) ? new ColorValue(ColorValue.FALLBACK) : (ColorValue) colors.get(index);
                             long argb = color.value;
-                            if ((Boolean) showShadow.getValue()) {
+                            if ((Boolean) showRelief.getValue()) {
                                 // Brighten or darken by comparing with the height one row above.
                                 int[] heights = chunk.heights;
                                 // The first row is compared with itself and stays unshaded.
@@ -159,20 +159,20 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setAntiAlias(true);
             paint.setShadowLayer(4.0f, 0.0f, 0.0f, -16777216);
-            Iterable players = (List) this.messages.getValue();
+            Iterable players = (List) this.players.getValue();
             ArrayList visiblePlayers = new ArrayList();
             for (Object player : players) {
-                // Only players whose world equals the filter value are drawn. A null world matches
-                // only a null filter.
-                if (Intrinsics.areEqual(((LivePlayer) player).dim, (String) this.filter.getValue())) {
+                // Only players whose dimension equals the selected one are drawn. A null dim
+                // matches only a null selection.
+                if (Intrinsics.areEqual(((LivePlayer) player).dim, (String) this.dimension.getValue())) {
                     visiblePlayers.add(player);
                 }
             }
             for (LivePlayer player : (ArrayList<LivePlayer>) visiblePlayers) {
                 // Player x and z are already block coordinates, so there is no factor of 16 here,
                 // unlike for chunks.
-                float x = ((float) player.x - offsetX.getFloatValue()) * zoom + width / two;
-                float y = ((float) player.z - scale.getFloatValue()) * zoom + height / two;
+                float x = ((float) player.x - offX.getFloatValue()) * zoom + width / two;
+                float y = ((float) player.z - offZ.getFloatValue()) * zoom + height / two;
                 ((DrawContext) ((DrawTransform) scope.getDrawContext().transform).drawContext).getCanvas().translate(x, y);
                 Double yaw = player.yaw;
                 // A missing yaw counts as 0, and 180 is added to the angle before rotating.
