@@ -112,7 +112,7 @@ public class Commands {
             K1.d_2 scope = (K1.d_2) ScreenLayout.coroutineScope(composer, -1647181902);
             // On entry and on each filter change the search runs with the query as it stands.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(type.getValue(),
-                    new app.server.InstallLauncher(scope, api, server, error, results, query, type, null), composer, 0);
+                    new app.server.SearchLauncher(scope, api, server, error, results, query, type, null), composer, 0);
             AppComponents.SectionCard("Suchen und installieren", null, null,
                     L.f_2.b(composer, -1647176032, new SearchResultsContent(server, filters, type, scope, api, query, error,
                             results, run, onInstalled, installing)), composer, 3078, 6);

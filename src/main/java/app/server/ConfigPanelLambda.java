@@ -237,7 +237,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         Object saveAction = composer.P();
                         D.k0_2 refresh = (D.k0_2) auxState;
                         // Only onAction and host are change-checked. The two states and refresh
-                        // captured by NavigateAction are taken from the first build while those
+                        // captured by NetworkCheckAction are taken from the first build while those
                         // two stay the same.
                         if (changed || saveAction == empty) {
                             D.f0_2 nameValue = this.nameState;
@@ -253,7 +253,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         if (checkChanged || checkAction == empty) {
                             // Both buttons capture the same refresh handle, so saving and checking
                             // share it.
-                            checkAction = new NavigateAction(onAction, host, refresh, 0);
+                            checkAction = new NetworkCheckAction(onAction, host, refresh, 0);
                             composer.l0(checkAction);
                         }
                         v1.a_2 onCheck = (v1.a_2) checkAction;

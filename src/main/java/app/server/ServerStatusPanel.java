@@ -162,7 +162,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         // client changed. Otherwise the cached instance is passed on, so the
                         // button keeps the same callback.
                         if (changed || nextSlot == ComposerEmpty.EMPTY) {
-                            nextSlot = new NavigateAction((ComposeFunction1) this.callback, (PanelClient) this.info, (D.k0_2) (Counter) this.server, 1);
+                            nextSlot = new NetworkCheckAction((ComposeFunction1) this.callback, (PanelClient) this.info, (D.k0_2) (Counter) this.server, 1);
                             composer.updateValue(nextSlot);
                         }
                         composer.endReplaceableGroup(false);
