@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import de.fuchslabs.fuchscraft.MainActivity;
 
 import app.files.FileBrowserUtils;
-import app.server.ChatTheme;
+import app.server.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class ActivityContentLambda implements v1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ChatTheme.ChatThemeSection(L.f_2.b(composer2, 1550808548, new ActivityContentLambda(this.activity, 0)), composer2, 6);
+                    AppTheme.Theme(L.f_2.b(composer2, 1550808548, new ActivityContentLambda(this.activity, 0)), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

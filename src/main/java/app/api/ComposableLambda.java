@@ -1,7 +1,7 @@
 package app.api;
 
 import app.server.AppComponents;
-import app.server.ChatTheme;
+import app.server.AppTheme;
 import app.server.PlayerScreen;
 import app.server.WorldStatsScreens;
 
@@ -73,7 +73,7 @@ public final class ComposableLambda implements v1.e_2 {
             default: {
                 changed2.getClass();
                 int nextChangedOut = D.u_2.U(flags | 1);
-                ChatTheme.ChatThemeSection((L.a_2) (v1.e_2) captured, composer, nextChangedOut);
+                AppTheme.Theme((L.a_2) (v1.e_2) captured, composer, nextChangedOut);
                 return j1.m_2.a;
             }
         }

@@ -114,13 +114,13 @@ public final class ActionRunner implements v1.a_2 {
             }
             case 5: {
                 JSONObject jsonObject=new JSONObject();
-                ChatTemplate serverTemplate=(ChatTemplate) first;
+                TaskTemplate template=(TaskTemplate) first;
 
-                jsonObject.put("name",serverTemplate.name);
+                jsonObject.put("name",template.name);
                 // The trigger is rebuilt by parsing its toString output into a new JSONObject. A
                 // template always yields "enabled" true.
-                jsonObject.put("trigger", new JSONObject(serverTemplate.trigger.toString()));
-                jsonObject.put("steps",serverTemplate.steps);
+                jsonObject.put("trigger", new JSONObject(template.trigger.toString()));
+                jsonObject.put("steps",template.steps);
                 jsonObject.put("enabled", true);
                 LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
                 ((D.f0_2) second).setValue(jsonObject);

@@ -41,21 +41,21 @@ public abstract class Actions {
             // Each preset pairs a name, a trigger in the shape the editor reads, and steps
             // separated by line breaks. daily carries "time" as HH:MM, interval carries an integer
             // "minutes", and event types carry only "type".
-            ChatTemplate[] templates = new ChatTemplate[5];
+            TaskTemplate[] templates = new TaskTemplate[5];
             JSONObject putJSONObject = new JSONObject().put("type", "daily").put("time", "04:00");
-            templates[0] = new ChatTemplate("Täglicher Neustart um 4 Uhr", putJSONObject,
+            templates[0] = new TaskTemplate("Täglicher Neustart um 4 Uhr", putJSONObject,
                     "/say Neustart in 30 Sekunden!\n!wait 30\n!restart");
             JSONObject putJSONObject2 = new JSONObject().put("type", "on_start");
-            templates[1] = new ChatTemplate("Begrüßung nach dem Start", putJSONObject2,
+            templates[1] = new TaskTemplate("Begrüßung nach dem Start", putJSONObject2,
                     "!wait 5\n/say Server ist bereit – viel Spaß!\n/time set day");
             JSONObject putJSONObject3 = new JSONObject().put("type", "on_empty");
-            templates[2] = new ChatTemplate("Speichern & stoppen, wenn leer", putJSONObject3,
+            templates[2] = new TaskTemplate("Speichern & stoppen, wenn leer", putJSONObject3,
                     "/say Alle weg – speichere …\n!wait 10\n/stop");
             JSONObject putJSONObject4 = new JSONObject().put("type", "daily").put("time", "20:00");
-            templates[3] = new ChatTemplate("Schlafenszeit 20 Uhr", putJSONObject4,
+            templates[3] = new TaskTemplate("Schlafenszeit 20 Uhr", putJSONObject4,
                     "/say Der Server geht in 5 Minuten schlafen!\n!wait 300\n/stop");
             JSONObject putJSONObject5 = new JSONObject().put("type", "interval").put("minutes", 60);
-            templates[4] = new ChatTemplate("Stündliche Erinnerung", putJSONObject5, "/say Denkt an Pausen :)");
+            templates[4] = new TaskTemplate("Stündliche Erinnerung", putJSONObject5, "/say Denkt an Pausen :)");
             presets = k1.m_2.d0(templates);
             sampleCommands = k1.m_2.d0(new String[]{"/say Hallo zusammen!", "/time set day", "/time set night", "/weather clear",
                     "/weather rain", "/give @a bread 5", "/effect @a regeneration 30 1", "/gamemode survival @a",

@@ -2148,7 +2148,7 @@ public abstract class AppComponents {
                 && $composer.G()) {
             $composer.U();
         } else {
-            x0.p_2 fontFamily = ChatTheme.fontFamilies;
+            x0.p_2 fontFamily = AppTheme.fontFamilies;
             long stateColor;
             // Matching is exact and case-sensitive. "installing", "starting" and "stopping" share
             // statusBusy, and any other state, such as "Online", falls to textDim.

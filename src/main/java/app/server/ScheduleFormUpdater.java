@@ -68,7 +68,7 @@ public final class ScheduleFormUpdater implements v1.c_2 {
       // Non-numeric or out-of-range input maps to no template and changes nothing. For example,
       // "abc" becomes -1, which gives null.
       Integer var3 = StringsKt.toIntOrNull(v);
-      ChatTemplate tmpl = (ChatTemplate)CollectionsKt.getOrNull(var10002, var3 != null ? var3.intValue() : -1);
+      TaskTemplate tmpl = (TaskTemplate)CollectionsKt.getOrNull(var10002, var3 != null ? var3.intValue() : -1);
       if (tmpl != null) {
          ((MutableState)onSelect).setValue(tmpl.name);
          JSONObject json = tmpl.trigger;

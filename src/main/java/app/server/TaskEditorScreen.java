@@ -123,7 +123,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         k1.m_2.f0();
                         throw null;
                     }
-                    final ChatTemplate preset = (ChatTemplate) next;
+                    final TaskTemplate preset = (TaskTemplate) next;
                     presetOptions.add(new j1.f_2(String.valueOf(index), preset.name));
                     index = nextIndex;
                 }

@@ -25,7 +25,7 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import app.server.AppColors
 import app.server.AppComponents
-import app.server.ChatTheme
+import app.server.AppTheme
 import app.server.AutoBackupSection
 import app.server.ComposeThunk
 import app.server.ActionTask
@@ -1202,7 +1202,7 @@ abstract class UiHelpers {
                 )
                 val typographyLocal = ThemeLocals.typography
                 val displayStyle = (composer.consume(typographyLocal) as TypographySet).display
-                val fontFamily = ChatTheme.fontFamiliesBold
+                val fontFamily = AppTheme.fontFamiliesBold
                 // The title size and line height are packed with packInt, so they carry 1 in the
                 // high word.
                 val titleSize = packInt(26)

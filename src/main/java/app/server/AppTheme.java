@@ -27,7 +27,7 @@ import app.tokens.TypographyTokens;
  * Theme values built once when the class loads: a regular and a bold font list, one colour set,
  * square corners and resized typography.
  */
-public abstract class ChatTheme {
+public abstract class AppTheme {
     public static final FontFamilyList fontFamilies;
     public static final FontFamilyList fontFamiliesBold;
     public static final ThemeColors colors;
@@ -103,7 +103,7 @@ public abstract class ChatTheme {
         typography = new ThemeTypography(displayLarge, displayMedium, displaySmall2, displayMedium2, headlineSmall2, titleMedium2, titleSmall3, labelSmall2, labelLarge2, labelLarge, labelMedium, labelSmall, labelMedium2, bodyLarge2, bodySmall2);
     }
 
-    public static final void ChatThemeSection(ComposableLambdaHolder content, Composer composer, int changed) {
+    public static final void Theme(ComposableLambdaHolder content, Composer composer, int changed) {
         int flags;
         composer.startRestartGroup(854920955);
         // When bits 1 and 2 of changed carry no information about content, the composer is asked.

@@ -10,12 +10,12 @@ import org.json.JSONObject;
  * equality, which is reference identity, so equal JSON content in two different objects still
  * compares unequal.
  */
-public final class ChatTemplate {
+public final class TaskTemplate {
     public final String name;
     public final JSONObject trigger;
     public final String steps;
 
-    public ChatTemplate(String name, JSONObject trigger, String steps) {
+    public TaskTemplate(String name, JSONObject trigger, String steps) {
         this.name = name;
         this.trigger = trigger;
         this.steps = steps;
@@ -25,10 +25,10 @@ public final class ChatTemplate {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ChatTemplate)) {
+        if (!(other instanceof TaskTemplate)) {
             return false;
         }
-        ChatTemplate template = (ChatTemplate) other;
+        TaskTemplate template = (TaskTemplate) other;
         return Intrinsics.areEqual(this.name, template.name) && Intrinsics.areEqual(this.trigger, template.trigger) && Intrinsics.areEqual(this.steps, template.steps);
     }
 
