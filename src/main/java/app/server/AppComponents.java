@@ -1834,7 +1834,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ParamsRecomposer(keys, interval, onAuthLost, onError, block, $changed);
+            scope.d = new PollingEffectRestart(keys, interval, onAuthLost, onError, block, $changed);
         }
     }
 
@@ -2260,7 +2260,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ConsoleTextContent($changed, $default, color, text);
+            scope.d = new HighlightedTextRestart($changed, $default, color, text);
         }
     }
 
@@ -2372,7 +2372,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new CommandButtonContent(title, description, checked, onChange, $changed);
+            scope.d = new CheckboxRowRestart(title, description, checked, onChange, $changed);
         }
     }
 
