@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 
 suspend fun installServer(config: ConfigState, api: PanelClient, context: Context, installStatus: D.f0_2<ServerInfo?>, runStatus: D.f0_2<String>) {
     // With no import URI nothing runs and runStatus stays untouched.
-    val eContext = config.importUri ?: return
+    val importUri = config.importUri ?: return
     // waits until the install status is known and no longer "installing"
     while (true) {
         // Polls once a second. This never ends while the status is null or still "installing".
@@ -24,8 +24,8 @@ suspend fun installServer(config: ConfigState, api: PanelClient, context: Contex
             // becomes a status string instead of propagating.
             runStatus.value = try {
                 val id = config.id
-                val eWhile = readImportFile(context, Uri.parse(eContext))
-                api.importArchive(id, eWhile)
+                val archive = readImportFile(context, Uri.parse(importUri))
+                api.importArchive(id, archive)
                 api.sendPower(config.id, "start")
                 "ok"
             } catch (e: CancellationException) {

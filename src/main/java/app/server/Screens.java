@@ -434,7 +434,7 @@ public abstract class Screens {
                 // needs rebuilding when api changes. The text values are passed alongside it as
                 // keys.
                 if (searchChanged || stored == empty) {
-                    NetworkServiceLoader search = new NetworkServiceLoader(panelClient, query, versionFilter, results, error, null);
+                    ModpackSearch search = new ModpackSearch(panelClient, query, versionFilter, results, error, null);
                     composer.l0(search);
                     stored = search;
                 }

@@ -8,19 +8,19 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 
 /** Nach kurzer Verzoegerung ein JSON-Array laden; Fehler landen in error. */
-suspend fun loadNetworkServices(
+suspend fun searchModpacks(
     api: PanelClient,
-    host: MutableState<String>,
-    port: MutableState<String>,
+    query: MutableState<String>,
+    gameVersion: MutableState<String>,
 
-    bundle: MutableState<JSONArray?>,
+    results: MutableState<JSONArray?>,
     error: MutableState<String?>,
 ) {
-    // Waits 350 ms before each request. On failure, bundle keeps its previous value and only error
+    // Waits 350 ms before each request. On failure, results keeps its previous value and only error
     // changes.
     kotlinx.coroutines.delay(350)
     try {
-        bundle.value = api.runIo(host.value, port.value)
+        results.value = api.runIo(query.value, gameVersion.value)
         error.value = null
     } catch (e: CancellationException) {
         throw e
@@ -29,18 +29,18 @@ suspend fun loadNetworkServices(
     }
 }
 
-/** loadNetworkServices in Java's form, a LaunchedEffect (built as ModpackSearch): `(api, query, versionFilter, results, error, null)`. */
+/** searchModpacks in Java's form, a LaunchedEffect: `(api, query, versionFilter, results, error, null)`. */
 @Suppress("UNCHECKED_CAST")
-class NetworkServiceLoader(
+class ModpackSearch(
     private val api: PanelClient,
-    private val host: Any?,
-    private val port: Any?,
-    private val bundle: Any?,
+    private val query: Any?,
+    private val gameVersion: Any?,
+    private val results: Any?,
     private val error: Any?,
     completion: Continuation<*>?,
 ) : SuspendEffect() {
-    override suspend fun body(receiver: Any?): Any? = loadNetworkServices(
-        api, host as MutableState<String>, port as MutableState<String>, bundle as MutableState<JSONArray?>,
+    override suspend fun body(receiver: Any?): Any? = searchModpacks(
+        api, query as MutableState<String>, gameVersion as MutableState<String>, results as MutableState<JSONArray?>,
         error as MutableState<String?>,
     )
 }
