@@ -12,7 +12,7 @@ suspend fun loadFabric(api: PanelClient, fabricState: D.f0_2<List<Any?>>) {
     }
 }
 
-/** loadFabric in Java's form, a LaunchedEffect (built as ModpackVersionsLoader): `(api, gameVersions, null)`. */
+/** loadFabric in Java's form, a LaunchedEffect: `(api, gameVersions, null)`. */
 @Suppress("UNCHECKED_CAST")
 class FabricLoadCoroutine(
     private val api: PanelClient,

@@ -102,9 +102,8 @@ internal suspend fun updateServerSettings(
 
 /**
  * The jobs above in Java's form: `new FileOperation(api, server, a, b, c, null, case)` with case
- * 0 installAddon(body, reloadKey, busy), 1 saveFile(path, content, onSaved) (built as
- * ServerRequest), 2 deleteFile(name, dir, reloadKey) and 4 updateServerSettings(current, updates,
- * reloadKey); case 3 saveNotifySettings has no server: `(api, webhook, join, link, reloadKey, null)`.
+ * 0 installAddon(body, reloadKey, busy), 1 saveFile(path, content, onSaved), 2 deleteFile(name,
+ * dir, reloadKey) and 4 updateServerSettings(current, updates, reloadKey); case 3 saveNotifySettings has no server: `(api, webhook, join, link, reloadKey, null)`.
  */
 @Suppress("UNCHECKED_CAST")
 class FileOperation(

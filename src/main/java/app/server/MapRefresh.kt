@@ -81,7 +81,7 @@ internal suspend fun addPlayer(
 
 /**
  * The jobs above in Java's form: `new MapRefresh(api, server, a, b, c, d, e, null, case)` with
- * case 0 mapRefresh(dimension, chunks, dimensions, offX, offZ) (built as LivePollLoader) and
+ * case 0 mapRefresh(dimension, chunks, dimensions, offX, offZ) and
  * case 1 addPlayer(name, action, level, message, reloadKey).
  */
 @Suppress("UNCHECKED_CAST")

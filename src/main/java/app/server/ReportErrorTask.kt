@@ -7,7 +7,7 @@ internal class ReportErrorTask(
     private val reporter: Z0_2,
     private val message: String,
 ) : SuspendEffect() {
-    /** Java's form, launched (also built as SetupLaunchJob): `new ReportErrorTask(snackbar, message, null)`. */
+    /** Java's form, launched: `new ReportErrorTask(snackbar, message, null)`. */
     constructor(reporter: Z0_2, message: String, completion: Continuation<*>?) : this(reporter, message)
 
     override suspend fun body(receiver: Any?): Any? = run()

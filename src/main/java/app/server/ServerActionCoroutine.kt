@@ -29,7 +29,7 @@ internal suspend fun deleteServer(service: PanelClient, server: ServerInfo, sele
 }
 
 /**
- * The jobs above in Java's form (also built as FileCommand): `new ServerActionCoroutine(api,
+ * The jobs above in Java's form: `new ServerActionCoroutine(api,
  * server, cmd, null, 0)` sendCommand, `(api, server, history, null, 2)` deleteServer, and
  * `(api, file, counter, null)` deleteTrashed.
  */

@@ -25,7 +25,7 @@ class ServerActionJob(
     constructor(api: PanelClient, subject: Any?, argument: Any?, busyFlag: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, api, subject, argument, busyFlag)
 
-    /** Kinds 6 and 8 (also built as ServerInfoLoader and Command): no busyFlag. */
+    /** Kinds 6 and 8: no busyFlag. */
     constructor(api: PanelClient, subject: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, api, subject, argument, null)
 

@@ -79,7 +79,7 @@ suspend fun loadWorldStats(
 
 /**
  * The loaders above in Java's form: `new ServerDetailLoader(api, server, a, b, null, case)` with
- * case 0 loadServerNetwork, 1 loadServerPlayers (built as PlayersLoader) and 2 loadServerVersions;
+ * case 0 loadServerNetwork, 1 loadServerPlayers and 2 loadServerVersions;
  * loadWorldStats takes three states: `(api, server, first, serverName, data, null)`.
  */
 @Suppress("UNCHECKED_CAST")

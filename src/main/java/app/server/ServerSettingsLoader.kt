@@ -24,7 +24,7 @@ class ServerSettingsLoader(
     private val jvmArgs: MutableState<String>,
     private val error: MutableState<String?>,
 ) : SuspendEffect() {
-    /** Java's form, a LaunchedEffect (built as LoadSettingsEffect): the same twelve, then null. */
+    /** Java's form, a LaunchedEffect: the same twelve, then null. */
     @Suppress("UNCHECKED_CAST")
     constructor(
         api: PanelClient, server: ServerInfo, properties: Any?, authHandler: Any?, fields: Any?, name: Any?, autostart: Any?,

@@ -27,7 +27,7 @@ suspend fun updateServerVisibility(
     }
 }
 
-/** updateServerVisibility in Java's form (also built as ServerCommandTask): `new ServerVisibilityUpdater(api, server, isPublic, counter, null)`. */
+/** updateServerVisibility in Java's form: `new ServerVisibilityUpdater(api, server, isPublic, counter, null)`. */
 class ServerVisibilityUpdater(
     private val api: PanelClient,
     private val server: ServerInfo,
