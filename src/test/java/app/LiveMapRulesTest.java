@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import androidx.compose.ui.geometry.Offset;
 import app.map.ChunkData;
 import app.server.BlockPositionLookup;
-import app.server.MapColors;
+import app.server.LiveMap;
 
 /** The rules the live map (J24) rests on: the block under a tap, and the colour of a block. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +69,10 @@ public class LiveMapRulesTest {
 
     @Test
     public void blockColourByExactNameThenKeywordThenAStableHash() {
-        assertEquals(MapColors.getBlockColor("sand"), MapColors.getBlockColor("minecraft:sand"));
-        assertNotEquals(MapColors.getBlockColor("sand"), MapColors.getBlockColor("red_sand"));
-        assertEquals(MapColors.getBlockColor("oak_log"), MapColors.getBlockColor("minecraft:stripped_cherry_log"));
-        assertEquals(MapColors.getBlockColor("unbekannt_xy"), MapColors.getBlockColor("unbekannt_xy"));
-        assertNotEquals(MapColors.getBlockColor("unbekannt_xy"), MapColors.getBlockColor("unbekannt_xz"));
+        assertEquals(LiveMap.getBlockColor("sand"), LiveMap.getBlockColor("minecraft:sand"));
+        assertNotEquals(LiveMap.getBlockColor("sand"), LiveMap.getBlockColor("red_sand"));
+        assertEquals(LiveMap.getBlockColor("oak_log"), LiveMap.getBlockColor("minecraft:stripped_cherry_log"));
+        assertEquals(LiveMap.getBlockColor("unbekannt_xy"), LiveMap.getBlockColor("unbekannt_xy"));
+        assertNotEquals(LiveMap.getBlockColor("unbekannt_xy"), LiveMap.getBlockColor("unbekannt_xz"));
     }
 }

@@ -60,7 +60,7 @@ public final class BlockPositionLookup implements v1.c_2 {
             default: {
                 // Converts the tapped position into block coordinates and describes the block found there.
                 graphics.DrawScope drawScope = (graphics.DrawScope) arg;
-                Map map = MapColors.blockColorsByName;
+                Map map = LiveMap.blockColorsByName;
                 float zoom = ((runtime.FloatStateHolder) first).value();
                 viewport.MapViewport mapViewport = (viewport.MapViewport) target;
                 // Pixels per block. For example, a scale of 4 at zoom 2 gives 4.

@@ -110,7 +110,7 @@ public final class LiveMapDrawer implements v1.c_2 {
                         // colour.
                         ArrayList colors = new ArrayList(Collections2.collectionSize(palette));
                         for (String blockName : (Iterable<String>) palette) {
-                            colors.add(new ColorValue(MapColors.getBlockColor(blockName)));
+                            colors.add(new ColorValue(LiveMap.getBlockColor(blockName)));
                         }
                         for (int i = 0; i < 256; i++) {
                             // blocks holds one character per block in row-major order, 256 = 16 x

@@ -30,7 +30,7 @@ internal suspend fun loadLivePlayers(
     // A selected player recentres the view on every load; otherwise the view is placed only while
     // offXState is NaN.
     if (selectedPlayer != null) {
-        MapColors.setCenterX(selectedPlayer.x.toFloat(), offXState)
+        LiveMap.setCenterX(selectedPlayer.x.toFloat(), offXState)
         offZState.value = selectedPlayer.z.toFloat()
         // Switches only to dimensions listed in dimensionNames.
         if (dimensionState.value != selectedPlayer.dim && ServerFormatUtils.dimensionNames.containsKey(selectedPlayer.dim)) {
@@ -43,7 +43,7 @@ internal suspend fun loadLivePlayers(
             p.dim == dimensionState.value
         }
         if (playerInDimension != null) {
-            MapColors.setCenterX(playerInDimension.x.toFloat(), offXState)
+            LiveMap.setCenterX(playerInDimension.x.toFloat(), offXState)
             offZState.value = playerInDimension.z.toFloat()
         }
     }

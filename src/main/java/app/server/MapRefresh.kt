@@ -51,7 +51,7 @@ internal suspend fun mapRefresh(
     // Center the view on the average chunk position (block coordinates, middle of the chunk)
     if (offXState.value.isNaN() && map.isNotEmpty()) {
         // Example: chunks (0,4) and (2,6) give x = 1 * 16 + 8 = 24 and z = 5 * 16 + 8 = 88.
-        MapColors.setCenterX(
+        LiveMap.setCenterX(
             map.keys.sumOf { c -> c.first }.toFloat() / map.size * 16.0f + 8.0f,
             offXState
         )

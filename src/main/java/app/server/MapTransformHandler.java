@@ -27,7 +27,7 @@ public final class MapTransformHandler implements Function4 {
     public final Object invoke(Object centroid, Object panOffset, Object zoomChangeValue, Object rotation) {
         U.c_2 pan = (U.c_2) panOffset;
         float zoomChange = (Float) zoomChangeValue;
-        Map block = MapColors.blockColorsByName;
+        Map block = LiveMap.blockColorsByName;
         // The follow target is cleared on every gesture event, even when offX is NaN and no offset
         // moves.
         followTarget.setValue("");
@@ -46,7 +46,7 @@ public final class MapTransformHandler implements Function4 {
         // pan of 8 lower offX by 2.
         if (!Float.isNaN(offX.h())) {
             float x = offX.h() - U.c_2.d(pan.a_3) / half;
-            MapColors.setCenterX(x, offX);
+            LiveMap.setCenterX(x, offX);
             D.j0_2 offZ = this.offZ;
             offZ.i(offZ.h() - U.c_2.e(pan.a_3) / half);
         }

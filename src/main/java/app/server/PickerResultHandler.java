@@ -44,7 +44,7 @@ public final class PickerResultHandler implements v1.c_2 {
                 // A typed text value replaces uri, clears name and sets the centre X to NaN.
                 this.uri.setValue(text);
                 this.name.setValue("");
-                MapColors.setCenterX(Float.NaN, (FloatStateHolder) this.context);
+                LiveMap.setCenterX(Float.NaN, (FloatStateHolder) this.context);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;

@@ -35,10 +35,10 @@ public final class RecomposeUpdate implements v1.e_2 {
         switch (mode) {
             case 0:
                 // Bit 0 is set on the captured flags before they go through updateChangedFlags.
-                MapColors.LiveMapScreen(this.scope, this.options, (v1.a_2) this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                LiveMap.LiveMapScreen(this.scope, this.options, (v1.a_2) this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                MapColors.LiveMapScreen(this.scope, this.options, (v1.a_2) this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                LiveMap.LiveMapScreen(this.scope, this.options, (v1.a_2) this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

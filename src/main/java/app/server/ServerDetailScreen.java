@@ -912,7 +912,7 @@ public abstract class ServerDetailScreen {
                         composer.startReplaceableGroup(-2125446807);
                         // LiveMapTab takes onAuthLost third, so it gets the bits already shifted
                         // into onAuthLostBits.
-                        MapColors.LiveMapScreen(panelClient, serverInfo3, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0xe | onAuthLostBits);
+                        LiveMap.LiveMapScreen(panelClient, serverInfo3, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0xe | onAuthLostBits);
                         composer.end(false);
                         break;
                     case 4:

@@ -46,7 +46,7 @@ public final class SizedItemsContent implements v1.e_2 {
                             // the list has at least one element, and it is read again on every
                             // pass.
                             long maxValue = ((Number) ((Pair) k1.l_2.l0(list)).second).longValue();
-                            long color = MapColors.getBlockColor(name);
+                            long color = LiveMap.getBlockColor(name);
                             long total = totalBytes;
                             // A total of zero or less gives an empty suffix. Otherwise the suffix
                             // is two spaces followed by formatPercent's result.

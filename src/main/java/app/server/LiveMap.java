@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Holds the block colour tables and the live map screen. Every member is static.
  */
-public abstract class MapColors {
+public abstract class LiveMap {
     /**
      * Exact block-name lookup. Values are plain 0xRRGGBB with no alpha; getBlockColor adds the
      * alpha. Some names share one value (snow and snow_layer, water and flowing_water), so those
