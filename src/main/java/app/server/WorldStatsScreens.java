@@ -177,7 +177,7 @@ public abstract class WorldStatsScreens {
         // dirty. A rerun then starts from the caller's flags again.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new FileListContent(list, blockCount, changed);
+            scope.d = new BlockCountCardRestart(list, blockCount, changed);
         }
     }
 

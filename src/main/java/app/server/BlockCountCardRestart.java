@@ -8,16 +8,16 @@ import functions.ComposeFunction2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
 
-public final class FileListContent implements v1.e_2 {
+public final class BlockCountCardRestart implements v1.e_2 {
     public final List entries;
     public final long total;
     public final int changed;
 
     /**
-     * Draws the usage chart from the captured entries and total, with bit 0 set on the changed
-     * mask.
+     * Restart block of WorldStatsScreens.showBlockCountCard: shows the card again from the captured
+     * entries and total, with bit 0 set on the changed mask.
      */
-    public FileListContent(ArrayList entries, long total, int changed) {
+    public BlockCountCardRestart(ArrayList entries, long total, int changed) {
         this.entries = entries;
         this.total = total;
         this.changed = changed;
