@@ -14,62 +14,62 @@ import app.runtime.Counter;
  */
 public final class ModActionHandler implements v1.a_2 {
     public final int mode;
-    public final String user;
-    public final ComposeFunction1 callback;
-    public final PanelClient scope;
-    public final ServerInfo options;
-    public final Counter holder;
+    public final String target;
+    public final ComposeFunction1 dispatch;
+    public final PanelClient api;
+    public final ServerInfo server;
+    public final Counter reloadKey;
 
     /**
      * This constructor takes mode explicitly, while the one below always uses mode 0. The
      * parameter orders differ, so check them when adding a call.
      */
-    public ModActionHandler(String user, ComposeFunction1 callback, PanelClient scope, ServerInfo options, Counter holder, int mode) {
+    public ModActionHandler(String target, ComposeFunction1 dispatch, PanelClient api, ServerInfo server, Counter reloadKey, int mode) {
         this.mode = mode;
-        this.user = user;
-        this.callback = callback;
-        this.scope = scope;
-        this.options = options;
-        this.holder = holder;
+        this.target = target;
+        this.dispatch = dispatch;
+        this.api = api;
+        this.server = server;
+        this.reloadKey = reloadKey;
     }
 
-    public ModActionHandler(ComposeFunction1 callback, PanelClient scope, ServerInfo options, String user, Counter holder) {
+    public ModActionHandler(ComposeFunction1 dispatch, PanelClient api, ServerInfo server, String target, Counter reloadKey) {
         this.mode = 0;
-        this.callback = callback;
-        this.scope = scope;
-        this.options = options;
-        this.user = user;
-        this.holder = holder;
+        this.dispatch = dispatch;
+        this.api = api;
+        this.server = server;
+        this.target = target;
+        this.reloadKey = reloadKey;
     }
 
     @Override
     public final Object run() {
         switch (this.mode) {
             case 0:
-                this.callback.invoke(new ServerActionJob(this.scope, this.options, this.user, this.holder, null, 1));
+                this.dispatch.invoke(new ServerActionJob(this.api, this.server, this.target, this.reloadKey, null, 1));
                 return Unit.INSTANCE;
             case 1:
                 StringBuilder builder = new StringBuilder();
-                String name = this.user;
-                // user is passed twice, as the target of the change and as the start of the
+                String name = this.target;
+                // target is passed twice, as the player the change is for and as the start of the
                 // message. The message is the name followed by a fixed suffix.
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "kick", ComposerGroups.appendAndBuild(builder, name, " wurde gekickt"));
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.dispatch, this.api, this.server, (runtime.Counter) this.reloadKey, this.target, "kick", ComposerGroups.appendAndBuild(builder, name, " wurde gekickt"));
                 return Unit.INSTANCE;
             case 2:
                 StringBuilder builder2 = new StringBuilder();
-                String name2 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "ban", ComposerGroups.appendAndBuild(builder2, name2, " wurde gebannt"));
+                String name2 = this.target;
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.dispatch, this.api, this.server, (runtime.Counter) this.reloadKey, this.target, "ban", ComposerGroups.appendAndBuild(builder2, name2, " wurde gebannt"));
                 return Unit.INSTANCE;
             case 3:
                 StringBuilder builder3 = new StringBuilder();
-                String name3 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "add", ComposerGroups.appendAndBuild(builder3, name3, " hinzugef\u00fcgt"));
+                String name3 = this.target;
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.dispatch, this.api, this.server, (runtime.Counter) this.reloadKey, this.target, "add", ComposerGroups.appendAndBuild(builder3, name3, " hinzugef\u00fcgt"));
                 return Unit.INSTANCE;
             // Any mode other than 0 to 3, negative values included, lands here and sends "remove".
             default:
                 StringBuilder builder4 = new StringBuilder();
-                String name4 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "remove", ComposerGroups.appendAndBuild(builder4, name4, " entfernt"));
+                String name4 = this.target;
+                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.dispatch, this.api, this.server, (runtime.Counter) this.reloadKey, this.target, "remove", ComposerGroups.appendAndBuild(builder4, name4, " entfernt"));
                 return Unit.INSTANCE;
         }
     }
