@@ -122,7 +122,7 @@ public final class ActionRunner implements v1.a_2 {
                 jsonObject.put("trigger", new JSONObject(template.trigger.toString()));
                 jsonObject.put("steps",template.steps);
                 jsonObject.put("enabled", true);
-                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap = TaskScreens.triggerTypeLabels;
                 ((D.f0_2) second).setValue(jsonObject);
                 break;
             }

@@ -111,7 +111,7 @@ public final class ActionTask implements v1.a_2 {
                 PlayerScreen.runOperatorAction((functions.ComposeFunction1) (Function1) onResult, (PanelClient) source, (ServerInfo) server, (D.k0_2) extra, name, "deop", "Rechte entzogen");
                 return unit;
             default:
-                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap = TaskScreens.triggerTypeLabels;
                 MutableState enabledState = (MutableState) stateHolder;
                 // Runs only while the enabled flag is TRUE. Unboxing fails with
                 // NullPointerException if the state holds null.
@@ -161,7 +161,7 @@ public final class ActionTask implements v1.a_2 {
                     // The "daily" preset is applied only when the type is exactly "cron", and only
                     // after the list has been rebuilt.
                     if (Intrinsics.areEqual((String) typeState.getValue(), "cron")) {
-                        Actions.setTriggerType((D.f0_2) typeState, (D.f0_2) (MutableState) extra, "daily");
+                        TaskScreens.setTriggerType((D.f0_2) typeState, (D.f0_2) (MutableState) extra, "daily");
                     }
                 }
                 return unit;

@@ -117,13 +117,13 @@ public final class ClickActions implements v1.a_2 {
 	 */
 	private Unit addStep() {
       ((SnapshotStateList) callback).add((String)this.value);
-		LinkedHashMap actionLabels= Actions.triggerTypeLabels;
+		LinkedHashMap actionLabels= TaskScreens.triggerTypeLabels;
       ((MutableState) state).setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 	
 	private Unit openEditor() {
-		LinkedHashMap actionLabels= Actions.triggerTypeLabels;
+		LinkedHashMap actionLabels= TaskScreens.triggerTypeLabels;
       MutableState collapsed=(MutableState)state;
       // Runs only while the flag is false, and the first call sets it, so later calls do nothing.
       // For example, steps [a, b] become "a\nb", the inverse of the split used when a template is

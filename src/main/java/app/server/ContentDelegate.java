@@ -64,7 +64,7 @@ public final class ContentDelegate implements v1.e_2 {
                 WorldStatsScreens.showWorldStats(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
             default:
-                Actions.TaskList(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
+                TaskScreens.TaskList(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return j1.m_2.a;
         }
     }

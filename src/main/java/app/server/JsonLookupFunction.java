@@ -22,12 +22,12 @@ public final class JsonLookupFunction implements v1.c_2 {
     }
 
     @Override
-    public final Object invoke(Object object0) {
+    public final Object invoke(Object argument) {
         try {
             switch (this.variant) {
                 case 0:
                     {
-                        r.f_2 scope = (r.f_2) object0;
+                        r.f_2 scope = (r.f_2) argument;
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         N.s_2 list = (N.s_2) this.source;
                         int size = list.size();
@@ -42,7 +42,7 @@ public final class JsonLookupFunction implements v1.c_2 {
                     }
                 case 1:
                     {
-                        String regionKey = (String) object0;
+                        String regionKey = (String) argument;
                         JSONObject region = ((JSONObject) this.source).getJSONObject(regionKey);
                         String displayName;
                         // Keys without a display name are shown as the raw key. A missing
@@ -56,7 +56,7 @@ public final class JsonLookupFunction implements v1.c_2 {
                     }
                 default:
                     {
-                        int index = (Integer) object0;
+                        int index = (Integer) argument;
                         // Throws JSONException when the index has no value.
                         String string = ((JSONArray) this.source).getString(index);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

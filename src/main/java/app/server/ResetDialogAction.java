@@ -42,14 +42,14 @@ public final class ResetDialogAction implements v1.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 5:
-                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap = TaskScreens.triggerTypeLabels;
                 // Toggles the state. The current value must be a non-null Boolean, otherwise the
                 // cast or the unboxing throws.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
             case 6:
                 JSONObject jSONObject = new JSONObject();
-                LinkedHashMap linkedHashMap2 = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap2 = TaskScreens.triggerTypeLabels;
                 // A new empty JSONObject is created on every call, so the state never keeps an
                 // earlier object.
                 mutableState.setValue(jSONObject);

@@ -64,7 +64,7 @@ public final class ScheduleFormUpdater implements v1.c_2 {
    
    public void invoke(String v) {
 		Intrinsics.checkNotNullParameter(v, "v");
-      List var10002 = Actions.presets;
+      List var10002 = TaskScreens.presets;
       // Non-numeric or out-of-range input maps to no template and changes nothing. For example,
       // "abc" becomes -1, which gives null.
       Integer var3 = StringsKt.toIntOrNull(v);
@@ -77,7 +77,7 @@ public final class ScheduleFormUpdater implements v1.c_2 {
          MutableState type = (MutableState)typeState;
          MutableState time = (MutableState)timeState;
          // applyType runs first, so the branch below reads the type it has just set.
-         Actions.setTriggerType((D.f0_2) type, (D.f0_2) time, t);
+         TaskScreens.setTriggerType((D.f0_2) type, (D.f0_2) time, t);
          String current = (String)type.getValue();
          String newValue;
          // Only daily and interval overwrite the time; other types keep whatever applyType left

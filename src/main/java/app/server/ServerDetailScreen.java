@@ -928,7 +928,7 @@ public abstract class ServerDetailScreen {
                         break;
                     case 6:
                         composer.startReplaceableGroup(-2125441712);
-                        Actions.TaskList(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        TaskScreens.TaskList(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 7:

@@ -69,7 +69,7 @@ public final class SettingsActionLambda implements v1.c_2 {
                 default: {
                     String name = (String) argument;
                     w1.h_2.e(name, "it");
-                    Actions.setTriggerType((D.f0_2) value, (D.f0_2) target, name);
+                    TaskScreens.setTriggerType((D.f0_2) value, (D.f0_2) target, name);
                     return j1.m_2.a;
                 }
             }

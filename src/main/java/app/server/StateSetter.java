@@ -169,12 +169,12 @@ public final class StateSetter implements v1.c_2 {
                 return unit;
             case 28:
                 String str23 = (String) obj;
-                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap = TaskScreens.triggerTypeLabels;
                 state.setValue(str23);
                 return unit;
             default:
                 String str24 = (String) obj;
-                LinkedHashMap linkedHashMap2 = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap2 = TaskScreens.triggerTypeLabels;
                 state.setValue(str24);
                 return unit;
         }

@@ -112,7 +112,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 // The first option has key "" and the label "keine Vorlage"; each preset gets its
                 // list position as key, so three presets give "", "0", "1", "2".
                 final List single = W1.d_2.L(new j1.f_2("", "\u2013 keine Vorlage \u2013"));
-                final Iterable presets = Actions.presets;
+                final Iterable presets = TaskScreens.presets;
                 final ArrayList presetOptions = new ArrayList<>(k1.n_2.g0(presets));
                 int index = 0;
                 for (final Object next : presets) {
@@ -154,7 +154,7 @@ public final class TaskEditorScreen implements v1.e_2 {
             composer.t(false);
             AppComponents.LabeledTextField(nameValue, nameCallback, "Name", null, null, null, false, false, null, null, null, composer, 432, 0, 2040);
             final String selectedTrigger = (String) this.triggerType.getValue();
-            final LinkedHashMap triggerTypeLabels = Actions.triggerTypeLabels;
+            final LinkedHashMap triggerTypeLabels = TaskScreens.triggerTypeLabels;
             // Built on every call so the options follow the current mode; LinkedHashMap keeps the
             // order of triggerTypeLabels.
             final LinkedHashMap availableTriggers = new LinkedHashMap<>();
@@ -288,7 +288,7 @@ public final class TaskEditorScreen implements v1.e_2 {
 
                 // triggers without an own input only show their hint
                 composer.Z(-1126006982);
-                final String hint = (String) Actions.triggerHints.get((String) this.triggerType.getValue());
+                final String hint = (String) TaskScreens.triggerHints.get((String) this.triggerType.getValue());
                 // A trigger type with no entry in triggerHints shows an empty text instead of a
                 // null.
                 final String hintText = hint == null ? "" : hint;
@@ -527,7 +527,7 @@ public final class TaskEditorScreen implements v1.e_2 {
 
                     D.n_2.r(0, composableLambdaHolder4, new D.H0_2(composer), composer, 2058660585);
                     composer.Z(1326989280);
-                    for (final String sample : (List<String>) Actions.sampleCommands) {
+                    for (final String sample : (List<String>) TaskScreens.sampleCommands) {
                         final long paletteF = AppColors.paletteF;
                         final s0.x_2 sampleStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
                         composer.Z(536768785);

@@ -23,7 +23,7 @@ public final class TextFieldUpdater implements v1.c_2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                LinkedHashMap labels = Actions.triggerTypeLabels;
+                LinkedHashMap labels = TaskScreens.triggerTypeLabels;
                 // Keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
                 int length = text.length();
@@ -41,19 +41,19 @@ public final class TextFieldUpdater implements v1.c_2 {
             }
             case 1: {
                 String text = (String) obj;
-                LinkedHashMap labels = Actions.triggerTypeLabels;
+                LinkedHashMap labels = TaskScreens.triggerTypeLabels;
                 mutableState.setValue(text);
                 return unit;
             }
             case 2: {
                 String text = (String) obj;
-                LinkedHashMap labels = Actions.triggerTypeLabels;
+                LinkedHashMap labels = TaskScreens.triggerTypeLabels;
                 mutableState.setValue(text);
                 return unit;
             }
             case 3: {
                 String text = (String) obj;
-                LinkedHashMap labels = Actions.triggerTypeLabels;
+                LinkedHashMap labels = TaskScreens.triggerTypeLabels;
                 mutableState.setValue(text);
                 return unit;
             }

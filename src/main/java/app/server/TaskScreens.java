@@ -15,7 +15,7 @@ import app.api.ResourceMapper;
 import app.api.ServerInfo;
 import app.files.FileBrowserUtils;
 
-public abstract class Actions {
+public abstract class TaskScreens {
     public static final LinkedHashMap triggerTypeLabels;
     public static final List presets;
     public static final Map triggerHints;
@@ -107,39 +107,39 @@ public abstract class Actions {
                 }
                 D.f0_2 nameState = (D.f0_2) rememberedName;
                 composer.t(false);
-                JSONObject optJSONObject = template.optJSONObject("trigger");
-                if (optJSONObject == null) {
-                    optJSONObject = new JSONObject().put("type", "daily").put("time", "04:00");
+                JSONObject trigger = template.optJSONObject("trigger");
+                if (trigger == null) {
+                    trigger = new JSONObject().put("type", "daily").put("time", "04:00");
                 }
                 composer.Z(-931218355);
                 Object rememberedType = composer.P();
                 if (rememberedType == empty) {
                     // A trigger without "type" is read as daily.
-                    rememberedType = D.u_2.L(optJSONObject.optString("type", "daily"), policy);
+                    rememberedType = D.u_2.L(trigger.optString("type", "daily"), policy);
                     composer.l0(rememberedType);
                 }
                 D.f0_2 typeState = (D.f0_2) rememberedType;
                 Object rememberedValue = D.n_2.e(composer, false, -931215630);
                 if (rememberedValue == empty) {
-                    String str = (String) typeState.getValue();
+                    String type = (String) typeState.getValue();
                     String initialValue;
-                    if (str != null) {
+                    if (type != null) {
                         // Initial value per type: daily takes "time" (default 04:00), and interval
                         // takes "minutes" as text (default 60; 15 becomes "15"). once takes "at"
                         // (default ""), and cron takes "cron" (default 0 4 * * *). Event types and
                         // unknown types start empty.
-                        switch (str) {
+                        switch (type) {
                             case "daily":
-                                initialValue = optJSONObject.optString("time", "04:00");
+                                initialValue = trigger.optString("time", "04:00");
                                 break;
                             case "interval":
-                                initialValue = String.valueOf(optJSONObject.optInt("minutes", 60));
+                                initialValue = String.valueOf(trigger.optInt("minutes", 60));
                                 break;
                             case "once":
-                                initialValue = optJSONObject.optString("at");
+                                initialValue = trigger.optString("at");
                                 break;
                             case "cron":
-                                initialValue = optJSONObject.optString("cron", "0 4 * * *");
+                                initialValue = trigger.optString("cron", "0 4 * * *");
                                 break;
                             default:
                                 initialValue = "";
@@ -169,30 +169,30 @@ public abstract class Actions {
                     Iterable parts;
                     // With no separator, the whole string is the only part.
                     if (matcher.find()) {
-                        ArrayList arrayList = new ArrayList<>(10);
+                        ArrayList splitParts = new ArrayList<>(10);
                         int i = 0;
                         do {
-                            arrayList.add(optString.subSequence(i, matcher.start()).toString());
+                            splitParts.add(optString.subSequence(i, matcher.start()).toString());
                             i = matcher.end();
                         } while (matcher.find());
                         // The text after the last separator is kept as the final part, even when
                         // it is empty.
-                        arrayList.add(optString.subSequence(i, optString.length()).toString());
-                        parts = arrayList;
+                        splitParts.add(optString.subSequence(i, optString.length()).toString());
+                        parts = splitParts;
                     } else {
                         parts = FileBrowserUtils.listOf(optString.toString());
                     }
-                    ArrayList arrayList2 = new ArrayList<>(k1.n_2.g0(parts));
-                    for (String str3 : (Iterable<String>) parts) {
-                        arrayList2.add(E1.e_2.E0(str3).toString());
+                    ArrayList trimmedParts = new ArrayList<>(k1.n_2.g0(parts));
+                    for (String part : (Iterable<String>) parts) {
+                        trimmedParts.add(E1.e_2.E0(part).toString());
                     }
-                    ArrayList arrayList3 = new ArrayList<>();
-                    for (Object step : arrayList2) {
+                    ArrayList nonEmptyParts = new ArrayList<>();
+                    for (Object step : trimmedParts) {
                         if (((String) step).length() > 0) {
-                            arrayList3.add(step);
+                            nonEmptyParts.add(step);
                         }
                     }
-                    stepList.addAll(arrayList3);
+                    stepList.addAll(nonEmptyParts);
                     composer.l0(stepList);
                     rememberedSteps = stepList;
                 }
@@ -249,7 +249,7 @@ public abstract class Actions {
      */
     public static final void setTriggerType(D.f0_2 typeState, D.f0_2 timeState, String value) {
         typeState.setValue(value);
-        String str = "";
+        String time = "";
         // The equals checks guard against hash collisions, so another string with one of these
         // hashes leaves the value at "". "once" and the event types (on_start, on_empty, on_stop)
         // also get "". value must be non-null, and the type state is already set before hashCode
@@ -257,13 +257,13 @@ public abstract class Actions {
         switch (value.hashCode()) {
             case 95346201:
                 if (value.equals("daily")) {
-                    str = "04:00";
+                    time = "04:00";
                     break;
                 }
                 break;
             case 570418373:
                 if (value.equals("interval")) {
-                    str = "60";
+                    time = "60";
                     break;
                 }
                 break;
@@ -272,14 +272,14 @@ public abstract class Actions {
                 break;
             case 3062414:
                 if (value.equals("cron")) {
-                    str = "0 4 * * *";
+                    time = "0 4 * * *";
                     break;
                 }
                 break;
             default:
                 break;
         }
-        timeState.setValue(str);
+        timeState.setValue(time);
     }
 
     /**
@@ -417,13 +417,13 @@ public abstract class Actions {
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(722725132);
                 AppComponents.SectionCard("Aufgaben", null, L.f_2.b(composer, 67069107, new StatusContent(editingState, 4)), UploadPanelLambda.content, composer, 3462, 2);
-                JSONArray jSONArray = (JSONArray) tasksState.getValue();
+                JSONArray tasks = (JSONArray) tasksState.getValue();
                 // Each composer.Z here has a matching composer.t(false). The loading branch makes
                 // two calls to match this Z and the one before the Section. The loaded branch
                 // makes them as its first call and as its last, so both paths stay aligned for the
                 // shared calls below.
                 composer.Z(1270245515);
-                if (jSONArray == null) {
+                if (tasks == null) {
                     B.r1_2.b("Lade …", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
                     composer.t(false);
@@ -433,20 +433,20 @@ public abstract class Actions {
                     composer.Z(1270248291);
                     // An empty array shows the empty-state section, and the loop below then runs
                     // zero times.
-                    if (jSONArray.length() == 0) {
+                    if (tasks.length() == 0) {
                         AppComponents.SectionCard("Noch keine Aufgaben", null, null, L.f_2.b(composer, 913450722, new StatusContent(editingState, 5)), composer, 3078,
                                 6);
                     }
                     composer.t(false);
                     composer.Z(1270264162);
-                    int length = jSONArray.length();
-                    for (int i2 = 0; i2 < length; i2++) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i2);
-                        JSONObject jSONObject2 = jSONObject.optJSONObject("state");
+                    int length = tasks.length();
+                    for (int index = 0; index < length; index++) {
+                        JSONObject task = tasks.getJSONObject(index);
+                        JSONObject taskState = task.optJSONObject("state");
                         // A task without "state" gets an empty object, so last_run reads 0 and the
                         // card shows "Noch nie ausgeführt".
-                        if (jSONObject2 == null) {
-                            jSONObject2 = new JSONObject();
+                        if (taskState == null) {
+                            taskState = new JSONObject();
                         }
                         long cardBackground = AppColors.cardBackground;
                         long cardBackgroundAlt = AppColors.cardBorder;
@@ -528,37 +528,37 @@ public abstract class Actions {
                             D.n_2.q(infoKeyHash, composer, infoKeyHash, setCompositeKey);
                         }
                         D.n_2.r(0, infoContent, new D.H0_2(composer), composer, 2058660585);
-                        String strOptString = jSONObject.optString("name");
+                        String taskName = task.optString("name");
                         D.X0_2 localTypography = B.t1_2.a;
                         s0.x_2 textStyle = ((B.s1_2) composer.m(localTypography)).i;
-                        B.r1_2.b(strOptString, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                        B.r1_2.b(taskName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 384, 0, 65530);
-                        JSONObject optJSONObject2 = jSONObject.optJSONObject("trigger");
-                        if (optJSONObject2 == null) {
-                            optJSONObject2 = new JSONObject();
+                        JSONObject trigger = task.optJSONObject("trigger");
+                        if (trigger == null) {
+                            trigger = new JSONObject();
                         }
-                        String strOptString2 = optJSONObject2.optString("type");
+                        String triggerType = trigger.optString("type");
                         String summary;
                         // Each summarized type breaks out of this block. Other types fall through
                         // to the label map and then to the raw type string. For example, daily
                         // with time 04:00 reads "täglich 04:00", and cron reads "Cron " followed
                         // by its expression.
                         describe: {
-                            if (strOptString2 != null) {
-                                switch (strOptString2) {
+                            if (triggerType != null) {
+                                switch (triggerType) {
                                     case "daily":
-                                        summary = "täglich " + optJSONObject2.optString("time");
+                                        summary = "täglich " + trigger.optString("time");
                                         break describe;
                                     case "interval":
-                                        summary = D.n_2.h("alle ", optJSONObject2.optInt("minutes"), " min");
+                                        summary = D.n_2.h("alle ", trigger.optInt("minutes"), " min");
                                         break describe;
                                     case "once": {
-                                        String strOptString3 = optJSONObject2.optString("at");
-                                        summary = "am ".concat(E1.l_2.Y(strOptString3, 'T', ' '));
+                                        String at = trigger.optString("at");
+                                        summary = "am ".concat(E1.l_2.Y(at, 'T', ' '));
                                         break describe;
                                     }
                                     case "cron":
-                                        summary = "Cron " + optJSONObject2.optString("cron");
+                                        summary = "Cron " + trigger.optString("cron");
                                         break describe;
                                     default:
                                         break;
@@ -566,30 +566,30 @@ public abstract class Actions {
                             }
                             // A missing type gives "" from optString, which has no label, so the
                             // summary becomes "".
-                            summary = (String) triggerTypeLabels.get(optJSONObject2.optString("type"));
+                            summary = (String) triggerTypeLabels.get(trigger.optString("type"));
                             if (summary == null) {
-                                summary = optJSONObject2.optString("type");
+                                summary = trigger.optString("type");
                             }
                         }
                         B.r1_2.b(summary, null, AppColors.accentLight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((B.s1_2) composer.m(localTypography)).l, composer, 384, 0, 65530);
                         D.n_2.t(composer, false, true, false, false);
-                        boolean zOptBoolean = jSONObject.optBoolean("enabled");
+                        boolean enabled = task.optBoolean("enabled");
                         composer.Z(-2097284689);
                         // The toggle is rebuilt when the sendCommand or row tests fire, so it acts
                         // on this row's current JSONObject.
-                        boolean toggleInvalid = composer.g(sendCommand) | composer.i(jSONObject);
+                        boolean toggleInvalid = composer.g(sendCommand) | composer.i(task);
                         Object rememberedToggle = composer.P();
                         if (toggleInvalid || rememberedToggle == empty) {
-                            rememberedToggle = new SettingsActionLambda(sendCommand, 3, jSONObject);
+                            rememberedToggle = new SettingsActionLambda(sendCommand, 3, task);
                             composer.l0(rememberedToggle);
                         }
                         v1.c_2 onToggle = (v1.c_2) rememberedToggle;
                         composer.t(false);
-                        AppComponents.ToggleSwitch(zOptBoolean, onToggle, false, composer, 0);
+                        AppComponents.ToggleSwitch(enabled, onToggle, false, composer, 0);
                         D.n_2.t(composer, false, true, false, false);
-                        String strOptString4 = jSONObject.optString("steps");
-                        String stepsLine = E1.l_2.Z(strOptString4, "\n", "; ");
+                        String steps = task.optString("steps");
+                        String stepsLine = E1.l_2.Z(steps, "\n", "; ");
                         x0.y monospace = x0.m_2.l;
                         s0.x_2 textStyle2 = ((B.s1_2) composer.m(localTypography)).l;
                         B.r1_2.b(stepsLine, null, AppColors.textMuted, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
@@ -597,11 +597,11 @@ public abstract class Actions {
                         String status;
                         // Precedence: running comes first, then a positive last_run, otherwise the
                         // task has never run.
-                        if (jSONObject.optBoolean("running")) {
+                        if (task.optBoolean("running")) {
                             status = "läuft …";
-                        } else if (jSONObject2.optLong("last_run") > 0L) {
-                            String lastRun = FileBrowserUtils.formatTimestamp(jSONObject2.optLong("last_run"));
-                            String result = jSONObject2.optString("result");
+                        } else if (taskState.optLong("last_run") > 0L) {
+                            String lastRun = FileBrowserUtils.formatTimestamp(taskState.optLong("last_run"));
+                            String result = taskState.optString("result");
                             // An empty result and "ok" are hidden. Any other result is appended,
                             // e.g. "error" gives "Zuletzt: " plus the time plus " – error".
                             if (result.length() <= 0 || result.equals("ok")) {
@@ -641,30 +641,30 @@ public abstract class Actions {
                         composer.Z(-2097259050);
                         // The run action is bound to this row's JSONObject and rebuilt on a run,
                         // api, server or row change.
-                        boolean runInvalid = runBits == 256 | composer.i(api) | composer.i(server) | composer.i(jSONObject);
+                        boolean runInvalid = runBits == 256 | composer.i(api) | composer.i(server) | composer.i(task);
                         Object rememberedRun = composer.P();
                         if (runInvalid || rememberedRun == empty) {
-                            rememberedRun = new DelayedSubmitAction(run, api, server, jSONObject, counter, 0);
+                            rememberedRun = new DelayedSubmitAction(run, api, server, task, counter, 0);
                             composer.l0(rememberedRun);
                         }
                         v1.a_2 callback = (v1.a_2) rememberedRun;
                         composer.t(false);
                         AppComponents.ActionButton("▶ Jetzt", callback, null, ButtonStyle.Accent, false, true, composer, 199686, 20);
                         composer.Z(-2097254061);
-                        boolean editInvalid = composer.i(jSONObject);
+                        boolean editInvalid = composer.i(task);
                         Object rememberedEdit = composer.P();
                         if (editInvalid || rememberedEdit == empty) {
-                            rememberedEdit = new SetStringAction(jSONObject, editingState, 1);
+                            rememberedEdit = new SetStringAction(task, editingState, 1);
                             composer.l0(rememberedEdit);
                         }
                         v1.a_2 callback2 = (v1.a_2) rememberedEdit;
                         composer.t(false);
                         AppComponents.ActionButton("Bearbeiten", callback2, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
                         composer.Z(-2097251150);
-                        boolean deleteClickInvalid = composer.i(jSONObject);
+                        boolean deleteClickInvalid = composer.i(task);
                         Object rememberedDeleteClick = composer.P();
                         if (deleteClickInvalid || rememberedDeleteClick == empty) {
-                            rememberedDeleteClick = new SetStringAction(jSONObject, deletingState, 1);
+                            rememberedDeleteClick = new SetStringAction(task, deletingState, 1);
                             composer.l0(rememberedDeleteClick);
                         }
                         v1.a_2 callback3 = (v1.a_2) rememberedDeleteClick;
@@ -681,9 +681,9 @@ public abstract class Actions {
                 }
                 D.n_2.t(composer, false, true, false, false);
                 // A non-null editingState opens the editor for that task.
-                JSONObject jSONObject3 = (JSONObject) editingState.getValue();
+                JSONObject editingTask = (JSONObject) editingState.getValue();
                 composer.Z(-1333807941);
-                if (jSONObject3 != null) {
+                if (editingTask != null) {
                     composer.Z(1270324248);
                     Object rememberedClose = composer.P();
                     // Created only when the slot is empty, so the same close callback is passed on
@@ -707,19 +707,19 @@ public abstract class Actions {
                     // not test onClose itself. The template and onChange fields are left at 0, so
                     // showEditor tests them. This relies on the close callback being created only
                     // once.
-                    showEditor(jSONObject3, callback4, onSaveTask, composer, 48);
+                    showEditor(editingTask, callback4, onSaveTask, composer, 48);
                 }
                 composer.t(false);
-                JSONObject jSONObject4 = (JSONObject) deletingState.getValue();
+                JSONObject deletingTask = (JSONObject) deletingState.getValue();
                 // A non-null deletingState opens the confirmation, and the delete action is bound
                 // to that task.
-                if (jSONObject4 != null) {
-                    String str3 = "Aufgabe „" + jSONObject4.optString("name") + "“ löschen?";
+                if (deletingTask != null) {
+                    String question = "Aufgabe „" + deletingTask.optString("name") + "“ löschen?";
                     composer.Z(1270328626);
-                    boolean deleteInvalid = runBits == 256 | composer.i(api) | composer.i(server) | composer.i(jSONObject4);
+                    boolean deleteInvalid = runBits == 256 | composer.i(api) | composer.i(server) | composer.i(deletingTask);
                     Object rememberedDelete = composer.P();
                     if (deleteInvalid || rememberedDelete == empty) {
-                        DelayedSubmitAction deleteAction = new DelayedSubmitAction(run, api, server, jSONObject4, counter, 1);
+                        DelayedSubmitAction deleteAction = new DelayedSubmitAction(run, api, server, deletingTask, counter, 1);
                         composer.l0(deleteAction);
                         rememberedDelete = deleteAction;
                     }
@@ -731,7 +731,7 @@ public abstract class Actions {
                     }
                     v1.a_2 onDismissDelete = (v1.a_2) rememberedDismiss;
                     composer.t(false);
-                    AppComponents.ConfirmDialog(str3, "Löschen", callback5, onDismissDelete, composer, 3120);
+                    AppComponents.ConfirmDialog(question, "Löschen", callback5, onDismissDelete, composer, 3120);
                 }
             }
             D.v0_2 scope = composer.x();
