@@ -10,33 +10,33 @@ import app.api.ServerInfo;
  */
 public final class EntryMenuContent implements v1.f_2 {
     public final boolean isDirectory;
-    public final D.f0_2 pathState;
+    public final D.f0_2 dirState;
     public final String entryName;
     public final Context context;
-    public final PanelClient owner;
-    public final ServerInfo scope;
-    public final D.f0_2 nameState;
-    public final D.f0_2 sizeState;
-    public final D.f0_2 dateState;
-    public final D.f0_2 selectedState;
-    public final D.f0_2 menuState;
+    public final PanelClient api;
+    public final ServerInfo server;
+    public final D.f0_2 menuExpanded;
+    public final D.f0_2 openFile;
+    public final D.f0_2 renameTarget;
+    public final D.f0_2 renameText;
+    public final D.f0_2 deleteTarget;
 
     /**
-     * Argument order matters: FileListItemContent passes its menu-expanded flag as mutableState2
-     * and its own nameState as mutableState3, so nameState and sizeState here hold those.
+     * Argument order matters: FileListItemContent passes its menu-expanded flag as menuExpanded
+     * and its own openFile state as openFile.
      */
-    public EntryMenuContent(boolean z, D.f0_2 mutableState, String str, Context context, PanelClient panelState, ServerInfo serverInfo, D.f0_2 mutableState2, D.f0_2 mutableState3, D.f0_2 mutableState4, D.f0_2 mutableState5, D.f0_2 mutableState6) {
-        this.isDirectory = z;
-        this.pathState = mutableState;
-        this.entryName = str;
+    public EntryMenuContent(boolean isDirectory, D.f0_2 dirState, String entryName, Context context, PanelClient api, ServerInfo server, D.f0_2 menuExpanded, D.f0_2 openFile, D.f0_2 renameTarget, D.f0_2 renameText, D.f0_2 deleteTarget) {
+        this.isDirectory = isDirectory;
+        this.dirState = dirState;
+        this.entryName = entryName;
         this.context = context;
-        this.owner = panelState;
-        this.scope = serverInfo;
-        this.nameState = mutableState2;
-        this.sizeState = mutableState3;
-        this.dateState = mutableState4;
-        this.selectedState = mutableState5;
-        this.menuState = mutableState6;
+        this.api = api;
+        this.server = server;
+        this.menuExpanded = menuExpanded;
+        this.openFile = openFile;
+        this.renameTarget = renameTarget;
+        this.renameText = renameText;
+        this.deleteTarget = deleteTarget;
     }
 
     @Override
@@ -50,19 +50,19 @@ public final class EntryMenuContent implements v1.f_2 {
             // share block below has its own matching pair.
             composer.Z(-550178034);
             D.a0_2 empty = D.m_2.a;
-            boolean z = this.isDirectory;
-            D.f0_2 mutableState2 = this.nameState;
-            D.f0_2 mutableState3 = this.pathState;
-            String str = this.entryName;
-            if (!z) {
+            boolean isDirectory = this.isDirectory;
+            D.f0_2 menuExpanded = this.menuExpanded;
+            D.f0_2 dirState = this.dirState;
+            String entryName = this.entryName;
+            if (!isDirectory) {
                 L.a_2 callback = NavItems.navServers;
                 composer.Z(-550176454);
-                boolean zChanged = composer.g(mutableState3) | composer.g(str);
+                boolean zChanged = composer.g(dirState) | composer.g(entryName);
                 Object objRememberedValue = composer.P();
                 if (zChanged || objRememberedValue == empty) {
-                    // mutableState2, the menu flag, is set to false. sizeState then gets the
-                    // current path joined with the entry name.
-                    objRememberedValue = new SetPathAction(str, mutableState2, mutableState3, this.sizeState, 0);
+                    // menuExpanded is set to false. openFile then gets the current path joined
+                    // with the entry name.
+                    objRememberedValue = new SetPathAction(entryName, menuExpanded, dirState, this.openFile, 0);
                     composer.l0(objRememberedValue);
                 }
                 v1.a_2 callback2 = (v1.a_2) objRememberedValue;
@@ -71,14 +71,14 @@ public final class EntryMenuContent implements v1.f_2 {
             }
             composer.t(false);
             composer.Z(-550174371);
-            if (!z) {
+            if (!isDirectory) {
                 L.a_2 callback3 = NavItems.navConsole;
                 composer.Z(-550172698);
                 // A change in any of these five values rebuilds the share action.
-                boolean zChanged2 = composer.i(this.context) | composer.i(this.owner) | composer.i(this.scope) | composer.g(mutableState3) | composer.g(str);
+                boolean zChanged2 = composer.i(this.context) | composer.i(this.api) | composer.i(this.server) | composer.g(dirState) | composer.g(entryName);
                 Object objRememberedValue2 = composer.P();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ActionHandler(this.context, this.owner, this.scope, this.entryName, this.nameState, this.pathState);
+                    objRememberedValue2 = new ActionHandler(this.context, this.api, this.server, this.entryName, this.menuExpanded, this.dirState);
                     composer.l0(objRememberedValue2);
                 }
                 v1.a_2 callback4 = (v1.a_2) objRememberedValue2;
@@ -90,12 +90,13 @@ public final class EntryMenuContent implements v1.f_2 {
             composer.Z(-550168029);
             // Only the entry name is a key. The states used by delete and rename come from the
             // first build.
-            boolean zChanged3 = composer.g(str);
+            boolean zChanged3 = composer.g(entryName);
             Object objRememberedValue3 = composer.P();
             if (zChanged3 || objRememberedValue3 == empty) {
-                // Rename closes the menu and writes the bare entry name into dateState and
-                // selectedState (the dialog's target and its text), without joining it to the current path.
-                objRememberedValue3 = new SetPathAction(str, mutableState2, this.dateState, this.selectedState, 1);
+                // Rename closes the menu and writes the bare entry name into renameTarget and
+                // renameText (the dialog's target and its text), without joining it to the current
+                // path.
+                objRememberedValue3 = new SetPathAction(entryName, menuExpanded, this.renameTarget, this.renameText, 1);
                 composer.l0(objRememberedValue3);
             }
             v1.a_2 callback6 = (v1.a_2) objRememberedValue3;
@@ -103,10 +104,10 @@ public final class EntryMenuContent implements v1.f_2 {
             B.M_2.c(callback5, callback6, null, null, null, false, null, null, null, composer, 6);
             L.a_2 callback7 = NavItems.navFiles;
             composer.Z(-550164045);
-            boolean zChanged4 = composer.g(str);
+            boolean zChanged4 = composer.g(entryName);
             Object objRememberedValue4 = composer.P();
             if (zChanged4 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new ClickActions(mutableState2, this.menuState, this.entryName);
+                objRememberedValue4 = new ClickActions(menuExpanded, this.deleteTarget, this.entryName);
                 composer.l0(objRememberedValue4);
             }
             v1.a_2 callback8 = (v1.a_2) objRememberedValue4;

@@ -16,25 +16,25 @@ import org.json.JSONObject;
  */
 public final class FileListItemContent implements v1.g_2 {
     public final List items;
-    public final D.f0_2 pathState;
-    public final D.f0_2 nameState;
+    public final D.f0_2 dirState;
+    public final D.f0_2 openFile;
     public final Context context;
-    public final PanelClient owner;
-    public final ServerInfo scope;
-    public final D.f0_2 selectedState;
-    public final D.f0_2 extraState;
-    public final D.f0_2 menuState;
+    public final PanelClient api;
+    public final ServerInfo server;
+    public final D.f0_2 renameTarget;
+    public final D.f0_2 renameText;
+    public final D.f0_2 deleteTarget;
 
-    public FileListItemContent(List list, D.f0_2 mutableState, D.f0_2 mutableState2, Context context, PanelClient panelState, ServerInfo serverInfo, D.f0_2 mutableState3, D.f0_2 mutableState4, D.f0_2 mutableState5) {
-        this.items = list;
-        this.pathState = mutableState;
-        this.nameState = mutableState2;
+    public FileListItemContent(List items, D.f0_2 dirState, D.f0_2 openFile, Context context, PanelClient api, ServerInfo server, D.f0_2 renameTarget, D.f0_2 renameText, D.f0_2 deleteTarget) {
+        this.items = items;
+        this.dirState = dirState;
+        this.openFile = openFile;
         this.context = context;
-        this.owner = panelState;
-        this.scope = serverInfo;
-        this.selectedState = mutableState3;
-        this.extraState = mutableState4;
-        this.menuState = mutableState5;
+        this.api = api;
+        this.server = server;
+        this.renameTarget = renameTarget;
+        this.renameText = renameText;
+        this.deleteTarget = deleteTarget;
     }
 
     /**
@@ -50,26 +50,26 @@ public final class FileListItemContent implements v1.g_2 {
         // caller, and the row is not drawn.
         try {
             r.b_2 lazyItemScope = (r.b_2) scopeArg;
-            int iIntValue = ((Number) indexArg).intValue();
+            int index = ((Number) indexArg).intValue();
             D.s_2 composer = (D.s_2) composerArg;
-            int iIntValue2 = ((Number) changedArg).intValue();
+            int changed = ((Number) changedArg).intValue();
             w1.h_2.e(lazyItemScope, "$this$items");
             // If the index bits are still unset, add 32 when composer.e(index) is true and 16
             // otherwise.
-            if ((iIntValue2 & 48) == 0) {
-                iIntValue2 |= composer.e(iIntValue) ? 32 : 16;
+            if ((changed & 48) == 0) {
+                changed |= composer.e(index) ? 32 : 16;
             }
             // The row is skipped only when the masked flags equal 144 and composer.G() is true.
-            if ((iIntValue2 & 145) == 144 && composer.G()) {
+            if ((changed & 145) == 144 && composer.G()) {
                 composer.U();
             } else {
                 // items must hold JSONObjects. An index at or past the list size throws
                 // IndexOutOfBoundsException.
-                JSONObject jSONObject = (JSONObject) this.items.get(iIntValue);
-                String entryName = jSONObject.getString("name");
+                JSONObject entry = (JSONObject) this.items.get(index);
+                String entryName = entry.getString("name");
                 // optBoolean returns false when "dir" is absent, so such entries are drawn as
                 // files.
-                boolean isDir = jSONObject.optBoolean("dir");
+                boolean isDir = entry.optBoolean("dir");
                 composer.Z(1120611775);
                 Object objRememberedValue = composer.P();
                 D.a0_2 empty = D.m_2.a;
@@ -85,10 +85,10 @@ public final class FileListItemContent implements v1.g_2 {
                 composer.Z(1120615308);
                 // Rebuilt when the folder flag, the path state or the name changes, so a reused
                 // slot never opens a stale entry.
-                boolean zChanged = composer.h(isDir) | composer.g(this.pathState) | composer.g(entryName);
+                boolean zChanged = composer.h(isDir) | composer.g(this.dirState) | composer.g(entryName);
                 Object objRememberedValue2 = composer.P();
                 if (zChanged || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ToggleEntryAction(isDir, entryName, this.pathState, this.nameState);
+                    objRememberedValue2 = new ToggleEntryAction(isDir, entryName, this.dirState, this.openFile);
                     composer.l0(objRememberedValue2);
                 }
                 v1.a_2 callback = (v1.a_2) objRememberedValue2;
@@ -169,9 +169,9 @@ public final class FileListItemContent implements v1.g_2 {
                 B.r1_2.b(entryName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                 // Folders show "Ordner" in place of a size. A missing size or mtime becomes 0
                 // through optLong, so a bare file still gets formatBytes(0) · formatTimestamp(0).
-                String str = (isDir ? "Ordner" : app.api.ServerFormatUtils.formatBytes(jSONObject.optLong("size"))) + " · " + app.files.FileBrowserUtils.formatTimestamp(jSONObject.optLong("mtime"));
+                String details = (isDir ? "Ordner" : app.api.ServerFormatUtils.formatBytes(entry.optLong("size"))) + " · " + app.files.FileBrowserUtils.formatTimestamp(entry.optLong("mtime"));
                 s0.x_2 textStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
-                B.r1_2.b(str, null, AppColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
+                B.r1_2.b(details, null, AppColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                 // Pairs with the column block opened above. The two identical calls after the menu
                 // pair with the box and then the row, in that order.
                 D.n_2.t(composer, false, true, false, false);
@@ -222,9 +222,9 @@ public final class FileListItemContent implements v1.g_2 {
                 v1.a_2 callback2 = (v1.a_2) objRememberedValue4;
                 composer.t(false);
                 P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifier, AppColors.menuBackgroundColor, shape);
-                // EntryMenuContent receives menuExpanded in its nameState slot. This is how its
+                // EntryMenuContent receives menuExpanded in its menuExpanded slot. This is how its
                 // items close this row's menu after acting.
-                B.M_2.b(boolValue, callback2, modifierBackground, 0L, null, null, L.f_2.b(composer, 1908237546, new EntryMenuContent(isDir, this.pathState, entryName, this.context, this.owner, this.scope, menuExpanded, this.nameState, this.selectedState, this.extraState, this.menuState)), composer, 1573296);
+                B.M_2.b(boolValue, callback2, modifierBackground, 0L, null, null, L.f_2.b(composer, 1908237546, new EntryMenuContent(isDir, this.dirState, entryName, this.context, this.api, this.server, menuExpanded, this.openFile, this.renameTarget, this.renameText, this.deleteTarget)), composer, 1573296);
                 D.n_2.t(composer, false, true, false, false);
                 D.n_2.t(composer, false, true, false, false);
             }
