@@ -11,7 +11,7 @@ import java.util.List;
 public final class DropdownMenuContent implements v1.f_2 {
     public final int kind;
     public final Object entries;
-    public final D.f0_2 pathState;
+    public final D.f0_2 expanded;
     public final Object holder;
     public final Object title;
 
@@ -19,24 +19,24 @@ public final class DropdownMenuContent implements v1.f_2 {
      * In this layout entries must be a List of j1.f_2 and holder must be a v1.c_2. l casts them
      * without checks, so other types throw ClassCastException.
      */
-    public DropdownMenuContent(List list, v1.c_2 composeFunction1, String str, D.f0_2 mutableState) {
+    public DropdownMenuContent(List options, v1.c_2 onChange, String value, D.f0_2 expanded) {
         this.kind = 0;
-        this.entries = list;
-        this.holder = composeFunction1;
-        this.title = str;
-        this.pathState = mutableState;
+        this.entries = options;
+        this.holder = onChange;
+        this.title = value;
+        this.expanded = expanded;
     }
 
     /**
      * The fields are reused here: entries holds the ServerInfo, and holder and title hold states.
      * Their names therefore do not describe this layout.
      */
-    public DropdownMenuContent(ServerInfo serverInfo, D.f0_2 mutableState, D.f0_2 mutableState2, D.f0_2 mutableState3) {
+    public DropdownMenuContent(ServerInfo serverInfo, D.f0_2 menuExpanded, D.f0_2 newName, D.f0_2 pendingAction) {
         this.kind = 1;
         this.entries = serverInfo;
-        this.pathState = mutableState;
-        this.holder = mutableState2;
-        this.title = mutableState3;
+        this.expanded = menuExpanded;
+        this.holder = newName;
+        this.title = pendingAction;
     }
 
     @Override
@@ -51,18 +51,18 @@ public final class DropdownMenuContent implements v1.f_2 {
                 // that case composer.U() runs instead.
                 if ((iIntValue & 17) != 16 || !composer.G()) {
                     for (j1.f_2 entry : (List<j1.f_2>) this.entries) {
-                        String str = (String) entry.j;
-                        String str2 = (String) entry.k;
-                        L.a_2 callbackRememberSelectableLabel = L.f_2.b(composer, -1747332400, new SelectableLabel(str2, str, (String) this.title, 0));
-                        v1.c_2 composeFunction1 = (v1.c_2) this.holder;
+                        String key = (String) entry.j;
+                        String label = (String) entry.k;
+                        L.a_2 callbackRememberSelectableLabel = L.f_2.b(composer, -1747332400, new SelectableLabel(label, key, (String) this.title, 0));
+                        v1.c_2 onChange = (v1.c_2) this.holder;
                         composer.Z(-484197970);
                         // The runner is rebuilt only when the callback or the entry's first value
-                        // changes, or when the slot still holds D.m_2.a. pathState is captured at
+                        // changes, or when the slot still holds D.m_2.a. expanded is captured at
                         // build time and never compared.
-                        boolean zChanged = composer.g(composeFunction1) | composer.g(str);
+                        boolean zChanged = composer.g(onChange) | composer.g(key);
                         Object objRememberedValue = composer.P();
                         if (zChanged || objRememberedValue == D.m_2.a) {
-                            objRememberedValue = new ClickActions(composeFunction1, str, this.pathState, 0);
+                            objRememberedValue = new ClickActions(onChange, key, this.expanded, 0);
                             composer.l0(objRememberedValue);
                         }
                         v1.a_2 callback = (v1.a_2) objRememberedValue;
@@ -84,10 +84,10 @@ public final class DropdownMenuContent implements v1.f_2 {
                     boolean zChanged2 = composer.i(serverInfo);
                     Object objRememberedValue2 = composer.P();
                     D.a0_2 empty = D.m_2.a;
-                    D.f0_2 mutableState2 = (D.f0_2) this.title;
-                    D.f0_2 mutableState3 = this.pathState;
+                    D.f0_2 pendingAction = (D.f0_2) this.title;
+                    D.f0_2 menuExpanded = this.expanded;
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ServerActionLambda(serverInfo, (runtime.ObservableValue) mutableState3, (runtime.ObservableValue) this.holder, (runtime.ObservableValue) mutableState2);
+                        objRememberedValue2 = new ServerActionLambda(serverInfo, (runtime.ObservableValue) menuExpanded, (runtime.ObservableValue) this.holder, (runtime.ObservableValue) pendingAction);
                         composer.l0(objRememberedValue2);
                     }
                     v1.a_2 callback3 = (v1.a_2) objRememberedValue2;
@@ -104,7 +104,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                         // No key is checked: these callbacks are built only when the slot holds
                         // D.m_2.a and are not rebuilt when serverInfo changes.
                         if (objRememberedValue3 == empty) {
-                            objRememberedValue3 = new ResetActions(mutableState3, mutableState2, 2);
+                            objRememberedValue3 = new ResetActions(menuExpanded, pendingAction, 2);
                             composer.l0(objRememberedValue3);
                         }
                         v1.a_2 callback5 = (v1.a_2) objRememberedValue3;
@@ -116,7 +116,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                     composer.Z(-289866046);
                     Object objRememberedValue4 = composer.P();
                     if (objRememberedValue4 == empty) {
-                        objRememberedValue4 = new ResetActions(mutableState3, mutableState2, 3);
+                        objRememberedValue4 = new ResetActions(menuExpanded, pendingAction, 3);
                         composer.l0(objRememberedValue4);
                     }
                     v1.a_2 callback7 = (v1.a_2) objRememberedValue4;

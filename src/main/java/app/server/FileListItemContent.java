@@ -222,8 +222,8 @@ public final class FileListItemContent implements v1.g_2 {
                 v1.a_2 callback2 = (v1.a_2) objRememberedValue4;
                 composer.t(false);
                 P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifier, AppColors.menuBackgroundColor, shape);
-                // EntryMenuContent receives menuExpanded in its menuExpanded slot. This is how its
-                // items close this row's menu after acting.
+                // EntryMenuContent receives this row's menuExpanded. This is how its items close
+                // this row's menu after acting.
                 B.M_2.b(boolValue, callback2, modifierBackground, 0L, null, null, L.f_2.b(composer, 1908237546, new EntryMenuContent(isDir, this.dirState, entryName, this.context, this.api, this.server, menuExpanded, this.openFile, this.renameTarget, this.renameText, this.deleteTarget)), composer, 1573296);
                 D.n_2.t(composer, false, true, false, false);
                 D.n_2.t(composer, false, true, false, false);
