@@ -1,7 +1,7 @@
 package app.commands;
 
 /**
- * The name ContentDelegate and ComposeThunk give the tab file app.content.Commands: thin, its
+ * The name ServerTabRestart and ComposeThunk give the tab file app.content.Commands: thin, its
  * functions are inherited.
  */
 public final class Commands extends app.content.Commands {

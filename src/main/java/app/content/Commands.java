@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import app.server.AppComponents;
 import app.server.ConfigPanelLambda;
-import app.server.ContentDelegate;
+import app.server.ServerTabRestart;
 import app.server.CounterStep;
 import app.server.FetchDataCoroutine;
 import app.server.MimeTypePickerAction;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * The server screen's "Inhalte" and "Netzwerk" tabs. Each takes (api, server, run, onAuthLost) like
- * the other tabs and restarts through ContentDelegate: 1 contentTab, 2 contentSources, 4 networkTab.
+ * the other tabs and restarts through ServerTabRestart: 1 contentTab, 2 contentSources, 4 networkTab.
  */
 public class Commands {
     protected Commands() {
@@ -71,7 +71,7 @@ public class Commands {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 1);
+            scope.d = new ServerTabRestart(api, server, run, onAuthLost, changed, 1);
         }
     }
 
@@ -120,7 +120,7 @@ public class Commands {
         }
         D.v0_2 restart = composer.x();
         if (restart != null) {
-            restart.d = new ContentDelegate(api, server, run, onInstalled, changed, 2);
+            restart.d = new ServerTabRestart(api, server, run, onInstalled, changed, 2);
         }
     }
 
@@ -176,7 +176,7 @@ public class Commands {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 4);
+            scope.d = new ServerTabRestart(api, server, run, onAuthLost, changed, 4);
         }
     }
 

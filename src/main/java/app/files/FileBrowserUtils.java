@@ -18,7 +18,7 @@ import app.server.AppComponents;
 import app.server.BlockPositionLookup;
 import app.server.ButtonStyle;
 import app.server.ConfirmActionPrompt;
-import app.server.ContentDelegate;
+import app.server.ServerTabRestart;
 import app.server.ListFilesAction;
 import app.server.ReadFileAction;
 import app.server.MimeTypePickerAction;
@@ -297,7 +297,7 @@ public final class FileBrowserUtils {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 3);
+            scope.d = new ServerTabRestart(api, server, run, onAuthLost, changed, 3);
         }
     }
 

@@ -333,10 +333,10 @@ public abstract class ConsoleScreen {
             D.n_2.t(composer, false, true, false, false);
         }
         D.v0_2 scope = composer.x();
-        // When a scope exists, a ContentDelegate holding the original arguments and changed bits
+        // When a scope exists, a ServerTabRestart holding the original arguments and changed bits
         // is stored on it.
         if (scope != null) {
-            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 0);
+            scope.d = new ServerTabRestart(api, server, run, onAuthLost, changed, 0);
         }
     }
 }

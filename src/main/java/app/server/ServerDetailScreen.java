@@ -380,7 +380,7 @@ public abstract class ServerDetailScreen {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentDelegate(panelClient, serverInfo, (v1.c_2) onAction, (v1.a_2) onAuthLost, changed, 5);
+            scope.block = new ServerTabRestart(panelClient, serverInfo, (v1.c_2) onAction, (v1.a_2) onAuthLost, changed, 5);
         }
     }
 

@@ -384,7 +384,7 @@ public abstract class ServerScreen {
         // A null scope means nothing was recorded for restart. Otherwise the scope re-invokes this
         // function with the same arguments and the original changed bits.
         if (scope != null) {
-            scope.updateScope = new ContentDelegate(api, server, (v1.c_2) run, (v1.a_2) onAuthLost, changed, 6);
+            scope.updateScope = new ServerTabRestart(api, server, (v1.c_2) run, (v1.a_2) onAuthLost, changed, 6);
         }
     }
 }

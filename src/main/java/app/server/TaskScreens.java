@@ -738,7 +738,7 @@ public abstract class TaskScreens {
             if (scope != null) {
                 // As in showEditor, the thunk keeps the original changed value and all four
                 // arguments.
-                scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 8);
+                scope.d = new ServerTabRestart(api, server, run, onAuthLost, changed, 8);
             }
         } catch (Throwable e) {
             throw rethrow(e);

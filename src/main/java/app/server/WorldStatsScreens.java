@@ -529,7 +529,7 @@ public abstract class WorldStatsScreens {
             }
             D.v0_2 scope = compose.x();
             if (scope != null) {
-                scope.d = new ContentDelegate(api, server, localRun, onAuthLost, changed, 7);
+                scope.d = new ServerTabRestart(api, server, localRun, onAuthLost, changed, 7);
             }
         } catch (Throwable thrown) {
             // Every Throwable from the body, checked or not, is rethrown as is rather than
