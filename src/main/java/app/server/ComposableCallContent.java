@@ -51,20 +51,20 @@ public final class ComposableCallContent implements v1.e_2 {
     /**
      * Always builds variant 2 with no second callback and zero flags.
      */
-    public ComposableCallContent(String str, Function1 callback, String str2, kotlin.jvm.internal.DefaultConstructorMarker unused) {
-        this(str, callback, str2, (Function0) null, 0);
+    public ComposableCallContent(String name, Function1 onNameChange, String buttonLabel, kotlin.jvm.internal.DefaultConstructorMarker unused) {
+        this(name, onNameChange, buttonLabel, (Function0) null, 0);
     }
 
     /**
-     * Variant 2 keeps the Function1 in fourth and str2 in second, matching how PlayerNameRow is
-     * called.
+     * Variant 2 keeps the Function1 in fourth and buttonLabel in second, matching how PlayerNameRow
+     * is called.
      */
-    public ComposableCallContent(String str, Function1 callback, String str2, Function0 callback2, int flags) {
+    public ComposableCallContent(String name, Function1 onNameChange, String buttonLabel, Function0 onSubmit, int flags) {
         this.variant = 2;
-        this.first = str;
-        this.fourth = callback;
-        this.second = str2;
-        this.third = callback2;
+        this.first = name;
+        this.fourth = onNameChange;
+        this.second = buttonLabel;
+        this.third = onSubmit;
         this.changedFlags = flags;
     }
 

@@ -39,12 +39,12 @@ public final class ComposeThunk implements v1.e_2 {
      * Fixed to kind 1. serverInfo goes into second and callback into first, which matches the
      * casts that case 1 makes.
      */
-    public ComposeThunk(ServerInfo serverInfo, Function0 callback, Function1 action, int i) {
+    public ComposeThunk(ServerInfo serverInfo, Function0 callback, Function1 action, int flags) {
         this.kind = 1;
         this.second = serverInfo;
         this.first = callback;
         this.third = action;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -46,29 +46,29 @@ public final class ConfirmActionPrompt implements v1.a_2 {
     public final Object run() {
         runtime.MutableState mutableState = this.state;
         kotlin.Unit unit = lang.Unit.INSTANCE;
-        int i = this.kind;
-        String str = this.name;
+        int kind = this.kind;
+        String name = this.name;
         functions.ComposeFunction1 emit = this.eventSink;
-        switch (i) {
+        switch (kind) {
             case 0: {
-                FileOperation fileOperation = new FileOperation(this.client, this.server, str, this.state, this.counter, null, 2);
+                FileOperation fileOperation = new FileOperation(this.client, this.server, name, this.state, this.counter, null, 2);
                 emit.invoke(fileOperation);
                 return unit;
             }
             case 1: {
                 // Nothing is sent to the server here. Only the prompt and its handler are placed
                 // in state.
-                String message = str + " vom Server werfen?";
-                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (app.runtime.Counter) this.counter, 1);
-                lang.ChunkCoord dialog = new lang.ChunkCoord(message, modActionHandler);
+                String message = name + " vom Server werfen?";
+                ModActionHandler handler = new ModActionHandler(name, emit, this.client, this.server, (app.runtime.Counter) this.counter, 1);
+                lang.ChunkCoord dialog = new lang.ChunkCoord(message, handler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);
                 return unit;
             }
             default: {
-                String message = str + " bannen?";
-                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (app.runtime.Counter) this.counter, 2);
-                lang.ChunkCoord dialog = new lang.ChunkCoord(message, modActionHandler);
+                String message = name + " bannen?";
+                ModActionHandler handler = new ModActionHandler(name, emit, this.client, this.server, (app.runtime.Counter) this.counter, 2);
+                lang.ChunkCoord dialog = new lang.ChunkCoord(message, handler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);
                 return unit;

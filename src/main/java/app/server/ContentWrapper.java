@@ -15,21 +15,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapper implements v1.e_2 {
     public final int kind;
-    public final PanelClient content;
-    public final SelectionHistory args;
-    public final Function0 modifier;
+    public final PanelClient api;
+    public final SelectionHistory history;
+    public final Function0 onAuthLost;
     public final int flags;
 
     /**
      * The constructor takes flags before kind, which is the reverse of the field order, so callers
      * must pass them in that order.
      */
-    public ContentWrapper(PanelClient panelClient, SelectionHistory selectionHistory, Function0 callback, int i, int i2) {
-        this.kind = i2;
-        this.content = panelClient;
-        this.args = selectionHistory;
-        this.modifier = callback;
-        this.flags = i;
+    public ContentWrapper(PanelClient api, SelectionHistory history, Function0 onAuthLost, int flags, int kind) {
+        this.kind = kind;
+        this.api = api;
+        this.history = history;
+        this.onAuthLost = onAuthLost;
+        this.flags = flags;
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class ContentWrapper implements v1.e_2 {
         switch (this.kind) {
             case 0:
                 intValue = D.u_2.U(this.flags | 1);
-                Dialog.show(this.content, this.args, this.modifier, (Composer) composer, intValue);
+                Dialog.show(this.api, this.history, this.onAuthLost, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                Compose.show(this.content, this.args, this.modifier, (Composer) composer, intValue);
+                Compose.show(this.api, this.history, this.onAuthLost, (Composer) composer, intValue);
                 return Unit.INSTANCE;
         }
     }
