@@ -887,7 +887,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ContentCall(text, onClick, modifier2, style2, enabled, small, $changed, $default);
+            scope.d = new ActionButtonRestart(text, onClick, modifier2, style2, enabled, small, $changed, $default);
         }
     }
 
@@ -1152,7 +1152,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new LabeledTextContent(text, color, onClick, $changed);
+            scope.d = new TextLinkRestart(text, color, onClick, $changed);
         }
     }
 
@@ -1346,7 +1346,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ForwardingContent(value, options, onChange, label, (app.ui.Modifier) modifier2, $changed, $default);
+            scope.d = new DropdownSelectorRestart(value, options, onChange, label, (app.ui.Modifier) modifier2, $changed, $default);
         }
     }
 
@@ -1422,7 +1422,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new BooleanContent(checked, onChange, enabled, $changed);
+            scope.d = new ToggleSwitchRestart(checked, onChange, enabled, $changed);
         }
     }
 

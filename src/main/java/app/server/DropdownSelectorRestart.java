@@ -13,7 +13,7 @@ import java.util.List;
  * Restart block that calls DropdownSelector again. changed is the changed-flags value and gets
  * bit 0 set. defaults is passed through unchanged as the last argument.
  */
-public final class ForwardingContent implements v1.e_2 {
+public final class DropdownSelectorRestart implements v1.e_2 {
     public final String title;
     public final List items;
     public final ComposeFunction1 callback;
@@ -22,7 +22,7 @@ public final class ForwardingContent implements v1.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ForwardingContent(String title, List items, ComposeFunction1 callback, String label, Modifier style, int changed, int defaults) {
+    public DropdownSelectorRestart(String title, List items, ComposeFunction1 callback, String label, Modifier style, int changed, int defaults) {
         this.title = title;
         this.items = items;
         this.callback = callback;

@@ -4,7 +4,7 @@ package app.server;
  * Calls ActionButton again with the captured arguments in the same order. $$changed goes through
  * D.u_2.U with bit 1 forced on, while $$default is passed unchanged.
  */
-public final class ContentCall implements v1.e_2 {
+public final class ActionButtonRestart implements v1.e_2 {
     public final String title;
     public final v1.a_2 onClick;
     public final P.o_2 modifier;
@@ -14,7 +14,7 @@ public final class ContentCall implements v1.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentCall(String title, v1.a_2 onClick, P.o_2 modifier, ButtonStyle style, boolean enabled, boolean selected, int changed, int defaults) {
+    public ActionButtonRestart(String title, v1.a_2 onClick, P.o_2 modifier, ButtonStyle style, boolean enabled, boolean selected, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;
