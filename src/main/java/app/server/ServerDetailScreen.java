@@ -247,7 +247,7 @@ public abstract class ServerDetailScreen {
             Object remembered = composer.rememberedValue();
             MarkerObject empty = Composer.EMPTY;
             if (remembered == empty) {
-                remembered = new HostTextProvider(1);
+                remembered = new InitialStateProvider(1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 initRefresh = (Function0) remembered;

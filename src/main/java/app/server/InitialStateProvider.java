@@ -4,10 +4,14 @@ import runtime.ComposerKt;
 import runtime.ComposerNull;
 import functions.Callback;
 
-public final class HostTextProvider implements v1.a_2 {
+/**
+ * The initial value of a remembered state: mode 0 an empty text state, any other mode an int state
+ * of 300 (the server screen's refresh counter, kept with rememberSaveable).
+ */
+public final class InitialStateProvider implements v1.a_2 {
     public final int mode;
 
-    public HostTextProvider(int mode) {
+    public InitialStateProvider(int mode) {
         this.mode = mode;
     }
 
