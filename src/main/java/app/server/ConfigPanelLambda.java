@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class ConfigPanelLambda implements v1.e_2 {
     public final int caseIndex;
     public final v1.c_2 onAction;
-    public final PanelClient host;
+    public final PanelClient api;
     public final Object payload;
     public final Object secondaryState;
     public final Object auxState;
@@ -23,10 +23,10 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 0 (file editor save button): payload is the ServerInfo, secondaryState the path String,
      * auxState the v1.a_2 launch callback.
      */
-    public ConfigPanelLambda(D.f0_2 nameState, PanelClient host, ServerInfo server, String path, v1.a_2 onLaunch, v1.c_2 onAction) {
+    public ConfigPanelLambda(D.f0_2 nameState, PanelClient api, ServerInfo server, String path, v1.a_2 onLaunch, v1.c_2 onAction) {
         caseIndex = 0;
         this.onAction = onAction;
-        this.host = host;
+        this.api = api;
         payload = server;
         secondaryState = path;
         auxState = onLaunch;
@@ -37,11 +37,11 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 2 (internet access): payload is the ServerInfo, secondaryState the l0.b0_2 clipboard,
      * auxState the refresh handle.
      */
-    public ConfigPanelLambda(ServerInfo server, v1.c_2 onAction, PanelClient host, l0.b0_2 clipboard, D.f0_2 nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(ServerInfo server, v1.c_2 onAction, PanelClient api, l0.b0_2 clipboard, D.f0_2 nameState, D.k0_2 refresh) {
         caseIndex = 2;
         payload = server;
         this.onAction = onAction;
-        this.host = host;
+        this.api = api;
         secondaryState = clipboard;
         this.nameState = nameState;
         auxState = refresh;
@@ -51,13 +51,13 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 1 (public IP panel): here payload is a JSONObject status, which may be null, and
      * secondaryState is the token state.
      */
-    public ConfigPanelLambda(JSONObject status, D.f0_2 nameState, D.f0_2 tokenState, v1.c_2 onAction, PanelClient host, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject status, D.f0_2 nameState, D.f0_2 tokenState, v1.c_2 onAction, PanelClient api, D.k0_2 refresh) {
         caseIndex = 1;
         payload = status;
         this.nameState = nameState;
         secondaryState = tokenState;
         this.onAction = onAction;
-        this.host = host;
+        this.api = api;
         auxState = refresh;
     }
 
@@ -65,11 +65,11 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 3 (world analysis): secondaryState is the report JSONObject, which may be null, and
      * nameState carries the progress text rather than a name.
      */
-    public ConfigPanelLambda(JSONObject report, v1.c_2 onAction, PanelClient host, ServerInfo server, D.f0_2 nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject report, v1.c_2 onAction, PanelClient api, ServerInfo server, D.f0_2 nameState, D.k0_2 refresh) {
         caseIndex = 3;
         secondaryState = report;
         this.onAction = onAction;
-        this.host = host;
+        this.api = api;
         payload = server;
         this.nameState = nameState;
         auxState = refresh;
@@ -96,20 +96,20 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         composer.Z(2089422241);
                         // The single | makes all five checks run every time, even after one has
                         // already returned true.
-                        boolean changed = composer.g(onAction) | composer.i(host) | composer.i((ServerInfo) payload)
+                        boolean changed = composer.g(onAction) | composer.i(api) | composer.i((ServerInfo) payload)
                                 | composer.g((String) secondaryState) | composer.g((v1.a_2) auxState);
                         Object remembered = composer.P();
                         // A new SaveFileAction is built only when a captured input reports a
                         // change or the slot equals D.m_2.a. Otherwise the earlier instance is
                         // reused.
                         if (changed || remembered == D.m_2.a) {
-                            PanelClient host = this.host;
+                            PanelClient api = this.api;
                             ServerInfo server = (ServerInfo) payload;
                             v1.c_2 onAction = this.onAction;
                             D.f0_2 nameState = this.nameState;
                             String path = (String) secondaryState;
                             v1.a_2 onLaunch = (v1.a_2) auxState;
-                            remembered = new ActionHandler(nameState, host, server, path, onLaunch, onAction);
+                            remembered = new ActionHandler(nameState, api, server, path, onLaunch, onAction);
                             composer.l0(remembered);
                         }
                         v1.a_2 onClick = (v1.a_2) remembered;
@@ -171,7 +171,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         Object nameSetter = composer.P();
                         D.a0_2 empty = D.m_2.a;
                         // The name setter is built once, when the slot equals D.m_2.a. Unlike the
-                        // button actions it is never rebuilt when onAction or host change.
+                        // button actions it is never rebuilt when onAction or api change.
                         if (nameSetter == empty) {
                             nameSetter = new StateSetter(nameState, 6);
                             composer.l0(nameSetter);
@@ -232,28 +232,28 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         composer.Z(-1524523700);
                         v1.c_2 onAction = this.onAction;
                         boolean actionChanged = composer.g(onAction);
-                        PanelClient host = this.host;
-                        boolean changed = actionChanged | composer.i(host);
+                        PanelClient api = this.api;
+                        boolean changed = actionChanged | composer.i(api);
                         Object saveAction = composer.P();
                         D.k0_2 refresh = (D.k0_2) auxState;
-                        // Only onAction and host are change-checked. The two states and refresh
+                        // Only onAction and api are change-checked. The two states and refresh
                         // captured by NetworkCheckAction are taken from the first build while those
                         // two stay the same.
                         if (changed || saveAction == empty) {
                             D.f0_2 nameValue = this.nameState;
                             D.f0_2 tokenValue = (D.f0_2) secondaryState;
-                            composer.l0(saveAction = new ActionTask(onAction, host, nameValue, tokenValue, refresh));
+                            composer.l0(saveAction = new ActionTask(onAction, api, nameValue, tokenValue, refresh));
                         }
                         v1.a_2 onSave = (v1.a_2) saveAction;
                         composer.t(false);
                         AppComponents.ActionButton("Speichern & prüfen", onSave, null, null, false, true, composer, 196614, 28);
                         composer.Z(-1524517700);
-                        boolean checkChanged = composer.g(onAction) | composer.i(host);
+                        boolean checkChanged = composer.g(onAction) | composer.i(api);
                         Object checkAction = composer.P();
                         if (checkChanged || checkAction == empty) {
                             // Both buttons capture the same refresh handle, so saving and checking
                             // share it.
-                            checkAction = new NetworkCheckAction(onAction, host, refresh, 0);
+                            checkAction = new NetworkCheckAction(onAction, api, refresh, 0);
                             composer.l0(checkAction);
                         }
                         v1.a_2 onCheck = (v1.a_2) checkAction;
@@ -277,18 +277,18 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         String hint = D.n_2.i("Fuchscraft trägt die öffentliche IP automatisch ein und hält sie aktuell",
                                 server.isBedrock() ? " (Bedrock NetherNet)" : "", ".");
                         composer.Z(-843143708);
-                        // The toggle action is rebuilt on changes to onAction, host or server, but
+                        // The toggle action is rebuilt on changes to onAction, api or server, but
                         // not to nameState or refresh.
-                        boolean changed = composer.g(onAction) | composer.i(host) | composer.i(server);
+                        boolean changed = composer.g(onAction) | composer.i(api) | composer.i(server);
                         Object remembered = composer.P();
                         D.a0_2 empty = D.m_2.a;
                         if (changed || remembered == empty) {
                             v1.c_2 onAction = this.onAction;
-                            PanelClient host = this.host;
+                            PanelClient api = this.api;
                             D.f0_2 nameState = this.nameState;
                             ServerInfo serverValue = (ServerInfo) payload;
                             D.k0_2 refresh = (D.k0_2) auxState;
-                            remembered = new ToggleAction2(nameState, onAction, host, serverValue, refresh);
+                            remembered = new ToggleAction2(nameState, onAction, api, serverValue, refresh);
                             composer.l0(remembered);
                         }
                         v1.c_2 onCheckedChange = (v1.c_2) remembered;
@@ -363,15 +363,15 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         boolean enabled = ((String) progressState.getValue()).length() == 0;
                         ButtonStyle style = ButtonStyle.Accent;
                         composer.Z(1331482959);
-                        boolean changed = composer.g(onAction) | composer.i(host) | composer.i((ServerInfo) payload);
+                        boolean changed = composer.g(onAction) | composer.i(api) | composer.i((ServerInfo) payload);
                         Object remembered = composer.P();
                         if (changed || remembered == D.m_2.a) {
-                            PanelClient host = this.host;
+                            PanelClient api = this.api;
                             ServerInfo server = (ServerInfo) payload;
                             v1.c_2 onAction = this.onAction;
                             D.f0_2 nameState = this.nameState;
                             D.k0_2 refresh = (D.k0_2) auxState;
-                            remembered = new PlayerInputAction(nameState, onAction, host, server, refresh);
+                            remembered = new PlayerInputAction(nameState, onAction, api, server, refresh);
                             composer.l0(remembered);
                         }
                         v1.a_2 onClick = (v1.a_2) remembered;

@@ -19,17 +19,17 @@ public final class MultiStepAction implements v1.a_2 {
     public final Object value;
     public final Object dispatcher;
     public final D.f0_2 status;
-    public final PanelClient repo;
+    public final PanelClient api;
     public final Object config;
     public final Object text;
     public final Object callback;
 
     // mode 0 constructor — launches SearchHitsLoader in the scope
-    public MultiStepAction(K1.d_2 scope, PanelClient repo, ServerInfo server,
+    public MultiStepAction(K1.d_2 scope, PanelClient api, ServerInfo server,
                            D.f0_2 error, D.f0_2 hits, D.f0_2 queryText, D.f0_2 typeFilter) {
         this.mode = 0;
         this.value = scope;
-        this.repo = repo;
+        this.api = api;
         this.config = server;
         this.status = error;
         this.text = hits;
@@ -38,25 +38,25 @@ public final class MultiStepAction implements v1.a_2 {
     }
 
     // mode 1 constructor — stores the action and runs ServerFileActionCoroutine for it
-    public MultiStepAction(D.f0_2 statusState, D.f0_2 typeState, PanelClient repo,
+    public MultiStepAction(D.f0_2 statusState, D.f0_2 typeState, PanelClient api,
                            ServerInfo server, String project, Function0 onDone, Function1 run) {
         this.mode = 1;
         this.value = project;
         this.dispatcher = run;
         this.status = statusState;
-        this.repo = repo;
+        this.api = api;
         this.config = server;
         this.callback = onDone;
         this.text = typeState;
     }
 
     // mode 2 constructor — clears the flag and runs FileActions
-    public MultiStepAction(Function1 run, D.f0_2 dialogOpen, PanelClient repo,
+    public MultiStepAction(Function1 run, D.f0_2 dialogOpen, PanelClient api,
                            ServerInfo server, D.f0_2 folderName, D.f0_2 dir, D.k0_2 reloadKey) {
         this.mode = 2;
         this.value = run;
         this.status = dialogOpen;
-        this.repo = repo;
+        this.api = api;
         this.config = server;
         this.text = folderName;
         this.dispatcher = dir;
@@ -65,25 +65,25 @@ public final class MultiStepAction implements v1.a_2 {
 
     // mode 3 constructor
     public MultiStepAction(K1.d_2 scope, D.f0_2 busy, D.f0_2 address,
-                           D.f0_2 errorState, PanelClient repo, Function0 onDone, D.f0_2 password) {
+                           D.f0_2 errorState, PanelClient api, Function0 onDone, D.f0_2 password) {
         this.mode = 3;
         this.value = scope;
         this.status = busy;
         this.text = address;
         this.dispatcher = errorState;
-        this.repo = repo;
+        this.api = api;
         this.config = onDone;
         this.callback = password;
     }
 
     // mode 4 constructor — asks to confirm removing an entry
     public MultiStepAction(String label, String listName, Function1 run,
-                           PanelClient repo, ServerInfo server, D.k0_2 counter, D.f0_2 status) {
+                           PanelClient api, ServerInfo server, D.k0_2 counter, D.f0_2 status) {
         this.mode = 4;
         this.value = label;
         this.text = listName;
         this.dispatcher = run;
-        this.repo = repo;
+        this.api = api;
         this.config = server;
         this.callback = counter;
         this.status = status;
@@ -93,14 +93,14 @@ public final class MultiStepAction implements v1.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                F1.z.p((K1.d_2) value, null, 0, new SearchHitsLoader(repo, (ServerInfo) config, status, (D.f0_2) text, (D.f0_2) dispatcher, (D.f0_2) callback, null), 3);
+                F1.z.p((K1.d_2) value, null, 0, new SearchHitsLoader(api, (ServerInfo) config, status, (D.f0_2) text, (D.f0_2) dispatcher, (D.f0_2) callback, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // The action name is stored before the coroutine is handed to launch, so status
                 // shows it at once. The same status holder is given to the coroutine.
                 status.setValue((String) value);
-                ((Function1) dispatcher).invoke(new ServerFileActionCoroutine(repo, (ServerInfo) config,
+                ((Function1) dispatcher).invoke(new ServerFileActionCoroutine(api, (ServerInfo) config,
                     (String) value, (Function0) callback, (D.f0_2) text, status, null));
                 return Unit.INSTANCE;
             }
@@ -112,7 +112,7 @@ public final class MultiStepAction implements v1.a_2 {
                 // holds folderName, goes first.
                 D.f0_2 dir = (D.f0_2) this.dispatcher;
                 D.k0_2 counter = (D.k0_2) callback;
-                ((Function1) value).invoke(new FileActions(repo, (ServerInfo) config, (D.f0_2) this.text,
+                ((Function1) value).invoke(new FileActions(api, (ServerInfo) config, (D.f0_2) this.text,
                     dir, counter, null));
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class MultiStepAction implements v1.a_2 {
                 // In this mode config carries the onDone callback and callback carries the password
                 // holder.
                 UiHelpers.validateServerAddress((K1.d_2) value, (runtime.StateHolder) (Object) status, (runtime.StateHolder) (Object) text,
-                    (runtime.StateHolder) (Object) dispatcher, repo, (Function0) config, (runtime.StateHolder) (Object) this.callback);
+                    (runtime.StateHolder) (Object) dispatcher, api, (Function0) config, (runtime.StateHolder) (Object) this.callback);
                 return Unit.INSTANCE;
             }
             // This branch handles mode 4 and any other mode value.
@@ -131,7 +131,7 @@ public final class MultiStepAction implements v1.a_2 {
 
                 Function1 run = (Function1) dispatcher;
                 D.k0_2 counter = (D.k0_2) callback;
-                ModActionHandler removeAction = new ModActionHandler(label, (app.functions.ComposeFunction1) run, repo, (ServerInfo) config, counter, 4);
+                ModActionHandler removeAction = new ModActionHandler(label, (app.functions.ComposeFunction1) run, api, (ServerInfo) config, counter, 4);
                 Pair pair = new Pair(question, removeAction);
                 Map roleLabels = PlayerScreen.roleLabels;
                 // The prompt and its handler are only stored as a pair. invoke never calls the
