@@ -15,38 +15,38 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InstallStepsContent implements v1.e_2 {
     public final List steps;
-    public final ServerInfo installInfo;
+    public final ServerInfo server;
     public final String currentStep;
     public final List stepOrder;
     public final int activeIndex;
-    public final D.f0_2 statusState;
+    public final D.f0_2 importStatus;
 
     public InstallStepsContent(ArrayList steps,
-                               ServerInfo installInfo,
+                               ServerInfo server,
                                String currentStep,
                                List stepOrder,
                                int activeIndex,
-                               D.f0_2 statusState) {
+                               D.f0_2 importStatus) {
         this.steps = steps;
-        this.installInfo = installInfo;
+        this.server = server;
         this.currentStep = currentStep;
         this.stepOrder = stepOrder;
         this.activeIndex = activeIndex;
-        this.statusState = statusState;
+        this.importStatus = importStatus;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         D.s_2 composer = (D.s_2) composerArg;
-        int it = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // When the low two bits of the flags equal 2 and composer.G() is true, nothing is emitted
         // after composer.U(). That includes the progress divider.
-        if ((it & 3) == 2 && composer.G()) {
+        if ((changed & 3) == 2 && composer.G()) {
             composer.U();
             return Unit.INSTANCE;
         }
         composer.Z(558056780);
-        ServerInfo installInfo = this.installInfo;
+        ServerInfo server = this.server;
         Iterator iterator = this.steps.iterator();
         while (iterator.hasNext()) {
             Pair step = (Pair) iterator.next();
@@ -61,10 +61,10 @@ public final class InstallStepsContent implements v1.e_2 {
                 // Checked in order: "ok" means done, "läuft" means active, and a value passed with
                 // "Fehler" to E1.l_2.b0 means error. Anything else, null included, leaves the
                 // badge idle.
-                D.f0_2 importState = this.statusState;
+                D.f0_2 importState = this.importStatus;
                 status = Intrinsics.areEqual((String) importState.getValue(), "ok") ? "done" : (Intrinsics.areEqual((String) importState.getValue(), "l\u00e4uft") ? "active" : (E1.l_2.b0((String) importState.getValue(), "Fehler", false) ? "error" : ""));
             } else if (Intrinsics.areEqual(this.currentStep, "error")) {
-                String phaseKey = installInfo.phaseFailed;
+                String phaseKey = server.phaseFailed;
                 // An empty phaseFailed counts as "files". Example: with stepOrder [a, files, b], a
                 // is done, files is error and b is idle. If both ids are missing from stepOrder,
                 // both give -1 and the row shows error.
@@ -73,13 +73,13 @@ public final class InstallStepsContent implements v1.e_2 {
                 int stepIdx = this.stepOrder.indexOf(id);
                 status = stepIdx < failIdx ? "done" : (stepIdx == failIdx ? "error" : "");
             } else if (Intrinsics.areEqual(id, "done")) {
-                status = (Intrinsics.areEqual(this.currentStep, "done") || Intrinsics.areEqual(installInfo.state, "online")) ? "done" : "";
+                status = (Intrinsics.areEqual(this.currentStep, "done") || Intrinsics.areEqual(server.state, "online")) ? "done" : "";
             } else {
                 // Example: with activeIndex 2, rows 0 and 1 are done, 2 is active and 3 is idle.
                 // An id missing from stepOrder gives -1, which counts as done whenever activeIndex
                 // is 0 or more.
                 int stepIdx = this.stepOrder.indexOf(id);
-                if (stepIdx < this.activeIndex || Intrinsics.areEqual(this.currentStep, "done") || Intrinsics.areEqual(installInfo.state, "online")) {
+                if (stepIdx < this.activeIndex || Intrinsics.areEqual(this.currentStep, "done") || Intrinsics.areEqual(server.state, "online")) {
                     status = "done";
                 } else {
                     status = stepIdx == this.activeIndex ? "active" : "";
@@ -205,12 +205,12 @@ public final class InstallStepsContent implements v1.e_2 {
             // The detail line appears only on the active row and only when progressDetail is not
             // empty. Example: progress 0.42 appends " 42 %". The int cast truncates, so 0.999
             // shows 99, and progress 0 adds nothing.
-            if (status.equals("active") && installInfo.busy.length() > 0) {
-                double progress = installInfo.progress;
+            if (status.equals("active") && server.busy.length() > 0) {
+                double progress = server.progress;
                 if (progress > 0.0) {
                     percent = D.n_2.h(" ", (int) (progress * 100), " %");
                 }
-                String detail = D.n_2.m(new StringBuilder(), installInfo.busy, percent);
+                String detail = D.n_2.m(new StringBuilder(), server.busy, percent);
                 s0.x_2 detailStyle = ((B.s1_2) composer.m(typography)).l;
                 B.r1_2.b(detail, null, AppColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         384, 0, 65530);
@@ -222,8 +222,8 @@ public final class InstallStepsContent implements v1.e_2 {
         composer.t(false);
         // The bar appears only while state is "installing" and progress is above zero. The double
         // is narrowed to float.
-        if ((installInfo.progress > 0.0) && Intrinsics.areEqual(installInfo.state, "installing")) {
-            AppComponents.ProgressBar((float) installInfo.progress, AppColors.surfaceColor, null, composer, 48, 4);
+        if ((server.progress > 0.0) && Intrinsics.areEqual(server.state, "installing")) {
+            AppComponents.ProgressBar((float) server.progress, AppColors.surfaceColor, null, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }
