@@ -19,11 +19,11 @@ internal suspend fun mapRefresh(
     offXState: FloatStateHolder,
     offZState: FloatStateHolder,
 ) {
-    val obj = api.request(
+    val response = api.request(
         "GET",
         "/api/servers/${server.id}/map?dim=" + UiHelpers.urlEncode(dimensionState.value)
     )
-    val chunksObj = obj.getJSONObject("chunks")
+    val chunksObj = response.getJSONObject("chunks")
     val map = HashMap<Pair<Int, Int>, ChunkData>()
     for (key in chunksObj.keys()) {
         val data = chunksObj.getJSONObject(key)
@@ -43,7 +43,7 @@ internal suspend fun mapRefresh(
 
     // Replaces the map rather than merging, so chunks absent from this response drop out.
     chunksState.value = map
-    val dimsArr = obj.optJSONArray("dims")
+    val dimsArr = response.optJSONArray("dims")
     // A missing or empty dims array keeps the previous dimension list.
     if (dimsArr != null && dimsArr.length() > 0) {
         dimsState.value = List(dimsArr.length()) { i -> dimsArr.getString(i) }

@@ -61,34 +61,34 @@ class ServerActionJob(
                 return "Entfernt"
             }
             2 -> {
-                val tok = argument as MutableState<String>
-                val domain = subject as MutableState<String>
+                val tokenState = argument as MutableState<String>
+                val domainState = subject as MutableState<String>
                 val refresh = busyFlag as Counter
-                val d = domain.value
+                val domain = domainState.value
                 // A blank token becomes null, so the token key is left out of the body.
-                val t = tok.value.trim().ifEmpty { null }
-                val body = JSONObject().put("duckdns_domain", d)
-                if (t != null) body.put("duckdns_token", t)
-                val resp = api.request("PUT", "/api/network", body)
+                val token = tokenState.value.trim().ifEmpty { null }
+                val body = JSONObject().put("duckdns_domain", domain)
+                if (token != null) body.put("duckdns_token", token)
+                val response = api.request("PUT", "/api/network", body)
                 // Cleared only after a successful PUT, so failed input stays editable.
-                tok.value = ""
+                tokenState.value = ""
                 refresh.value += 1
-                return resp.optString("last_result")
+                return response.optString("last_result")
             }
             3 -> {
-                val keep = subject as SelectionHistory
-                val npw = argument as MutableState<String>
-                val opw = busyFlag as MutableState<String>
-                val oldP = opw.value
-                val newP = npw.value
-                api.request("POST", "/api/password", JSONObject().put("old", oldP).put("new", newP))
+                val history = subject as SelectionHistory
+                val newPasswordState = argument as MutableState<String>
+                val oldPasswordState = busyFlag as MutableState<String>
+                val oldPassword = oldPasswordState.value
+                val newPassword = newPasswordState.value
+                api.request("POST", "/api/password", JSONObject().put("old", oldPassword).put("new", newPassword))
                 // Both password fields are cleared only if the request succeeded.
-                opw.value = ""
-                npw.value = ""
+                oldPasswordState.value = ""
+                newPasswordState.value = ""
                 api.logout()
                 // History is reduced to a single EmptyResult after logout.
-                keep.items.clear()
-                keep.items.add(EmptyResult)
+                history.items.clear()
+                history.items.add(EmptyResult)
                 return "Passwort ge\u00e4ndert \u2013 bitte neu anmelden"
             }
             4 -> {
