@@ -15,7 +15,7 @@ internal class FileActions private constructor(
     private val serverInfo: ServerInfo,
     private val nameInput: MutableState<String>?,
     private val currentPath: MutableState<String>?,
-    private val listOutput: MutableState<List<StatPoint>>?,
+    private val samples: MutableState<List<StatPoint>>?,
     private val counter: MutableIntState,
 ) : SuspendJob() {
     /** Java's form of the mkdir job ("Ordner anlegen"): `new FileActions(api, server, name, dir, counter, null)`. */
@@ -28,7 +28,7 @@ internal class FileActions private constructor(
     constructor(api: PanelClient, serverInfo: ServerInfo, range: Any?, samples: Any?, completion: Continuation<*>?) :
         this(api, serverInfo, null, null, samples as MutableState<List<StatPoint>>, range as MutableIntState)
 
-    override suspend fun body(): Any? = if (listOutput == null) createFolder() else refreshList()
+    override suspend fun body(): Any? = if (samples == null) createFolder() else loadStats()
 
     suspend fun createFolder(): String {
         // Surrounding whitespace in the typed name is dropped first.
@@ -43,8 +43,8 @@ internal class FileActions private constructor(
         return "Ordner angelegt"
     }
 
-    suspend fun refreshList() {
+    suspend fun loadStats() {
         val result = api.getStats(serverInfo.id, counter.intValue)
-        listOutput!!.value = result
+        samples!!.value = result
     }
 }

@@ -6,30 +6,30 @@ import app.ui.ReadableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
-// Ruft die Aktion aus [sourceState] in festen Abständen auf und meldet Fehler an [sink]; bei 401 endet die Schleife.
+// Ruft die Aktion aus [currentBlock] in festen Abständen auf und meldet Fehler an [onError]; bei 401 endet die Schleife.
 internal class PollingLoop(
-    val sink: (String?) -> Unit,
-    val callback: () -> Unit,
+    val onError: (String?) -> Unit,
+    val onAuthLost: () -> Unit,
     val delayMillis: Long,
-    val sourceState: ReadableState<(suspend () -> Unit)?>,
+    val currentBlock: ReadableState<(suspend () -> Unit)?>,
 ) {
     suspend operator fun invoke() {
         while (true) {
             try {
                 // If no action is set, this throws a NullPointerException, which is reported below
                 // while the loop continues.
-                sourceState.value!!.invoke()
-                sink.invoke(null) // zurückgesetzt erst nach Erfolg
+                currentBlock.value!!.invoke()
+                onError.invoke(null) // zurückgesetzt erst nach Erfolg
             } catch (e: CancellationException) {
                 throw e // abgebrochen → beenden
             } catch (e: ApiException) {
                 if (e.statusCode == 401) {
-                    callback.invoke()
+                    onAuthLost.invoke()
                     return
                 }
-                sink.invoke(errorMessage(e))
+                onError.invoke(errorMessage(e))
             } catch (e: Exception) {
-                sink.invoke(errorMessage(e))
+                onError.invoke(errorMessage(e))
             }
             // Also reached after errors other than 401, so the next attempt always follows after
             // delayMillis.

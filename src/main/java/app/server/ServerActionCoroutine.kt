@@ -8,21 +8,21 @@ import app.util.Counter
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
-internal suspend fun sendCommand(service: PanelClient, server: ServerInfo, cmd: String): String? {
-    service.request("POST", "/api/servers/${server.id}/command", JSONObject().put("cmd", cmd))
+internal suspend fun sendCommand(api: PanelClient, server: ServerInfo, cmd: String): String? {
+    api.request("POST", "/api/servers/${server.id}/command", JSONObject().put("cmd", cmd))
     // Returns null, with no confirmation text, unlike the other actions here.
     return null
 }
 
-internal suspend fun deleteTrashed(service: PanelClient, counter: Counter, file: String): String {
-    service.request("DELETE", "/api/trash/${urlEncode(file)}")
+internal suspend fun deleteTrashed(api: PanelClient, counter: Counter, file: String): String {
+    api.request("DELETE", "/api/trash/${urlEncode(file)}")
     // The counter changes only after the request returns without throwing.
     counter.value = counter.value + 1
     return "Endgültig gelöscht"
 }
 
-internal suspend fun deleteServer(service: PanelClient, server: ServerInfo, selection: SelectionHistory): String {
-    service.request("DELETE", "/api/servers/${server.id}")
+internal suspend fun deleteServer(api: PanelClient, server: ServerInfo, selection: SelectionHistory): String {
+    api.request("DELETE", "/api/servers/${server.id}")
     // The last selection entry is dropped only after the delete request succeeds.
     selection.popLast()
     return "In den Papierkorb verschoben"
@@ -34,18 +34,18 @@ internal suspend fun deleteServer(service: PanelClient, server: ServerInfo, sele
  * `(api, file, counter, null)` deleteTrashed.
  */
 class ServerActionCoroutine(
-    private val service: PanelClient,
+    private val api: PanelClient,
     private val a: Any?,
     private val b: Any?,
     completion: Continuation<*>?,
     private val case: Int,
 ) : SuspendJob() {
-    constructor(service: PanelClient, file: String, counter: Any?, completion: Continuation<*>?) :
-        this(service, file, counter, completion, 1)
+    constructor(api: PanelClient, file: String, counter: Any?, completion: Continuation<*>?) :
+        this(api, file, counter, completion, 1)
 
     override suspend fun body(): Any? = when (case) {
-        0 -> sendCommand(service, a as ServerInfo, b as String)
-        1 -> deleteTrashed(service, b as Counter, a as String)
-        else -> deleteServer(service, a as ServerInfo, b as SelectionHistory)
+        0 -> sendCommand(api, a as ServerInfo, b as String)
+        1 -> deleteTrashed(api, b as Counter, a as String)
+        else -> deleteServer(api, a as ServerInfo, b as SelectionHistory)
     }
 }

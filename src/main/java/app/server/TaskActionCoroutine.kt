@@ -6,33 +6,33 @@ import app.util.Counter
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
-internal suspend fun startTask(service: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
+internal suspend fun startTask(api: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
     // Throws before any request if the task has no string "id".
-    service.request("POST", "/api/servers/${server.id}/tasks/${task.getString("id")}/run")
+    api.request("POST", "/api/servers/${server.id}/tasks/${task.getString("id")}/run")
     // The counter increments only once the request returns without throwing.
     counter.value = counter.value + 1
     return "Aufgabe gestartet"
 }
 
-internal suspend fun deleteTask(service: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
-    service.request("DELETE", "/api/servers/${server.id}/tasks/${task.getString("id")}")
+internal suspend fun deleteTask(api: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
+    api.request("DELETE", "/api/servers/${server.id}/tasks/${task.getString("id")}")
     counter.value = counter.value + 1
     return "Gelöscht"
 }
 
-internal suspend fun saveTasks(service: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
+internal suspend fun saveTask(api: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
     // The whole task object is sent as the PUT body to the tasks collection.
-    service.request("PUT", "/api/servers/${server.id}/tasks", task)
+    api.request("PUT", "/api/servers/${server.id}/tasks", task)
     counter.value = counter.value + 1
     return "Gespeichert"
 }
 
 /**
  * The task jobs above in Java's form: `new TaskActionCoroutine(api, server, task, counter, null,
- * case)` with case 0 startTask, 1 deleteTask and 2 saveTasks.
+ * case)` with case 0 startTask, 1 deleteTask and 2 saveTask.
  */
 class TaskActionCoroutine(
-    private val service: PanelClient,
+    private val api: PanelClient,
     private val server: ServerInfo,
     private val task: JSONObject,
     private val counter: Any?,
@@ -40,8 +40,8 @@ class TaskActionCoroutine(
     private val case: Int,
 ) : SuspendJob() {
     override suspend fun body(): Any? = when (case) {
-        0 -> startTask(service, server, task, counter as Counter)
-        1 -> deleteTask(service, server, task, counter as Counter)
-        else -> saveTasks(service, server, task, counter as Counter)
+        0 -> startTask(api, server, task, counter as Counter)
+        1 -> deleteTask(api, server, task, counter as Counter)
+        else -> saveTask(api, server, task, counter as Counter)
     }
 }
