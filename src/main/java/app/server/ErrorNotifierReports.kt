@@ -7,5 +7,5 @@ internal suspend fun Z0_2.report(message: String) {
     showSnackbar(message)
 }
 
-/** ErrorNotifier.applySetting (ApplySettingsAction): the same snackbar message. */
-internal suspend fun Z0_2.applySetting(message: String) = report(message)
+/** ErrorNotifier.showMessage (ReportMessageAction): the same snackbar message. */
+internal suspend fun Z0_2.showMessage(message: String) = report(message)

@@ -2,14 +2,14 @@ package app.server
 
 import app.util.ErrorNotifier
 
-internal class ApplySettingsAction(
-    val repository: ErrorNotifier,
-    val key: String,
+internal class ReportMessageAction(
+    val notifier: ErrorNotifier,
+    val message: String,
 ) {
     /**
      * Delegates directly, so errors propagate to the caller.
      */
     suspend operator fun invoke() {
-        repository.applySetting(key)
+        notifier.showMessage(message)
     }
 }
