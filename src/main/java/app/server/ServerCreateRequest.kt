@@ -38,7 +38,7 @@ internal class ServerCreateRequest(
     val presetState: MutableState<String>,
     val iconUriState: MutableState<Uri?>,
     val scope: F1.x_2,
-    val repository: ErrorNotifier,
+    val notifier: ErrorNotifier,
     val progressState: D.f0_2<Boolean>,
 ) : SuspendEffect() {
     /** Launched by the wizard's start action ("▶ Server starten") once the EULA is accepted. */
@@ -80,11 +80,11 @@ internal class ServerCreateRequest(
         } catch (e: ApiException) {
             // A 401 only calls the auth listener and shows no error message.
             if (e.statusCode == 401) authListener.invoke()
-            else launchSetup(scope, repository, errorMessage(e))
+            else launchSetup(scope, notifier, errorMessage(e))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            launchSetup(scope, repository, errorMessage(e))
+            launchSetup(scope, notifier, errorMessage(e))
         } finally {
             setBooleanState(progressState, false)
         }
