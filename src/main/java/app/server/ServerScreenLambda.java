@@ -173,7 +173,7 @@ public final class ServerScreenLambda implements v1.c_2 {
             int size = servers.size();
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(resourceMapper, 8, servers);
             IndexedTypeLambda typeLambda = new IndexedTypeLambda(5, servers);
-            ConsoleRowContent content = new ConsoleRowContent(servers, history, (K1.d_2) scope, client, (B.Z0_2) notifier);
+            ServerListRow content = new ServerListRow(servers, history, (K1.d_2) scope, client, (B.Z0_2) notifier);
             ComposableLambdaHolder itemContent = new ComposableLambdaHolder(-632812321, content, true);
             ColumnInterval interval = new ColumnInterval(keyLambda, typeLambda, itemContent);
             // All servers go in as one interval of size items, keyed per index through keyLambda.

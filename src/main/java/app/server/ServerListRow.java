@@ -9,30 +9,31 @@ import app.api.ServerInfo;
 import app.widgets.Compose;
 
 /**
- * The 4 passed to the superclass matches the four arguments j receives.
+ * One row of the home screen's server list. The 4 passed to the superclass matches the four
+ * arguments j receives.
  */
-public final class ConsoleRowContent extends w1.i_2 implements v1.g_2 {
-    public final List commands;
-    public final SelectionHistory serverClient;
-    public final F1.x_2 listState;
+public final class ServerListRow extends w1.i_2 implements v1.g_2 {
+    public final List servers;
+    public final SelectionHistory history;
+    public final F1.x_2 scope;
     public final PanelClient api;
-    public final B.Z0_2 scope;
+    public final B.Z0_2 snackbar;
 
-    public ConsoleRowContent(List commands, SelectionHistory serverClient, K1.d_2 listState, PanelClient api, B.Z0_2 scope) {
+    public ServerListRow(List servers, SelectionHistory history, K1.d_2 scope, PanelClient api, B.Z0_2 snackbar) {
         super(4);
-        this.commands = commands;
-        this.serverClient = serverClient;
-        this.listState = listState;
-        this.api = api;
+        this.servers = servers;
+        this.history = history;
         this.scope = scope;
+        this.api = api;
+        this.snackbar = snackbar;
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2, Object o3) {
-        r.b_2 item = (r.b_2) o;
-        int index = ((Number) o1).intValue();
-        D.s_2 composer = (D.s_2) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object j(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
+        r.b_2 item = (r.b_2) itemArg;
+        int index = ((Number) indexArg).intValue();
+        D.s_2 composer = (D.s_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // If the caller's bits do not already say whether the item changed, the composer is asked:
         // 4 means changed and 2 means unchanged. The index uses 32 and 16 in the next slot.
@@ -46,11 +47,11 @@ public final class ConsoleRowContent extends w1.i_2 implements v1.g_2 {
         if ((((changed & 0x70) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.G()) {
             composer.U();
         } else {
-            // The index comes from the caller and must lie within commands.
-            ServerInfo server = (ServerInfo) commands.get(index);
+            // The index comes from the caller and must lie within servers.
+            ServerInfo server = (ServerInfo) servers.get(index);
             composer.Z(-1531284664);
             composer.Z(-1573416249);
-            SelectionHistory history = this.serverClient;
+            SelectionHistory history = this.history;
             boolean historyOrServerChanged = composer.g(history) | composer.i(server);
             Object cached = composer.P();
             D.a0_2 empty = D.m_2.a;
@@ -63,20 +64,20 @@ public final class ConsoleRowContent extends w1.i_2 implements v1.g_2 {
             v1.a_2 onSelect = (v1.a_2) cached;
             composer.t(false);
             composer.Z(-1573412935);
-            F1.x_2 coroutineScope = listState;
+            F1.x_2 coroutineScope = scope;
             boolean scopeChanged = composer.i(coroutineScope);
             PanelClient api = this.api;
             boolean callChanged = scopeChanged | composer.i(api) | composer.i(server);
             Object cachedLambda = composer.P();
-            // The query handler is rebuilt when listState, api or server changes. A new scope
-            // alone keeps the cached handler.
+            // The power-action handler is rebuilt when the coroutine scope, api or server changes.
+            // A new snackbar alone keeps the cached handler.
             if (callChanged || cachedLambda == empty) {
-                cachedLambda = new SearchQueryHandler(server, coroutineScope, api, this.scope);
+                cachedLambda = new SearchQueryHandler(server, coroutineScope, api, this.snackbar);
                 composer.l0(cachedLambda);
             }
-            v1.c_2 onQuery = (v1.c_2) cachedLambda;
+            v1.c_2 onPowerAction = (v1.c_2) cachedLambda;
             composer.t(false);
-            Compose.bindButton(server, onSelect, onQuery, composer, 0);
+            Compose.bindButton(server, onSelect, onPowerAction, composer, 0);
             composer.t(false);
         }
         return j1.m_2.a;
