@@ -13,24 +13,24 @@ public final class LiveStatusRestart implements v1.e_2 {
     public final LiveView liveView;
     public final ServerInfo server;
     public final functions.ComposeFunction1 run;
-    public final functions.Callback onAuthLost;
+    public final functions.Callback refresh;
     public final int changed;
     public final int path;
 
     public LiveStatusRestart(PanelClient api, LiveView liveView, ServerInfo server, functions.ComposeFunction1 run,
-            functions.Callback onAuthLost, int changed, int path) {
+            functions.Callback refresh, int changed, int path) {
         this.api = api;
         this.liveView = liveView;
         this.server = server;
         this.run = run;
-        this.onAuthLost = onAuthLost;
+        this.refresh = refresh;
         this.changed = changed;
         this.path = path;
     }
 
     @Override
     public final Object m(Object composer, Object changed) {
-        PlayerScreen.LiveStatus(this.api, this.liveView, this.server, this.run, this.onAuthLost,
+        PlayerScreen.LiveStatus(this.api, this.liveView, this.server, this.run, this.refresh,
                 (runtime.Composer) composer, D.u_2.U(this.changed | 1));
         return j1.m_2.a;
     }
