@@ -8,7 +8,7 @@ import app.api.SelectionHistory;
 import app.server.ClickActions;
 import app.server.AppComponents;
 import app.server.ContentWrapper;
-import app.server.IconItems;
+import app.server.HomeItems;
 import app.server.ServerActionJob;
 import app.server.ServerPanelContent;
 import app.server.ServerScreenLambda;
@@ -100,7 +100,7 @@ public final class Dialog {
             ScreenLayout.end(c);
             // "+ Neuer Server" over the list, as a floating button: it pushes the setup wizard.
             v1.a_2 newServer = (v1.a_2) ScreenLayout.remember(c, -437135000, c.i(history), new ItemListEditor(history, 3));
-            B.M_2.f(newServer, P.l_2.b, true, null, null, IconItems.iconE, c, 196608);
+            B.M_2.f(newServer, P.l_2.b, true, null, null, HomeItems.newServerHint, c, 196608);
             material.MaterialComponents.snackbarHost(snackbar, P.l_2.b, null, c, 6);
             ScreenLayout.end(c);
             c.Z(-437130000);

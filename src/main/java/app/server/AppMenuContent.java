@@ -38,7 +38,7 @@ public final class AppMenuContent implements v1.f_2 {
                 int iIntValue = ((Number) changedArg).intValue();
                 // The body runs unless the bits masked by 17 equal 16 and G() returns true.
                 if ((iIntValue & 17) != 16 || !composer.G()) {
-                    L.a_2 composableLambdaHolder = IconItems.iconB;
+                    L.a_2 settingsLabel = HomeItems.settings;
                     composer.Z(731616051);
                     SelectionHistory selectionHistory = (SelectionHistory) this.first;
                     boolean zChanged = composer.g(selectionHistory);
@@ -52,8 +52,8 @@ public final class AppMenuContent implements v1.f_2 {
                     }
                     v1.a_2 callback = (v1.a_2) objRememberedValue;
                     composer.t(false);
-                    B.M_2.c(composableLambdaHolder, callback, null, null, null, false, null, null, null, composer, 6);
-                    L.a_2 composableLambdaHolder2 = IconItems.iconC;
+                    B.M_2.c(settingsLabel, callback, null, null, null, false, null, null, null, composer, 6);
+                    L.a_2 logoutLabel = HomeItems.logout;
                     composer.Z(731619312);
                     Object objRememberedValue2 = composer.P();
                     // ResetActions is built only when nothing is stored, so later calls keep the
@@ -64,7 +64,7 @@ public final class AppMenuContent implements v1.f_2 {
                     }
                     v1.a_2 callback2 = (v1.a_2) objRememberedValue2;
                     composer.t(false);
-                    B.M_2.c(composableLambdaHolder2, callback2, null, null, null, false, null, null, null, composer, 54);
+                    B.M_2.c(logoutLabel, callback2, null, null, null, false, null, null, null, composer, 54);
                 } else {
                     composer.U();
                 }

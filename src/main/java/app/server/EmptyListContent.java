@@ -2,8 +2,8 @@ package app.server;
 
 /**
  * Bodies of the app's fixed lazy-list items (item scope, composer, changed): the home list's
- * loading, empty and closing items and the file browser's empty folder. IconItems and NavItems wrap
- * them once into L.a_2.
+ * loading, empty and closing items and the file browser's empty folder. HomeItems and
+ * FileListItems wrap them once into L.a_2.
  */
 public final class EmptyListContent implements v1.f_2 {
     /** Home list while the servers load. */

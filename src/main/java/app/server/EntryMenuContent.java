@@ -55,7 +55,7 @@ public final class EntryMenuContent implements v1.f_2 {
             D.f0_2 dirState = this.dirState;
             String entryName = this.entryName;
             if (!isDirectory) {
-                L.a_2 callback = NavItems.navServers;
+                L.a_2 editLabel = FileListItems.edit;
                 composer.Z(-550176454);
                 boolean zChanged = composer.g(dirState) | composer.g(entryName);
                 Object objRememberedValue = composer.P();
@@ -67,12 +67,12 @@ public final class EntryMenuContent implements v1.f_2 {
                 }
                 v1.a_2 callback2 = (v1.a_2) objRememberedValue;
                 composer.t(false);
-                B.M_2.c(callback, callback2, null, null, null, false, null, null, null, composer, 6);
+                B.M_2.c(editLabel, callback2, null, null, null, false, null, null, null, composer, 6);
             }
             composer.t(false);
             composer.Z(-550174371);
             if (!isDirectory) {
-                L.a_2 callback3 = NavItems.navConsole;
+                L.a_2 downloadLabel = FileListItems.download;
                 composer.Z(-550172698);
                 // A change in any of these five values rebuilds the share action.
                 boolean zChanged2 = composer.i(this.context) | composer.i(this.api) | composer.i(this.server) | composer.g(dirState) | composer.g(entryName);
@@ -83,10 +83,10 @@ public final class EntryMenuContent implements v1.f_2 {
                 }
                 v1.a_2 callback4 = (v1.a_2) objRememberedValue2;
                 composer.t(false);
-                B.M_2.c(callback3, callback4, null, null, null, false, null, null, null, composer, 6);
+                B.M_2.c(downloadLabel, callback4, null, null, null, false, null, null, null, composer, 6);
             }
             composer.t(false);
-            L.a_2 callback5 = NavItems.navSettings;
+            L.a_2 renameLabel = FileListItems.rename;
             composer.Z(-550168029);
             // Only the entry name is a key. The states used by delete and rename come from the
             // first build.
@@ -101,8 +101,8 @@ public final class EntryMenuContent implements v1.f_2 {
             }
             v1.a_2 callback6 = (v1.a_2) objRememberedValue3;
             composer.t(false);
-            B.M_2.c(callback5, callback6, null, null, null, false, null, null, null, composer, 6);
-            L.a_2 callback7 = NavItems.navFiles;
+            B.M_2.c(renameLabel, callback6, null, null, null, false, null, null, null, composer, 6);
+            L.a_2 deleteLabel = FileListItems.delete;
             composer.Z(-550164045);
             boolean zChanged4 = composer.g(entryName);
             Object objRememberedValue4 = composer.P();
@@ -112,7 +112,7 @@ public final class EntryMenuContent implements v1.f_2 {
             }
             v1.a_2 callback8 = (v1.a_2) objRememberedValue4;
             composer.t(false);
-            B.M_2.c(callback7, callback8, null, null, null, false, null, null, null, composer, 6);
+            B.M_2.c(deleteLabel, callback8, null, null, null, false, null, null, null, composer, 6);
         } else {
             composer.U();
         }

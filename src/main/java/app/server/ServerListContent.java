@@ -38,7 +38,7 @@ public final class ServerListContent implements v1.c_2 {
         final r.f_2 lazyListScope = (r.f_2)scope;
         w1.h_2.e(lazyListScope, "$this$LazyColumn");
         // A placeholder item is shown when there are no servers.
-        if (servers.isEmpty()) { r.f_2.a(lazyListScope, NavItems.navHome); }
+        if (servers.isEmpty()) { r.f_2.a(lazyListScope, FileListItems.emptyFolder); }
         // The placeholder is added alongside the server items rather than replacing them. With an
         // empty list the size is 0, so only the placeholder appears.
         final int size = servers.size();

@@ -3,7 +3,7 @@ package app.server;
 /**
  * Bodies of the app's fixed two-argument composable singletons (composer, changed): menu icons,
  * menu-item labels and the static hint texts of some cards. Each is one case of this class; the
- * singleton holders (IconItems, NavItems, SettingItems, ShapeItems, InstallPanelLambda,
+ * singleton holders (HomeItems, FileListItems, SettingItems, ShapeItems, InstallPanelLambda,
  * UploadPanelLambda, SectionHeaderSlots, AutoBackupSection) wrap them once into L.a_2.
  */
 public final class ServerMenuContent implements v1.e_2 {

@@ -129,7 +129,7 @@ public final class ServerPanelContent implements v1.e_2 {
                     }
                     v1.a_2 onIconClick = (v1.a_2) rememberedValue;
                     composer.t(false);
-                    B.M_2.f(onIconClick, null, false, null, null, IconItems.iconA, composer, 196614);
+                    B.M_2.f(onIconClick, null, false, null, null, HomeItems.menuIcon, composer, 196614);
                     // The menu's open flag is read from this state, so it must hold a Boolean.
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     composer.Z(-1474643141);

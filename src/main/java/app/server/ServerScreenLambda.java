@@ -165,9 +165,9 @@ public final class ServerScreenLambda implements v1.c_2 {
         // Loading shows only while the list is null and no error is set. With an error and a null
         // list, the banner alone appears above any details and the footer.
         if (servers == null && (String) errorState.getValue() == null) {
-            ColumnBuilder.addItem(builder, IconItems.iconD);
+            ColumnBuilder.addItem(builder, HomeItems.loadingWorlds);
         } else if (servers != null && servers.isEmpty()) {
-            ColumnBuilder.addItem(builder, IconItems.iconF);
+            ColumnBuilder.addItem(builder, HomeItems.noServers);
         } else if (servers != null) {
             ResourceMapper resourceMapper = new ResourceMapper(4);
             int size = servers.size();
@@ -184,7 +184,7 @@ public final class ServerScreenLambda implements v1.c_2 {
             LazyItemContent banner = new LazyItemContent(1, details);
             ColumnBuilder.addItem(builder, new ComposableLambdaHolder(-170314078, banner, true));
         }
-        ColumnBuilder.addItem(builder, IconItems.iconG);
+        ColumnBuilder.addItem(builder, HomeItems.addServer);
         return UnitValue.INSTANCE;
     }
 
