@@ -644,7 +644,7 @@ public abstract class TaskScreens {
                         boolean runInvalid = runBits == 256 | composer.i(api) | composer.i(server) | composer.i(task);
                         Object rememberedRun = composer.P();
                         if (runInvalid || rememberedRun == empty) {
-                            rememberedRun = new DelayedSubmitAction(run, api, server, task, counter, 0);
+                            rememberedRun = new TaskRunOrDeleteAction(run, api, server, task, counter, 0);
                             composer.l0(rememberedRun);
                         }
                         v1.a_2 callback = (v1.a_2) rememberedRun;
@@ -719,7 +719,7 @@ public abstract class TaskScreens {
                     boolean deleteInvalid = runBits == 256 | composer.i(api) | composer.i(server) | composer.i(deletingTask);
                     Object rememberedDelete = composer.P();
                     if (deleteInvalid || rememberedDelete == empty) {
-                        DelayedSubmitAction deleteAction = new DelayedSubmitAction(run, api, server, deletingTask, counter, 1);
+                        TaskRunOrDeleteAction deleteAction = new TaskRunOrDeleteAction(run, api, server, deletingTask, counter, 1);
                         composer.l0(deleteAction);
                         rememberedDelete = deleteAction;
                     }

@@ -8,24 +8,25 @@ import v1.Function1;
 import org.json.JSONObject;
 
 /**
- * Hands a TaskActionCoroutine to launcher instead of running it directly.
+ * Hands a TaskActionCoroutine to launcher instead of running it directly: variant 0 starts the
+ * task, any other variant deletes it.
  */
-public final class DelayedSubmitAction implements v1.a_2 {
+public final class TaskRunOrDeleteAction implements v1.a_2 {
     public final int variant;
     public final Function1 launcher;
     public final PanelClient client;
     public final ServerInfo serverInfo;
-    public final JSONObject body;
-    public final D.k0_2 counters;
+    public final JSONObject task;
+    public final D.k0_2 counter;
 
-    public DelayedSubmitAction(Function1 launcher, PanelClient client, ServerInfo serverInfo, JSONObject body,
-            D.k0_2 counters, int variant) {
+    public TaskRunOrDeleteAction(Function1 launcher, PanelClient client, ServerInfo serverInfo, JSONObject task,
+            D.k0_2 counter, int variant) {
         this.variant = variant;
         this.launcher = launcher;
         this.client = client;
         this.serverInfo = serverInfo;
-        this.body = body;
-        this.counters = counters;
+        this.task = task;
+        this.counter = counter;
     }
 
     @Override
@@ -35,15 +36,15 @@ public final class DelayedSubmitAction implements v1.a_2 {
         switch (this.variant) {
             case 0:
                 {
-                    TaskActionCoroutine coroutine = new TaskActionCoroutine(this.client, this.serverInfo, this.body,
-                            this.counters, null, 0);
+                    TaskActionCoroutine coroutine = new TaskActionCoroutine(this.client, this.serverInfo, this.task,
+                            this.counter, null, 0);
                     this.launcher.invoke(coroutine);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    TaskActionCoroutine coroutine = new TaskActionCoroutine(this.client, this.serverInfo, this.body,
-                            this.counters, null, 1);
+                    TaskActionCoroutine coroutine = new TaskActionCoroutine(this.client, this.serverInfo, this.task,
+                            this.counter, null, 1);
                     this.launcher.invoke(coroutine);
                     return Unit.INSTANCE;
                 }
