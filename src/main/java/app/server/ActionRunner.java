@@ -47,9 +47,9 @@ public final class ActionRunner implements v1.a_2 {
                 SelectionHistory selectionHistory = (SelectionHistory) first;
 
                 // The state is set to false before SelectionCleared is appended to the history.
-                Boolean inputState = (Boolean) false;
+                Boolean inputState = false;
                 mutableState.setValue(inputState);
-                SelectionCleared selectionCleared = (SelectionCleared) SelectionCleared.INSTANCE;
+                SelectionCleared selectionCleared = SelectionCleared.INSTANCE;
                 selectionHistory.items.add(selectionCleared);
                 break;
             }
@@ -129,10 +129,10 @@ public final class ActionRunner implements v1.a_2 {
             case 6: {
                 String input=(String)second;
 
-                s0.f_2 annotatedInput = new s0.f_2(input, null, 6);
-                l0.b0_2 textTarget=(l0.b0_2) first;
+                s0.f_2 text = new s0.f_2(input, null, 6);
+                l0.b0_2 clipboard=(l0.b0_2) first;
 
-                ((l0.i_2) textTarget).a(annotatedInput);
+                ((l0.i_2) clipboard).a(text);
                 break;
 
             }
