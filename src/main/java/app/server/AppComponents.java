@@ -337,7 +337,7 @@ public abstract class AppComponents {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
-            d0.c_2.c(d0.c_2.N(2130968582, $composer), "Nordwerk-Logo",
+            d0.c_2.c(d0.c_2.N(app.R.drawable.footer_logo, $composer), "Nordwerk-Logo",
                     androidx.compose.foundation.layout.a_2.r(empty, 44), null, null, 0.0F, null, $composer, 432);
             $composer.Z(-483455358);
             i0.G_2 columnPolicy = q.t_2.a(q.k_2.c, P.b_2.s, $composer);
