@@ -7,33 +7,33 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 
 internal class ErrorHandlingTask(
-    private val callback: suspend () -> String?,
-    private val action: () -> Unit,
-    private val reporter: Z0_2,
+    private val job: suspend () -> String?,
+    private val onAuthLost: () -> Unit,
+    private val snackbar: Z0_2,
 ) : SuspendEffect() {
     /** Java's form, launched by LaunchBlock: `new ErrorHandlingTask(job, onAuthLost, snackbar, null)`. */
     @Suppress("UNCHECKED_CAST")
-    constructor(callback: Any?, action: Any?, reporter: Any?, completion: Continuation<*>?) :
-        this(callback as suspend () -> String?, action as () -> Unit, reporter as Z0_2)
+    constructor(job: Any?, onAuthLost: Any?, snackbar: Any?, completion: Continuation<*>?) :
+        this(job as suspend () -> String?, onAuthLost as () -> Unit, snackbar as Z0_2)
 
     override suspend fun body(receiver: Any?): Any? = run()
 
     suspend fun run() {
         try {
             // A null result ends the task without reporting anything.
-            val text = callback() ?: return
-            Z0_2.b(reporter, text)
+            val text = job() ?: return
+            Z0_2.b(snackbar, text)
         } catch (error: ApiException) {
-            // A 401 triggers the action instead of showing a message.
+            // A 401 triggers onAuthLost instead of showing a message.
             if (error.statusCode == 401) {
-                action()
+                onAuthLost()
             } else {
-                Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
+                Z0_2.b(snackbar, ErrorFormatter.errorMessage(error))
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
+            Z0_2.b(snackbar, ErrorFormatter.errorMessage(error))
         }
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CancellationException
 
 internal class RefreshStatusTask(
     private val api: PanelClient,
-    private val action: () -> Unit,
-    private val reporter: Z0_2,
-    private val currentState: MutableState<String>,
+    private val onAuthLost: () -> Unit,
+    private val snackbar: Z0_2,
+    private val serverIdState: MutableState<String>,
     private val networkState: MutableState<JSONObject?>,
     private val systemState: MutableState<JSONObject?>,
     private val notifyState: MutableState<JSONObject?>,
@@ -28,7 +28,7 @@ internal class RefreshStatusTask(
             systemState.value = api.request("GET", "/api/system")
             notifyState.value = api.request("GET", "/api/notify")
             // A failing server list only leaves the selection empty
-            currentState.value = runCatching {
+            serverIdState.value = runCatching {
                 val list = api.listServers()
                 list.firstOrNull()?.id ?: ""
             }.getOrDefault("")
@@ -38,16 +38,16 @@ internal class RefreshStatusTask(
             // Join stays enabled when the key is absent.
             joinState.value = notifyState.value!!.optBoolean("join", true)
         } catch (error: ApiException) {
-            // On 401 the action runs and no message is shown.
+            // On 401 onAuthLost runs and no message is shown.
             if (error.statusCode == 401) {
-                action()
+                onAuthLost()
             } else {
-                Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
+                Z0_2.b(snackbar, ErrorFormatter.errorMessage(error))
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            Z0_2.b(reporter, ErrorFormatter.errorMessage(error))
+            Z0_2.b(snackbar, ErrorFormatter.errorMessage(error))
         }
     }
 }
