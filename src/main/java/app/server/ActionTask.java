@@ -47,31 +47,31 @@ public final class ActionTask implements v1.a_2 {
         this.extra = counter;
     }
 
-    public ActionTask(String query, MutableState stateHolder, Function1 onResult, PanelClient source, ServerInfo server) {
+    public ActionTask(String command, MutableState stateHolder, Function1 onResult, PanelClient source, ServerInfo server) {
         this.kind = 1;
-        this.extra = query;
+        this.extra = command;
         this.stateHolder = stateHolder;
         this.onResult = onResult;
         this.source = source;
         this.server = server;
     }
 
-    public ActionTask(Function1 callback, PanelClient client, MutableState nameState, MutableState typeState, D.k0_2 settingsState) {
+    public ActionTask(Function1 callback, PanelClient client, MutableState domainState, MutableState tokenState, D.k0_2 refresh) {
         this.kind = 2;
         this.onResult = callback;
         this.source = client;
-        this.stateHolder = nameState;
-        this.server = typeState;
-        this.extra = settingsState;
+        this.stateHolder = domainState;
+        this.server = tokenState;
+        this.extra = refresh;
     }
 
-    public ActionTask(Function1 callback, PanelClient client, SelectionHistory history, MutableState stateHolder, MutableState extra) {
+    public ActionTask(Function1 callback, PanelClient client, SelectionHistory history, MutableState newPassword, MutableState oldPassword) {
         this.kind = 3;
         this.onResult = callback;
         this.source = client;
         this.server = history;
-        this.stateHolder = stateHolder;
-        this.extra = extra;
+        this.stateHolder = newPassword;
+        this.extra = oldPassword;
     }
 
     @Override
