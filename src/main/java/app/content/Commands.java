@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import app.server.AppComponents;
 import app.server.ConfigPanelLambda;
-import app.server.ContentDelegate;
+import app.server.ServerTabRestart;
 import app.server.CounterStep;
 import app.server.FetchDataCoroutine;
 import app.server.MimeTypePickerAction;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * The server screen's "Inhalte" and "Netzwerk" tabs. Each takes (api, server, run, onAuthLost) like
- * the other tabs and restarts through ContentDelegate: 1 contentTab, 2 contentSources, 4 networkTab.
+ * the other tabs and restarts through ServerTabRestart: 1 contentTab, 2 contentSources, 4 networkTab.
  */
 public final class Commands {
     private Commands() {
@@ -71,7 +71,7 @@ public final class Commands {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 1);
+            scope.d = new ServerTabRestart(api, server, run, onAuthLost, changed, 1);
         }
     }
 
@@ -112,7 +112,7 @@ public final class Commands {
             K1.d_2 scope = (K1.d_2) ScreenLayout.coroutineScope(composer, -1647181902);
             // On entry and on each filter change the search runs with the query as it stands.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(type.getValue(),
-                    new app.server.InstallLauncher(scope, api, server, error, results, query, type, null), composer, 0);
+                    new app.server.SearchLauncher(scope, api, server, error, results, query, type, null), composer, 0);
             AppComponents.SectionCard("Suchen und installieren", null, null,
                     L.f_2.b(composer, -1647176032, new SearchResultsContent(server, filters, type, scope, api, query, error,
                             results, run, onInstalled, installing)), composer, 3078, 6);
@@ -120,7 +120,7 @@ public final class Commands {
         }
         D.v0_2 restart = composer.x();
         if (restart != null) {
-            restart.d = new ContentDelegate(api, server, run, onInstalled, changed, 2);
+            restart.d = new ServerTabRestart(api, server, run, onInstalled, changed, 2);
         }
     }
 
@@ -176,7 +176,7 @@ public final class Commands {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 4);
+            scope.d = new ServerTabRestart(api, server, run, onAuthLost, changed, 4);
         }
     }
 

@@ -18,9 +18,9 @@ import app.server.AppComponents;
 import app.server.BlockPositionLookup;
 import app.server.ButtonStyle;
 import app.server.ConfirmActionPrompt;
-import app.server.ContentDelegate;
-import app.server.FetchEntriesAction;
-import app.server.FetchValueAction;
+import app.server.ServerTabRestart;
+import app.server.ListFilesAction;
+import app.server.ReadFileAction;
 import app.server.MimeTypePickerAction;
 import app.server.MultiStepAction;
 import app.server.StatusContent;
@@ -66,7 +66,7 @@ import app.api.StateSetter;
 import app.api.Step;
 import app.api.Wizard;
 import app.compose.helpers.UiHelpers;
-import app.server.MainScreenKt;
+import app.server.ServerDetailScreen;
 import app.server.Screens;
 
 /**
@@ -135,7 +135,7 @@ public final class FileBrowserUtils {
             } else if (top instanceof Created) {
                 Screens.ServerStatusScreen(api, steps, (Created) top, (v1.a_2) onAuthLost, composer, 0);
             } else if (top instanceof Server) {
-                MainScreenKt.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, composer, 0);
+                ServerDetailScreen.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, composer, 0);
             }
             composer.end(false);
             root.endProviders();
@@ -224,7 +224,7 @@ public final class FileBrowserUtils {
             v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1915217183, new OneArgLambda(9));
             boolean listInvalid = composer.i(api) | composer.i(server) | (dirty & 0x1c00) == 2048;
             v1.c_2 list = (v1.c_2) ScreenLayout.remember(composer, -1915215526, listInvalid,
-                    new ListEntries(new FetchEntriesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));
+                    new ListEntries(new ListFilesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));
             AppComponents.PollingEffect(new Object[]{server.id, dir.getValue(), reload.h()}, 10000L, onAuthLost, mapper, list,
                     composer, dirty >> 3 & 0x380 | 0xc30);
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
@@ -296,7 +296,7 @@ public final class FileBrowserUtils {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ContentDelegate(api, server, run, onAuthLost, changed, 3);
+            scope.d = new ServerTabRestart(api, server, run, onAuthLost, changed, 3);
         }
     }
 
@@ -316,7 +316,7 @@ public final class FileBrowserUtils {
             D.f0_2 text = (D.f0_2) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
             D.f0_2 message = (D.f0_2) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
             Object load = ScreenLayout.remember(composer, 1386409685, fresh | composer.i(api),
-                    new LoadText(new FetchValueAction(api, server, path, text, message)));
+                    new LoadText(new ReadFileAction(api, server, path, text, message)));
             androidx.compose.runtime.EffectsKt.LaunchedEffect(server.id, path, load, composer, 0);
             AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(0),
                     L.f_2.b(composer, 1386414356, new ServerFormLambda(text, message, api, server, path, onDismiss, run)), composer, 384);
@@ -327,11 +327,11 @@ public final class FileBrowserUtils {
         }
     }
 
-    /** The file list's poll job: FetchEntriesAction in the form PollingEffect runs. */
+    /** The file list's poll job: ListFilesAction in the form PollingEffect runs. */
     static final class ListEntries extends SuspendJob {
-        final FetchEntriesAction fetch;
+        final ListFilesAction fetch;
 
-        ListEntries(FetchEntriesAction fetch) {
+        ListEntries(ListFilesAction fetch) {
             this.fetch = fetch;
         }
 
@@ -341,11 +341,11 @@ public final class FileBrowserUtils {
         }
     }
 
-    /** The editor's load: FetchValueAction in the form LaunchedEffect runs. */
+    /** The editor's load: ReadFileAction in the form LaunchedEffect runs. */
     static final class LoadText extends SuspendEffect {
-        final FetchValueAction fetch;
+        final ReadFileAction fetch;
 
-        LoadText(FetchValueAction fetch) {
+        LoadText(ReadFileAction fetch) {
             this.fetch = fetch;
         }
 

@@ -47,9 +47,9 @@ public final class ActionRunner implements v1.a_2 {
                 SelectionHistory selectionHistory = (SelectionHistory) first;
 
                 // The state is set to false before PanelSettingsStep is appended to the history.
-                Boolean inputState = (Boolean) false;
+                Boolean inputState = false;
                 mutableState.setValue(inputState);
-                PanelSettingsStep panelSettingsStep = (PanelSettingsStep) PanelSettingsStep.INSTANCE;
+                PanelSettingsStep panelSettingsStep = PanelSettingsStep.INSTANCE;
                 selectionHistory.items.add(panelSettingsStep);
                 break;
             }
@@ -114,25 +114,25 @@ public final class ActionRunner implements v1.a_2 {
             }
             case 5: {
                 JSONObject jsonObject=new JSONObject();
-                ChatTemplate serverTemplate=(ChatTemplate) first;
+                TaskTemplate template=(TaskTemplate) first;
 
-                jsonObject.put("name",serverTemplate.name);
+                jsonObject.put("name",template.name);
                 // The trigger is rebuilt by parsing its toString output into a new JSONObject. A
                 // template always yields "enabled" true.
-                jsonObject.put("trigger", new JSONObject(serverTemplate.trigger.toString()));
-                jsonObject.put("steps",serverTemplate.steps);
+                jsonObject.put("trigger", new JSONObject(template.trigger.toString()));
+                jsonObject.put("steps",template.steps);
                 jsonObject.put("enabled", true);
-                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap = TaskScreens.triggerTypeLabels;
                 ((D.f0_2) second).setValue(jsonObject);
                 break;
             }
             case 6: {
                 String input=(String)second;
 
-                s0.f_2 annotatedInput = new s0.f_2(input, null, 6);
-                l0.b0_2 textTarget=(l0.b0_2) first;
+                s0.f_2 text = new s0.f_2(input, null, 6);
+                l0.b0_2 clipboard=(l0.b0_2) first;
 
-                ((l0.i_2) textTarget).a(annotatedInput);
+                ((l0.i_2) clipboard).a(text);
                 break;
 
             }

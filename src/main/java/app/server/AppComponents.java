@@ -32,9 +32,9 @@ public abstract class AppComponents {
      * Uses panelDark where a raised panel uses panelLight, and a reduced panelLight where it uses
      * panelDark, so the edges read the other way round. Mask 16 keeps the caller's thickness.
      */
-    public static final P.o_2 insetBevel(P.o_2 $this$inset, long background, float thickness) {
-        w1.h_2.e($this$inset, "$this$inset");
-        return bevel($this$inset, background, AppColors.panelDark,
+    public static final P.o_2 insetBevel(P.o_2 modifier, long background, float thickness) {
+        w1.h_2.e(modifier, "$this$inset");
+        return bevel(modifier, background, AppColors.panelDark,
                 V.q_2.b(AppColors.panelLight, 0.6F, 0.0F, 0.0F, 0.0F, 14), thickness, 16);
     }
 
@@ -337,7 +337,7 @@ public abstract class AppComponents {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
-            d0.c_2.c(d0.c_2.N(2130968582, $composer), "Nordwerk-Logo",
+            d0.c_2.c(d0.c_2.N(app.R.drawable.footer_logo, $composer), "Nordwerk-Logo",
                     androidx.compose.foundation.layout.a_2.r(empty, 44), null, null, 0.0F, null, $composer, 432);
             $composer.Z(-483455358);
             i0.G_2 columnPolicy = q.t_2.a(q.k_2.c, P.b_2.s, $composer);
@@ -887,7 +887,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ContentCall(text, onClick, modifier2, style2, enabled, small, $changed, $default);
+            scope.d = new ActionButtonRestart(text, onClick, modifier2, style2, enabled, small, $changed, $default);
         }
     }
 
@@ -1152,7 +1152,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new LabeledTextContent(text, color, onClick, $changed);
+            scope.d = new TextLinkRestart(text, color, onClick, $changed);
         }
     }
 
@@ -1346,7 +1346,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ForwardingContent(value, options, onChange, label, (app.ui.Modifier) modifier2, $changed, $default);
+            scope.d = new DropdownSelectorRestart(value, options, onChange, label, (app.ui.Modifier) modifier2, $changed, $default);
         }
     }
 
@@ -1422,7 +1422,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new BooleanContent(checked, onChange, enabled, $changed);
+            scope.d = new ToggleSwitchRestart(checked, onChange, enabled, $changed);
         }
     }
 
@@ -1457,7 +1457,7 @@ public abstract class AppComponents {
             Object effectSlot = $composer.P();
             D.a0_2 emptySlot = D.m_2.a;
             if (effectChanged || effectSlot == emptySlot) {
-                effectSlot = new LoadPageAction(density, scrollState, selectedIndex, null);
+                effectSlot = new ScrollToRowEffect(density, scrollState, selectedIndex, null);
                 $composer.l0(effectSlot);
             }
             v1.e_2 effect = (v1.e_2) effectSlot;
@@ -1834,7 +1834,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ParamsRecomposer(keys, interval, onAuthLost, onError, block, $changed);
+            scope.d = new PollingEffectRestart(keys, interval, onAuthLost, onError, block, $changed);
         }
     }
 
@@ -2148,7 +2148,7 @@ public abstract class AppComponents {
                 && $composer.G()) {
             $composer.U();
         } else {
-            x0.p_2 fontFamily = ChatTheme.fontFamilies;
+            x0.p_2 fontFamily = AppTheme.fontFamilies;
             long stateColor;
             // Matching is exact and case-sensitive. "installing", "starting" and "stopping" share
             // statusBusy, and any other state, such as "Online", falls to textDim.
@@ -2260,7 +2260,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ConsoleTextContent($changed, $default, color, text);
+            scope.d = new HighlightedTextRestart($changed, $default, color, text);
         }
     }
 
@@ -2372,7 +2372,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new CommandButtonContent(title, description, checked, onChange, $changed);
+            scope.d = new CheckboxRowRestart(title, description, checked, onChange, $changed);
         }
     }
 

@@ -2,8 +2,8 @@ package app.server;
 
 /**
  * Bodies of the app's fixed lazy-list items (item scope, composer, changed): the home list's
- * loading, empty and closing items and the file browser's empty folder. IconItems and NavItems wrap
- * them once into L.a_2.
+ * loading, empty and closing items and the file browser's empty folder. HomeItems and
+ * FileListItems wrap them once into L.a_2.
  */
 public final class EmptyListContent implements v1.f_2 {
     /** Home list while the servers load. */
@@ -22,10 +22,10 @@ public final class EmptyListContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object p2, Object p3) {
+    public final Object l(Object scope, Object composerArg, Object changedArg) {
         w1.h_2.e(scope, "$this$item");
-        D.s_2 composer = (D.s_2) p2;
-        if ((((Number) p3).intValue() & 17) == 16 && composer.G()) {
+        D.s_2 composer = (D.s_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.G()) {
             composer.U();
             return j1.m_2.a;
         }

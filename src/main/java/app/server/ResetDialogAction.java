@@ -24,7 +24,7 @@ public final class ResetDialogAction implements v1.a_2 {
         D.f0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
-                List list = MainScreenKt.sectionNames;
+                List list = ServerDetailScreen.sectionNames;
                 // kinds 0, 7 and the default write fixed strings, while 1, 3 and 4 write null.
                 mutableState.setValue("kill");
                 return unit;
@@ -42,14 +42,14 @@ public final class ResetDialogAction implements v1.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 5:
-                LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap = TaskScreens.triggerTypeLabels;
                 // Toggles the state. The current value must be a non-null Boolean, otherwise the
                 // cast or the unboxing throws.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
             case 6:
                 JSONObject jSONObject = new JSONObject();
-                LinkedHashMap linkedHashMap2 = Actions.triggerTypeLabels;
+                LinkedHashMap linkedHashMap2 = TaskScreens.triggerTypeLabels;
                 // A new empty JSONObject is created on every call, so the state never keeps an
                 // earlier object.
                 mutableState.setValue(jSONObject);

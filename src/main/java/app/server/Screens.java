@@ -434,7 +434,7 @@ public abstract class Screens {
                 // needs rebuilding when api changes. The text values are passed alongside it as
                 // keys.
                 if (searchChanged || stored == empty) {
-                    NetworkServiceLoader search = new NetworkServiceLoader(panelClient, query, versionFilter, results, error, null);
+                    ModpackSearch search = new ModpackSearch(panelClient, query, versionFilter, results, error, null);
                     composer.l0(search);
                     stored = search;
                 }
@@ -867,7 +867,7 @@ public abstract class Screens {
             boolean apiChanged = composer.i(panelClient);
             stored = composer.P();
             if (apiChanged || stored == empty) {
-                stored = new TrafficStatsLoader(panelClient, totalMemory, availableMemory, null);
+                stored = new MemoryInfoLoader(panelClient, totalMemory, availableMemory, null);
                 composer.l0(stored);
             }
             v1.e_2 memoryEffect = (v1.e_2) stored;
@@ -881,7 +881,7 @@ public abstract class Screens {
             boolean versionKeysChanged = composer.g(stepTitle) | composer.i(panelClient) | composer.g(software);
             stored = composer.P();
             if (versionKeysChanged || stored == empty) {
-                ModpackLoader versionLoader = new ModpackLoader(stepTitle, panelClient, software, snackbar, serverType,
+                VersionLoader versionLoader = new VersionLoader(stepTitle, panelClient, software, snackbar, serverType,
                         availableVersions, version, null);
                 composer.l0(versionLoader);
                 stored = versionLoader;

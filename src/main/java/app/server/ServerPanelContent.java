@@ -129,7 +129,7 @@ public final class ServerPanelContent implements v1.e_2 {
                     }
                     v1.a_2 onIconClick = (v1.a_2) rememberedValue;
                     composer.t(false);
-                    B.M_2.f(onIconClick, null, false, null, null, IconItems.iconA, composer, 196614);
+                    B.M_2.f(onIconClick, null, false, null, null, HomeItems.menuIcon, composer, 196614);
                     // The menu's open flag is read from this state, so it must hold a Boolean.
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     composer.Z(-1474643141);
@@ -141,8 +141,8 @@ public final class ServerPanelContent implements v1.e_2 {
                     v1.a_2 onDismiss = (v1.a_2) rememberedValue2;
                     composer.t(false);
                     P.o_2 shape = androidx.compose.foundation.a_2.b(P.l_2.b, AppColors.menuBackground, V.A_2.a);
-                    DropdownMenuContent2 content2 = new DropdownMenuContent2((SelectionHistory) this.value, state, (D.f0_2) this.state);
-                    B.M_2.b(booleanValue, onDismiss, shape, 0L, null, null, L.f_2.b(composer, 1375454145, content2), composer, 1573296);
+                    AppMenuContent menuContent = new AppMenuContent((SelectionHistory) this.value, state, (D.f0_2) this.state);
+                    B.M_2.b(booleanValue, onDismiss, shape, 0L, null, null, L.f_2.b(composer, 1375454145, menuContent), composer, 1573296);
                 }
                 return j1.m_2.a;
             }
@@ -183,7 +183,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         // Each entry of intervalOptions pairs a Number value with a String label.
                         // The entry whose value equals counter.h() is drawn Primary and all others
                         // Secondary.
-                        for (j1.f_2 option : (List<j1.f_2>) MainScreenKt.intervalOptions) {
+                        for (j1.f_2 option : (List<j1.f_2>) ServerDetailScreen.intervalOptions) {
                             int value = ((Number) option.j).intValue();
                             String label = (String) option.k;
 

@@ -165,15 +165,15 @@ public final class ServerScreenLambda implements v1.c_2 {
         // Loading shows only while the list is null and no error is set. With an error and a null
         // list, the banner alone appears above any details and the footer.
         if (servers == null && (String) errorState.getValue() == null) {
-            ColumnBuilder.addItem(builder, IconItems.iconD);
+            ColumnBuilder.addItem(builder, HomeItems.loadingWorlds);
         } else if (servers != null && servers.isEmpty()) {
-            ColumnBuilder.addItem(builder, IconItems.iconF);
+            ColumnBuilder.addItem(builder, HomeItems.noServers);
         } else if (servers != null) {
             OneArgLambda idOfServer = new OneArgLambda(4);
             int size = servers.size();
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(idOfServer, 8, servers);
             IndexedTypeLambda typeLambda = new IndexedTypeLambda(5, servers);
-            ConsoleRowContent content = new ConsoleRowContent(servers, history, (K1.d_2) scope, client, (B.Z0_2) notifier);
+            ServerListRow content = new ServerListRow(servers, history, (K1.d_2) scope, client, (B.Z0_2) notifier);
             ComposableLambdaHolder itemContent = new ComposableLambdaHolder(-632812321, content, true);
             ColumnInterval interval = new ColumnInterval(keyLambda, typeLambda, itemContent);
             // All servers go in as one interval of size items, keyed per index through keyLambda.
@@ -184,7 +184,7 @@ public final class ServerScreenLambda implements v1.c_2 {
             LazyItemContent banner = new LazyItemContent(1, details);
             ColumnBuilder.addItem(builder, new ComposableLambdaHolder(-170314078, banner, true));
         }
-        ColumnBuilder.addItem(builder, IconItems.iconG);
+        ColumnBuilder.addItem(builder, HomeItems.addServer);
         return UnitValue.INSTANCE;
     }
 

@@ -177,7 +177,7 @@ public abstract class WorldStatsScreens {
         // dirty. A rerun then starts from the caller's flags again.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new FileListContent(list, blockCount, changed);
+            scope.d = new BlockCountCardRestart(list, blockCount, changed);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class WorldStatsScreens {
             }
             D.v0_2 scope = compose.x();
             if (scope != null) {
-                scope.d = new ContentDelegate(api, server, localRun, onAuthLost, changed, 7);
+                scope.d = new ServerTabRestart(api, server, localRun, onAuthLost, changed, 7);
             }
         } catch (Throwable thrown) {
             // Every Throwable from the body, checked or not, is rethrown as is rather than
