@@ -33,21 +33,21 @@ public abstract class Screens {
      * step, and "crossplay" is sent as software "paper" and uses the paper icon. Ratings index
      * performanceLabels.
      */
-    public static final List serverTypes = k1.m_2.d0(new SType[]{new SType("bedrock", "Bedrock",
+    public static final List serverTypes = k1.m_2.d0(new ServerType[]{new ServerType("bedrock", "Bedrock",
             "Empfohlen f\u00fcr Konsole & Handy",
             "Der offizielle Bedrock Dedicated Server. F\u00fcr Switch, Xbox, PlayStation, Handy, Tablet und Windows.",
             5, false, "Add-ons"),
-            new SType("vanilla", "Vanilla", "Einsteiger (Java)",
+            new ServerType("vanilla", "Vanilla", "Einsteiger (Java)",
             "Das unver\u00e4nderte, offizielle Minecraft Java Edition \u2013 genau wie von Mojang.", 3, false, null),
-            new SType("paper", "Paper", "",
+            new ServerType("paper", "Paper", "",
             "Schneller Java-Server mit Plugin-Unterst\u00fctzung. Mit Geyser auch f\u00fcr Bedrock-Spieler offen.", 5,
             true, null),
-            new SType("fabric", "Fabric", "",
+            new ServerType("fabric", "Fabric", "",
             "Leichtgewichtiger Mod-Loader f\u00fcr Java. Mods direkt \u00fcber Modrinth installieren.", 4, false,
             "Mods"),
-            new SType("modpack", "Modpack", "", "Ein fertiges Paket aus vielen Mods. Auf Modrinth suchen.", 3,
+            new ServerType("modpack", "Modpack", "", "Ein fertiges Paket aus vielen Mods. Auf Modrinth suchen.", 3,
             false, "Mods"),
-            new SType("crossplay", "Crossplay", "",
+            new ServerType("crossplay", "Crossplay", "",
             "Paper + Geyser + Floodgate: Java- und Bedrock-Spieler zusammen auf einer Welt.", 4, true, null)});
     /**
      * Index 0 is empty, so a rating of n reads label n directly: rating 4 gives "Sehr gut". A
@@ -687,7 +687,7 @@ public abstract class Screens {
                                 if (!iterator.hasNext()) {
                                     break notFound;
                                 }
-                                id = ((SType) iterator.next()).key;
+                                id = ((ServerType) iterator.next()).key;
                                 initialType = scr.preset;
                             } while (!w1.h_2.a(id, initialType));
                             break found;
@@ -1329,7 +1329,7 @@ public abstract class Screens {
                     B.r1_2.b("W\u00e4hle die Minecraft-Edition und Variante, die gehostet werden soll.", null,
                             AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
-                    for (SType type : (Iterable<SType>) typeList) {
+                    for (ServerType type : (Iterable<ServerType>) typeList) {
                         boolean isSelected = w1.h_2.a(type.key, access$getValue(serverType));
                         P.o_2 cardWidth = androidx.compose.foundation.layout.a_2.e(modifier);
                         long bgColor;

@@ -5,12 +5,12 @@ package app.server;
  * the versions loaded and chosen for the previous one, so the "Welt" step loads the new type's.
  */
 public final class SelectServerType implements v1.a_2 {
-    public final SType type;
+    public final ServerType type;
     public final D.f0_2 serverType;
     public final D.f0_2 availableVersions;
     public final D.f0_2 version;
 
-    public SelectServerType(SType type, D.f0_2 serverType, D.f0_2 availableVersions, D.f0_2 version) {
+    public SelectServerType(ServerType type, D.f0_2 serverType, D.f0_2 availableVersions, D.f0_2 version) {
         this.type = type;
         this.serverType = serverType;
         this.availableVersions = availableVersions;

@@ -52,13 +52,13 @@ public final class ServerInfoSummary implements v1.e_2 {
             while (true) {
                 if (!iterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = iterator.next();
-                if (w1.h_2.a(((SType)candidate).key, (String)this.serverType.getValue()))
+                if (w1.h_2.a(((ServerType)candidate).key, (String)this.serverType.getValue()))
                 {
                     match = candidate;
                     break;
                 }
             }
-            final SType serverTypeInfo = (SType)match;
+            final ServerType serverTypeInfo = (ServerType)match;
             AppComponents.KeyValueRow("Servertyp", serverTypeInfo.name + (this.javaEdition ? "" : " (Java Edition)"), composer, 6);
             final j1.f_2 selectedModpack = (j1.f_2)this.modpack.getValue();
             // The modpack row appears only when a modpack is selected. Z(...) and t(false) are

@@ -4,7 +4,7 @@ package app.server;
  * Equality and hash cover all seven fields, so two instances with the same values are
  * interchangeable as map keys.
  */
-public final class SType {
+public final class ServerType {
     public final String key;
     public final String name;
     public final String badge;
@@ -13,7 +13,7 @@ public final class SType {
     public final boolean hasPlugins;
     public final String mods;
 
-    public SType(String key, String name, String badge, String description, int perfLevel, boolean hasPlugins, String mods) {
+    public ServerType(String key, String name, String badge, String description, int perfLevel, boolean hasPlugins, String mods) {
         this.key = key;
         this.name = name;
         this.badge = badge;
@@ -44,10 +44,10 @@ public final class SType {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof SType)) {
+        if (!(object instanceof ServerType)) {
             return false;
         }
-        SType other = (SType) object;
+        ServerType other = (ServerType) object;
         String key = other.key;
         if (!w1.h_2.a(this.key, key)) {
             return false;
@@ -85,7 +85,7 @@ public final class SType {
 
     @Override
     public final String toString() {
-        return D.n_2.m(new StringBuilder("SType(key=").append(key).append(", name=").append(name).append(", badge=")
+        return D.n_2.m(new StringBuilder("ServerType(key=").append(key).append(", name=").append(name).append(", badge=")
                 .append(badge).append(", desc=").append(description).append(", perf=").append(perfLevel)
                 .append(", plugins=").append(hasPlugins).append(", mods="), mods, ")");
     }
