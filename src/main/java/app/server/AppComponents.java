@@ -1104,7 +1104,7 @@ public abstract class AppComponents {
                     androidx.compose.foundation.layout.a_2.l(insetBevelDefaults(3, 0L,
                     androidx.compose.foundation.layout.a_2.a), 14, 13),
                     enabled, false, inputStyle, options2, actions2, true, 0, 0, transformation2, null, null,
-                    cursorBrush, L.f_2.b($composer, -956704339, new SectionContent(value, placeholder2)),
+                    cursorBrush, L.f_2.b($composer, -956704339, new FieldDecorationBox(value, placeholder2)),
                     $composer, shifted & 0x380000 | ($dirty & 0xe | 0x6000000 | $dirty & 0x70 | shifted & 0x1c00)
                     | $dirty1 << 21 & 0x1c00000, $dirty >> 21 & 0x70 | 0x36000, 13840);
             $composer.Z(-914595302);

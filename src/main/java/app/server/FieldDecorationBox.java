@@ -28,25 +28,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Composable wrapper called with the inner content and the composer. It draws a note with the
- * message only when the heading is empty, then draws the inner content inside the same top-start
+ * A text field's decoration box, called with the inner text field and the composer. It draws the
+ * placeholder only when the value is empty, then draws the inner field inside the same top-start
  * Box.
  */
-public final class SectionContent implements Function3 {
+public final class FieldDecorationBox implements Function3 {
    
     
-    public SectionContent(String heading, String message) {
+    public FieldDecorationBox(String value, String placeholder) {
         
-        this.heading = heading;
-        this.message = message;
+        this.value = value;
+        this.placeholder = placeholder;
         
     }
     
     @Override
-    public final Object invoke(Object var1, Object var2, Object var3) {
-        Function2 inner = (Function2) var1;
-        Composer $composer = (Composer) var2;
-        int $changed = ((Number) var3).intValue();
+    public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
+        Function2 inner = (Function2) innerArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(inner, "inner");
         // When $changed carries no flags for inner (low bits 6 clear), the composer is asked
         // directly: 4 means inner changed, 2 means it did not.
@@ -58,14 +58,14 @@ public final class SectionContent implements Function3 {
         } else {
             // Box layout, inlined
             $composer.startReplaceableGroup(733328855);
-            Modifier.Companion m$iv = Modifier.Companion;
-            MeasurePolicy var10 = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            int var11 = $composer.getCompoundKeyHash();
-            CompositionLocalMap var12 = $composer.getCurrentCompositionLocalMap();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
-            Function3 var4 = LayoutKt.modifierMaterializerOf(m$iv);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // invalidApplier always throws, so the throw after it is never reached.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposerKt.invalidApplier();
@@ -75,31 +75,29 @@ public final class SectionContent implements Function3 {
             // A node is created on first insertion and reused on recomposition, so the Box keeps
             // its identity.
             if ($composer.getInserting()) {
-                $composer.createNode(factory$iv);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             
-            ComposerKt.set($composer, var10, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerKt.set($composer, var12, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 var21 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerKt.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerKt.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, which avoids a redundant apply on every pass.
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), var11)) {
-                $composer.updateRememberedValue(var11);
-                $composer.apply(var11, var21);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                $composer.updateRememberedValue(keyHash);
+                $composer.apply(keyHash, setKeyHash);
             }
             
-            var4.invoke(new SkippableUpdater($composer), $composer, 0);
+            materializer.invoke(new SkippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1142061479);
-            // The note appears only when heading is empty and message is non-null; a non-empty
-            // heading suppresses it entirely.
-            boolean var7 = heading.length() == 0;
-            if (var7) {
-                String var22 = message;
-                if (var22 != null) {
-                    TextKt.Text(var22, (Modifier)null, AppColors.textDim, 0L, (FontStyle)null, (FontWeight)null, (FontFamily)null, 0L, (TextDecoration)null, (TextAlign)null, 0L, 0, false, 0, 0, (Function1)null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), $composer, 384, 0, 65530);
+            // The placeholder appears only when value is empty and placeholder is non-null; a
+            // non-empty value suppresses it entirely.
+            if (value.length() == 0) {
+                if (placeholder != null) {
+                    TextKt.Text(placeholder, (Modifier)null, AppColors.textDim, 0L, (FontStyle)null, (FontWeight)null, (FontFamily)null, 0L, (TextDecoration)null, (TextAlign)null, 0L, 0, false, 0, 0, (Function1)null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), $composer, 384, 0, 65530);
                 }
             }
             
@@ -116,6 +114,6 @@ public final class SectionContent implements Function3 {
         return Unit.INSTANCE;
     }
     
-    public final String heading;
-    public final String message;
+    public final String value;
+    public final String placeholder;
 }
