@@ -11,7 +11,7 @@ import app.server.MimeTypePickerAction;
 import app.server.ModActionHandler;
 import app.api.ResourceMapper;
 import app.server.SearchResultsContent;
-import app.server.SectionContent3;
+import app.server.SectionBody;
 import app.server.ServerActionLambda;
 import app.server.ServerDetailLoader;
 import app.server.ServerStatusPanel;
@@ -54,7 +54,7 @@ public class Commands {
                     dirty >> 3 & 0x380 | 0xc30);
             ScreenLayout.begin(composer);
             AppComponents.SectionCard("Installiert", null, null,
-                    L.f_2.b(composer, -1030510021, new SectionContent3(entries.getValue(), 1, removing)), composer, 3078, 6);
+                    L.f_2.b(composer, -1030510021, new SectionBody(entries.getValue(), 1, removing)), composer, 3078, 6);
             v1.a_2 onInstalled = (v1.a_2) ScreenLayout.remember(composer, -1030508213, new CounterStep(0, reload));
             contentSources(api, server, run, onInstalled, composer, dirty & 0x3fe);
             ScreenLayout.end(composer);
@@ -163,7 +163,7 @@ public class Commands {
             AppComponents.SectionCard("Öffentliche IP", null, null,
                     L.f_2.b(composer, 1442028836, new ServerStatusPanel(network.getValue(), run, api, reload, 0)), composer, 3078, 6);
             AppComponents.SectionCard("Portweiterleitung", null, null,
-                    L.f_2.b(composer, 1442032150, new SectionContent3(server, 3, properties)), composer, 3078, 6);
+                    L.f_2.b(composer, 1442032150, new SectionBody(server, 3, properties)), composer, 3078, 6);
             ScreenLayout.end(composer);
             composer.Z(1442035464);
             if (((Boolean) enabling.getValue()).booleanValue()) {

@@ -1574,7 +1574,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new SectionContent2(tabs, selectedIndex, onSelect, $changed);
+            scope.d = new TabRowRestart(tabs, selectedIndex, onSelect, $changed);
         }
     }
 

@@ -202,7 +202,7 @@ public abstract class ConsoleScreen {
             int num = 12;
             P.o_2 consoleSectionModifier = androidx.compose.foundation.layout.a_2.m(sectionSizeModifier, (float) num, 0.0F, 2);
             x.V_2.b(AppComponents.insetBevelDefaults(2, AppColors.bevelColor, consoleSectionModifier),
-                    L.f_2.b(composer, 1405228152, new SectionContent3(pollController, 0, lines2)), composer, 48);
+                    L.f_2.b(composer, 1405228152, new SectionBody(pollController, 0, lines2)), composer, 48);
             composer.Z(1287605789);
             // The quick-command row appears only while the server is active.
             if (server.isActive()) {

@@ -344,7 +344,7 @@ public abstract class MainScreenKt {
             AppComponents.SectionCard("Steuerung", null, null, ComposableLambdas.composableLambda(composer, 873326335,
                     new ServerStatusPanel(serverInfo, onAction, panelClient, pendingAction, 2)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Verbinden", null, null, ComposableLambdas.composableLambda(composer, 1216382134,
-                    new SectionContent3(serverInfo, 4, platformService)), (D.s_2) composer, 3078, 6);
+                    new SectionBody(serverInfo, 4, platformService)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Status", null, null, ComposableLambdas.composableLambda(composer, 1918316727,
                     new StatusContent(serverInfo, 0)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Leistung", null, null, ComposableLambdas.composableLambda(composer, -1674715976,

@@ -269,7 +269,7 @@ public abstract class ServerScreen {
                 composer.end(false);
                 AppComponents.SectionCard("Spiel", null,
                         ComposableLambdas.create(composer, -2051135529, new StatusContent(showFileEditor, 3)),
-                        ComposableLambdas.create(composer, -1251561000, new SectionContent3(settingsValue, 5, values)),
+                        ComposableLambdas.create(composer, -1251561000, new SectionBody(settingsValue, 5, values)),
                         composer, 3462, 2);
                 AppComponents.SectionCard("Start & Betrieb", null, null,
                         ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (D.f0_2) startupNote,

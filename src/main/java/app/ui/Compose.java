@@ -15,7 +15,7 @@ import app.server.ContentWrapper;
 import app.server.MultiContent;
 import app.server.PlayerListContent;
 import app.server.RefreshStatusTask;
-import app.server.SectionContent3;
+import app.server.SectionBody;
 import app.server.ServerActionLambda;
 import app.server.ServerPageContent;
 import app.server.SuspendEffect;
@@ -147,7 +147,7 @@ public class Compose {
             AppComponents.SectionCard("Push bei Spielerbeitritt", null, null, L.f_2.b(c, -1183163905,
                     new WebhookSettingsContent((JSONObject) notify.getValue(), webhook, link, join, run, api, reload, sid)), c, 3078, 6);
             AppComponents.SectionCard("Papierkorb", null, null, L.f_2.b(c, -1183160591,
-                    new SectionContent3(system.getValue(), 2, trashTarget)), c, 3078, 6);
+                    new SectionBody(system.getValue(), 2, trashTarget)), c, 3078, 6);
             ScreenLayout.end(c);
             ScreenLayout.end(c);
             ScreenLayout.end(c);

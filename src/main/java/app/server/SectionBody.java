@@ -13,12 +13,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Renders one of six sections chosen by kind: 0 a padded list, 1 installed entries, 2 trash, 3
- * port forwarding, 4 addresses and invite, any other value a settings form. Payload and state are
+ * The body of one of six section cards, chosen by kind: 0 a padded list, 1 installed entries, 2
+ * trash, 3 port forwarding, 4 addresses and invite, any other value a settings form. Payload and state are
  * cast per kind, so passing the wrong types for a kind fails with ClassCastException only when
  * that section renders.
  */
-public final class SectionContent3 implements v1.e_2 {
+public final class SectionBody implements v1.e_2 {
     public final int kind;
     public final Object payload;
     public final Object state;
@@ -27,7 +27,7 @@ public final class SectionContent3 implements v1.e_2 {
      * The argument order (payload, kind, state) differs from the field order, so callers must pass
      * the kind second.
      */
-    public SectionContent3(Object payload, int kind, Object state) {
+    public SectionBody(Object payload, int kind, Object state) {
         this.kind = kind;
         this.payload = payload;
         this.state = state;
