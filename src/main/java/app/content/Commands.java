@@ -2,6 +2,7 @@ package app.content;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
+import app.server.AddonOrVisibilityAction;
 import app.server.AppComponents;
 import app.server.ConfigPanelLambda;
 import app.server.ContentDelegate;
@@ -15,7 +16,6 @@ import app.server.SectionBody;
 import app.server.ServerActionLambda;
 import app.server.ServerDetailLoader;
 import app.server.ServerStatusPanel;
-import app.server.ToggleAction2;
 import app.server.UriResultHandler;
 import app.server.WorldUploadContent;
 import app.ui.ScreenLayout;
@@ -91,7 +91,7 @@ public class Commands {
             android.content.Context context = (android.content.Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             boolean invalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
             v1.c_2 onPicked = (v1.c_2) ScreenLayout.remember(composer, -1647200311, invalid,
-                    new UriResultHandler(new ToggleAction2(run, busy, api, server, installed), context, 0));
+                    new UriResultHandler(new AddonOrVisibilityAction(run, busy, api, server, installed), context, 0));
             c.i_2 launcher = y1.a_2.Z(new f.a_2(0), onPicked, composer);
             // An installed add-on bumps the counter; the installed list then reloads.
             Object notify = ScreenLayout.remember(composer, -1647199000, composer.i(onInstalled), new RunOnChange(onInstalled));

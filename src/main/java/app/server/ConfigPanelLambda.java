@@ -288,7 +288,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             D.f0_2 nameState = this.nameState;
                             ServerInfo serverValue = (ServerInfo) payload;
                             D.k0_2 refresh = (D.k0_2) auxState;
-                            remembered = new ToggleAction2(nameState, onAction, host, serverValue, refresh);
+                            remembered = new AddonOrVisibilityAction(nameState, onAction, host, serverValue, refresh);
                             composer.l0(remembered);
                         }
                         v1.c_2 onCheckedChange = (v1.c_2) remembered;

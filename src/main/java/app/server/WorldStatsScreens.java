@@ -324,7 +324,7 @@ public abstract class WorldStatsScreens {
                         compose.Z(-1507346748);
                         if (value.has("error")) {
                             AppComponents.SectionCard("Fehler", null, null,
-                                    L.f_2.b(compose, 2132516513, new ServerInfoContent2(value, 2)), compose, 3078, 6);
+                                    L.f_2.b(compose, 2132516513, new JsonSectionBody(value, 2)), compose, 3078, 6);
                             compose.t(false);
                             compose.t(false);
                         } else {
@@ -507,7 +507,7 @@ public abstract class WorldStatsScreens {
                                 // object.
                                 if (gameRules != null) {
                                     AppComponents.SectionCard("Spielregeln", null, null,
-                                            L.f_2.b(compose, -996758678, new ServerInfoContent2(gameRules, 1)),
+                                            L.f_2.b(compose, -996758678, new JsonSectionBody(gameRules, 1)),
                                             compose, 3078, 6);
                                 }
                                 compose.t(false);

@@ -20,27 +20,27 @@ import sequences.OnceSequence;
 import sequences.SequenceUtils;
 
 /**
- * Variant 0 shows usage rows, 1 shows sorted property rows, and any other value shows the "error"
- * text.
+ * A section card's body read from a JSON object: variant 0 shows usage rows, 1 shows sorted
+ * game-rule rows, and any other value shows the "error" text.
  */
-public final class ServerInfoContent2 implements v1.e_2 {
+public final class JsonSectionBody implements v1.e_2 {
     public final int variant;
     public final JSONObject data;
 
-    public ServerInfoContent2(JSONObject data, int variant) {
+    public JsonSectionBody(JSONObject data, int variant) {
         this.variant = variant;
         this.data = data;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return usageRows(this.data, (UiComposer) arg1, ((Number) arg2).intValue());
+                return usageRows(this.data, (UiComposer) composerArg, ((Number) changedArg).intValue());
             case 1:
-                return propertyRows(this.data, (UiComposer) arg1, ((Number) arg2).intValue());
+                return gameRuleRows(this.data, (UiComposer) composerArg, ((Number) changedArg).intValue());
             default:
-                return errorText(this.data, (UiComposer) arg1, ((Number) arg2).intValue());
+                return errorText(this.data, (UiComposer) composerArg, ((Number) changedArg).intValue());
         }
     }
 
@@ -60,7 +60,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
         return UnitValue.INSTANCE;
     }
 
-    private static kotlin.Unit propertyRows(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit gameRuleRows(JSONObject data, UiComposer composer, int changed) {
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -106,7 +106,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
                         shown = "an";
                     }
                 }
-                // Keys without an entry in propertyLabels are shown raw.
+                // Keys without an entry in gameRuleLabels are shown raw.
                 String label = (String) WorldStatsScreens.gameRuleLabels.get(key);
                 if (label != null) {
                     key = label;

@@ -10,37 +10,38 @@ import app.runtime.Counter;
 import app.runtime.MutableState;
 
 /**
- * Two behaviours, picked by the constructor. Both constructors take the same types, so only the
+ * Two behaviours, picked by the constructor: mode 0 installs a picked add-on file, mode 1 answers
+ * the "Aus dem Internet erreichbar" checkbox. Both constructors take the same types, so only the
  * order of state and callback decides the mode.
  */
-public final class ToggleAction2 implements v1.c_2 {
+public final class AddonOrVisibilityAction implements v1.c_2 {
     public final int mode;
     public final MutableState state;
     public final ComposeFunction1 callback;
-    public final PanelClient scope;
-    public final ServerInfo options;
-    public final Counter holder;
+    public final PanelClient api;
+    public final ServerInfo server;
+    public final Counter counter;
 
-    public ToggleAction2(MutableState state, ComposeFunction1 callback, PanelClient scope, ServerInfo options, Counter holder) {
+    public AddonOrVisibilityAction(MutableState state, ComposeFunction1 callback, PanelClient api, ServerInfo server, Counter counter) {
         this.mode = 1;
         this.state = state;
         this.callback = callback;
-        this.scope = scope;
-        this.options = options;
-        this.holder = holder;
+        this.api = api;
+        this.server = server;
+        this.counter = counter;
     }
 
     /**
      * Putting callback first selects mode 0. The other constructor, with state first, selects mode
      * 1.
      */
-    public ToggleAction2(ComposeFunction1 callback, MutableState state, PanelClient scope, ServerInfo options, Counter holder) {
+    public AddonOrVisibilityAction(ComposeFunction1 callback, MutableState state, PanelClient api, ServerInfo server, Counter counter) {
         this.mode = 0;
         this.callback = callback;
         this.state = state;
-        this.scope = scope;
-        this.options = options;
-        this.holder = holder;
+        this.api = api;
+        this.server = server;
+        this.counter = counter;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class ToggleAction2 implements v1.c_2 {
                 Intrinsics.checkNotNullParameter(body, "f");
                 // State is set to true before callback runs, so callback already sees it set.
                 this.state.setValue(Boolean.TRUE);
-                this.callback.invoke(new FileOperation(this.scope, this.options, body, this.holder, this.state, null, 0));
+                this.callback.invoke(new FileOperation(this.api, this.server, body, this.counter, this.state, null, 0));
                 return Unit.INSTANCE;
             default:
                 // In mode 1, true only sets state. False leaves state alone and passes a
@@ -60,7 +61,7 @@ public final class ToggleAction2 implements v1.c_2 {
                 if (((Boolean) p).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
                 } else {
-                    this.callback.invoke(new ServerVisibilityUpdater(this.scope, this.options, false, this.holder, null));
+                    this.callback.invoke(new ServerVisibilityUpdater(this.api, this.server, false, this.counter, null));
                 }
                 return Unit.INSTANCE;
         }
