@@ -416,7 +416,7 @@ public abstract class Actions {
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(722725132);
-                AppComponents.SectionCard("Aufgaben", null, L.f_2.b(composer, 67069107, new StatusContent(editingState, 4)), UploadPanelLambda.content, composer, 3462, 2);
+                AppComponents.SectionCard("Aufgaben", null, L.f_2.b(composer, 67069107, new StatusContent(editingState, 4)), TasksSection.content, composer, 3462, 2);
                 JSONArray jSONArray = (JSONArray) tasksState.getValue();
                 // Each composer.Z here has a matching composer.t(false). The loading branch makes
                 // two calls to match this Z and the one before the Section. The loaded branch

@@ -76,7 +76,7 @@ public final class DropdownMenuContent implements v1.f_2 {
             default:
                 w1.h_2.e(columnScope, "$this$DropdownMenu");
                 if ((iIntValue & 17) != 16 || !composer.G()) {
-                    L.a_2 callback2 = SettingItems.settingB;
+                    L.a_2 callback2 = ProcessMenuItems.renameItem;
                     composer.Z(-289875627);
                     ServerInfo serverInfo = (ServerInfo) this.entries;
                     // Only a different serverInfo rebuilds this action. The three states are taken
@@ -93,7 +93,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                     v1.a_2 callback3 = (v1.a_2) objRememberedValue2;
                     composer.t(false);
                     B.M_2.c(callback2, callback3, null, null, null, false, null, null, null, composer, 6);
-                    L.a_2 callback4 = SettingItems.settingC;
+                    L.a_2 callback4 = ProcessMenuItems.killItem;
                     // This group is opened even for an inactive server, so the t(false) after the
                     // if must stay outside it to keep the calls balanced.
                     composer.Z(-289873497);
@@ -112,7 +112,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                         B.M_2.c(callback4, callback5, null, null, null, false, null, null, null, composer, 54);
                     }
                     composer.t(false);
-                    L.a_2 callback6 = SettingItems.settingD;
+                    L.a_2 callback6 = ProcessMenuItems.trashItem;
                     composer.Z(-289866046);
                     Object objRememberedValue4 = composer.P();
                     if (objRememberedValue4 == empty) {

@@ -472,7 +472,7 @@ public abstract class MainScreenKt {
             }
             Function0 openMenu = (Function0) rememberedOpen;
             composer.end(false);
-            MaterialComponents.iconButton(openMenu, null, false, null, null, SettingItems.settingA, composer, 196614);
+            MaterialComponents.iconButton(openMenu, null, false, null, null, ProcessMenuItems.menuIcon, composer, 196614);
             // menuExpanded is read here, so opening or closing the menu recomposes this box.
             boolean expanded = (Boolean) menuExpanded.getValue();
             composer.startReplaceableGroup(969128916);

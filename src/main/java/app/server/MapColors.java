@@ -182,7 +182,7 @@ public abstract class MapColors {
                     D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
-                AppComponents.SectionCard("Live-Karte", null, null, ShapeItems.shapeA, composer, 3078, 6);
+                AppComponents.SectionCard("Live-Karte", null, null, LiveMapSection.content, composer, 3078, 6);
                 D.n_2.t(composer, false, true, false, false);
                 composer.t(false);
                 D.v0_2 scope = composer.x();

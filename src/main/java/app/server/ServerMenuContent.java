@@ -3,8 +3,8 @@ package app.server;
 /**
  * Bodies of the app's fixed two-argument composable singletons (composer, changed): menu icons,
  * menu-item labels and the static hint texts of some cards. Each is one case of this class; the
- * singleton holders (IconItems, NavItems, SettingItems, ShapeItems, InstallPanelLambda,
- * UploadPanelLambda, SectionHeaderSlots, AutoBackupSection) wrap them once into L.a_2.
+ * singleton holders (IconItems, NavItems, ProcessMenuItems, LiveMapSection, InstallPanelLambda,
+ * TasksSection, SectionHeaderSlots, AutoBackupSection) wrap them once into L.a_2.
  */
 public final class ServerMenuContent implements v1.e_2 {
     /** Overflow icon of the home top bar. */
@@ -51,9 +51,9 @@ public final class ServerMenuContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
-        D.s_2 composer = (D.s_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+    public final Object m(Object composerArg, Object changedArg) {
+        D.s_2 composer = (D.s_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.U();
             return j1.m_2.a;
         }
