@@ -218,7 +218,7 @@ public abstract class AppComponents {
         // object from x(). This runs on both the skip path and the body path.
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new TitleContent(name, size, $changed, $default);
+            scope.d = new NameAvatarRestart(name, size, $changed, $default);
         }
     }
 
@@ -374,7 +374,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new TaskEditorScreenWrapper(modifier2, $changed, $default);
+            scope.d = new AppFooterRestart(modifier2, $changed, $default);
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new SpacerContent(modifier, height, $changed);
+            scope.d = new PaddedContainerRestart(modifier, height, $changed);
         }
     }
 

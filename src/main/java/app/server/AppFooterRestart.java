@@ -1,18 +1,18 @@
 package app.server;
 
-/** Restart lambda that calls the footer composable again with the captured arguments. */
-public final class TaskEditorScreenWrapper implements v1.e_2 {
+/** Restart block of AppComponents.AppFooter: calls it again with the captured arguments. */
+public final class AppFooterRestart implements v1.e_2 {
     public final P.o_2 modifier;
     public final int changed;
-    public final int flags;
+    public final int defaults;
 
     /**
      * Holds the footer arguments so a later call can pass them on unchanged.
      */
-    public TaskEditorScreenWrapper(final P.o_2 atModifier, final int tail, final int scr) {
-        this.modifier = atModifier;
-        this.changed = tail;
-        this.flags = scr;
+    public AppFooterRestart(final P.o_2 modifier, final int changed, final int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class TaskEditorScreenWrapper implements v1.e_2 {
         ((Integer) changedArg).intValue();
         // changedArg is ignored; the low bit of changed is forced on, so 0 becomes 1 and 6 becomes
         // 7.
-        final int tail = D.u_2.U(this.changed | 1);
-        AppComponents.AppFooter(this.modifier, composer, tail, this.flags);
+        final int changedFlags = D.u_2.U(this.changed | 1);
+        AppComponents.AppFooter(this.modifier, composer, changedFlags, this.defaults);
         return j1.m_2.a;
     }
 }
