@@ -718,7 +718,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StepListContent(values, scale, color, modifier2, $changed);
+            scope.d = new HeatmapGridRestart(values, scale, color, modifier2, $changed);
         }
     }
 
@@ -933,7 +933,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StringContent(title, onDismiss, confirmLabel, onConfirm, confirmEnabled, cancellable,
+            scope.d = new DialogFrameRestart(title, onDismiss, confirmLabel, onConfirm, confirmEnabled, cancellable,
                     content, $changed, $default);
         }
     }
@@ -1120,7 +1120,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ServerCardContent(value, onChange, label, (modifiers.ViewModifier) modifier2, placeholder2, supporting2,
+            scope.d = new LabeledTextFieldRestart(value, onChange, label, (modifiers.ViewModifier) modifier2, placeholder2, supporting2,
                     enabled, monospace, (keyboard.TextTransform) transformation2, options2, actions2, $changed, $changed1, $default);
         }
     }
@@ -1706,7 +1706,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StepRowContent(title, subtitle, onBack2, actions2, $changed, $default);
+            scope.d = new SectionRestart(title, subtitle, onBack2, actions2, $changed, $default);
         }
     }
 
@@ -1752,7 +1752,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new SpacedContent(fraction, color, modifier2, $changed, $default);
+            scope.d = new ProgressBarRestart(fraction, color, modifier2, $changed, $default);
         }
     }
 
@@ -1960,7 +1960,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StepRowContent(title2, modifier2, trailing2, content, $changed, $default);
+            scope.d = new SectionRestart(title2, modifier2, trailing2, content, $changed, $default);
         }
     }
 
@@ -2061,7 +2061,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new TextContentWrapper(text, style, color, modifier2, shadowColor, maxLines, textAlign2,
+            scope.d = new StyledTextRestart(text, style, color, modifier2, shadowColor, maxLines, textAlign2,
                     $changed, $default);
         }
     }

@@ -190,7 +190,7 @@ public abstract class MapColors {
                     // The early return needs its own update block, built from the caller's
                     // original changed, so this branch can be run again with the same arguments.
                     // Without it the card would not be recomposed.
-                    scope.d = new RecomposeUpdate(api, server, onAuthLost, changed, 0);
+                    scope.d = new LiveMapScreenRestart(api, server, onAuthLost, changed, 0);
                 }
                 return;
             }
@@ -590,7 +590,7 @@ public abstract class MapColors {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new RecomposeUpdate(api, server, onAuthLost, changed, 1);
+            scope.d = new LiveMapScreenRestart(api, server, onAuthLost, changed, 1);
         }
     }
 

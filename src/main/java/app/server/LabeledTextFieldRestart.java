@@ -11,10 +11,10 @@ import textinput.KeyboardConfig;
 import textinput.KeyboardHandlers;
 
 /**
- * Re-invokable wrapper that calls AppComponents.LabeledTextField again with the captured arguments, for
+ * Restart block of AppComponents.LabeledTextField: calls it again with the captured arguments, for
  * recomposition.
  */
-public final class ServerCardContent implements v1.e_2 {
+public final class LabeledTextFieldRestart implements v1.e_2 {
     public final String text;
     public final ComposeFunction1 onChange;
     public final String label;
@@ -30,7 +30,7 @@ public final class ServerCardContent implements v1.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public ServerCardContent(String text, ComposeFunction1 onChange, String label, ViewModifier modifier, String placeholder, String supportingText, boolean enabled, boolean singleLine, TextTransform transform, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, int changed, int changed1, int defaults) {
+    public LabeledTextFieldRestart(String text, ComposeFunction1 onChange, String label, ViewModifier modifier, String placeholder, String supportingText, boolean enabled, boolean singleLine, TextTransform transform, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, int changed, int changed1, int defaults) {
         this.text = text;
         this.onChange = onChange;
         this.label = label;
@@ -48,9 +48,9 @@ public final class ServerCardContent implements v1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
-        ((Integer) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int is ignored. Bit 0 is set on the first changed mask before
         // ChangeFlags.update, while the second mask and defaults pass through as captured.
         AppComponents.LabeledTextField(this.text, (v1.c_2) this.onChange, this.label, this.modifier, this.placeholder, this.supportingText, this.enabled, this.singleLine, (y0.E_2) this.transform, (v.U_2) this.keyboardConfig, (v.T_2) this.keyboardHandlers, (D.s_2) composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.changed1), this.defaults);

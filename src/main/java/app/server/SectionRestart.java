@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that calls {@link AppComponents#SectionHeader} (mode 0) or
+ * Restart block that calls {@link AppComponents#SectionHeader} (mode 0) or
  * {@link AppComponents#SectionCard} (mode 1).
  */
-public final class StepRowContent implements v1.e_2 {
+public final class SectionRestart implements v1.e_2 {
     /**
      * mode sets what data and action hold. In mode 0 they hold a String subtitle and a Function0.
      * In mode 1 they hold a P.o_2 and an L.a_2. invoke casts them by mode.
@@ -23,7 +23,7 @@ public final class StepRowContent implements v1.e_2 {
     public final int index;
 
     // mode 0 constructor — SectionHeader
-    public StepRowContent(String label, String subtitle, Function0 leadingAction,
+    public SectionRestart(String label, String subtitle, Function0 leadingAction,
                           Function2 trailing, int changed, int index) {
         this.mode = 0;
         this.label = label;
@@ -35,7 +35,7 @@ public final class StepRowContent implements v1.e_2 {
     }
 
     // mode 1 constructor — SectionCard
-    public StepRowContent(String subtitle, P.o_2 modifier,
+    public SectionRestart(String subtitle, P.o_2 modifier,
                           Function2 content, L.a_2 title, int changed, int index) {
         this.mode = 1;
         this.label = subtitle;
@@ -47,8 +47,8 @@ public final class StepRowContent implements v1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        D.s_2 composer = (D.s_2) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.s_2 composer = (D.s_2) composerArg;
         if (this.mode == 0) {
             // Bit 0 of the change flags is always set before they are passed on. Mode 1 does the
             // same.

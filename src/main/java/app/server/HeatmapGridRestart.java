@@ -5,35 +5,36 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StepListContent implements v1.e_2 {
-    public final List steps;
-    public final float progress;
+/** Restart block of AppComponents.HeatmapGrid: calls it again with the captured arguments. */
+public final class HeatmapGridRestart implements v1.e_2 {
+    public final List values;
+    public final float scale;
     public final long color;
     public final P.o_2 modifier;
     public final int changed;
 
-    public StepListContent(ArrayList steps,
-                           float progress,
-                           long color,
-                           P.o_2 modifier,
-                           int changed) {
-        this.steps = steps;
-        this.progress = progress;
+    public HeatmapGridRestart(ArrayList values,
+                              float scale,
+                              long color,
+                              P.o_2 modifier,
+                              int changed) {
+        this.values = values;
+        this.scale = scale;
         this.color = color;
         this.modifier = modifier;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        D.s_2 composer = (D.s_2) obj1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        D.s_2 composer = (D.s_2) composerArg;
         // Bit 0 of the change flags is always set before they reach HeatmapGrid.
         int changed = D.u_2.U(this.changed | 1);
 
         P.o_2 modifier = this.modifier;
         // The cast always holds because the only constructor takes an ArrayList.
-        AppComponents.HeatmapGrid((ArrayList) this.steps,
-            this.progress,
+        AppComponents.HeatmapGrid((ArrayList) this.values,
+            this.scale,
             this.color,
             modifier,
             composer,
