@@ -27,7 +27,7 @@ import app.server.StatusContent;
 import app.api.ResourceMapper;
 import app.server.ServerFormLambda;
 import app.server.ServerListContent;
-import app.server.ServerRowHost;
+import app.server.EditFileOrServerPanelRestart;
 import app.server.SuspendEffect;
 import app.server.SuspendJob;
 import app.server.TaskSaveAction;
@@ -324,7 +324,7 @@ public final class FileBrowserUtils {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ServerRowHost(api, server, path, run, onDismiss, changed);
+            scope.d = new EditFileOrServerPanelRestart(api, server, path, run, onDismiss, changed);
         }
     }
 

@@ -834,7 +834,7 @@ public abstract class PlayerScreen {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerRowHost(api, server, (v1.c_2) run, (v1.c_2) say, (v1.a_2) onAuthLost, i);
+            scope.block = new EditFileOrServerPanelRestart(api, server, (v1.c_2) run, (v1.c_2) say, (v1.a_2) onAuthLost, i);
         }
     }
 

@@ -5,21 +5,21 @@ import app.api.ServerInfo;
 import app.files.FileBrowserUtils;
 
 /**
- * Kind 0 draws FileBrowserUtils.ShowTextInputDialog with a path string. Kind 1 draws
- * PlayerScreen.ServerPanel with a second callback. The cast of text in m() must match the
- * constructor used.
+ * Restart block of two composables: kind 0 draws FileBrowserUtils.editFile with a path string.
+ * Kind 1 draws PlayerScreen.ServerPanel with a second callback. The cast of text in m() must match
+ * the constructor used.
  */
-public final class ServerRowHost implements v1.e_2 {
+public final class EditFileOrServerPanelRestart implements v1.e_2 {
     public final int kind;
-    public final PanelClient serverList;
+    public final PanelClient api;
     public final ServerInfo server;
-    public final v1.c_2 onClick;
+    public final v1.c_2 run;
     public final Object text; // a String for kind 0, a v1.c_2 callback for kind 1
     public final v1.a_2 onDismiss;
     public final int changedFlags;
 
-    public ServerRowHost(
-            final PanelClient serverList,
+    public EditFileOrServerPanelRestart(
+            final PanelClient api,
             final ServerInfo server,
             final v1.c_2  onSelect,
             final v1.c_2 onSecondarySelect,
@@ -27,17 +27,17 @@ public final class ServerRowHost implements v1.e_2 {
             final int changedFlags
     ) {
         this.kind=1;
-        this.serverList = serverList;
+        this.api = api;
         this.server = server;
-        this.onClick = onSelect;
+        this.run = onSelect;
         // The second callback is stored in text, and the kind 1 branch casts it back to v1.c_2.
         this.text = onSecondarySelect;
         this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
     }
 
-    public ServerRowHost(
-            final PanelClient serverList,
+    public EditFileOrServerPanelRestart(
+            final PanelClient api,
             final ServerInfo server,
             final String path,
             final v1.c_2 onSelectPath,
@@ -45,10 +45,10 @@ public final class ServerRowHost implements v1.e_2 {
             final int changedFlags
     ) {
         this.kind=0;
-        this.serverList = serverList;
+        this.api = api;
         this.server = server;
         this.text = path;
-        this.onClick = onSelectPath;
+        this.run = onSelectPath;
         this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
     }
@@ -62,7 +62,7 @@ public final class ServerRowHost implements v1.e_2 {
                 ((Number)changed).intValue();
                 // Bit 0x1 is always added to the stored flags before D.u_2.U, in both branches.
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                FileBrowserUtils.editFile(this.serverList, this.server, (String)this.text, this.onClick, this.onDismiss, composer, flags);
+                FileBrowserUtils.editFile(this.api, this.server, (String)this.text, this.run, this.onDismiss, composer, flags);
                 return j1.m_2.a;
 
             }
@@ -70,8 +70,8 @@ public final class ServerRowHost implements v1.e_2 {
                 final D.s_2 composer = (D.s_2) composerArg;
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                PlayerScreen.ServerPanel(this.serverList,
-                        this.server, this.onClick, (v1.c_2) this.text, this.onDismiss, (runtime.Composer) composer, flags);
+                PlayerScreen.ServerPanel(this.api,
+                        this.server, this.run, (v1.c_2) this.text, this.onDismiss, (runtime.Composer) composer, flags);
                 return j1.m_2.a;
 
             }
