@@ -361,7 +361,7 @@ public abstract class MainScreenKt {
                 if (confirmInvalid || rememberedConfirm == empty) {
                     // The confirm callback is keyed on panelClient, onAction and serverInfo, so it
                     // always acts on the current server.
-                    rememberedConfirm = new ServerToggleAction((v1.c_2) onAction, panelClient, serverInfo, 1);
+                    rememberedConfirm = new KillProcessAction((v1.c_2) onAction, panelClient, serverInfo, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
@@ -538,9 +538,9 @@ public abstract class MainScreenKt {
                             | composer.changedInstance(serverInfo);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (confirmInvalid || rememberedConfirm == empty) {
-                        ServerToggleAction serverToggleAction = new ServerToggleAction((v1.c_2) onAction, panelClient, serverInfo, 0);
-                        composer.updateRememberedValue(serverToggleAction);
-                        rememberedConfirm = serverToggleAction;
+                        KillProcessAction killAction = new KillProcessAction((v1.c_2) onAction, panelClient, serverInfo, 0);
+                        composer.updateRememberedValue(killAction);
+                        rememberedConfirm = killAction;
                     }
                     Function0 onConfirm = (Function0) rememberedConfirm;
                     Object rememberedDismiss = ComposeSupport.endAndRemember(composer, false, -1666946415);

@@ -63,7 +63,7 @@ public final class ServerPanelContent implements v1.e_2 {
                     if (changed || rememberedValue == empty) {
                         // Mode 0 is bound to the world download button and mode 1 to the full ZIP
                         // button. Both capture the same context, client and server.
-                        rememberedValue = new RefreshAction(context, client, server, 0);
+                        rememberedValue = new DownloadExportAction(context, client, server, 0);
                         composer.l0(rememberedValue);
                     }
                     v1.a_2 onDownloadWorld = (v1.a_2) rememberedValue;
@@ -76,7 +76,7 @@ public final class ServerPanelContent implements v1.e_2 {
                     boolean changed2 = composer.i(context) | composer.i(client) | composer.i(server);
                     Object rememberedValue2 = composer.P();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new RefreshAction(context, client, server, 1);
+                        rememberedValue2 = new DownloadExportAction(context, client, server, 1);
                         composer.l0(rememberedValue2);
                     }
                     v1.a_2 onDownloadServer = (v1.a_2) rememberedValue2;

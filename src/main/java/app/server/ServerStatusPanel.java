@@ -248,12 +248,12 @@ public final class ServerStatusPanel implements v1.e_2 {
                     }
                     ComposerGroups.invokeContent(0, modifierOf2, new ComposerScope(composer3), composer3, 2058660585);
                     composer3.startReplaceableGroup(592426515);
-                    // This cached ShowMessageAction is shared by the start, stop and restart
+                    // This cached SendPowerAction is shared by the start, stop and restart
                     // buttons, which differ only by the code 0, 1 or 2.
                     boolean changed3 = composer3.changed((ComposeFunction1) this.callback) | composer3.changedInstance((PanelClient) this.info) | composer3.changedInstance(serverInfo2);
                     Object nextSlot3 = composer3.nextSlot();
                     if (changed3 || nextSlot3 == ComposerEmpty.EMPTY) {
-                        nextSlot3 = new ShowMessageAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo2);
+                        nextSlot3 = new SendPowerAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo2);
                         composer3.updateValue(nextSlot3);
                     }
                     v1.e_2 composeFunction2 = (v1.e_2) nextSlot3;
@@ -264,7 +264,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                     // installing. While installing, none of these four buttons appears.
                     if (!serverInfo2.isActive() && !Intrinsics.areEqual(serverState, "stopping") && !Intrinsics.areEqual(serverState, "installing")) {
                         composer3.startReplaceableGroup(592432445);
-                        // Each button action is rebuilt only when the shared ShowMessageAction
+                        // Each button action is rebuilt only when the shared SendPowerAction
                         // instance changes.
                         boolean changed4 = composer3.changed(composeFunction2);
                         Object nextSlot4 = composer3.nextSlot();
