@@ -26,7 +26,7 @@ import app.server.MultiStepAction;
 import app.server.StatusContent;
 import app.api.ResourceMapper;
 import app.server.ServerFormLambda;
-import app.server.ServerListContent;
+import app.server.FileEntryListContent;
 import app.server.EditFileOrServerPanelRestart;
 import app.server.SuspendEffect;
 import app.server.SuspendJob;
@@ -202,7 +202,7 @@ public final class FileBrowserUtils {
 
     /**
      * "Dateien": the path with "↑ Übergeordneter Ordner", "Neuer Ordner" and "Hochladen", then the
-     * entries of the current folder (ServerListContent: tap a folder to open it, a file to edit it,
+     * entries of the current folder (FileEntryListContent: tap a folder to open it, a file to edit it,
      * "⋮" for download, rename and delete). The list reloads every 10 s and after each change.
      */
     public static void filesTab(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
@@ -256,7 +256,7 @@ public final class FileBrowserUtils {
             if (shown == null) {
                 ScreenLayout.muted("Lade …", composer);
             } else {
-                d0.c_2.d(null, null, null, false, null, null, null, true, new ServerListContent(shown, dir, openFile, context, api, server,
+                d0.c_2.d(null, null, null, false, null, null, null, true, new FileEntryListContent(shown, dir, openFile, context, api, server,
                         renameTarget, renameText, deleteTarget), composer, 0, 255);
             }
             composer.t(false);

@@ -200,7 +200,7 @@ public final class ServerPageContent implements v1.e_2 {
                             // The disable action is rebuilt when run, api, server or onAuthLost
                             // changes, so it never calls with an outdated server or client.
                             if (invalid || disableSlot == empty) {
-                                disableSlot = new ServerRemoveAction((v1.c_2) run, api, server, (v1.a_2) onAuthLost, 1);
+                                disableSlot = new SetLiveDataAction((v1.c_2) run, api, server, (v1.a_2) onAuthLost, 1);
                                 composer.updateRememberedValue(disableSlot);
                             }
                             Callback onDisable = (Callback) disableSlot;

@@ -188,7 +188,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                     ServerInfo serverInfo = (ServerInfo) this.state;
                     Object nextSlot2 = composer2.nextSlot();
                     if (changed2 || nextSlot2 == ComposerEmpty.EMPTY) {
-                        nextSlot2 = new ServerRemoveAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo, (v1.a_2) (Callback) this.server, 0);
+                        nextSlot2 = new SetLiveDataAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo, (v1.a_2) (Callback) this.server, 0);
                         composer2.updateValue(nextSlot2);
                     }
                     composer2.endReplaceableGroup(false);

@@ -1,0 +1,42 @@
+package app.server;
+
+import app.api.PanelClient;
+import app.api.ServerInfo;
+
+/**
+ * Passes onSelect a ToggleFeatureAction (live data on or off) built from the same api, server
+ * and dismiss callback. Kind 0 creates it with kind 0 (on); any other value creates it with kind 1
+ * (off), so values above 1 behave like 1.
+ */
+public final class SetLiveDataAction implements v1.a_2 {
+    public final int kind;
+    public final v1.c_2 onSelect;
+    public final PanelClient api;
+    public final ServerInfo server;
+    public final v1.a_2 onDismiss;
+    public SetLiveDataAction(final v1.c_2 onSelect, final PanelClient api, final ServerInfo server, final v1.a_2 onDismiss,int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.api = api;
+        this.server = server;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0: {
+                final ToggleFeatureAction action = new ToggleFeatureAction(api, server, onDismiss, null, 0);
+                onSelect.n((Object) action);
+                return j1.m_2.a;
+            }
+
+            default: {
+                final ToggleFeatureAction action = new ToggleFeatureAction(api, server, onDismiss, null, 1);
+                onSelect.n((Object) action);
+                return j1.m_2.a;
+            }
+
+        }
+    }
+}
