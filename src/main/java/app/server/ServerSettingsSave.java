@@ -16,7 +16,7 @@ import java.util.Iterator;
  * values and one holds the general settings.
  */
 public final class ServerSettingsSave implements v1.a_2 {
-    public final JSONArray servers;
+    public final JSONArray envFields;
     public final ServerInfo server;
     public final Function1 onResult;
     public final N.v_2 envMap;
@@ -26,11 +26,11 @@ public final class ServerSettingsSave implements v1.a_2 {
     public final MutableState ramState;
     public final MutableState javaState;
     public final MutableState jvmArgsState;
-    public final PanelClient config;
+    public final PanelClient api;
     public final D.k0_2 settingsState;
 
-    public ServerSettingsSave(JSONArray servers, ServerInfo server, Function1 onResult, N.v_2 envMap, MutableState nameState, MutableState autostartState, MutableState autorestartState, MutableState ramState, MutableState javaState, MutableState jvmArgsState, PanelClient config, D.k0_2 settingsState) {
-        this.servers = servers;
+    public ServerSettingsSave(JSONArray envFields, ServerInfo server, Function1 onResult, N.v_2 envMap, MutableState nameState, MutableState autostartState, MutableState autorestartState, MutableState ramState, MutableState javaState, MutableState jvmArgsState, PanelClient api, D.k0_2 settingsState) {
+        this.envFields = envFields;
         this.server = server;
         this.onResult = onResult;
         this.envMap = envMap;
@@ -40,7 +40,7 @@ public final class ServerSettingsSave implements v1.a_2 {
         this.ramState = ramState;
         this.javaState = javaState;
         this.jvmArgsState = jvmArgsState;
-        this.config = config;
+        this.api = api;
         this.settingsState = settingsState;
     }
 
@@ -49,36 +49,35 @@ public final class ServerSettingsSave implements v1.a_2 {
         // Any failure, such as a missing "key" or a non-numeric java value, reaches the caller
         // unchanged and no FileOperation is started.
         try {
-            JSONObject jSONObject = new JSONObject();
-            JSONArray jSONArray = this.servers;
-            ArrayList arrayList = new ArrayList(jSONArray.length());
-            for (int i = 0; i < jSONArray.length(); i++) {
+            JSONObject env = new JSONObject();
+            JSONArray fields = this.envFields;
+            ArrayList keys = new ArrayList(fields.length());
+            for (int i = 0; i < fields.length(); i++) {
                 // getString throws JSONException when an entry has no "key", which aborts the
                 // whole save.
-                arrayList.add(jSONArray.getJSONObject(i).getString("key"));
+                keys.add(fields.getJSONObject(i).getString("key"));
             }
-            Iterator it = arrayList.iterator();
+            Iterator it = keys.iterator();
             while (it.hasNext()) {
-                String str = (String) it.next();
-                String str2 = (String) this.envMap.get(str);
+                String key = (String) it.next();
+                String value = (String) this.envMap.get(key);
                 // Keys with no value in envMap are left out instead of being sent as null.
-                if (str2 != null) {
-                    jSONObject.put(str, str2);
+                if (value != null) {
+                    env.put(key, value);
                 }
             }
-            ServerInfo serverInfo = this.server;
             // Unboxing the two switches fails with NullPointerException if either state holds
             // null.
-            JSONObject put = new JSONObject().put("name", (String) this.nameState.getValue()).put("autostart", ((Boolean) this.autostartState.getValue()).booleanValue()).put("autorestart", ((Boolean) this.autorestartState.getValue()).booleanValue());
+            JSONObject settings = new JSONObject().put("name", (String) this.nameState.getValue()).put("autostart", ((Boolean) this.autostartState.getValue()).booleanValue()).put("autorestart", ((Boolean) this.autorestartState.getValue()).booleanValue());
             // Bedrock servers send no ram_mb, java or jvm_args fields.
-            if (!serverInfo.isBedrock()) {
+            if (!this.server.isBedrock()) {
                 Integer intOrNull = E1.l_2.c0((String) this.ramState.getValue());
                 // A RAM value that yields null is sent as 2048, for example "" or "abc". The java
                 // value gets no such fallback: Integer.parseInt throws NumberFormatException on ""
                 // or "17a".
-                put.put("ram_mb", intOrNull != null ? intOrNull.intValue() : 2048).put("java", Integer.parseInt((String) this.javaState.getValue())).put("jvm_args", (String) this.jvmArgsState.getValue());
+                settings.put("ram_mb", intOrNull != null ? intOrNull.intValue() : 2048).put("java", Integer.parseInt((String) this.javaState.getValue())).put("jvm_args", (String) this.jvmArgsState.getValue());
             }
-            this.onResult.invoke(new FileOperation(this.config, serverInfo, jSONObject, put, this.settingsState, null, 4));
+            this.onResult.invoke(new FileOperation(this.api, this.server, env, settings, this.settingsState, null, 4));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrow never returns normally, and this throw only satisfies the compiler.
