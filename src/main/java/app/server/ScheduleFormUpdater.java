@@ -38,13 +38,13 @@ public final class ScheduleFormUpdater implements v1.c_2 {
    }
 
    @Override
-   public final Object invoke(Object var1) {
+   public final Object invoke(Object value) {
       switch(mode) {
       case 0:
-      this.selectLevel((String)var1);
+      this.selectLevel((String)value);
       break;
       default:
-      this.invoke((String)var1);
+      this.applyTemplate((String)value);
       break;
       
       }
@@ -62,13 +62,13 @@ public final class ScheduleFormUpdater implements v1.c_2 {
       ((Function1)onSelect).invoke(pick);
    }
    
-   public void invoke(String v) {
+   public void applyTemplate(String v) {
 		Intrinsics.checkNotNullParameter(v, "v");
-      List var10002 = Actions.presets;
+      List presets = Actions.presets;
       // Non-numeric or out-of-range input maps to no template and changes nothing. For example,
       // "abc" becomes -1, which gives null.
-      Integer var3 = StringsKt.toIntOrNull(v);
-      ChatTemplate tmpl = (ChatTemplate)CollectionsKt.getOrNull(var10002, var3 != null ? var3.intValue() : -1);
+      Integer index = StringsKt.toIntOrNull(v);
+      ChatTemplate tmpl = (ChatTemplate)CollectionsKt.getOrNull(presets, index != null ? index.intValue() : -1);
       if (tmpl != null) {
          ((MutableState)onSelect).setValue(tmpl.name);
          JSONObject json = tmpl.trigger;

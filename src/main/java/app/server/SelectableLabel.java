@@ -33,36 +33,35 @@ public final class SelectableLabel implements v1.e_2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object var2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0:
-      this.invoke((Composer)p1, ((Number)var2).intValue());
+      this.invoke((Composer)composerArg, ((Number)changedArg).intValue());
       break;
       default:
-      this.invokeChecked((Composer)p1, ((Number)var2).intValue());
+      this.invokeChecked((Composer)composerArg, ((Number)changedArg).intValue());
       
       }
 
       return Unit.INSTANCE;
    }
    
-   public void invokeChecked(Composer $composer, int var2) {
+   public void invokeChecked(Composer $composer, int changed) {
       // Composition is skipped only when the composer reports no changed inputs and skipping is
       // allowed.
-      if ((var2 & 3) == 2 && $composer.getSkipping()) {
+      if ((changed & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          // Here label is compared with selected. For example, label "a", selected "a" and text
          // "Admin" render "✓ Admin".
          boolean checked = Intrinsics.areEqual(label, selected);
-         String var3 = this.text;
-         TextKt.Text(checked ? "✓ " + var3 : var3, (Modifier)null, 0L, 0L, (FontStyle)null, (FontWeight)null, (FontFamily)null, 0L, (TextDecoration)null, (TextAlign)null, 0L, 0, false, 0, 0, (Function1)null, (TextStyle)null, $composer, 0, 0, 131070);
+         TextKt.Text(checked ? "✓ " + text : text, (Modifier)null, 0L, 0L, (FontStyle)null, (FontWeight)null, (FontFamily)null, 0L, (TextDecoration)null, (TextAlign)null, 0L, 0, false, 0, 0, (Function1)null, (TextStyle)null, $composer, 0, 0, 131070);
       }
 
    }
    
-   public void invoke(Composer $composer, int var2) {
-      if ((var2 & 3) == 2 && $composer.getSkipping()) {
+   public void invoke(Composer $composer, int changed) {
+      if ((changed & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          // This branch compares selected with text, not with label, to choose the highlight
