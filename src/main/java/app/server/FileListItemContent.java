@@ -88,7 +88,7 @@ public final class FileListItemContent implements v1.g_2 {
                 boolean zChanged = composer.h(isDir) | composer.g(this.pathState) | composer.g(entryName);
                 Object objRememberedValue2 = composer.P();
                 if (zChanged || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ToggleEntryAction(isDir, entryName, this.pathState, this.nameState);
+                    objRememberedValue2 = new OpenEntryAction(isDir, entryName, this.pathState, this.nameState);
                     composer.l0(objRememberedValue2);
                 }
                 v1.a_2 callback = (v1.a_2) objRememberedValue2;

@@ -329,16 +329,16 @@ public final class SectionBody implements v1.e_2 {
                         ServerInfo serverInfo = (ServerInfo) this.payload;
                         String lanAddress = serverInfo.lanAddress;
                         composer.Z(-714310916);
-                        l0.b0_2 messageSink = (l0.b0_2) this.state;
-                        boolean changed = composer.i(messageSink);
+                        l0.b0_2 clipboard = (l0.b0_2) this.state;
+                        boolean changed = composer.i(clipboard);
                         Object rememberedValue = composer.P();
                         D.a0_2 empty = D.m_2.a;
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SendMessageAction(messageSink, 0);
+                            rememberedValue = new CopyToClipboardAction(clipboard, 0);
                             composer.l0(rememberedValue);
                         }
                         // The LAN and public copy callbacks are two separate remembered slots over
-                        // the same messageSink, differing only in the variant passed as 0 or 1.
+                        // the same clipboard, differing only in the variant passed as 0 or 1.
                         v1.c_2 onCopyLan = (v1.c_2) rememberedValue;
                         composer.t(false);
                         MainScreenKt.showCopyableField("Im Heimnetz", lanAddress, onCopyLan, composer, 6);
@@ -349,10 +349,10 @@ public final class SectionBody implements v1.e_2 {
                         // -714309240 changes when the address appears or disappears.
                         if (publicAddress.length() > 0) {
                             composer.Z(-714306884);
-                            boolean changedPublic = composer.i(messageSink);
+                            boolean changedPublic = composer.i(clipboard);
                             Object rememberedPublic = composer.P();
                             if (changedPublic || rememberedPublic == empty) {
-                                rememberedPublic = new SendMessageAction(messageSink, 1);
+                                rememberedPublic = new CopyToClipboardAction(clipboard, 1);
                                 composer.l0(rememberedPublic);
                             }
                             v1.c_2 onCopyPublic = (v1.c_2) rememberedPublic;

@@ -1,22 +1,22 @@
 package app.server;
 
 /**
- * Menu callback that always writes false into pathState's flag before updating the other two
+ * Menu callback that always writes false into menuExpanded's flag before updating the other two
  * states. kind chooses the update.
  */
 public final class SetPathAction implements v1.a_2 {
     public final int kind;
     public final String path;
-    public final D.f0_2 pathState;
+    public final D.f0_2 menuExpanded;
     public final D.f0_2 nameState;
     public final D.f0_2 selectedState;
 
-    public SetPathAction(String str, D.f0_2 mutableState, D.f0_2 mutableState2, D.f0_2 mutableState3, int i) {
-        this.kind = i;
-        this.path = str;
-        this.pathState = mutableState;
-        this.nameState = mutableState2;
-        this.selectedState = mutableState3;
+    public SetPathAction(String path, D.f0_2 menuExpanded, D.f0_2 nameState, D.f0_2 selectedState, int kind) {
+        this.kind = kind;
+        this.path = path;
+        this.menuExpanded = menuExpanded;
+        this.nameState = nameState;
+        this.selectedState = selectedState;
     }
 
     @Override
@@ -24,16 +24,14 @@ public final class SetPathAction implements v1.a_2 {
         switch (kind) {
             // kind 0 stores nameState's path joined with path into selectedState.
             case 0:
-                FileListItemContent.setFlag(this.pathState, false);
-                String str = this.path;
-                w1.h_2.b(str);
-                String strJoinPath = app.files.FileBrowserUtils.joinPath(this.nameState, str);
-                this.selectedState.setValue(strJoinPath);
+                FileListItemContent.setFlag(this.menuExpanded, false);
+                w1.h_2.b(this.path);
+                this.selectedState.setValue(app.files.FileBrowserUtils.joinPath(this.nameState, this.path));
                 return j1.m_2.a;
             // Other kinds copy path unchanged into both nameState and selectedState, with no
             // joining.
             default:
-                FileListItemContent.setFlag(this.pathState, false);
+                FileListItemContent.setFlag(this.menuExpanded, false);
                 this.nameState.setValue(this.path);
                 this.selectedState.setValue(this.path);
                 return j1.m_2.a;

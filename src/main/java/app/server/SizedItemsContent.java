@@ -26,14 +26,14 @@ public final class SizedItemsContent implements v1.e_2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    D.s_2 composer = (D.s_2) arg1;
-                    // Only the low two bits of arg2 are tested. The value 2 together with
+                    D.s_2 composer = (D.s_2) composerArg;
+                    // Only the low two bits of changedArg are tested. The value 2 together with
                     // composer.G() takes the U() branch, and no rows are drawn.
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.G()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                         composer.U();
                     } else {
                         List list = this.items;
@@ -59,8 +59,8 @@ public final class SizedItemsContent implements v1.e_2 {
                 }
             default:
                 {
-                    D.s_2 composer = (D.s_2) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2 && composer.G()) {
+                    D.s_2 composer = (D.s_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                         composer.U();
                     } else {
                         Iterable list = this.items;

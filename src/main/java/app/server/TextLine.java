@@ -19,7 +19,6 @@ public final class TextLine implements v1.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        String str = this.label;
         kotlin.Unit unit = lang.Unit.INSTANCE;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -28,14 +27,14 @@ public final class TextLine implements v1.e_2 {
                 // The label is skipped only when the changed bits equal 2 and the composer is
                 // skipping.
                 if ((changed & 3) != 2 || !composer.isSkipping()) {
-                    TextComposable.render(str, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    TextComposable.render(label, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 if ((changed & 3) != 2 || !composer.isSkipping()) {
-                    TextComposable.render(str, null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).bodyStyle, composer, 384, 0, 65530);
+                    TextComposable.render(label, null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).bodyStyle, composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

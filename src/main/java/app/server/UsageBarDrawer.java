@@ -16,8 +16,8 @@ public final class UsageBarDrawer implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        X.d_2 drawScope = (X.d_2) obj;
+    public final Object n(Object scope) {
+        X.d_2 drawScope = (X.d_2) scope;
         w1.h_2.e(drawScope, "$this$Canvas");
         long size = drawScope.e();
         X.d_2.V(drawScope, AppColors.barTrackColor, a.a_2.e(0.0F, 0.0F), size, null, 120);
