@@ -16,54 +16,54 @@ import org.json.JSONObject;
  * in, never created here.
  */
 public final class SearchResultsContent implements v1.e_2 {
-    public final ServerInfo $project;
-    public final List $filters;
-    public final D.f0_2 $selectedLoader;
-    public final F1.x_2 $navigator;
-    public final PanelClient $installer;
-    public final D.f0_2 $query;
-    public final D.f0_2 $errorMessage;
-    public final D.f0_2 $results;
-    public final v1.c_2 $onProjectSelect;
-    public final v1.a_2 $onSearchClick;
-    public final D.f0_2 $installedProjectId;
+    public final ServerInfo server;
+    public final List filters;
+    public final D.f0_2 selectedLoader;
+    public final F1.x_2 scope;
+    public final PanelClient api;
+    public final D.f0_2 query;
+    public final D.f0_2 errorMessage;
+    public final D.f0_2 results;
+    public final v1.c_2 run;
+    public final v1.a_2 onInstalled;
+    public final D.f0_2 installing;
 
-    public SearchResultsContent(final ServerInfo serverInfo, final List list,
-                                final D.f0_2 mutableState, final K1.d_2 navigator,
-                                final PanelClient panelClient, final D.f0_2 mutableState2,
-                                final D.f0_2 mutableState3,
-                                final D.f0_2 mutableState4,
-                                final v1.c_2 composeFunction1, final v1.a_2 callback,
-                                final D.f0_2 mutableState5) {
-        this.$project = serverInfo;
-        this.$filters = list;
-        this.$selectedLoader = mutableState;
-        this.$navigator = navigator;
-        this.$installer = panelClient;
-        this.$query = mutableState2;
-        this.$errorMessage = mutableState3;
-        this.$results = mutableState4;
-        this.$onProjectSelect = composeFunction1;
-        this.$onSearchClick = callback;
-        this.$installedProjectId = mutableState5;
+    public SearchResultsContent(final ServerInfo server, final List filters,
+                                final D.f0_2 selectedLoader, final K1.d_2 scope,
+                                final PanelClient api, final D.f0_2 query,
+                                final D.f0_2 errorMessage,
+                                final D.f0_2 results,
+                                final v1.c_2 run, final v1.a_2 onInstalled,
+                                final D.f0_2 installing) {
+        this.server = server;
+        this.filters = filters;
+        this.selectedLoader = selectedLoader;
+        this.scope = scope;
+        this.api = api;
+        this.query = query;
+        this.errorMessage = errorMessage;
+        this.results = results;
+        this.run = run;
+        this.onInstalled = onInstalled;
+        this.installing = installing;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object m(Object composerArg, Object changedArg) {
         try {
-            D.s_2 composer = (D.s_2) obj;
+            D.s_2 composer = (D.s_2) composerArg;
             // Rendering is skipped only when the low two bits of the second argument equal 2 and
             // composer.G() is true. In that case composer.U() runs and nothing is emitted.
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.G()) {
                 Map typeNames = ServerInfo.typeNames;
-                ServerInfo project = this.$project;
+                ServerInfo project = this.server;
                 String type = project.type;
                 // A type with no entry in typeNames is shown by its raw type string. Example:
                 // "passend zu " + name + " " + version.
-                String str = (String) typeNames.get(type);
-                String str2 = "passend zu " + (str != null ? str : type) + " " + project.version;
+                String typeName = (String) typeNames.get(type);
+                String hint = "passend zu " + (typeName != null ? typeName : type) + " " + project.version;
                 s0.x_2 labelStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
-                B.r1_2.b(str2, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                B.r1_2.b(hint, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 384, 0, 65530);
 
                 // Row of loader filter buttons
@@ -106,28 +106,28 @@ public final class SearchResultsContent implements v1.e_2 {
                 composer.Z(516962409);
                 // There is one button per filter pair: j is the loader id, k the label. An empty
                 // list still emits the row, only without buttons.
-                Iterator it = this.$filters.iterator();
+                Iterator it = this.filters.iterator();
                 D.a0_2 empty = D.m_2.a;
                 while (it.hasNext()) {
                     j1.f_2 next = (j1.f_2) it.next();
-                    String str3 = (String) next.j;
-                    String str4 = (String) next.k;
+                    String loaderId = (String) next.j;
+                    String loaderLabel = (String) next.k;
                     composer.Z(-642817282);
-                    boolean changed = composer.g(str3);
+                    boolean changed = composer.g(loaderId);
                     Object rememberedValue = composer.P();
-                    D.f0_2 mutableState = this.$selectedLoader;
+                    D.f0_2 mutableState = this.selectedLoader;
                     // The select action is rebuilt only when the loader id changed or nothing is
                     // remembered yet. Otherwise the cached action is reused.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SetStringAction(str3, mutableState, 0);
+                        rememberedValue = new SetStringAction(loaderId, mutableState, 0);
                         composer.l0(rememberedValue);
                     }
                     v1.a_2 selectLoader = (v1.a_2) rememberedValue;
                     composer.t(false);
                     // Only the button whose id equals the selected loader is drawn Primary. All
                     // others are Secondary.
-                    AppComponents.ActionButton(str4, selectLoader, null,
-                            w1.h_2.a(str3, (String) mutableState.getValue()) ? ButtonStyle.Primary : ButtonStyle.Secondary,
+                    AppComponents.ActionButton(loaderLabel, selectLoader, null,
+                            w1.h_2.a(loaderId, (String) mutableState.getValue()) ? ButtonStyle.Primary : ButtonStyle.Secondary,
                             false, true, composer, 196608, 20);
                 }
                 D.n_2.t(composer, false, false, true, false);
@@ -160,8 +160,8 @@ public final class SearchResultsContent implements v1.e_2 {
                     D.n_2.q(searchRowKey, composer, searchRowKey, searchRowKeySetter);
                 }
                 D.n_2.r(0, searchRowContent, new D.H0_2(composer), composer, 2058660585);
-                D.f0_2 query = this.$query;
-                String str5 = (String) query.getValue();
+                D.f0_2 query = this.query;
+                String queryText = (String) query.getValue();
                 composer.Z(516969180);
                 Object rememberedValue2 = composer.P();
                 // This is remembered without any key, so the setter is created once and kept for
@@ -175,21 +175,21 @@ public final class SearchResultsContent implements v1.e_2 {
                 P.o_2 fieldModifier = q.U_2.a();
                 v.U_2 keyboardOptions = new v.U_2(0, 3, 23);
                 composer.Z(516975710);
-                F1.x_2 navigator = this.$navigator;
-                // The search action is rebuilt only when navigator, installer or project change.
+                F1.x_2 scope = this.scope;
+                // The search action is rebuilt only when scope, api or server change.
                 // The four states are captured as they are at rebuild time and are not part of the
                 // key.
-                boolean changedNavigator = composer.i(navigator);
-                PanelClient panelClient = this.$installer;
-                boolean changedInstaller = changedNavigator | composer.i(panelClient);
-                ServerInfo serverInfo = this.$project;
-                boolean changed2 = changedInstaller | composer.i(serverInfo);
+                boolean changedScope = composer.i(scope);
+                PanelClient api = this.api;
+                boolean changedApi = changedScope | composer.i(api);
+                ServerInfo server = this.server;
+                boolean changedSearch = changedApi | composer.i(server);
                 Object rememberedValue3 = composer.P();
-                D.f0_2 errorMessage = this.$errorMessage;
-                D.f0_2 results = this.$results;
-                D.f0_2 selectedLoader = this.$selectedLoader;
-                if (changed2 || rememberedValue3 == empty) {
-                    rememberedValue3 = new ServerScreenLambda((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
+                D.f0_2 errorMessage = this.errorMessage;
+                D.f0_2 results = this.results;
+                D.f0_2 selectedLoader = this.selectedLoader;
+                if (changedSearch || rememberedValue3 == empty) {
+                    rememberedValue3 = new ServerScreenLambda((K1.d_2) scope, api, server, errorMessage,
                             results, query, selectedLoader);
                     composer.l0(rememberedValue3);
                 }
@@ -197,15 +197,15 @@ public final class SearchResultsContent implements v1.e_2 {
                 composer.t(false);
                 // The keyboard search action runs onSearchAction, built from the same inputs as
                 // the "Suchen" button's callback.
-                AppComponents.LabeledTextField(str5, onQueryChange, null, fieldModifier,
+                AppComponents.LabeledTextField(queryText, onQueryChange, null, fieldModifier,
                         "z. B. Geyser, EssentialsX, Lithium …", null, false, false, null, keyboardOptions,
                         new v.T_2(null, onSearchAction, null, 47), composer, 805331376, 0, 480);
                 a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(gap));
                 composer.Z(516978494);
-                boolean changed3 = composer.i(navigator) | composer.i(panelClient) | composer.i(serverInfo);
+                boolean changedButton = composer.i(scope) | composer.i(api) | composer.i(server);
                 Object rememberedValue4 = composer.P();
-                if (changed3 || rememberedValue4 == empty) {
-                    rememberedValue4 = new MultiStepAction((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
+                if (changedButton || rememberedValue4 == empty) {
+                    rememberedValue4 = new MultiStepAction((K1.d_2) scope, api, server, errorMessage,
                             results, query, selectedLoader);
                     composer.l0(rememberedValue4);
                 }
@@ -214,15 +214,15 @@ public final class SearchResultsContent implements v1.e_2 {
                 AppComponents.ActionButton("Suchen", callback, null, null, false, false, composer, 6, 60);
                 D.n_2.t(composer, false, true, false, false);
 
-                D.W0_2 errorState = this.$errorMessage;
-                String str6 = (String) errorState.getValue();
+                D.W0_2 errorState = this.errorMessage;
+                String error = (String) errorState.getValue();
                 composer.Z(-1447686541);
-                if (str6 != null) {
-                    B.r1_2.b(str6, null, AppColors.accentPixelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                if (error != null) {
+                    B.r1_2.b(error, null, AppColors.accentPixelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 384, 0, 131066);
                 }
                 composer.t(false);
-                JSONArray value = (JSONArray) this.$results.getValue();
+                JSONArray value = (JSONArray) this.results.getValue();
                 composer.Z(-1447684526);
                 // Status rules: "Suche …" shows only while results is null and there is no error.
                 // With an error and null results, only the error text appears.
@@ -246,8 +246,8 @@ public final class SearchResultsContent implements v1.e_2 {
                     while (i < length) {
                         // getJSONObject throws JSONException for a non-object entry. The exception
                         // leaves unchanged through sneakyThrow. A missing "project_id" yields "".
-                        JSONObject jSONObject = value.getJSONObject(i);
-                        String optString = jSONObject.optString("project_id");
+                        JSONObject hit = value.getJSONObject(i);
+                        String projectId = hit.optString("project_id");
                         P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
                                 AppComponents.insetBevelDefaults(3, 0L, androidx.compose.foundation.layout.a_2.a), 12);
                         q.h_2 cardSpacing = q.k_2.g(6);
@@ -304,9 +304,9 @@ public final class SearchResultsContent implements v1.e_2 {
                         D.n_2.r(0, headerContent, new D.H0_2(composer), composer, 2058660585);
                         // optString returns "" for a missing title, so the avatar and title get an
                         // empty string, not null.
-                        String optString2 = jSONObject.optString("title");
-                        w1.h_2.d(optString2, "optString(...)");
-                        AppComponents.NameAvatar(optString2, 34, composer, 48, 0);
+                        String avatarTitle = hit.optString("title");
+                        w1.h_2.d(avatarTitle, "optString(...)");
+                        AppComponents.NameAvatar(avatarTitle, 34, composer, 48, 0);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(10));
 
                         P.o_2 titleColumnModifier = q.U_2.a();
@@ -332,58 +332,58 @@ public final class SearchResultsContent implements v1.e_2 {
                             D.n_2.q(titleColumnKey, composer, titleColumnKey, setKey);
                         }
                         D.n_2.r(0, titleColumnContent, new D.H0_2(composer), composer, 2058660585);
-                        String optString3 = jSONObject.optString("title");
-                        w1.h_2.d(optString3, "optString(...)");
+                        String title = hit.optString("title");
+                        w1.h_2.d(title, "optString(...)");
                         D.X0_2 typography = B.t1_2.a;
                         s0.x_2 titleStyle = ((B.s1_2) composer.m(typography)).i;
-                        B.r1_2.b(optString3, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        B.r1_2.b(title, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
                         // A missing "downloads" gives optLong 0, so the line reads "⬇ " followed
                         // by the formatted 0.
-                        String str7 = "⬇ ".concat(FileBrowserUtils.formatNumber(jSONObject.optLong("downloads")));
+                        String downloads = "⬇ ".concat(FileBrowserUtils.formatNumber(hit.optLong("downloads")));
                         s0.x_2 downloadsStyle = ((B.s1_2) composer.m(typography)).l;
-                        B.r1_2.b(str7, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        B.r1_2.b(downloads, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, downloadsStyle, composer, 384, 0, 65530);
                         D.n_2.t(composer, false, true, false, false);
 
                         // An empty string means no install is running. The state must never hold
                         // null, or the length() call below throws.
-                        D.f0_2 installing = this.$installedProjectId;
+                        D.f0_2 installing = this.installing;
                         // Only the card whose id equals the running install shows "…". The others
                         // show "Installieren".
-                        String str8 = w1.h_2.a((String) installing.getValue(), optString) ? "…" : "Installieren";
-                        ButtonStyle buttonStyle3 = ButtonStyle.Accent;
+                        String installLabel = w1.h_2.a((String) installing.getValue(), projectId) ? "…" : "Installieren";
+                        ButtonStyle installStyle = ButtonStyle.Accent;
                         // Install buttons are disabled while any installation is running
                         boolean enabled = ((String) installing.getValue()).length() == 0;
-                        // The install callback is rebuilt when the project id, onProjectSelect,
-                        // installer, project or onSearchClick change. The installing and loader
+                        // The install callback is rebuilt when the project id, run,
+                        // api, server or onInstalled change. The installing and loader
                         // states are captured but not keyed.
                         composer.Z(-642766330);
-                        boolean changedId = composer.g(optString);
-                        v1.c_2 onProjectSelect = this.$onProjectSelect;
-                        boolean changedSelect = changedId | composer.g(onProjectSelect);
-                        PanelClient installer = this.$installer;
-                        boolean changedInstallClient = changedSelect | composer.i(installer);
-                        ServerInfo installProject = this.$project;
-                        boolean changedProject = changedInstallClient | composer.i(installProject);
-                        v1.a_2 onSearchClick = this.$onSearchClick;
-                        boolean changed4 = changedProject | composer.g(onSearchClick);
+                        boolean changedId = composer.g(projectId);
+                        v1.c_2 run = this.run;
+                        boolean changedSelect = changedId | composer.g(run);
+                        PanelClient installApi = this.api;
+                        boolean changedInstallApi = changedSelect | composer.i(installApi);
+                        ServerInfo installServer = this.server;
+                        boolean changedProject = changedInstallApi | composer.i(installServer);
+                        v1.a_2 onInstalled = this.onInstalled;
+                        boolean changedInstall = changedProject | composer.g(onInstalled);
                         Object rememberedValue5 = composer.P();
-                        if (changed4 || rememberedValue5 == empty) {
-                            MultiStepAction installAction = new MultiStepAction(installing, this.$selectedLoader,
-                                    installer, installProject, optString, onSearchClick, onProjectSelect);
+                        if (changedInstall || rememberedValue5 == empty) {
+                            MultiStepAction installAction = new MultiStepAction(installing, this.selectedLoader,
+                                    installApi, installServer, projectId, onInstalled, run);
                             composer.l0(installAction);
                             rememberedValue5 = installAction;
                         }
                         v1.a_2 onInstall = (v1.a_2) rememberedValue5;
                         composer.t(false);
-                        AppComponents.ActionButton(str8, onInstall, null, buttonStyle3, enabled, true, composer, 199680, 4);
+                        AppComponents.ActionButton(installLabel, onInstall, null, installStyle, enabled, true, composer, 199680, 4);
                         D.n_2.t(composer, false, true, false, false);
 
-                        String optString4 = jSONObject.optString("description");
-                        w1.h_2.d(optString4, "optString(...)");
+                        String description = hit.optString("description");
+                        w1.h_2.d(description, "optString(...)");
                         s0.x_2 descriptionStyle = ((B.s1_2) composer.m(typography)).l;
-                        B.r1_2.b(optString4, null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        B.r1_2.b(description, null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 3, 0, null, descriptionStyle, composer, 384, 3120, 55290);
                         // These four calls close the groups opened for this card. Their count and
                         // order must match the opens above, or later cards nest wrongly.

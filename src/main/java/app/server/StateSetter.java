@@ -37,67 +37,52 @@ public final class StateSetter implements v1.c_2 {
                 state.setValue(namedBody);
                 return unit;
             case 1:
-                String str = (String) obj;
-                state.setValue(str);
+                state.setValue((String) obj);
                 return unit;
             case 2:
-                String str2 = (String) obj;
-                state.setValue(str2);
+                state.setValue((String) obj);
                 return unit;
             case 3:
-                String str3 = (String) obj;
-                state.setValue(str3);
+                state.setValue((String) obj);
                 return unit;
             case 4:
-                String str4 = (String) obj;
-                state.setValue(str4);
+                state.setValue((String) obj);
                 return unit;
             case 5:
-                String str5 = (String) obj;
-                state.setValue(str5);
+                state.setValue((String) obj);
                 return unit;
             case 6:
-                String str6 = (String) obj;
-                state.setValue(str6);
+                state.setValue((String) obj);
                 return unit;
             case 7:
-                String str7 = (String) obj;
-                state.setValue(str7);
+                state.setValue((String) obj);
                 return unit;
             case 8:
-                String str8 = (String) obj;
-                state.setValue(str8);
+                state.setValue((String) obj);
                 return unit;
             case 9:
-                String str9 = (String) obj;
-                state.setValue(str9);
+                state.setValue((String) obj);
                 return unit;
             case 10:
-                Boolean bool = (Boolean) obj;
-                state.setValue(bool);
+                state.setValue((Boolean) obj);
                 return unit;
             case 11:
-                String str10 = (String) obj;
-                state.setValue(str10);
+                state.setValue((String) obj);
                 return unit;
             case 12:
-                String str11 = (String) obj;
-                state.setValue(str11);
+                state.setValue((String) obj);
                 return unit;
             case 13:
                 state.setValue((String) obj);
                 return unit;
             case 14:
-                String str12 = (String) obj;
-                state.setValue(str12);
+                state.setValue((String) obj);
                 return unit;
             case 15:
-                String str13 = (String) obj;
-                state.setValue(str13);
+                state.setValue((String) obj);
                 return unit;
             case 16:
-                String str14 = (String) obj;
-                state.setValue(str14);
+                state.setValue((String) obj);
                 return unit;
             case 17:
                 String str15 = (String) obj;
