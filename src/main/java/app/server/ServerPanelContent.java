@@ -35,11 +35,11 @@ public final class ServerPanelContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                D.s_2 composer = (D.s_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                     composer.U();
                 } else {
                     ServerInfo server = (ServerInfo) this.server;
@@ -86,8 +86,8 @@ public final class ServerPanelContent implements v1.e_2 {
                 return j1.m_2.a;
             }
             case 1: {
-                D.s_2 composer = (D.s_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                     composer.U();
                 } else {
                     composer.Z(-830916928);
@@ -110,8 +110,8 @@ public final class ServerPanelContent implements v1.e_2 {
                 return j1.m_2.a;
             }
             case 2: {
-                D.s_2 composer = (D.s_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                     composer.U();
                 } else {
                     composer.Z(-1474646662);
@@ -147,8 +147,8 @@ public final class ServerPanelContent implements v1.e_2 {
                 return j1.m_2.a;
             }
             case 3: {
-                D.s_2 composer = (D.s_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                     composer.U();
                 } else {
                     P.o_2 map = y1.a_2.I(P.l_2.b, y1.a_2.a0(composer));
@@ -266,8 +266,8 @@ public final class ServerPanelContent implements v1.e_2 {
                 return j1.m_2.a;
             }
             default: {
-                D.s_2 composer = (D.s_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                     composer.U();
                 } else {
                     ServerInfo server = (ServerInfo) this.server;

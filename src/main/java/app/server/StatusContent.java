@@ -22,9 +22,9 @@ public final class StatusContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
-        D.s_2 composer = (D.s_2) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+    public final Object m(Object composerArg, Object changedArg) {
+        D.s_2 composer = (D.s_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.U();
             return j1.m_2.a;
         }

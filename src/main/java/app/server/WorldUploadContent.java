@@ -20,11 +20,11 @@ public final class WorldUploadContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                D.s_2 composer = (D.s_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                     composer.U();
                 } else {
                     ServerInfo server = this.server;
@@ -48,8 +48,8 @@ public final class WorldUploadContent implements v1.e_2 {
                 return j1.m_2.a;
             }
             default: {
-                D.s_2 composer = (D.s_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
                     composer.U();
                 } else {
                     // The text names the target world from server.level. A null level prints as
