@@ -13,45 +13,45 @@ import org.json.JSONObject;
  */
 public final class WorldInfoContent implements v1.e_2 {
     public final int variant;
-    public final JSONObject $worldData;
-    public final JSONObject $levelData;
+    public final JSONObject worldData;
+    public final JSONObject levelData;
 
-    public WorldInfoContent(JSONObject jSONObject, JSONObject jSONObject2, int variant) {
+    public WorldInfoContent(JSONObject worldData, JSONObject levelData, int variant) {
         this.variant = variant;
-        this.$worldData = jSONObject;
-        this.$levelData = jSONObject2;
+        this.worldData = worldData;
+        this.levelData = levelData;
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object m(Object composerArg, Object changedArg) {
         try {
             switch (this.variant) {
                 case 0: {
-                    D.s_2 composer2 = (D.s_2) composer;
-                    if ((((Number) changed).intValue() & 3) != 2 || !composer2.G()) {
-                        composer2.Z(1331608791);
-                        JSONObject jSONObject = this.$worldData;
+                    D.s_2 composer = (D.s_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) != 2 || !composer.G()) {
+                        composer.Z(1331608791);
+                        JSONObject dimensions = this.worldData;
                         // Each key of worldData must map to a JSON object; otherwise getJSONObject
                         // throws and the exception leaves through the catch below.
-                        Iterator<String> itKeys = jSONObject.keys();
+                        Iterator<String> itKeys = dimensions.keys();
                         while (itKeys.hasNext()) {
                             String key = itKeys.next();
-                            JSONObject dimension = jSONObject.getJSONObject(key);
+                            JSONObject dimension = dimensions.getJSONObject(key);
                             // Keys with no entry in displayNames are shown as they are.
                             String displayName = (String) ServerFormatUtils.dimensionNames.get(key);
                             if (displayName != null) {
                                 key = displayName;
                             }
-                            s0.x_2 style = ((B.s1_2) composer2.m(B.t1_2.a)).i;
-                            B.r1_2.b(key, null, AppColors.headerTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 384, 0, 65530);
+                            s0.x_2 style = ((B.s1_2) composer.m(B.t1_2.a)).i;
+                            B.r1_2.b(key, null, AppColors.headerTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                             // optLong yields 0 for a missing or non-numeric field, so an absent
                             // chunks or area value shows as zero rather than being skipped.
-                            AppComponents.KeyValueRow("Chunks", FileBrowserUtils.formatNumber(dimension.optLong("chunks")), composer2, 6);
-                            AppComponents.KeyValueRow("Fl\u00e4che", FileBrowserUtils.formatArea(dimension.optLong("area_m2")), composer2, 6);
+                            AppComponents.KeyValueRow("Chunks", FileBrowserUtils.formatNumber(dimension.optLong("chunks")), composer, 6);
+                            AppComponents.KeyValueRow("Fl\u00e4che", FileBrowserUtils.formatArea(dimension.optLong("area_m2")), composer, 6);
                             JSONObject bounds = dimension.optJSONObject("bounds");
                             // This Z call and the t(false) after the if run even when bounds is
                             // absent, so both paths make the same pair.
-                            composer2.Z(1331618517);
+                            composer.Z(1331618517);
                             if (bounds != null) {
                                 // Once bounds exists, both x and z are required, and getJSONArray
                                 // throws if either is missing. A missing element from opt turns
@@ -60,113 +60,112 @@ public final class WorldInfoContent implements v1.e_2 {
                                 JSONArray boundsZ = bounds.getJSONArray("z");
                                 Object minX = boundsX.opt(0);
                                 Object maxX = boundsX.opt(1);
-                                AppComponents.KeyValueRow("Ausdehnung X", minX + " \u2026 " + maxX, composer2, 6);
+                                AppComponents.KeyValueRow("Ausdehnung X", minX + " \u2026 " + maxX, composer, 6);
                                 Object minZ = boundsZ.opt(0);
                                 Object maxZ = boundsZ.opt(1);
-                                AppComponents.KeyValueRow("Ausdehnung Z", minZ + " \u2026 " + maxZ, composer2, 6);
+                                AppComponents.KeyValueRow("Ausdehnung Z", minZ + " \u2026 " + maxZ, composer, 6);
                             }
-                            composer2.t(false);
+                            composer.t(false);
                             // Height is optional and, like bounds, sits inside its own Z and
                             // t(false) pair.
                             JSONArray heights = dimension.optJSONArray("y");
-                            composer2.Z(1331626664);
+                            composer.Z(1331626664);
                             if (heights != null) {
                                 Object minY = heights.opt(0);
                                 Object maxY = heights.opt(1);
-                                AppComponents.KeyValueRow("H\u00f6he", minY + " \u2026 " + maxY, composer2, 6);
+                                AppComponents.KeyValueRow("H\u00f6he", minY + " \u2026 " + maxY, composer, 6);
                             }
-                            composer2.t(false);
+                            composer.t(false);
                         }
-                        composer2.t(false);
-                        List versions = WorldStatsScreens.parseNamedCounts(this.$levelData.optJSONArray("versions"));
+                        composer.t(false);
+                        List versions = WorldStatsScreens.parseNamedCounts(this.levelData.optJSONArray("versions"));
                         // The version header and rows appear only when parseVersions returns at
                         // least one entry. Every bar shares the k of the element l0 returns.
                         if (!versions.isEmpty()) {
-                            s0.x_2 style = ((B.s1_2) composer2.m(B.t1_2.a)).i;
-                            B.r1_2.b("Blockversionen", null, AppColors.headerTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 390, 0, 65530);
+                            s0.x_2 style = ((B.s1_2) composer.m(B.t1_2.a)).i;
+                            B.r1_2.b("Blockversionen", null, AppColors.headerTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                             for (j1.f_2 version : (List<j1.f_2>) versions) {
-                                AppComponents.StatRow((String) version.j, ((Number) version.k).longValue(), ((Number) ((j1.f_2) k1.l_2.l0(versions)).k).longValue(), AppColors.versionBarColor, null, composer2, 3072, 16);
+                                AppComponents.StatRow((String) version.j, ((Number) version.k).longValue(), ((Number) ((j1.f_2) k1.l_2.l0(versions)).k).longValue(), AppColors.versionBarColor, null, composer, 3072, 16);
                             }
                         }
                     } else {
-                        composer2.U();
+                        composer.U();
                     }
                     return j1.m_2.a;
                 }
                 default: {
-                    D.s_2 composer2 = (D.s_2) composer;
-                    if ((((Number) changed).intValue() & 3) != 2 || !composer2.G()) {
-                        JSONObject jSONObject = this.$worldData;
-                        JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("spawn");
+                    D.s_2 composer = (D.s_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) != 2 || !composer.G()) {
+                        JSONObject world = this.worldData;
+                        JSONArray spawnArray = world.optJSONArray("spawn");
                         // optString returns an empty string for a missing field, and the loop at
                         // the end shows an empty value as –.
-                        String strOptString = jSONObject.optString("name");
-                        j1.f_2 chunkCoord = new j1.f_2("Name", strOptString);
-                        String strOptString2 = jSONObject.optString("seed");
-                        j1.f_2 chunkCoord2 = new j1.f_2("Seed", strOptString2);
-                        String strOptString3 = jSONObject.optString("game_type");
-                        j1.f_2 chunkCoord3 = new j1.f_2("Spielmodus", strOptString3);
-                        String strOptString4 = jSONObject.optString("difficulty");
-                        j1.f_2 chunkCoord4 = new j1.f_2("Schwierigkeit", strOptString4);
-                        String strOptString5 = jSONObject.optString("generator");
-                        j1.f_2 chunkCoord5 = new j1.f_2("Generator", strOptString5);
+                        String name = world.optString("name");
+                        j1.f_2 nameRow = new j1.f_2("Name", name);
+                        String seed = world.optString("seed");
+                        j1.f_2 seedRow = new j1.f_2("Seed", seed);
+                        String gameType = world.optString("game_type");
+                        j1.f_2 gameTypeRow = new j1.f_2("Spielmodus", gameType);
+                        String difficulty = world.optString("difficulty");
+                        j1.f_2 difficultyRow = new j1.f_2("Schwierigkeit", difficulty);
+                        String generator = world.optString("generator");
+                        j1.f_2 generatorRow = new j1.f_2("Generator", generator);
                         String spawn;
                         // Spawn is shown as x / y / z. Without a spawn array, the row shows –.
-                        if (jSONArrayOptJSONArray != null) {
-                            Object objValueOf = jSONArrayOptJSONArray.opt(0);
+                        if (spawnArray != null) {
+                            Object spawnX = spawnArray.opt(0);
                             // 32767 as spawn height means the height is chosen automatically
-                            Object objValueOf2 = jSONArrayOptJSONArray.optInt(1) == 32767 ? "auto" : jSONArrayOptJSONArray.opt(1);
-                            Object objValueOf3 = jSONArrayOptJSONArray.opt(2);
-                            spawn = objValueOf + " / " + objValueOf2 + " / " + objValueOf3;
+                            Object spawnY = spawnArray.optInt(1) == 32767 ? "auto" : spawnArray.opt(1);
+                            Object spawnZ = spawnArray.opt(2);
+                            spawn = spawnX + " / " + spawnY + " / " + spawnZ;
                         } else {
                             spawn = "–";
                         }
-                        j1.f_2 chunkCoord6 = new j1.f_2("Spawn", spawn);
-                        String strOptString6 = jSONObject.optString("last_opened");
-                        j1.f_2 chunkCoord7 = new j1.f_2("Zuletzt geöffnet mit", strOptString6);
-                        String strOptString7 = jSONObject.optString("min_client");
-                        j1.f_2 chunkCoord8 = new j1.f_2("Mindest-Client", strOptString7);
-                        long jOptLong = jSONObject.optLong("last_played");
+                        j1.f_2 spawnRow = new j1.f_2("Spawn", spawn);
+                        String lastOpened = world.optString("last_opened");
+                        j1.f_2 lastOpenedRow = new j1.f_2("Zuletzt geöffnet mit", lastOpened);
+                        String minClient = world.optString("min_client");
+                        j1.f_2 minClientRow = new j1.f_2("Mindest-Client", minClient);
+                        long lastPlayed = world.optLong("last_played");
                         // A zero or negative timestamp, including a missing field, shows – instead
                         // of a formatted date.
-                        j1.f_2 chunkCoord9 = new j1.f_2("Zuletzt gespielt", jOptLong > 0 ? FileBrowserUtils.formatTimestamp(jOptLong) : "–");
-                        String str = jSONObject.optBoolean("hardcore") ? "ja" : "nein";
-                        j1.f_2 chunkCoord10 = new j1.f_2("Hardcore", str);
-                        String str2 = jSONObject.optBoolean("cheats") ? "an" : "aus";
-                        j1.f_2 chunkCoord11 = new j1.f_2("Cheats", str2);
-                        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("experiments");
-                        boolean z = false;
+                        j1.f_2 lastPlayedRow = new j1.f_2("Zuletzt gespielt", lastPlayed > 0 ? FileBrowserUtils.formatTimestamp(lastPlayed) : "–");
+                        String hardcore = world.optBoolean("hardcore") ? "ja" : "nein";
+                        j1.f_2 hardcoreRow = new j1.f_2("Hardcore", hardcore);
+                        String cheats = world.optBoolean("cheats") ? "an" : "aus";
+                        j1.f_2 cheatsRow = new j1.f_2("Cheats", cheats);
+                        JSONObject experimentsObject = world.optJSONObject("experiments");
+                        boolean usedExperiments = false;
                         // Experimente reads ja only if some key in experiments has optBoolean
                         // true, and the scan stops at the first one. A missing object, an empty
                         // object or all-false values give nie benutzt.
-                        if (jSONObjectOptJSONObject != null) {
-                            JSONObject jSONObject2 = jSONObjectOptJSONObject;
-                            Iterator<String> itKeys = jSONObjectOptJSONObject.keys();
+                        if (experimentsObject != null) {
+                            Iterator<String> itKeys = experimentsObject.keys();
                             Iterator it = D1.k_2.T(itKeys).iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
-                                } else if (jSONObject2.optBoolean((String) it.next())) {
-                                    z = true;
+                                } else if (experimentsObject.optBoolean((String) it.next())) {
+                                    usedExperiments = true;
                                     break;
                                 }
                             }
                         }
-                        String str3 = z ? "ja" : "nie benutzt";
-                        j1.f_2 chunkCoord12 = new j1.f_2("Experimente", str3);
+                        String experiments = usedExperiments ? "ja" : "nie benutzt";
+                        j1.f_2 experimentsRow = new j1.f_2("Experimente", experiments);
                         // The server version is the only value this variant reads from levelData.
-                        String strOptString8 = this.$levelData.optString("server_version");
+                        String serverVersion = this.levelData.optString("server_version");
                         // Array order is the row order on screen.
-                        j1.f_2[] chunkCoordArr = {chunkCoord, chunkCoord2, chunkCoord3, chunkCoord4, chunkCoord5, chunkCoord6, chunkCoord7, chunkCoord8, chunkCoord9, chunkCoord10, chunkCoord11, chunkCoord12, new j1.f_2("Serverversion", strOptString8)};
-                        Iterator it2 = ((List) k1.m_2.d0(chunkCoordArr)).iterator();
+                        j1.f_2[] rows = {nameRow, seedRow, gameTypeRow, difficultyRow, generatorRow, spawnRow, lastOpenedRow, minClientRow, lastPlayedRow, hardcoreRow, cheatsRow, experimentsRow, new j1.f_2("Serverversion", serverVersion)};
+                        Iterator it2 = ((List) k1.m_2.d0(rows)).iterator();
                         while (it2.hasNext()) {
-                            j1.f_2 chunkCoord13 = (j1.f_2) it2.next();
-                            String str4 = (String) chunkCoord13.j;
-                            String str5 = (String) chunkCoord13.k;
-                            AppComponents.KeyValueRow(str4, str5.length() == 0 ? "–" : str5, composer2, 0);
+                            j1.f_2 row = (j1.f_2) it2.next();
+                            String label = (String) row.j;
+                            String value = (String) row.k;
+                            AppComponents.KeyValueRow(label, value.length() == 0 ? "–" : value, composer, 0);
                         }
                     } else {
-                        composer2.U();
+                        composer.U();
                     }
                     return j1.m_2.a;
                 }
