@@ -828,7 +828,7 @@ public abstract class Screens {
             D.f0_2 starting = (D.f0_2) stored;
             composer.w();
             List typeStep = W1.d_2.L("Servertyp");
-            String currentType = access$getValue(serverType);
+            String currentType = stringValue(serverType);
             Iterable typeList = types;
             // For "modpack" the titles are Servertyp, Modpack, Welt, Leistung, Prüfen (5 steps);
             // for any other type there are 4. The switch below matches these exact strings.
@@ -840,14 +840,14 @@ public abstract class Screens {
             int stepIndex = step.h();
             int lastIndex = k1.m_2.c0(stepTitles);
             String stepTitle = (String) stepTitles.get(stepIndex > lastIndex ? lastIndex : stepIndex);
-            boolean isBedrock = w1.h_2.a(access$getValue(serverType), "bedrock");
+            boolean isBedrock = w1.h_2.a(stringValue(serverType), "bedrock");
             String software;
             // Crossplay servers are installed as Paper, so version loading and the start action
             // receive "paper" while serverType keeps "crossplay".
-            if (w1.h_2.a(access$getValue(serverType), "crossplay")) {
+            if (w1.h_2.a(stringValue(serverType), "crossplay")) {
                 software = "paper";
             } else {
-                software = access$getValue(serverType);
+                software = stringValue(serverType);
             }
             f.a_2 contract = new f.a_2(0);
             composer.Z(-1885021705);
@@ -873,7 +873,7 @@ public abstract class Screens {
             v1.e_2 memoryEffect = (v1.e_2) stored;
             composer.w();
             D.u_2.e(composer, unit, memoryEffect);
-            String typeKey = access$getValue(serverType);
+            String typeKey = stringValue(serverType);
             composer.Z(-1885008579);
             // VersionLoader is rebuilt when the step title, api or software changes. Its effect is
             // keyed on the raw type and the step title, so paper and crossplay differ in the key
@@ -1171,7 +1171,7 @@ public abstract class Screens {
                             false, null, null, null, composer, 25008, 0, 2024);
                     composer.Z(1740136640);
                     // Modpack servers get no version dropdown and no Bedrock hint.
-                    if (!w1.h_2.a(access$getValue(serverType), "modpack")) {
+                    if (!w1.h_2.a(stringValue(serverType), "modpack")) {
                         // An empty version list shows the loading text. It stays like that for as
                         // long as the list stays empty.
                         if (((List) availableVersions.getValue()).isEmpty()) {
@@ -1330,7 +1330,7 @@ public abstract class Screens {
                             AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
                     for (ServerType type : (Iterable<ServerType>) typeList) {
-                        boolean isSelected = w1.h_2.a(type.key, access$getValue(serverType));
+                        boolean isSelected = w1.h_2.a(type.key, stringValue(serverType));
                         P.o_2 cardWidth = androidx.compose.foundation.layout.a_2.e(modifier);
                         long bgColor;
                         long borderColor;
@@ -1651,22 +1651,22 @@ public abstract class Screens {
      * Casts the state's value to String, so it is only meant for states holding strings, such as
      * serverType.
      */
-    public static final String access$getValue(D.f0_2 state) {
+    public static final String stringValue(D.f0_2 state) {
         return (String) state.getValue();
     }
 
     /**
      * Stores the value boxed as Boolean, the type the boolean states here are read back as.
      */
-    public static final void access$setBooleanState(D.f0_2 state, boolean value) {
+    public static final void setBooleanState(D.f0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
     /**
-     * Starts SetupLaunchJob for snackbar and message on the given scope through F1.z.p and returns
-     * its result.
+     * Starts a ReportErrorTask for snackbar and message on the given scope through F1.z.p (it
+     * shows the message in the snackbar) and returns its job.
      */
-    public static final kotlinx.coroutines.Job access$launchSetup(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
+    public static final kotlinx.coroutines.Job showSnackbarMessage(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
         return F1.z.p(coroutineScope, null, 0, new ReportErrorTask(snackbar, message, null), 3);
     }
 

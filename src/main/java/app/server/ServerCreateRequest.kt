@@ -10,8 +10,8 @@ import app.ui.FloatStateHolder
 import app.ui.MutableState
 import app.util.ChunkCoord
 import app.util.key
-import app.server.Screens.`access$launchSetup` as launchSetup
-import app.server.Screens.`access$setBooleanState` as setBooleanState
+import app.server.Screens.showSnackbarMessage as launchSetup
+import app.server.Screens.setBooleanState
 import app.util.ErrorNotifier
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject

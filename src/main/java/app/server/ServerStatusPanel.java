@@ -111,17 +111,17 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer.startReplaceableGroup(-366258836);
                         // optString gives "" for a missing key, and an empty value is shown as a
                         // dash.
-                        String optString = jSONObject.optString("public_ip");
-                        AppComponents.KeyValueRow("WAN-IP", optString.length() == 0 ? "–" : optString, composer, 6);
-                        String optString2 = jSONObject.optString("hostname");
-                        AppComponents.KeyValueRow("Domain", optString2.length() == 0 ? "keine (IP wird verwendet)" : optString2, composer, 6);
+                        String publicIp = jSONObject.optString("public_ip");
+                        AppComponents.KeyValueRow("WAN-IP", publicIp.length() == 0 ? "–" : publicIp, composer, 6);
+                        String hostname = jSONObject.optString("hostname");
+                        AppComponents.KeyValueRow("Domain", hostname.length() == 0 ? "keine (IP wird verwendet)" : hostname, composer, 6);
                         // optLong gives 0 for a missing or non-numeric value. Anything not above 0
                         // shows a dash and is never formatted.
                         AppComponents.KeyValueRow("Letzte Prüfung", jSONObject.optLong("last_check") > 0 ? FileBrowserUtils.formatTimestamp(jSONObject.optLong("last_check")) : "–", composer, 6);
-                        String optString3 = jSONObject.optString("last_result");
+                        String lastResult = jSONObject.optString("last_result");
                         TextStyle textStyle = ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).captionStyle;
                         long noteColor = AppColors.textDim;
-                        TextComposable.Text(optString3, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
+                        TextComposable.Text(lastResult, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                         // Row holding the "check now" button
                         composer.startReplaceableGroup(693286680);
                         Alignment alignment = Alignment.Companion;
@@ -256,7 +256,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         nextSlot3 = new SendPowerAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo2);
                         composer3.updateValue(nextSlot3);
                     }
-                    v1.e_2 composeFunction2 = (v1.e_2) nextSlot3;
+                    v1.e_2 sendPower = (v1.e_2) nextSlot3;
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592429118);
                     String serverState = serverInfo2.state;
@@ -266,10 +266,10 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer3.startReplaceableGroup(592432445);
                         // Each button action is rebuilt only when the shared SendPowerAction
                         // instance changes.
-                        boolean changed4 = composer3.changed(composeFunction2);
+                        boolean changed4 = composer3.changed(sendPower);
                         Object nextSlot4 = composer3.nextSlot();
                         if (changed4 || nextSlot4 == ComposerEmpty.EMPTY) {
-                            nextSlot4 = new ServerStatusAction(composeFunction2, 0);
+                            nextSlot4 = new ServerStatusAction(sendPower, 0);
                             composer3.updateValue(nextSlot4);
                         }
                         composer3.endReplaceableGroup(false);
@@ -279,19 +279,19 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer3.startReplaceableGroup(592435097);
                     if (serverInfo2.isActive()) {
                         composer3.startReplaceableGroup(592436738);
-                        boolean changed5 = composer3.changed(composeFunction2);
+                        boolean changed5 = composer3.changed(sendPower);
                         Object nextSlot5 = composer3.nextSlot();
                         if (changed5 || nextSlot5 == ComposerEmpty.EMPTY) {
-                            nextSlot5 = new ServerStatusAction(composeFunction2, 1);
+                            nextSlot5 = new ServerStatusAction(sendPower, 1);
                             composer3.updateValue(nextSlot5);
                         }
                         composer3.endReplaceableGroup(false);
                         AppComponents.ActionButton("Stoppen", (v1.a_2) (Callback) nextSlot5, null, null, false, false, composer3, 6, 60);
                         composer3.startReplaceableGroup(592439519);
-                        boolean changed6 = composer3.changed(composeFunction2);
+                        boolean changed6 = composer3.changed(sendPower);
                         Object nextSlot6 = composer3.nextSlot();
                         if (changed6 || nextSlot6 == ComposerEmpty.EMPTY) {
-                            nextSlot6 = new ServerStatusAction(composeFunction2, 2);
+                            nextSlot6 = new ServerStatusAction(sendPower, 2);
                             composer3.updateValue(nextSlot6);
                         }
                         composer3.endReplaceableGroup(false);

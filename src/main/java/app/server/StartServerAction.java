@@ -65,9 +65,9 @@ public final class StartServerAction implements v1.a_2 {
     @Override
     public final Object c() {
         if (!((Boolean) this.eulaAccepted.getValue()).booleanValue()) {
-            Screens.access$launchSetup(this.scope, this.snackbar, "Bitte die Minecraft-EULA akzeptieren.");
+            Screens.showSnackbarMessage(this.scope, this.snackbar, "Bitte die Minecraft-EULA akzeptieren.");
         } else if (!((Boolean) this.starting.getValue()).booleanValue()) {
-            Screens.access$setBooleanState(this.starting, true);
+            Screens.setBooleanState(this.starting, true);
             F1.z.p(this.scope, null, 0, new ServerCreateRequest(this.software, this.isBedrock, this.api, this.history,
                     (kotlin.jvm.functions.Function0) this.onAuthLost, this.serverName, this.version, this.modpack,
                     (app.ui.FloatStateHolder) this.memoryMb, this.worldMode, this.seed, this.worldType,

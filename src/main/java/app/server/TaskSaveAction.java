@@ -91,7 +91,7 @@ public final class TaskSaveAction implements v1.a_2 {
                 int current;
                 if (condition) {
                     if (taskSaveAction.typeState.getValue() == null) {
-                        Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
+                        Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
                     }    else {
                         counter = (D.k0_2) taskSaveAction.stepsState;
                         current = counter.h();
@@ -99,14 +99,14 @@ public final class TaskSaveAction implements v1.a_2 {
                     }}    else {
                     if (w1.h_2.a(section,"Welt")) {
                         if (E1.e_2.m0((String)taskSaveAction.timeState.getValue())) {
-                            Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
+                            Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
                         }            else {
                             if (w1.h_2.a(taskSaveAction.enabledState.getValue(),"import")) {
                                 condition=true;
                             } else{
                                 condition = false;}
                             if (condition && ((D.f0_2)taskSaveAction.json).getValue() == null) {
-                                Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
+                                Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
                             } else {
                                 counter = (D.k0_2) taskSaveAction.stepsState;
                                 current = counter.h();
