@@ -23,30 +23,30 @@ public final class ServerFormLambda implements v1.e_2 {
      * Case 0: valueState holds the path, onLaunch the back callback, jvmArgsState the PanelClient,
      * nameState the editor text and autoStartState the message.
      */
-    public ServerFormLambda(D.f0_2 state, D.f0_2 state2, PanelClient panelClient, ServerInfo server, String path, v1.a_2 callback, v1.c_2 onEdit) {
+    public ServerFormLambda(D.f0_2 text, D.f0_2 message, PanelClient panelClient, ServerInfo server, String path, v1.a_2 onBack, v1.c_2 onEdit) {
         caseIndex = 0;
         valueState = path;
-        onLaunch = callback;
+        onLaunch = onBack;
         this.onEdit = onEdit;
         jvmArgsState = panelClient;
         this.server = server;
-        nameState = state;
-        autoStartState = state2;
+        nameState = text;
+        autoStartState = message;
     }
 
     /**
      * Case 1: valueState holds crash-restart, onLaunch memory, onEdit Java version and
      * jvmArgsState the JVM arguments, all as D.f0_2 states.
      */
-    public ServerFormLambda(ServerInfo server, D.f0_2 state, D.f0_2 state2, D.f0_2 state3, D.f0_2 state4, D.f0_2 state5, D.f0_2 state6) {
+    public ServerFormLambda(ServerInfo server, D.f0_2 nameState, D.f0_2 autoStartState, D.f0_2 crashRestartState, D.f0_2 memoryState, D.f0_2 javaVersionState, D.f0_2 jvmArgsState) {
         caseIndex = 1;
         this.server = server;
-        nameState = state;
-        autoStartState = state2;
-        valueState = state3;
-        onLaunch = state4;
-        onEdit = state5;
-        jvmArgsState = state6;
+        this.nameState = nameState;
+        this.autoStartState = autoStartState;
+        valueState = crashRestartState;
+        onLaunch = memoryState;
+        onEdit = javaVersionState;
+        this.jvmArgsState = jvmArgsState;
     }
 
     @Override

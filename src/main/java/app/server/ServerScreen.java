@@ -119,42 +119,42 @@ public abstract class ServerScreen {
                 composer.updateRememberedValue(valuesSlot);
             }
             ValueStore values = (ValueStore) valuesSlot;
-            Object noteSlot = ComposerGroups.endAndRemember(composer, false, 1607193038);
-            if (noteSlot == empty) {
-                noteSlot = RuntimeHelpers.mutableStateOf("", policy);
-                composer.updateRememberedValue(noteSlot);
+            Object nameSlot = ComposerGroups.endAndRemember(composer, false, 1607193038);
+            if (nameSlot == empty) {
+                nameSlot = RuntimeHelpers.mutableStateOf("", policy);
+                composer.updateRememberedValue(nameSlot);
             }
-            MutableState startupNote = (MutableState) noteSlot;
-            Object startupEnabledSlot = ComposerGroups.endAndRemember(composer, false, 1607194736);
-            if (startupEnabledSlot == empty) {
-                startupEnabledSlot = RuntimeHelpers.mutableStateOf(Boolean.TRUE, policy);
-                composer.updateRememberedValue(startupEnabledSlot);
+            MutableState nameState = (MutableState) nameSlot;
+            Object autoStartSlot = ComposerGroups.endAndRemember(composer, false, 1607194736);
+            if (autoStartSlot == empty) {
+                autoStartSlot = RuntimeHelpers.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(autoStartSlot);
             }
-            MutableState startupEnabled = (MutableState) startupEnabledSlot;
-            Object restartEnabledSlot = ComposerGroups.endAndRemember(composer, false, 1607196560);
-            if (restartEnabledSlot == empty) {
-                restartEnabledSlot = RuntimeHelpers.mutableStateOf(Boolean.TRUE, policy);
-                composer.updateRememberedValue(restartEnabledSlot);
+            MutableState autoStart = (MutableState) autoStartSlot;
+            Object crashRestartSlot = ComposerGroups.endAndRemember(composer, false, 1607196560);
+            if (crashRestartSlot == empty) {
+                crashRestartSlot = RuntimeHelpers.mutableStateOf(Boolean.TRUE, policy);
+                composer.updateRememberedValue(crashRestartSlot);
             }
-            MutableState restartEnabled = (MutableState) restartEnabledSlot;
-            Object argsSlot = ComposerGroups.endAndRemember(composer, false, 1607198126);
-            if (argsSlot == empty) {
-                argsSlot = RuntimeHelpers.mutableStateOf("", policy);
-                composer.updateRememberedValue(argsSlot);
+            MutableState crashRestart = (MutableState) crashRestartSlot;
+            Object memorySlot = ComposerGroups.endAndRemember(composer, false, 1607198126);
+            if (memorySlot == empty) {
+                memorySlot = RuntimeHelpers.mutableStateOf("", policy);
+                composer.updateRememberedValue(memorySlot);
             }
-            MutableState startupArgs = (MutableState) argsSlot;
-            Object versionSlot = ComposerGroups.endAndRemember(composer, false, 1607199664);
-            if (versionSlot == empty) {
-                versionSlot = RuntimeHelpers.mutableStateOf("21", policy);
-                composer.updateRememberedValue(versionSlot);
+            MutableState memory = (MutableState) memorySlot;
+            Object javaVersionSlot = ComposerGroups.endAndRemember(composer, false, 1607199664);
+            if (javaVersionSlot == empty) {
+                javaVersionSlot = RuntimeHelpers.mutableStateOf("21", policy);
+                composer.updateRememberedValue(javaVersionSlot);
             }
-            MutableState startupVersion = (MutableState) versionSlot;
-            Object fileSlot = ComposerGroups.endAndRemember(composer, false, 1607201230);
-            if (fileSlot == empty) {
-                fileSlot = RuntimeHelpers.mutableStateOf("", policy);
-                composer.updateRememberedValue(fileSlot);
+            MutableState javaVersion = (MutableState) javaVersionSlot;
+            Object jvmArgsSlot = ComposerGroups.endAndRemember(composer, false, 1607201230);
+            if (jvmArgsSlot == empty) {
+                jvmArgsSlot = RuntimeHelpers.mutableStateOf("", policy);
+                composer.updateRememberedValue(jvmArgsSlot);
             }
-            MutableState startupFile = (MutableState) fileSlot;
+            MutableState jvmArgs = (MutableState) jvmArgsSlot;
             Object reloadSlot = ComposerGroups.endAndRemember(composer, false, 1607202832);
             if (reloadSlot == empty) {
                 reloadSlot = RuntimeHelpers.mutableIntStateOf(0);
@@ -196,7 +196,7 @@ public abstract class ServerScreen {
             Object loadSlot = composer.rememberedValue();
             if (loadInvalid || loadSlot == empty) {
                 ServerSettingsLoader loadEffect = new ServerSettingsLoader(api, server, values, onAuthLost, settings,
-                        startupNote, startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile,
+                        nameState, autoStart, crashRestart, memory, javaVersion, jvmArgs,
                         errorMessage, null);
                 composer.updateRememberedValue(loadEffect);
                 loadSlot = loadEffect;
@@ -272,8 +272,8 @@ public abstract class ServerScreen {
                         ComposableLambdas.create(composer, -1251561000, new SectionBody(settingsValue, 5, values)),
                         composer, 3462, 2);
                 AppComponents.SectionCard("Start & Betrieb", null, null,
-                        ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (D.f0_2) startupNote,
-                                (D.f0_2) startupEnabled, (D.f0_2) restartEnabled, (D.f0_2) startupArgs, (D.f0_2) startupVersion, (D.f0_2) startupFile)),
+                        ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (D.f0_2) nameState,
+                                (D.f0_2) autoStart, (D.f0_2) crashRestart, (D.f0_2) memory, (D.f0_2) javaVersion, (D.f0_2) jvmArgs)),
                         composer, 3078, 6);
                 Spacing rowSpacing = ArrangementSpacing.spacedBy(10);
                 composer.startReplaceableGroup(693286680);
@@ -307,7 +307,7 @@ public abstract class ServerScreen {
                 Object saveSlot = composer.rememberedValue();
                 if (saveInvalid || saveSlot == empty) {
                     ServerSettingsSave saveAction = new ServerSettingsSave(settingsValue, server, run, values,
-                            startupNote, startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile, api,
+                            nameState, autoStart, crashRestart, memory, javaVersion, jvmArgs, api,
                             (D.k0_2) reloadKey);
                     composer.updateRememberedValue(saveAction);
                     saveSlot = saveAction;
