@@ -2387,7 +2387,7 @@ public abstract class AppComponents {
         float thickness2 = (mask & 8) != 0 ? 3 : thickness;
         long outline = AppColors.outline;
         w1.h_2.e(modifier, "$this$bevel");
-        return androidx.compose.ui.draw.a_2.a(modifier, new RoundedCornerPainter(background, light, dark, thickness2,
+        return androidx.compose.ui.draw.a_2.a(modifier, new BevelDrawer(background, light, dark, thickness2,
                 outline));
     }
 
