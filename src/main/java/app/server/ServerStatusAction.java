@@ -8,9 +8,9 @@ public final class ServerStatusAction implements v1.a_2 {
     public final int kind;
     public final v1.e_2 sink;
 
-    public ServerStatusAction(v1.e_2 composeFunction2, int i) {
-        this.kind = i;
-        this.sink = composeFunction2;
+    public ServerStatusAction(v1.e_2 sink, int kind) {
+        this.kind = kind;
+        this.sink = sink;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
     public final D.k0_2 resolver;
 
-    public final PanelClient settings;
+    public final PanelClient api;
     public final v1.c_2 onSave;
     public final D.f0_2 webhookUrl;
     public final Object joinEnabled;
@@ -33,7 +33,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
      * state, and `secretState` is a state handed only to the test action.
      */
     public WebhookSettingsContent(JSONObject input, D.f0_2 webhookUrl, D.f0_2 linkState,
-                                  D.f0_2 joinEnabled, v1.c_2 onSave, PanelClient settings,
+                                  D.f0_2 joinEnabled, v1.c_2 onSave, PanelClient api,
                                   D.k0_2 resolver, D.f0_2 secretState) {
         this.branch = 0;
         this.input = input;
@@ -41,7 +41,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
         this.linkState = linkState;
         this.joinEnabled = joinEnabled;
         this.onSave = onSave;
-        this.settings = settings;
+        this.api = api;
         this.resolver = resolver;
         this.secretState = secretState;
 
@@ -50,13 +50,13 @@ public final class WebhookSettingsContent implements v1.e_2 {
      * Branch 1. Here `joinEnabled` holds a ServerInfo, `secretState` holds a String, and
      * `linkState` holds the text of the player name being added.
      */
-    public WebhookSettingsContent(Players input, v1.c_2 onSave, PanelClient settings,
+    public WebhookSettingsContent(Players input, v1.c_2 onSave, PanelClient api,
                                   ServerInfo joinEnabled, String secretState, D.k0_2 resolver, D.f0_2 webhookUrl,
                                   D.f0_2 linkState) {
         this.branch = 1;
         this.input = input;
         this.onSave = onSave;
-        this.settings = settings;
+        this.api = api;
         this.joinEnabled = joinEnabled;
         this.secretState = secretState;
         this.resolver = resolver;
@@ -175,15 +175,15 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
                             composer.Z(-1524484648);
                             v1.c_2 onSave = this.onSave;
-                            // The save handler is rebuilt only when onSave or settings changes, or
+                            // The save handler is rebuilt only when onSave or api changes, or
                             // when nothing is cached yet. It receives the state objects
                             // themselves, not the values read above.
                             boolean saveChanged = composer.g(onSave);
-                            PanelClient settings = this.settings;
-                            saveChanged = saveChanged | composer.i(settings);
+                            PanelClient api = this.api;
+                            saveChanged = saveChanged | composer.i(api);
                             Object saveCached = composer.P();
                             if (saveChanged || saveCached == empty) {
-                                saveCached = new ActionHandler(onSave, settings, webhookState, joinState, linkState, this.resolver);
+                                saveCached = new ActionHandler(onSave, api, webhookState, joinState, linkState, this.resolver);
                                 composer.l0(saveCached);
                             }
 
@@ -198,14 +198,14 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             // passes false to the test button.
                             boolean configured = status != null && status.optBoolean("configured");
                             composer.Z(-1524479292);
-                            // The test action is keyed only on onSave and settings. `secretState`
+                            // The test action is keyed only on onSave and api. `secretState`
                             // is read only when the action is rebuilt, so a different secretState
                             // object on its own keeps the old action.
-                            boolean testChanged = composer.g(onSave) | composer.i(settings);
+                            boolean testChanged = composer.g(onSave) | composer.i(api);
                             Object testCached = composer.P();
                             if (testChanged || testCached == empty) {
                                 D.f0_2 secretState = (D.f0_2) this.secretState;
-                                testCached = new ActionRunner2(onSave, settings, secretState, 2);
+                                testCached = new ActionRunner2(onSave, api, secretState, 2);
                                 composer.l0(testCached);
                             }
 
@@ -290,7 +290,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                         null, null, composer, 384, 0, 131064);
                                 composer.Z(-685916994);
                                 // The remove action is rebuilt when name, secretState, onSave,
-                                // settings or joinEnabled changes. Resolver and webhookUrl are
+                                // api or joinEnabled changes. Resolver and webhookUrl are
                                 // captured but not compared, so a change to only those keeps the
                                 // cached action.
                                 boolean changed = composer.g(name);
@@ -298,15 +298,15 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 changed = changed | composer.g(secretState);
                                 v1.c_2 onSave = this.onSave;
                                 changed = changed | composer.g(onSave);
-                                PanelClient settings = this.settings;
-                                changed = changed | composer.i(settings);
+                                PanelClient api = this.api;
+                                changed = changed | composer.i(api);
                                 ServerInfo joinEnabled = (ServerInfo) this.joinEnabled;
                                 changed = changed | composer.i(joinEnabled);
                                 Object removeCached = composer.P();
                                 if (changed || removeCached == empty) {
                                     D.k0_2 resolver = this.resolver;
                                     D.f0_2 webhookUrl = this.webhookUrl;
-                                    removeCached = new MultiStepAction(name, secretState, onSave, settings, joinEnabled, resolver, webhookUrl);
+                                    removeCached = new MultiStepAction(name, secretState, onSave, api, joinEnabled, resolver, webhookUrl);
                                     composer.l0(removeCached);
                                 }
 
@@ -336,18 +336,18 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             v1.c_2 onNameChange = (v1.c_2) nameSetter;
                             composer.t(false);
                             composer.Z(-1409104650);
-                            // The add action is keyed on onSave, settings and joinEnabled. It
+                            // The add action is keyed on onSave, api and joinEnabled. It
                             // captures the linkState object itself, so the typed name is not part
                             // of the key.
-                            boolean addChanged = composer.g(this.onSave) | composer.i(this.settings)
+                            boolean addChanged = composer.g(this.onSave) | composer.i(this.api)
                                     | composer.i((ServerInfo) this.joinEnabled);
                             Object addCached = composer.P();
                             if (addChanged || addCached == empty) {
                                 v1.c_2 onSave = this.onSave;
-                                PanelClient settings = this.settings;
+                                PanelClient api = this.api;
                                 ServerInfo joinEnabled = (ServerInfo) this.joinEnabled;
                                 D.k0_2 resolver = this.resolver;
-                                addCached = new PlayerInputAction(this.linkState, onSave, settings, joinEnabled, resolver, 0);
+                                addCached = new PlayerInputAction(this.linkState, onSave, api, joinEnabled, resolver, 0);
                                 composer.l0(addCached);
                             }
 
@@ -431,8 +431,8 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     composer.Z(-685893109);
                                     v1.c_2 onSave = this.onSave;
                                     boolean changed = composer.g(onSave);
-                                    PanelClient settings = this.settings;
-                                    changed = changed | composer.i(settings);
+                                    PanelClient api = this.api;
+                                    changed = changed | composer.i(api);
                                     ServerInfo joinEnabled = (ServerInfo) this.joinEnabled;
                                     // The candidate is part of the key, so each "+ name" button
                                     // keeps a handler for its own name instead of reusing one
@@ -441,7 +441,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     Object seenCached = composer.P();
                                     if (changed || seenCached == empty) {
                                         D.k0_2 resolver = this.resolver;
-                                        ModActionHandler handler = new ModActionHandler(candidate, onSave, settings, joinEnabled, resolver, 3);
+                                        ModActionHandler handler = new ModActionHandler(candidate, onSave, api, joinEnabled, resolver, 3);
                                         composer.l0(handler);
                                         seenCached = handler;
                                     }
