@@ -27,13 +27,13 @@ public final class SetLiveDataAction implements v1.a_2 {
         switch (kind) {
             case 0: {
                 final ToggleFeatureAction action = new ToggleFeatureAction(api, server, onDismiss, null, 0);
-                onSelect.n((Object) action);
+                onSelect.n(action);
                 return j1.m_2.a;
             }
 
             default: {
                 final ToggleFeatureAction action = new ToggleFeatureAction(api, server, onDismiss, null, 1);
-                onSelect.n((Object) action);
+                onSelect.n(action);
                 return j1.m_2.a;
             }
 

@@ -200,9 +200,9 @@ public final class TaskSaveAction implements v1.a_2 {
                     taskName = "Aufgabe";
                 }
                 // "enabled" keeps the existing flag and defaults to true when the task has none.
-                final JSONObject task = idObject.put("name", (Object)taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", (Object)trigger).put("steps", (Object)joinLines);
+                final JSONObject task = idObject.put("name", taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", trigger).put("steps", joinLines);
                 w1.h_2.d(task, "put(...)");
-                callback.n((Object) task);
+                callback.n(task);
                 return j1.m_2.a;
             }
             case 0: {
