@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * drawing, so a row shows whatever the state holds at that moment.
  */
 public final class ServerInfoSummary implements v1.e_2 {
-    public final boolean javaEdition;
+    public final boolean isBedrock;
     public final D.f0_2 serverType;
     public final D.f0_2 modpack;
     public final D.f0_2 worldName;
@@ -21,8 +21,8 @@ public final class ServerInfoSummary implements v1.e_2 {
     public final D.j0_2 maxPlayers;
     public final D.j0_2 memory;
 
-    public ServerInfoSummary(final boolean javaEdition, final D.f0_2 serverType, final D.f0_2 modpack, final D.f0_2 worldName, final D.f0_2 version, final D.f0_2 worldSource, final D.f0_2 importName, final D.f0_2 seed, final D.f0_2 gameType, final D.f0_2 difficulty, final D.j0_2 maxPlayers, final D.j0_2 memory) {
-        this.javaEdition = javaEdition;
+    public ServerInfoSummary(final boolean isBedrock, final D.f0_2 serverType, final D.f0_2 modpack, final D.f0_2 worldName, final D.f0_2 version, final D.f0_2 worldSource, final D.f0_2 importName, final D.f0_2 seed, final D.f0_2 gameType, final D.f0_2 difficulty, final D.j0_2 maxPlayers, final D.j0_2 memory) {
+        this.isBedrock = isBedrock;
         this.serverType = serverType;
         this.modpack = modpack;
         this.worldName = worldName;
@@ -46,7 +46,7 @@ public final class ServerInfoSummary implements v1.e_2 {
 
             Object match = null;
             // This lookup throws NoSuchElementException when no entry in
-            // ServerSetupScreens.serverTypes has a key equal to the current serverType value. That
+            // Screens.serverTypes has a key equal to the current serverType value. That
             // value must therefore always be one of the listed keys.
             final Iterator iterator = Screens.serverTypes.iterator();
             while (true) {
@@ -59,7 +59,7 @@ public final class ServerInfoSummary implements v1.e_2 {
                 }
             }
             final ServerType serverTypeInfo = (ServerType)match;
-            AppComponents.KeyValueRow("Servertyp", serverTypeInfo.name + (this.javaEdition ? "" : " (Java Edition)"), composer, 6);
+            AppComponents.KeyValueRow("Servertyp", serverTypeInfo.name + (this.isBedrock ? "" : " (Java Edition)"), composer, 6);
             final j1.f_2 selectedModpack = (j1.f_2)this.modpack.getValue();
             // The modpack row appears only when a modpack is selected. Z(...) and t(false) are
             // called in either case.
@@ -70,8 +70,8 @@ public final class ServerInfoSummary implements v1.e_2 {
             AppComponents.KeyValueRow("Name", (String)this.worldName.getValue(), composer, 6);
             String worldPrefix = null;
             // The version row reads "aus dem Modpack" when the server type is "modpack". Otherwise
-            // it reads "neueste" if javaEdition is true, and the chosen version if not.
-            AppComponents.KeyValueRow("Version", w1.h_2.a((String)this.serverType.getValue(), "modpack") ? "aus dem Modpack" : (this.javaEdition ? "neueste" : (String)this.version.getValue()), composer, 6);
+            // it reads "neueste" if isBedrock is true, and the chosen version if not.
+            AppComponents.KeyValueRow("Version", w1.h_2.a((String)this.serverType.getValue(), "modpack") ? "aus dem Modpack" : (this.isBedrock ? "neueste" : (String)this.version.getValue()), composer, 6);
             // An import shows "Import: " followed by the import name. A new world shows "Neue
             // Welt", with " · Seed <seed>" appended only when E1.e_2.m0 is false for the seed; for
             // example, seed "123" gives "Neue Welt · Seed 123".
@@ -85,7 +85,7 @@ public final class ServerInfoSummary implements v1.e_2 {
             }
             AppComponents.KeyValueRow("Welt", worldPrefix + s, composer, 6);
             // Game mode and difficulty are matched by their j field against the stored strings. A
-            // value missing from the ServerSetupScreens lists throws NoSuchElementException.
+            // value missing from the Screens lists throws NoSuchElementException.
             final Iterator gameModeIterator = Screens.gameModes.iterator();
             j1.f_2 foundGameMode;
             while (true) {
@@ -113,9 +113,9 @@ public final class ServerInfoSummary implements v1.e_2 {
             AppComponents.KeyValueRow("Spiel", gameMode.k + " \u00b7 " + difficultyEntry.k, composer, 6);
             // The player count is truncated to int, so 20 gives "bis 20".
             AppComponents.KeyValueRow("Spieler", "bis " + (int) this.maxPlayers.h(), composer, 6);
-            // The memory row appears only when javaEdition is false; for example, 2048 gives "2048
+            // The memory row appears only when isBedrock is false; for example, 2048 gives "2048
             // MB".
-            if (!this.javaEdition) {
+            if (!this.isBedrock) {
                 AppComponents.KeyValueRow("Arbeitsspeicher", (int) this.memory.h() + " MB", composer, 6);
             }
         }
