@@ -18,12 +18,12 @@ import functions.ComposeFunction2;
 import java.util.Arrays;
 
 public final class RamUsageSection implements v1.e_2 {
-    public final float limitGb;
+    public final float limitMb;
     public final FloatStateHolder ramState;
     public final MutableState totalMemory;
 
-    public RamUsageSection(float limitGb, FloatStateHolder ramState, MutableState totalMemory) {
-        this.limitGb = limitGb;
+    public RamUsageSection(float limitMb, FloatStateHolder ramState, MutableState totalMemory) {
+        this.limitMb = limitMb;
         this.ramState = ramState;
         this.totalMemory = totalMemory;
     }
@@ -32,20 +32,20 @@ public final class RamUsageSection implements v1.e_2 {
     public final Object invoke(Object composer, Object num) {
         Composer currentComposer = (Composer) composer;
         if ((((Number) num).intValue() & 3) != 2 || !currentComposer.isSkipping()) {
-            float floatValue = this.ramState.getFloatValue();
-            // limitGb is compared directly with the slider value, so it is in the same unit as
+            float currentRam = this.ramState.getFloatValue();
+            // limitMb is compared directly with the slider value, so it is in the same unit as
             // ramState (shown divided by 1024 as GB).
-            float limit = this.limitGb;
+            float limit = this.limitMb;
             // Clamps the stored value before display, so both the text and the slider stay within
             // the upper bound.
-            if (floatValue > limit) {
+            if (currentRam > limit) {
                 this.ramState.setFloatValue(limit);
             }
             // For example, 3072 / 1024 gives "3.0 GB", which is shown as "3,0 GB" after the
             // separator replacement.
             String strFormat = String.format("%.1f GB", Arrays.copyOf(new Object[]{Float.valueOf(this.ramState.getFloatValue() / 1024)}, 1));
             TextComposable.Text(Parsing.replaceSeparator(strFormat, '.', ','), null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) currentComposer.consume(MaterialThemes.LocalTheme)).labelStyle, currentComposer, 384, 0, 65530);
-            float floatValue2 = this.ramState.getFloatValue();
+            float sliderValue = this.ramState.getFloatValue();
             currentComposer.startReplaceableGroup(-173909410);
             Object ramSliderChangeHandler = currentComposer.nextSlot();
             // Created once per slot with no change check, so it keeps the ramState from the first
@@ -57,7 +57,7 @@ public final class RamUsageSection implements v1.e_2 {
             ComposeFunction1 onValueChange = (ComposeFunction1) ramSliderChangeHandler;
             currentComposer.endReplaceableGroup(false);
             // The slider range starts at 512, so the limit is expected to be at least 512.
-            Slider.Slider(floatValue2, onValueChange, null, false, new FloatRange(512.0f, limit), 0, null, Screens.resolveTextStyle(currentComposer), null, currentComposer, 48, 364);
+            Slider.Slider(sliderValue, onValueChange, null, false, new FloatRange(512.0f, limit), 0, null, Screens.resolveTextStyle(currentComposer), null, currentComposer, 48, 364);
             // totalMemory must hold a Number, or the cast throws.
             String strFormatBytes = ServerFormatUtils.formatBytes(((Number) this.totalMemory.getValue()).longValue());
             String recommendation = ComposerGroups.concat("Empfehlung: Vanilla/Paper 2–4 GB, Modpacks 6 GB+. Host gesamt: ", strFormatBytes, ".");

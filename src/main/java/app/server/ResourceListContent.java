@@ -18,42 +18,42 @@ public final class ResourceListContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                D.s_2 composer2 = (D.s_2) composer;
+                D.s_2 composer = (D.s_2) composerArg;
                 // The body runs unless the low two bits of changed equal 2 and G() returns true;
                 // in that case only U() is called.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.G()) {
-                    composer2.Z(1331586233);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.G()) {
+                    composer.Z(1331586233);
                     List list = this.$entries;
                     // The placeholder is emitted between the Z call and t(false), so the pair
                     // stays matched whether or not the list is empty.
                     if (list.isEmpty()) {
-                        B.r1_2.b("Keine Erze gefunden.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
+                        B.r1_2.b("Keine Erze gefunden.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     }
-                    composer2.t(false);
+                    composer.t(false);
                     for (j1.f_2 chunkCoord : (List<j1.f_2>) list) {
                         String name = (String) chunkCoord.j;
                         long count = ((Number) chunkCoord.k).longValue();
                         // Every row gets, as its third argument, the k of the element l0 returns
                         // from the whole list, so all bars share one reference count. An empty
                         // list never enters the loop, so l0 is never reached.
-                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), OreColors.colorOf(name), null, composer2, 0, 16);
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), OreColors.colorOf(name), null, composer, 0, 16);
                     }
                 } else {
-                    composer2.U();
+                    composer.U();
                 }
                 return j1.m_2.a;
             }
             case 1: {
-                D.s_2 composer2 = (D.s_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.G()) {
-                    composer2.Z(1331593417);
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.G()) {
+                    composer.Z(1331593417);
                     if (this.$entries.isEmpty()) {
-                        B.r1_2.b("Keine.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
+                        B.r1_2.b("Keine.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     }
-                    composer2.t(false);
+                    composer.t(false);
                     // Rows come from y0(entries, 15), but the shared reference value still comes
                     // from the full list.
                     Iterable iterableTake = k1.l_2.y0(this.$entries, 15);
@@ -63,29 +63,29 @@ public final class ResourceListContent implements v1.e_2 {
                         j1.f_2 chunkCoord = (j1.f_2) it.next();
                         // Here the name is shown raw, without displayName, and every bar uses
                         // surfaceColor.
-                        AppComponents.StatRow((String) chunkCoord.j, ((Number) chunkCoord.k).longValue(), ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.surfaceColor, null, composer2, 3072, 16);
+                        AppComponents.StatRow((String) chunkCoord.j, ((Number) chunkCoord.k).longValue(), ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.surfaceColor, null, composer, 3072, 16);
                     }
                 } else {
-                    composer2.U();
+                    composer.U();
                 }
                 return j1.m_2.a;
             }
             default: {
-                D.s_2 composer2 = (D.s_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.G()) {
-                    composer2.Z(1331601257);
+                D.s_2 composer = (D.s_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.G()) {
+                    composer.Z(1331601257);
                     List list = this.$entries;
                     if (list.isEmpty()) {
-                        B.r1_2.b("Keine.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
+                        B.r1_2.b("Keine.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     }
-                    composer2.t(false);
+                    composer.t(false);
                     for (j1.f_2 chunkCoord : (List<j1.f_2>) k1.l_2.y0(list, 15)) {
                         String name = (String) chunkCoord.j;
                         long count = ((Number) chunkCoord.k).longValue();
-                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.accentColor, null, composer2, 3072, 16);
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.accentColor, null, composer, 3072, 16);
                     }
                 } else {
-                    composer2.U();
+                    composer.U();
                 }
                 return j1.m_2.a;
             }
