@@ -53,19 +53,19 @@ public abstract class ServerScreen {
     static {
         // The array size must equal the number of pairs. An extra label without raising the size
         // throws ArrayIndexOutOfBoundsException, and an unused slot would hand null to mapOf.
-        ChunkCoord[] chunkCoords = new ChunkCoord[11];
-        chunkCoords[0] = new ChunkCoord("survival", "\u00dcberleben");
-        chunkCoords[1] = new ChunkCoord("creative", "Kreativ");
-        chunkCoords[2] = new ChunkCoord("adventure", "Abenteuer");
-        chunkCoords[3] = new ChunkCoord("spectator", "Zuschauer");
-        chunkCoords[4] = new ChunkCoord("peaceful", "Friedlich");
-        chunkCoords[5] = new ChunkCoord("easy", "Einfach");
-        chunkCoords[6] = new ChunkCoord("normal", "Normal");
-        chunkCoords[7] = new ChunkCoord("hard", "Schwer");
-        chunkCoords[8] = new ChunkCoord("visitor", "Besucher");
-        chunkCoords[9] = new ChunkCoord("member", "Mitglied");
-        chunkCoords[10] = new ChunkCoord("operator", "Operator");
-        optionLabels = MapBuilders.mapOf(chunkCoords);
+        ChunkCoord[] labelPairs = new ChunkCoord[11];
+        labelPairs[0] = new ChunkCoord("survival", "\u00dcberleben");
+        labelPairs[1] = new ChunkCoord("creative", "Kreativ");
+        labelPairs[2] = new ChunkCoord("adventure", "Abenteuer");
+        labelPairs[3] = new ChunkCoord("spectator", "Zuschauer");
+        labelPairs[4] = new ChunkCoord("peaceful", "Friedlich");
+        labelPairs[5] = new ChunkCoord("easy", "Einfach");
+        labelPairs[6] = new ChunkCoord("normal", "Normal");
+        labelPairs[7] = new ChunkCoord("hard", "Schwer");
+        labelPairs[8] = new ChunkCoord("visitor", "Besucher");
+        labelPairs[9] = new ChunkCoord("member", "Mitglied");
+        labelPairs[10] = new ChunkCoord("operator", "Operator");
+        optionLabels = MapBuilders.mapOf(labelPairs);
     }
 
     /**

@@ -51,10 +51,10 @@ public final class TaskEditorScreen implements v1.e_2 {
         // true; 0, 1 or 3 always draw.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.G()) {
             final float spacing = 8;
-            final q.h_2 dpH = q.k_2.g(spacing);
+            final q.h_2 rowArrangement = q.k_2.g(spacing);
             composer.Z(693286680);
             final P.l_2 modifier = P.l_2.b;
-            final i0.G_2 measurePolicy = q.T_2.a(dpH, P.b_2.p, composer);
+            final i0.G_2 measurePolicy = q.T_2.a(rowArrangement, P.b_2.p, composer);
             composer.Z(-1323940314);
             final int compoundKey = composer.P;
             final D.r0_2 compositionLocalMap = composer.p();
