@@ -25,7 +25,7 @@ public final class StateSetter implements v1.c_2 {
 
     // The unused static reads below only make sure the owning class is initialised.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Every case returns Unit, so callers never get a value back. Cases that differ only in
@@ -33,87 +33,87 @@ public final class StateSetter implements v1.c_2 {
         // instance is built.
         switch (this.caseIndex) {
             case 0:
-                NamedBody namedBody = (NamedBody) obj;
+                NamedBody namedBody = (NamedBody) argument;
                 state.setValue(namedBody);
                 return unit;
             case 1:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 2:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 3:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 4:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 5:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 6:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 7:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 8:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 9:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 10:
-                state.setValue((Boolean) obj);
+                state.setValue((Boolean) argument);
                 return unit;
             case 11:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 12:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 13:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 14:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 15:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 16:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 17:
-                String str15 = (String) obj;
+                String str15 = (String) argument;
                 Map map = PlayerScreen.roleLabels;
                 state.setValue(str15);
                 return unit;
             case 18:
-                String str16 = (String) obj;
+                String str16 = (String) argument;
                 Map map2 = PlayerScreen.roleLabels;
                 state.setValue(str16);
                 return unit;
             case 19:
-                state.setValue((String) obj);
+                state.setValue((String) argument);
                 return unit;
             case 20:
-                String str17 = (String) obj;
+                String str17 = (String) argument;
                 List list = MainScreenKt.sectionNames;
                 state.setValue(str17);
                 return unit;
             case 21:
-                String str18 = (String) obj;
+                String str18 = (String) argument;
                 Map map3 = ServerScreen.optionLabels;
                 state.setValue(str18);
                 return unit;
             case 22:
-                Boolean bool2 = (Boolean) obj;
+                Boolean bool2 = (Boolean) argument;
                 Map map4 = ServerScreen.optionLabels;
                 state.setValue(bool2);
                 return unit;
             case 23:
-                Boolean bool3 = (Boolean) obj;
+                Boolean bool3 = (Boolean) argument;
                 Map map5 = ServerScreen.optionLabels;
                 state.setValue(bool3);
                 return unit;
@@ -122,7 +122,7 @@ public final class StateSetter implements v1.c_2 {
                 // holds spaces, signs or separators. Example: "2 048 MB" becomes "2048", and input
                 // with no digits becomes "". Unicode digits from other scripts also pass this
                 // filter.
-                String str19 = (String) obj;
+                String str19 = (String) argument;
                 StringBuilder sb = new StringBuilder();
                 int length = str19.length();
                 for (int i = 0; i < length; i++) {
@@ -138,27 +138,27 @@ public final class StateSetter implements v1.c_2 {
                 state.setValue(sb2);
                 return unit;
             case 25:
-                String str20 = (String) obj;
+                String str20 = (String) argument;
                 Map map7 = ServerScreen.optionLabels;
                 state.setValue(str20);
                 return unit;
             case 26:
-                String str21 = (String) obj;
+                String str21 = (String) argument;
                 Map map8 = ServerScreen.optionLabels;
                 state.setValue(str21);
                 return unit;
             case 27:
-                String str22 = (String) obj;
+                String str22 = (String) argument;
                 Map map9 = ServerScreen.optionLabels;
                 state.setValue(str22);
                 return unit;
             case 28:
-                String str23 = (String) obj;
+                String str23 = (String) argument;
                 LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
                 state.setValue(str23);
                 return unit;
             default:
-                String str24 = (String) obj;
+                String str24 = (String) argument;
                 LinkedHashMap linkedHashMap2 = Actions.triggerTypeLabels;
                 state.setValue(str24);
                 return unit;

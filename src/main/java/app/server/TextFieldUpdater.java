@@ -16,13 +16,13 @@ public final class TextFieldUpdater implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object argument) {
         kotlin.Unit result;
         kotlin.Unit unit = j1.m_2.a;
         D.f0_2 mutableState = this.target;
         switch (this.kind) {
             case 0: {
-                String text = (String) obj;
+                String text = (String) argument;
                 LinkedHashMap labels = Actions.triggerTypeLabels;
                 // Keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
@@ -40,73 +40,73 @@ public final class TextFieldUpdater implements v1.c_2 {
                 return unit;
             }
             case 1: {
-                String text = (String) obj;
+                String text = (String) argument;
                 LinkedHashMap labels = Actions.triggerTypeLabels;
                 mutableState.setValue(text);
                 return unit;
             }
             case 2: {
-                String text = (String) obj;
+                String text = (String) argument;
                 LinkedHashMap labels = Actions.triggerTypeLabels;
                 mutableState.setValue(text);
                 return unit;
             }
             case 3: {
-                String text = (String) obj;
+                String text = (String) argument;
                 LinkedHashMap labels = Actions.triggerTypeLabels;
                 mutableState.setValue(text);
                 return unit;
             }
             case 4: {
-                String text = (String) obj;
+                String text = (String) argument;
                 mutableState.setValue(text);
                 result = unit;
                 break;
             }
             case 5: {
-                String text = (String) obj;
+                String text = (String) argument;
                 mutableState.setValue(text);
                 result = unit;
                 break;
             }
             case 6: {
-                String text = (String) obj;
+                String text = (String) argument;
                 mutableState.setValue(text);
                 result = unit;
                 break;
             }
             case 7: {
-                String text = (String) obj;
+                String text = (String) argument;
                 mutableState.setValue(text);
                 result = unit;
                 break;
             }
             case 8: {
-                String text = (String) obj;
+                String text = (String) argument;
                 mutableState.setValue(text);
                 result = unit;
                 break;
             }
             case 9: {
-                String text = (String) obj;
+                String text = (String) argument;
                 mutableState.setValue(text);
                 result = unit;
                 break;
             }
             case 10: {
-                String text = (String) obj;
+                String text = (String) argument;
                 mutableState.setValue(text);
                 result = unit;
                 break;
             }
             case 11: {
-                String text = (String) obj;
+                String text = (String) argument;
                 mutableState.setValue(text);
                 result = unit;
                 break;
             }
             case 12: {
-                Boolean value = (Boolean) obj;
+                Boolean value = (Boolean) argument;
                 mutableState.setValue(value);
                 result = unit;
                 break;
@@ -114,7 +114,7 @@ public final class TextFieldUpdater implements v1.c_2 {
             // Besides 12, every kind outside 0 to 12, including negative values, arrives here and
             // expects a Boolean.
             default: {
-                Boolean value = (Boolean) obj;
+                Boolean value = (Boolean) argument;
                 mutableState.setValue(value);
                 result = unit;
                 break;
