@@ -57,7 +57,7 @@ public final class RamUsageSection implements v1.e_2 {
             ComposeFunction1 onValueChange = (ComposeFunction1) ramSliderChangeHandler;
             currentComposer.endReplaceableGroup(false);
             // The slider range starts at 512, so the limit is expected to be at least 512.
-            Slider.Slider(sliderValue, onValueChange, null, false, new FloatRange(512.0f, limit), 0, null, Screens.resolveTextStyle(currentComposer), null, currentComposer, 48, 364);
+            Slider.Slider(sliderValue, onValueChange, null, false, new FloatRange(512.0f, limit), 0, null, Screens.sliderColors(currentComposer), null, currentComposer, 48, 364);
             // totalMemory must hold a Number, or the cast throws.
             String strFormatBytes = ServerFormatUtils.formatBytes(((Number) this.totalMemory.getValue()).longValue());
             String recommendation = ComposerGroups.concat("Empfehlung: Vanilla/Paper 2–4 GB, Modpacks 6 GB+. Host gesamt: ", strFormatBytes, ".");

@@ -66,26 +66,26 @@ public abstract class Screens {
     /**
      * Shows the install steps, any failure and the address for scr.serverId. Status is fetched
      * through AppComponents.PollingEffect, keyed on serverId with 1500 ms. onAuthLost is handed
-     * to the poll, and onDirectorySelected backs the back button and the address section.
+     * to the poll, and navigation backs the back button and the address section.
      */
-    public static final void ServerStatusScreen(PanelClient panelClient, SelectionHistory onDirectorySelected, Created scr,
+    public static final void ServerStatusScreen(PanelClient api, SelectionHistory navigation, Created scr,
             v1.a_2 onAuthLost, D.s_2 composer, int changed) {
-        w1.h_2.e(panelClient, "api");
+        w1.h_2.e(api, "api");
         w1.h_2.e(scr, "scr");
         w1.h_2.e(onAuthLost, "onAuthLost");
         composer.a0(-13649639);
         // Each parameter has a 3-bit field in changed: bits 1-3 for api, 4-6 for
-        // onDirectorySelected, 7-9 for scr and 10-12 for onAuthLost. A field the caller left at 0
+        // navigation, 7-9 for scr and 10-12 for onAuthLost. A field the caller left at 0
         // is filled here: with 4 when the composer check reports the argument as different, with 2
         // when it does not.
         int dirtyFlags;
         if ((changed & 6) == 0) {
-            dirtyFlags = (composer.i(panelClient) ? 4 : 2) | changed;
+            dirtyFlags = (composer.i(api) ? 4 : 2) | changed;
         } else {
             dirtyFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyFlags |= composer.g(onDirectorySelected) ? 32 : 16;
+            dirtyFlags |= composer.g(navigation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirtyFlags |= composer.g(scr) ? 256 : 128;
@@ -136,7 +136,7 @@ public abstract class Screens {
             v1.c_2 onPollError = (v1.c_2) stored;
             composer.t(false);
             composer.Z(885957611);
-            boolean apiChanged = composer.i(panelClient);
+            boolean apiChanged = composer.i(api);
             // scrBits is scr's field (bits 7-9). A value of 256 means scr was reported as changed.
             int scrBits = dirty & 0x380;
             boolean pollChanged = apiChanged | scrBits == 256;
@@ -144,7 +144,7 @@ public abstract class Screens {
             // fetchStatus is rebuilt whenever api or scr changes, so it never keeps working with
             // an earlier client or an earlier scr.
             if (pollChanged || stored == empty) {
-                ServerActionJob command = new ServerActionJob(panelClient, scr, infoState, null, 8);
+                ServerActionJob command = new ServerActionJob(api, scr, infoState, null, 8);
                 composer.l0(command);
                 stored = command;
             }
@@ -159,10 +159,10 @@ public abstract class Screens {
             composer.Z(885961542);
             // The install effect is rebuilt when scr, api or context changes, and it is passed to
             // D.u_2.e together with serverId.
-            boolean installChanged = scrBits == 256 | composer.i(panelClient) | composer.i(context);
+            boolean installChanged = scrBits == 256 | composer.i(api) | composer.i(context);
             stored = composer.P();
             if (installChanged || stored == empty) {
-                InstallCoroutine installCoroutine = new InstallCoroutine(scr, panelClient, context, infoState,
+                InstallCoroutine installCoroutine = new InstallCoroutine(scr, api, context, infoState,
                         importStatus, null);
                 composer.l0(installCoroutine);
                 stored = installCoroutine;
@@ -233,12 +233,12 @@ public abstract class Screens {
             ServerInfo currentInfo = (ServerInfo) infoState.getValue();
             String statusText = currentInfo != null ? currentInfo.busy : null;
             composer.Z(1628238045);
-            // onDirectorySelected's field (bits 4-6) reads 32 when that argument was reported
+            // navigation's field (bits 4-6) reads 32 when that argument was reported
             // changed. The back action is rebuilt then so it calls the current callback.
             int navChanged = (dirty & 0x70) == 32 ? 1 : 0;
             stored = composer.P();
             if (navChanged != 0 || stored == empty) {
-                stored = new ItemListEditor(onDirectorySelected, 6);
+                stored = new ItemListEditor(navigation, 6);
                 composer.l0(stored);
             }
             v1.a_2 onBack = (v1.a_2) stored;
@@ -331,7 +331,7 @@ public abstract class Screens {
                 String shownAddress = address.length() == 0 ? info.lanAddress : address;
                 AppComponents.SectionCard("Serveradresse", null, null,
                         L.f_2.b(composer, -862100311,
-                        new ServerStatusPanel(info, shownAddress, clipboard, onDirectorySelected, 4)),
+                        new ServerStatusPanel(info, shownAddress, clipboard, navigation, 4)),
                         composer, 3078, 6);
                 composer.t(false);
             }
@@ -345,7 +345,7 @@ public abstract class Screens {
         // fields are derived again from scratch.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ComposableCallContent(panelClient, onDirectorySelected, scr, onAuthLost, changed, 6);
+            scope.d = new ComposableCallContent(api, navigation, scr, onAuthLost, changed, 6);
         }
     }
 
@@ -1671,10 +1671,10 @@ public abstract class Screens {
     }
 
     /**
-     * Builds a B.q0_2 of ten colours. Each enabled colour comes from TextDefaults unless it equals
-     * V.q_2.i, in which case it comes from the theme defaults.
+     * Builds the sliders' B.q0_2 of ten colours. Each enabled colour comes from TextDefaults unless
+     * it equals V.q_2.i, in which case it comes from the theme defaults.
      */
-    public static final B.q0_2 resolveTextStyle(D.s_2 composer) {
+    public static final B.q0_2 sliderColors(D.s_2 composer) {
         composer.Z(597615060);
         long accent = AppColors.accent;
         long inactive = AppColors.idleColor;
