@@ -354,13 +354,13 @@ public abstract class Screens {
      * hit. The hit with project_id equal to selected's j field is highlighted, and each card's
      * click action is built from onSelected, its projectId and its hit JSONObject.
      */
-    public static final void ModpackBrowser(PanelClient panelClient, j1.f_2 selected, v1.e_2 onSelected,
+    public static final void ModpackBrowser(PanelClient api, j1.f_2 selected, v1.e_2 onSelected,
             D.s_2 composer, int changed) {
         try {
             composer.a0(1137354375);
             int dirtyFlags;
             if ((changed & 6) == 0) {
-                dirtyFlags = (composer.i(panelClient) ? 4 : 2) | changed;
+                dirtyFlags = (composer.i(api) ? 4 : 2) | changed;
             } else {
                 dirtyFlags = changed;
             }
@@ -414,12 +414,12 @@ public abstract class Screens {
                 composer.t(false);
                 kotlin.Unit unit = j1.m_2.a;
                 composer.Z(2083738782);
-                boolean apiChanged = composer.i(panelClient);
+                boolean apiChanged = composer.i(api);
                 stored = composer.P();
                 // The versions loader is rebuilt only when api changes. It is passed with j1.m_2.a
                 // as its key.
                 if (apiChanged || stored == empty) {
-                    stored = new FabricLoadCoroutine(panelClient, gameVersions, null);
+                    stored = new FabricLoadCoroutine(api, gameVersions, null);
                     composer.l0(stored);
                 }
                 v1.e_2 versionsEffect = (v1.e_2) stored;
@@ -428,13 +428,13 @@ public abstract class Screens {
                 String queryText = (String) query.getValue();
                 String filterText = (String) versionFilter.getValue();
                 composer.Z(2083741606);
-                boolean searchChanged = composer.i(panelClient);
+                boolean searchChanged = composer.i(api);
                 stored = composer.P();
                 // ModpackSearch reads query and versionFilter from their states itself, so it only
                 // needs rebuilding when api changes. The text values are passed alongside it as
                 // keys.
                 if (searchChanged || stored == empty) {
-                    NetworkServiceLoader search = new NetworkServiceLoader(panelClient, query, versionFilter, results, error, null);
+                    NetworkServiceLoader search = new NetworkServiceLoader(api, query, versionFilter, results, error, null);
                     composer.l0(search);
                     stored = search;
                 }
@@ -616,7 +616,7 @@ public abstract class Screens {
             }
             D.v0_2 scope = composer.x();
             if (scope != null) {
-                scope.d = new ComposeThunk(panelClient, selected, onSelected, changed, 5);
+                scope.d = new ComposeThunk(api, selected, onSelected, changed, 5);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -629,21 +629,21 @@ public abstract class Screens {
      * starting at 0. Prüfen starts the server through StartServerAction with every collected
      * value.
      */
-    public static final void SetupWizardScreen(PanelClient panelClient, SelectionHistory onDirectorySelected,
+    public static final void SetupWizardScreen(PanelClient api, SelectionHistory navigation,
             Wizard scr, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
         ButtonStyle primary = ButtonStyle.Primary;
-        w1.h_2.e(panelClient, "api");
+        w1.h_2.e(api, "api");
         w1.h_2.e(scr, "scr");
         w1.h_2.e(onAuthLost, "onAuthLost");
         composer.a0(-395819589);
         int dirtyFlags;
         if ((changed & 6) == 0) {
-            dirtyFlags = changed | (composer.i(panelClient) ? 4 : 2);
+            dirtyFlags = changed | (composer.i(api) ? 4 : 2);
         } else {
             dirtyFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyFlags |= composer.g(onDirectorySelected) ? 32 : 16;
+            dirtyFlags |= composer.g(navigation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirtyFlags |= composer.g(scr) ? 256 : 128;
@@ -864,10 +864,10 @@ public abstract class Screens {
             c.i_2 filePicker = y1.a_2.Z(contract, onFilePicked, composer);
             kotlin.Unit unit = j1.m_2.a;
             composer.Z(-1885012899);
-            boolean apiChanged = composer.i(panelClient);
+            boolean apiChanged = composer.i(api);
             stored = composer.P();
             if (apiChanged || stored == empty) {
-                stored = new TrafficStatsLoader(panelClient, totalMemory, availableMemory, null);
+                stored = new TrafficStatsLoader(api, totalMemory, availableMemory, null);
                 composer.l0(stored);
             }
             v1.e_2 memoryEffect = (v1.e_2) stored;
@@ -878,10 +878,10 @@ public abstract class Screens {
             // VersionLoader is rebuilt when the step title, api or software changes. Its effect is
             // keyed on the raw type and the step title, so paper and crossplay differ in the key
             // even though they share software.
-            boolean versionKeysChanged = composer.g(stepTitle) | composer.i(panelClient) | composer.g(software);
+            boolean versionKeysChanged = composer.g(stepTitle) | composer.i(api) | composer.g(software);
             stored = composer.P();
             if (versionKeysChanged || stored == empty) {
-                ModpackLoader versionLoader = new ModpackLoader(stepTitle, panelClient, software, snackbar, serverType,
+                ModpackLoader versionLoader = new ModpackLoader(stepTitle, api, software, snackbar, serverType,
                         availableVersions, version, null);
                 composer.l0(versionLoader);
                 stored = versionLoader;
@@ -952,7 +952,7 @@ public abstract class Screens {
             int navChanged = navBits == 32 ? 1 : 0;
             stored = composer.P();
             if (navChanged != 0 || stored == empty) {
-                stored = new ItemListEditor(onDirectorySelected, 5);
+                stored = new ItemListEditor(navigation, 5);
                 composer.l0(stored);
             }
             v1.a_2 onBack = (v1.a_2) stored;
@@ -1093,7 +1093,7 @@ public abstract class Screens {
                     // 0x180 puts the 0b011 pattern in onSelected's slot because the handler is
                     // created once. api's field is copied from dirty & 0xe, and selected's field
                     // is left at 0 so ModpackBrowser checks it itself.
-                    ModpackBrowser(panelClient, selectedModpack, onModpackSelected, composer, dirty & 0xe | 0x180);
+                    ModpackBrowser(api, selectedModpack, onModpackSelected, composer, dirty & 0xe | 0x180);
                     composer.w();
                     break;
                 }
@@ -1588,14 +1588,14 @@ public abstract class Screens {
                         : "\u25b6 Server starten";
                 composer.Z(1740296867);
                 // The start action is rebuilt when the scope, software, edition or api changes,
-                // when onDirectorySelected's field reads 32, or when onAuthLost's field (bits
+                // when navigation's field reads 32, or when onAuthLost's field (bits
                 // 10-12) reads 2048.
                 boolean startChanged = composer.i(coroutineScope) | composer.g(software) | composer.h(isBedrock)
-                        | composer.i(panelClient) | navBits == 32 | (dirty & 0x1c00) == 2048;
+                        | composer.i(api) | navBits == 32 | (dirty & 0x1c00) == 2048;
                 stored = composer.P();
                 if (startChanged || stored == empty) {
                     StartServerAction startAction = new StartServerAction(coroutineScope, eulaAccepted, snackbar,
-                            starting, software, isBedrock, panelClient, onDirectorySelected, onAuthLost, serverName,
+                            starting, software, isBedrock, api, navigation, onAuthLost, serverName,
                             version, modpack, memoryMb, worldMode, seed, worldType, generateStructures, maxPlayers,
                             gameMode, difficulty, serverType, worldUri);
                     composer.l0(startAction);
@@ -1643,7 +1643,7 @@ public abstract class Screens {
         // For a later pass the wizard is re-run with the original changed value, not dirty.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d(new ComposableCallContent(panelClient, onDirectorySelected, scr, onAuthLost, changed, 5));
+            scope.d(new ComposableCallContent(api, navigation, scr, onAuthLost, changed, 5));
         }
     }
 
