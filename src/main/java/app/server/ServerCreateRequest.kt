@@ -10,7 +10,7 @@ import app.ui.FloatStateHolder
 import app.ui.MutableState
 import app.util.ChunkCoord
 import app.util.key
-import app.server.Screens.showSnackbarMessage as launchSetup
+import app.server.Screens.showSnackbarMessage
 import app.server.Screens.setBooleanState
 import app.util.ErrorNotifier
 import kotlinx.coroutines.CoroutineScope
@@ -80,11 +80,11 @@ internal class ServerCreateRequest(
         } catch (e: ApiException) {
             // A 401 only calls the auth listener and shows no error message.
             if (e.statusCode == 401) authListener.invoke()
-            else launchSetup(scope, repository, errorMessage(e))
+            else showSnackbarMessage(scope, repository, errorMessage(e))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            launchSetup(scope, repository, errorMessage(e))
+            showSnackbarMessage(scope, repository, errorMessage(e))
         } finally {
             setBooleanState(progressState, false)
         }

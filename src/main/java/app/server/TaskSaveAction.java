@@ -79,8 +79,8 @@ public final class TaskSaveAction implements v1.a_2 {
         final int kind = this.kind;
         switch (kind) {
             // "Modpack" needs a selection. "Welt" needs a name and, for an import, also a world
-            // file. Any other section passes straight through. On failure launchSetup shows the
-            // message and the counter stays; on success the counter rises by one.
+            // file. Any other section passes straight through. On failure showSnackbarMessage shows
+            // the message and the counter stays; on success the counter rises by one.
             default: {
                 final TaskSaveAction taskSaveAction = this;
                 final String section = (String)taskSaveAction.nameOrTarget;
