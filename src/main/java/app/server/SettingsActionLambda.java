@@ -49,11 +49,11 @@ public final class SettingsActionLambda implements v1.c_2 {
                     return j1.m_2.a;
                 }
                 case 3: {
-                    boolean b = (Boolean) argument;
+                    boolean enabled = (Boolean) argument;
                     // Copying through the string form leaves the original JSON untouched.
                     // "enabled" is set and "state" and "running" are removed only on the copy that
                     // is passed on.
-                    JSONObject update = new JSONObject(((JSONObject) value).toString()).put("enabled", b);
+                    JSONObject update = new JSONObject(((JSONObject) value).toString()).put("enabled", enabled);
                     update.remove("state");
                     update.remove("running");
                     ((v1.c_2) target).n(update);

@@ -30,9 +30,9 @@ public final class WorldUploadContent implements v1.e_2 {
                     ServerInfo server = this.server;
                     // Only Bedrock servers accept a .mcworld archive besides the ZIP.
                     String archiveHint = server.isBedrock() ? ".mcworld oder " : "";
-                    String string = archiveHint + "ZIP mit level.dat. Server vorher stoppen. Die bisherige Welt wandert in den Papierkorb.";
+                    String hint = archiveHint + "ZIP mit level.dat. Server vorher stoppen. Die bisherige Welt wandert in den Papierkorb.";
                     s0.x_2 textStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
-                    B.r1_2.b(string, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
+                    B.r1_2.b(hint, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     composer.Z(-1015526274);
                     if (server.isActive()) {
                         B.r1_2.b("Der Server läuft – bitte zuerst stoppen.", null, AppColors.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
@@ -54,13 +54,13 @@ public final class WorldUploadContent implements v1.e_2 {
                 } else {
                     // The text names the target world from server.level. A null level prints as
                     // "null".
-                    String string = ".mcpack oder .mcaddon (z. B. von CurseForge Bedrock oder MCPEDL). " +
+                    String hint = ".mcpack oder .mcaddon (z. B. von CurseForge Bedrock oder MCPEDL). " +
                 "Wird entpackt und in der Welt „" +
                 this.server.level +
                 "“ aktiviert – danach den Server neu starten.";
 
             s0.x_2 textStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
-            B.r1_2.b(string, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
+            B.r1_2.b(hint, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
 
             String buttonText = ((Boolean) this.fileState.getValue()).booleanValue() ? "Installiere …" : "Datei wählen …";
                     // Unlike the world upload, this button is disabled only while a file is being
