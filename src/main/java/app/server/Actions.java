@@ -654,7 +654,7 @@ public abstract class Actions {
                         boolean editInvalid = composer.i(jSONObject);
                         Object rememberedEdit = composer.P();
                         if (editInvalid || rememberedEdit == empty) {
-                            rememberedEdit = new SetStringAction(jSONObject, editingState, 1);
+                            rememberedEdit = new SetValueAction(jSONObject, editingState, 1);
                             composer.l0(rememberedEdit);
                         }
                         v1.a_2 callback2 = (v1.a_2) rememberedEdit;
@@ -664,7 +664,7 @@ public abstract class Actions {
                         boolean deleteClickInvalid = composer.i(jSONObject);
                         Object rememberedDeleteClick = composer.P();
                         if (deleteClickInvalid || rememberedDeleteClick == empty) {
-                            rememberedDeleteClick = new SetStringAction(jSONObject, deletingState, 1);
+                            rememberedDeleteClick = new SetValueAction(jSONObject, deletingState, 1);
                             composer.l0(rememberedDeleteClick);
                         }
                         v1.a_2 callback3 = (v1.a_2) rememberedDeleteClick;

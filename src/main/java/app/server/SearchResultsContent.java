@@ -119,7 +119,7 @@ public final class SearchResultsContent implements v1.e_2 {
                     // The select action is rebuilt only when the loader id changed or nothing is
                     // remembered yet. Otherwise the cached action is reused.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SetStringAction(loaderId, mutableState, 0);
+                        rememberedValue = new SetValueAction(loaderId, mutableState, 0);
                         composer.l0(rememberedValue);
                     }
                     v1.a_2 selectLoader = (v1.a_2) rememberedValue;

@@ -176,7 +176,7 @@ public final class SectionBody implements v1.e_2 {
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new SetStringAction(entry, (D.f0_2) this.state, 0);
+                                    rememberedValue = new SetValueAction(entry, (D.f0_2) this.state, 0);
                                     composer.l0(rememberedValue);
                                 }
                                 v1.a_2 callback = (v1.a_2) rememberedValue;
@@ -222,7 +222,7 @@ public final class SectionBody implements v1.e_2 {
                             for (int i = 0; i < length; i++) {
                                 // Each trash element is read as a string and used both as the row
                                 // text and as the key for its delete action.
-                                String string = trash.getString(i);
+                                String item = trash.getString(i);
                                 P.f_2 verticalAlignment = P.b_2.q;
                                 composer.Z(693286680);
                                 P.l_2 modifier = P.l_2.b;
@@ -251,16 +251,16 @@ public final class SectionBody implements v1.e_2 {
                                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
                                 long highlightColor = AppColors.highlightColor;
                                 s0.x_2 rowStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
-                                B.r1_2.b(string, q.U_2.a(), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 384, 0, 65528);
+                                B.r1_2.b(item, q.U_2.a(), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 384, 0, 65528);
                                 composer.Z(-1524429664);
-                                // composer.g(string) ties the remembered SetStringAction to this
+                                // composer.g(item) ties the remembered SetValueAction to this
                                 // row's text. If the text at a position changes, the action is
                                 // rebuilt with the new string.
-                                boolean changed = composer.g(string);
+                                boolean changed = composer.g(item);
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new SetStringAction(string, (D.f0_2) this.state, 1);
+                                    rememberedValue = new SetValueAction(item, (D.f0_2) this.state, 1);
                                     composer.l0(rememberedValue);
                                 }
                                 v1.a_2 callback = (v1.a_2) rememberedValue;

@@ -84,7 +84,7 @@ public final class StatusContent implements v1.e_2 {
                 composer.Z(-1398379120);
                 Object create = composer.P();
                 if (create == D.m_2.a) {
-                    create = new SetStringAction(new JSONObject(), editing, 1);
+                    create = new SetValueAction(new JSONObject(), editing, 1);
                     composer.l0(create);
                 }
                 composer.t(false);

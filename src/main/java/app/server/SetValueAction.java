@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every call writes the captured value into state, so running it twice leaves the same value.
+ * Click action that writes the captured value (any object) into state. Every call writes it
+ * again, so running it twice leaves the same value.
  */
-public final class SetStringAction implements v1.a_2 {
+public final class SetValueAction implements v1.a_2 {
     public final int mode;
     public final Object value;
     public final D.f0_2 state;
 
-    public SetStringAction(Object value, D.f0_2 state, int mode) {
+    public SetValueAction(Object value, D.f0_2 state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;
