@@ -352,31 +352,31 @@ public final class TaskEditorScreen implements v1.e_2 {
                     final String step = (String) next;
                     final P.f_2 rowVAlign = P.b_2.q;
                     composer.Z(693286680);
-                    final i0.G_2 measurePolicy2 = q.T_2.a(q.k_2.a, rowVAlign, composer);
+                    final i0.G_2 stepRowPolicy = q.T_2.a(q.k_2.a, rowVAlign, composer);
                     composer.Z(-1323940314);
-                    final int compoundKey2 = composer.P;
-                    final D.r0_2 compositionLocalMap2 = composer.p();
-                    final k0.n_2 nodeFactory2 = k0.i_2.b;
-                    final L.a_2 composableLambdaHolder2 = i0.T_2.h(modifier);
+                    final int stepRowKey = composer.P;
+                    final D.r0_2 stepRowLocals = composer.p();
+                    final k0.n_2 stepRowFactory = k0.i_2.b;
+                    final L.a_2 stepRowContent = i0.T_2.h(modifier);
                     if (!(applier instanceof D.d_2)) {
                         D.u_2.G();
                         throw null;
                     }
                     composer.c0();
                     if (composer.O_3) {
-                        composer.o(nodeFactory2);
+                        composer.o(stepRowFactory);
                     } else {
                         composer.o0();
                     }
 
-                    D.u_2.T(composer, measurePolicy2, k0.i_2.e);
-                    D.u_2.T(composer, compositionLocalMap2, k0.i_2.d);
-                    final k0.h_2 setCompositeKeyHash2 = k0.i_2.f;
-                    if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKey2)) {
-                        D.n_2.q(compoundKey2, composer, compoundKey2, setCompositeKeyHash2);
+                    D.u_2.T(composer, stepRowPolicy, k0.i_2.e);
+                    D.u_2.T(composer, stepRowLocals, k0.i_2.d);
+                    final k0.h_2 stepRowSetKey = k0.i_2.f;
+                    if (composer.O_3 || !w1.h_2.a(composer.P(), stepRowKey)) {
+                        D.n_2.q(stepRowKey, composer, stepRowKey, stepRowSetKey);
                     }
 
-                    D.n_2.r(0, composableLambdaHolder2, new D.H0_2(composer), composer, 2058660585);
+                    D.n_2.r(0, stepRowContent, new D.H0_2(composer), composer, 2058660585);
                     // control steps (!wait, !start, /stop ...) get their number highlighted
                     final long numberColor = !E1.l_2.b0(step, "!", false) && !step.equals("/stop") ? AppColors.mutedTextColor : AppColors.surfaceColor;
                     // Numbers are 1-based: the step at index 0 shows "1".
@@ -396,9 +396,9 @@ public final class TaskEditorScreen implements v1.e_2 {
                     AppComponents.LabeledTextField(step, setEntryCallback, null, q.U_2.a(), null, null, false, true, null, null, null, composer, 12583296, 0, 1904);
                     final long highlightColor = AppColors.highlightColor;
                     composer.Z(536730459);
-                    final boolean indexChanged2 = composer.e(stepIndex);
+                    final boolean moveUpChanged = composer.e(stepIndex);
                     Object moveUp = composer.P();
-                    if (indexChanged2 || moveUp == composerEmpty) {
+                    if (moveUpChanged || moveUp == composerEmpty) {
                         // ListEditAction with 0 backs the up arrow, with 1 the down arrow; the
                         // two-argument form backs the remove button.
                         moveUp = new ListEditAction(stepIndex, 0, this.steps);
@@ -408,9 +408,9 @@ public final class TaskEditorScreen implements v1.e_2 {
                     composer.t(false);
                     B.r1_2.b("\u2191", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier, false, moveUpCallback, 7), spacing), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
                     composer.Z(536735977);
-                    final boolean indexChanged3 = composer.e(stepIndex);
+                    final boolean moveDownChanged = composer.e(stepIndex);
                     Object moveDown = composer.P();
-                    if (indexChanged3 || moveDown == composerEmpty) {
+                    if (moveDownChanged || moveDown == composerEmpty) {
                         moveDown = new ListEditAction(stepIndex, 1, this.steps);
                         composer.l0(moveDown);
                     }
@@ -419,9 +419,9 @@ public final class TaskEditorScreen implements v1.e_2 {
                     B.r1_2.b("\u2193", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier, false, moveDownCallback, 7), spacing), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
                     final long accentPixelColor = AppColors.accentPixelColor;
                     composer.Z(536741794);
-                    final boolean indexChanged4 = composer.e(stepIndex);
+                    final boolean removeChanged = composer.e(stepIndex);
                     Object remove = composer.P();
-                    if (indexChanged4 || remove == composerEmpty) {
+                    if (removeChanged || remove == composerEmpty) {
                         remove = new ListEditAction(this.steps, stepIndex);
                         composer.l0(remove);
                     }
@@ -439,17 +439,17 @@ public final class TaskEditorScreen implements v1.e_2 {
                 composer.Z(1098475987);
                 final q.D_2 flowPolicy = q.B_2.b(horizontalSpacing, verticalSpacing, composer);
                 composer.Z(-1323940314);
-                final int compoundKey3 = composer.P;
-                final D.r0_2 compositionLocalMap3 = composer.p();
-                final k0.n_2 nodeFactory3 = k0.i_2.b;
-                final L.a_2 composableLambdaHolder3 = i0.T_2.h(modifier);
+                final int buttonsKey = composer.P;
+                final D.r0_2 buttonsLocals = composer.p();
+                final k0.n_2 buttonsFactory = k0.i_2.b;
+                final L.a_2 buttonsContent = i0.T_2.h(modifier);
                 if (!(applier instanceof D.d_2)) {
                     D.u_2.G();
                     throw null;
                 }
                 composer.c0();
                 if (composer.O_3) {
-                    composer.o(nodeFactory3);
+                    composer.o(buttonsFactory);
                 } else {
                     composer.o0();
                 }
@@ -457,13 +457,13 @@ public final class TaskEditorScreen implements v1.e_2 {
                 final k0.h_2 setMeasurePolicy = k0.i_2.e;
                 D.u_2.T(composer, flowPolicy, setMeasurePolicy);
                 final k0.h_2 setCompositionLocalMap = k0.i_2.d;
-                D.u_2.T(composer, compositionLocalMap3, setCompositionLocalMap);
-                final k0.h_2 setCompositeKeyHash3 = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKey3)) {
-                    D.n_2.q(compoundKey3, composer, compoundKey3, setCompositeKeyHash3);
+                D.u_2.T(composer, buttonsLocals, setCompositionLocalMap);
+                final k0.h_2 buttonsSetKey = k0.i_2.f;
+                if (composer.O_3 || !w1.h_2.a(composer.P(), buttonsKey)) {
+                    D.n_2.q(buttonsKey, composer, buttonsKey, buttonsSetKey);
                 }
 
-                D.n_2.r(0, composableLambdaHolder3, new D.H0_2(composer), composer, 2058660585);
+                D.n_2.r(0, buttonsContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(1326974816);
                 Object addCommand = composer.P();
                 if (addCommand == composerEmpty) {
@@ -504,28 +504,28 @@ public final class TaskEditorScreen implements v1.e_2 {
                     composer.Z(1098475987);
                     final q.D_2 templatePolicy = q.B_2.b(templateHorizontal, templateVertical, composer);
                     composer.Z(-1323940314);
-                    final int compoundKey4 = composer.P;
-                    final D.r0_2 compositionLocalMap4 = composer.p();
-                    final L.a_2 composableLambdaHolder4 = i0.T_2.h(modifier);
+                    final int templateKey = composer.P;
+                    final D.r0_2 templateLocals = composer.p();
+                    final L.a_2 templateContent = i0.T_2.h(modifier);
                     if (!(applier instanceof D.d_2)) {
                         D.u_2.G();
                         throw null;
                     }
                     composer.c0();
                     if (composer.O_3) {
-                        // Reuses nodeFactory3 from the button flow above.
-                        composer.o(nodeFactory3);
+                        // Reuses buttonsFactory from the button flow above.
+                        composer.o(buttonsFactory);
                     } else {
                         composer.o0();
                     }
 
                     D.u_2.T(composer, templatePolicy, setMeasurePolicy);
-                    D.u_2.T(composer, compositionLocalMap4, setCompositionLocalMap);
-                    if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKey4)) {
-                        D.n_2.q(compoundKey4, composer, compoundKey4, setCompositeKeyHash3);
+                    D.u_2.T(composer, templateLocals, setCompositionLocalMap);
+                    if (composer.O_3 || !w1.h_2.a(composer.P(), templateKey)) {
+                        D.n_2.q(templateKey, composer, templateKey, buttonsSetKey);
                     }
 
-                    D.n_2.r(0, composableLambdaHolder4, new D.H0_2(composer), composer, 2058660585);
+                    D.n_2.r(0, templateContent, new D.H0_2(composer), composer, 2058660585);
                     composer.Z(1326989280);
                     for (final String sample : (List<String>) Actions.sampleCommands) {
                         final long paletteF = AppColors.paletteF;
