@@ -2,6 +2,7 @@ package app.content;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
+import app.server.AddonOrVisibilityAction;
 import app.server.AppComponents;
 import app.server.ConfigPanelLambda;
 import app.server.ServerTabRestart;
@@ -11,11 +12,10 @@ import app.server.MimeTypePickerAction;
 import app.server.ModActionHandler;
 import app.api.OneArgLambda;
 import app.server.SearchResultsContent;
-import app.server.SectionContent3;
+import app.server.SectionBody;
 import app.server.ServerActionLambda;
 import app.server.ServerDetailLoader;
 import app.server.ServerStatusPanel;
-import app.server.ToggleAction2;
 import app.server.UriResultHandler;
 import app.server.WorldUploadContent;
 import app.ui.ScreenLayout;
@@ -54,7 +54,7 @@ public final class Commands {
                     dirty >> 3 & 0x380 | 0xc30);
             ScreenLayout.begin(composer);
             AppComponents.SectionCard("Installiert", null, null,
-                    L.f_2.b(composer, -1030510021, new SectionContent3(entries.getValue(), 1, removing)), composer, 3078, 6);
+                    L.f_2.b(composer, -1030510021, new SectionBody(entries.getValue(), 1, removing)), composer, 3078, 6);
             v1.a_2 onInstalled = (v1.a_2) ScreenLayout.remember(composer, -1030508213, new CounterStep(0, reload));
             contentSources(api, server, run, onInstalled, composer, dirty & 0x3fe);
             ScreenLayout.end(composer);
@@ -91,7 +91,7 @@ public final class Commands {
             android.content.Context context = (android.content.Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             boolean invalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
             v1.c_2 onPicked = (v1.c_2) ScreenLayout.remember(composer, -1647200311, invalid,
-                    new UriResultHandler(new ToggleAction2(run, busy, api, server, installed), context, 0));
+                    new UriResultHandler(new AddonOrVisibilityAction(run, busy, api, server, installed), context, 0));
             c.i_2 launcher = y1.a_2.Z(new f.a_2(0), onPicked, composer);
             // An installed add-on bumps the counter; the installed list then reloads.
             Object notify = ScreenLayout.remember(composer, -1647199000, composer.i(onInstalled), new RunOnChange(onInstalled));
@@ -163,7 +163,7 @@ public final class Commands {
             AppComponents.SectionCard("Öffentliche IP", null, null,
                     L.f_2.b(composer, 1442028836, new ServerStatusPanel(network.getValue(), run, api, reload, 0)), composer, 3078, 6);
             AppComponents.SectionCard("Portweiterleitung", null, null,
-                    L.f_2.b(composer, 1442032150, new SectionContent3(server, 3, properties)), composer, 3078, 6);
+                    L.f_2.b(composer, 1442032150, new SectionBody(server, 3, properties)), composer, 3078, 6);
             ScreenLayout.end(composer);
             composer.Z(1442035464);
             if (((Boolean) enabling.getValue()).booleanValue()) {

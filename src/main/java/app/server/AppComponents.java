@@ -218,7 +218,7 @@ public abstract class AppComponents {
         // object from x(). This runs on both the skip path and the body path.
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new TitleContent(name, size, $changed, $default);
+            scope.d = new NameAvatarRestart(name, size, $changed, $default);
         }
     }
 
@@ -374,7 +374,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new TaskEditorScreenWrapper(modifier2, $changed, $default);
+            scope.d = new AppFooterRestart(modifier2, $changed, $default);
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new SpacerContent(modifier, height, $changed);
+            scope.d = new PaddedContainerRestart(modifier, height, $changed);
         }
     }
 
@@ -718,7 +718,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StepListContent(values, scale, color, modifier2, $changed);
+            scope.d = new HeatmapGridRestart(values, scale, color, modifier2, $changed);
         }
     }
 
@@ -933,7 +933,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StringContent(title, onDismiss, confirmLabel, onConfirm, confirmEnabled, cancellable,
+            scope.d = new DialogFrameRestart(title, onDismiss, confirmLabel, onConfirm, confirmEnabled, cancellable,
                     content, $changed, $default);
         }
     }
@@ -1104,7 +1104,7 @@ public abstract class AppComponents {
                     androidx.compose.foundation.layout.a_2.l(insetBevelDefaults(3, 0L,
                     androidx.compose.foundation.layout.a_2.a), 14, 13),
                     enabled, false, inputStyle, options2, actions2, true, 0, 0, transformation2, null, null,
-                    cursorBrush, L.f_2.b($composer, -956704339, new SectionContent(value, placeholder2)),
+                    cursorBrush, L.f_2.b($composer, -956704339, new FieldDecorationBox(value, placeholder2)),
                     $composer, shifted & 0x380000 | ($dirty & 0xe | 0x6000000 | $dirty & 0x70 | shifted & 0x1c00)
                     | $dirty1 << 21 & 0x1c00000, $dirty >> 21 & 0x70 | 0x36000, 13840);
             $composer.Z(-914595302);
@@ -1120,7 +1120,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new ServerCardContent(value, onChange, label, (modifiers.ViewModifier) modifier2, placeholder2, supporting2,
+            scope.d = new LabeledTextFieldRestart(value, onChange, label, (modifiers.ViewModifier) modifier2, placeholder2, supporting2,
                     enabled, monospace, (keyboard.TextTransform) transformation2, options2, actions2, $changed, $changed1, $default);
         }
     }
@@ -1574,7 +1574,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new SectionContent2(tabs, selectedIndex, onSelect, $changed);
+            scope.d = new TabRowRestart(tabs, selectedIndex, onSelect, $changed);
         }
     }
 
@@ -1706,7 +1706,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StepRowContent(title, subtitle, onBack2, actions2, $changed, $default);
+            scope.d = new SectionRestart(title, subtitle, onBack2, actions2, $changed, $default);
         }
     }
 
@@ -1752,7 +1752,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new SpacedContent(fraction, color, modifier2, $changed, $default);
+            scope.d = new ProgressBarRestart(fraction, color, modifier2, $changed, $default);
         }
     }
 
@@ -1960,7 +1960,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new StepRowContent(title2, modifier2, trailing2, content, $changed, $default);
+            scope.d = new SectionRestart(title2, modifier2, trailing2, content, $changed, $default);
         }
     }
 
@@ -2061,7 +2061,7 @@ public abstract class AppComponents {
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
-            scope.d = new TextContentWrapper(text, style, color, modifier2, shadowColor, maxLines, textAlign2,
+            scope.d = new StyledTextRestart(text, style, color, modifier2, shadowColor, maxLines, textAlign2,
                     $changed, $default);
         }
     }
@@ -2387,7 +2387,7 @@ public abstract class AppComponents {
         float thickness2 = (mask & 8) != 0 ? 3 : thickness;
         long outline = AppColors.outline;
         w1.h_2.e(modifier, "$this$bevel");
-        return androidx.compose.ui.draw.a_2.a(modifier, new RoundedCornerPainter(background, light, dark, thickness2,
+        return androidx.compose.ui.draw.a_2.a(modifier, new BevelDrawer(background, light, dark, thickness2,
                 outline));
     }
 

@@ -181,7 +181,7 @@ public abstract class LiveMap {
                     D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
-                AppComponents.SectionCard("Live-Karte", null, null, ShapeItems.shapeA, composer, 3078, 6);
+                AppComponents.SectionCard("Live-Karte", null, null, LiveMapSection.content, composer, 3078, 6);
                 D.n_2.t(composer, false, true, false, false);
                 composer.t(false);
                 D.v0_2 scope = composer.x();
@@ -189,7 +189,7 @@ public abstract class LiveMap {
                     // The early return needs its own update block, built from the caller's
                     // original changed, so this branch can be run again with the same arguments.
                     // Without it the card would not be recomposed.
-                    scope.d = new RecomposeUpdate(api, server, onAuthLost, changed, 0);
+                    scope.d = new LiveMapScreenRestart(api, server, onAuthLost, changed, 0);
                 }
                 return;
             }
@@ -589,7 +589,7 @@ public abstract class LiveMap {
         }
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new RecomposeUpdate(api, server, onAuthLost, changed, 1);
+            scope.d = new LiveMapScreenRestart(api, server, onAuthLost, changed, 1);
         }
     }
 

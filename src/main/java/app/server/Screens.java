@@ -33,21 +33,21 @@ public abstract class Screens {
      * step, and "crossplay" is sent as software "paper" and uses the paper icon. Ratings index
      * performanceLabels.
      */
-    public static final List serverTypes = k1.m_2.d0(new SType[]{new SType("bedrock", "Bedrock",
+    public static final List serverTypes = k1.m_2.d0(new ServerType[]{new ServerType("bedrock", "Bedrock",
             "Empfohlen f\u00fcr Konsole & Handy",
             "Der offizielle Bedrock Dedicated Server. F\u00fcr Switch, Xbox, PlayStation, Handy, Tablet und Windows.",
             5, false, "Add-ons"),
-            new SType("vanilla", "Vanilla", "Einsteiger (Java)",
+            new ServerType("vanilla", "Vanilla", "Einsteiger (Java)",
             "Das unver\u00e4nderte, offizielle Minecraft Java Edition \u2013 genau wie von Mojang.", 3, false, null),
-            new SType("paper", "Paper", "",
+            new ServerType("paper", "Paper", "",
             "Schneller Java-Server mit Plugin-Unterst\u00fctzung. Mit Geyser auch f\u00fcr Bedrock-Spieler offen.", 5,
             true, null),
-            new SType("fabric", "Fabric", "",
+            new ServerType("fabric", "Fabric", "",
             "Leichtgewichtiger Mod-Loader f\u00fcr Java. Mods direkt \u00fcber Modrinth installieren.", 4, false,
             "Mods"),
-            new SType("modpack", "Modpack", "", "Ein fertiges Paket aus vielen Mods. Auf Modrinth suchen.", 3,
+            new ServerType("modpack", "Modpack", "", "Ein fertiges Paket aus vielen Mods. Auf Modrinth suchen.", 3,
             false, "Mods"),
-            new SType("crossplay", "Crossplay", "",
+            new ServerType("crossplay", "Crossplay", "",
             "Paper + Geyser + Floodgate: Java- und Bedrock-Spieler zusammen auf einer Welt.", 4, true, null)});
     /**
      * Index 0 is empty, so a rating of n reads label n directly: rating 4 gives "Sehr gut". A
@@ -66,26 +66,26 @@ public abstract class Screens {
     /**
      * Shows the install steps, any failure and the address for scr.serverId. Status is fetched
      * through AppComponents.PollingEffect, keyed on serverId with 1500 ms. onAuthLost is handed
-     * to the poll, and onDirectorySelected backs the back button and the address section.
+     * to the poll, and navigation backs the back button and the address section.
      */
-    public static final void ServerStatusScreen(PanelClient panelClient, SelectionHistory onDirectorySelected, Created scr,
+    public static final void ServerStatusScreen(PanelClient api, SelectionHistory navigation, Created scr,
             v1.a_2 onAuthLost, D.s_2 composer, int changed) {
-        w1.h_2.e(panelClient, "api");
+        w1.h_2.e(api, "api");
         w1.h_2.e(scr, "scr");
         w1.h_2.e(onAuthLost, "onAuthLost");
         composer.a0(-13649639);
         // Each parameter has a 3-bit field in changed: bits 1-3 for api, 4-6 for
-        // onDirectorySelected, 7-9 for scr and 10-12 for onAuthLost. A field the caller left at 0
+        // navigation, 7-9 for scr and 10-12 for onAuthLost. A field the caller left at 0
         // is filled here: with 4 when the composer check reports the argument as different, with 2
         // when it does not.
         int dirtyFlags;
         if ((changed & 6) == 0) {
-            dirtyFlags = (composer.i(panelClient) ? 4 : 2) | changed;
+            dirtyFlags = (composer.i(api) ? 4 : 2) | changed;
         } else {
             dirtyFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyFlags |= composer.g(onDirectorySelected) ? 32 : 16;
+            dirtyFlags |= composer.g(navigation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirtyFlags |= composer.g(scr) ? 256 : 128;
@@ -136,7 +136,7 @@ public abstract class Screens {
             v1.c_2 onPollError = (v1.c_2) stored;
             composer.t(false);
             composer.Z(885957611);
-            boolean apiChanged = composer.i(panelClient);
+            boolean apiChanged = composer.i(api);
             // scrBits is scr's field (bits 7-9). A value of 256 means scr was reported as changed.
             int scrBits = dirty & 0x380;
             boolean pollChanged = apiChanged | scrBits == 256;
@@ -144,7 +144,7 @@ public abstract class Screens {
             // fetchStatus is rebuilt whenever api or scr changes, so it never keeps working with
             // an earlier client or an earlier scr.
             if (pollChanged || stored == empty) {
-                ServerActionJob command = new ServerActionJob(panelClient, scr, infoState, null, 8);
+                ServerActionJob command = new ServerActionJob(api, scr, infoState, null, 8);
                 composer.l0(command);
                 stored = command;
             }
@@ -159,10 +159,10 @@ public abstract class Screens {
             composer.Z(885961542);
             // The install effect is rebuilt when scr, api or context changes, and it is passed to
             // D.u_2.e together with serverId.
-            boolean installChanged = scrBits == 256 | composer.i(panelClient) | composer.i(context);
+            boolean installChanged = scrBits == 256 | composer.i(api) | composer.i(context);
             stored = composer.P();
             if (installChanged || stored == empty) {
-                InstallCoroutine installCoroutine = new InstallCoroutine(scr, panelClient, context, infoState,
+                InstallCoroutine installCoroutine = new InstallCoroutine(scr, api, context, infoState,
                         importStatus, null);
                 composer.l0(installCoroutine);
                 stored = installCoroutine;
@@ -233,12 +233,12 @@ public abstract class Screens {
             ServerInfo currentInfo = (ServerInfo) infoState.getValue();
             String statusText = currentInfo != null ? currentInfo.busy : null;
             composer.Z(1628238045);
-            // onDirectorySelected's field (bits 4-6) reads 32 when that argument was reported
+            // navigation's field (bits 4-6) reads 32 when that argument was reported
             // changed. The back action is rebuilt then so it calls the current callback.
             int navChanged = (dirty & 0x70) == 32 ? 1 : 0;
             stored = composer.P();
             if (navChanged != 0 || stored == empty) {
-                stored = new ItemListEditor(onDirectorySelected, 6);
+                stored = new ItemListEditor(navigation, 6);
                 composer.l0(stored);
             }
             v1.a_2 onBack = (v1.a_2) stored;
@@ -331,7 +331,7 @@ public abstract class Screens {
                 String shownAddress = address.length() == 0 ? info.lanAddress : address;
                 AppComponents.SectionCard("Serveradresse", null, null,
                         L.f_2.b(composer, -862100311,
-                        new ServerStatusPanel(info, shownAddress, clipboard, onDirectorySelected, 4)),
+                        new ServerStatusPanel(info, shownAddress, clipboard, navigation, 4)),
                         composer, 3078, 6);
                 composer.t(false);
             }
@@ -345,7 +345,7 @@ public abstract class Screens {
         // fields are derived again from scratch.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d = new ComposableCallContent(panelClient, onDirectorySelected, scr, onAuthLost, changed, 6);
+            scope.d = new ComposableCallContent(api, navigation, scr, onAuthLost, changed, 6);
         }
     }
 
@@ -354,13 +354,13 @@ public abstract class Screens {
      * hit. The hit with project_id equal to selected's j field is highlighted, and each card's
      * click action is built from onSelected, its projectId and its hit JSONObject.
      */
-    public static final void ModpackBrowser(PanelClient panelClient, j1.f_2 selected, v1.e_2 onSelected,
+    public static final void ModpackBrowser(PanelClient api, j1.f_2 selected, v1.e_2 onSelected,
             D.s_2 composer, int changed) {
         try {
             composer.a0(1137354375);
             int dirtyFlags;
             if ((changed & 6) == 0) {
-                dirtyFlags = (composer.i(panelClient) ? 4 : 2) | changed;
+                dirtyFlags = (composer.i(api) ? 4 : 2) | changed;
             } else {
                 dirtyFlags = changed;
             }
@@ -414,12 +414,12 @@ public abstract class Screens {
                 composer.t(false);
                 kotlin.Unit unit = j1.m_2.a;
                 composer.Z(2083738782);
-                boolean apiChanged = composer.i(panelClient);
+                boolean apiChanged = composer.i(api);
                 stored = composer.P();
                 // The versions loader is rebuilt only when api changes. It is passed with j1.m_2.a
                 // as its key.
                 if (apiChanged || stored == empty) {
-                    stored = new FabricLoadCoroutine(panelClient, gameVersions, null);
+                    stored = new FabricLoadCoroutine(api, gameVersions, null);
                     composer.l0(stored);
                 }
                 v1.e_2 versionsEffect = (v1.e_2) stored;
@@ -428,13 +428,13 @@ public abstract class Screens {
                 String queryText = (String) query.getValue();
                 String filterText = (String) versionFilter.getValue();
                 composer.Z(2083741606);
-                boolean searchChanged = composer.i(panelClient);
+                boolean searchChanged = composer.i(api);
                 stored = composer.P();
                 // ModpackSearch reads query and versionFilter from their states itself, so it only
                 // needs rebuilding when api changes. The text values are passed alongside it as
                 // keys.
                 if (searchChanged || stored == empty) {
-                    ModpackSearch search = new ModpackSearch(panelClient, query, versionFilter, results, error, null);
+                    ModpackSearch search = new ModpackSearch(api, query, versionFilter, results, error, null);
                     composer.l0(search);
                     stored = search;
                 }
@@ -616,7 +616,7 @@ public abstract class Screens {
             }
             D.v0_2 scope = composer.x();
             if (scope != null) {
-                scope.d = new ComposeThunk(panelClient, selected, onSelected, changed, 5);
+                scope.d = new ComposeThunk(api, selected, onSelected, changed, 5);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -629,21 +629,21 @@ public abstract class Screens {
      * starting at 0. Prüfen starts the server through StartServerAction with every collected
      * value.
      */
-    public static final void SetupWizardScreen(PanelClient panelClient, SelectionHistory onDirectorySelected,
+    public static final void SetupWizardScreen(PanelClient api, SelectionHistory navigation,
             Wizard scr, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
         ButtonStyle primary = ButtonStyle.Primary;
-        w1.h_2.e(panelClient, "api");
+        w1.h_2.e(api, "api");
         w1.h_2.e(scr, "scr");
         w1.h_2.e(onAuthLost, "onAuthLost");
         composer.a0(-395819589);
         int dirtyFlags;
         if ((changed & 6) == 0) {
-            dirtyFlags = changed | (composer.i(panelClient) ? 4 : 2);
+            dirtyFlags = changed | (composer.i(api) ? 4 : 2);
         } else {
             dirtyFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyFlags |= composer.g(onDirectorySelected) ? 32 : 16;
+            dirtyFlags |= composer.g(navigation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirtyFlags |= composer.g(scr) ? 256 : 128;
@@ -687,7 +687,7 @@ public abstract class Screens {
                                 if (!iterator.hasNext()) {
                                     break notFound;
                                 }
-                                id = ((SType) iterator.next()).key;
+                                id = ((ServerType) iterator.next()).key;
                                 initialType = scr.preset;
                             } while (!w1.h_2.a(id, initialType));
                             break found;
@@ -828,7 +828,7 @@ public abstract class Screens {
             D.f0_2 starting = (D.f0_2) stored;
             composer.w();
             List typeStep = W1.d_2.L("Servertyp");
-            String currentType = access$getValue(serverType);
+            String currentType = stringValue(serverType);
             Iterable typeList = types;
             // For "modpack" the titles are Servertyp, Modpack, Welt, Leistung, Prüfen (5 steps);
             // for any other type there are 4. The switch below matches these exact strings.
@@ -840,14 +840,14 @@ public abstract class Screens {
             int stepIndex = step.h();
             int lastIndex = k1.m_2.c0(stepTitles);
             String stepTitle = (String) stepTitles.get(stepIndex > lastIndex ? lastIndex : stepIndex);
-            boolean isBedrock = w1.h_2.a(access$getValue(serverType), "bedrock");
+            boolean isBedrock = w1.h_2.a(stringValue(serverType), "bedrock");
             String software;
             // Crossplay servers are installed as Paper, so version loading and the start action
             // receive "paper" while serverType keeps "crossplay".
-            if (w1.h_2.a(access$getValue(serverType), "crossplay")) {
+            if (w1.h_2.a(stringValue(serverType), "crossplay")) {
                 software = "paper";
             } else {
-                software = access$getValue(serverType);
+                software = stringValue(serverType);
             }
             f.a_2 contract = new f.a_2(0);
             composer.Z(-1885021705);
@@ -864,24 +864,24 @@ public abstract class Screens {
             c.i_2 filePicker = y1.a_2.Z(contract, onFilePicked, composer);
             kotlin.Unit unit = j1.m_2.a;
             composer.Z(-1885012899);
-            boolean apiChanged = composer.i(panelClient);
+            boolean apiChanged = composer.i(api);
             stored = composer.P();
             if (apiChanged || stored == empty) {
-                stored = new MemoryInfoLoader(panelClient, totalMemory, availableMemory, null);
+                stored = new MemoryInfoLoader(api, totalMemory, availableMemory, null);
                 composer.l0(stored);
             }
             v1.e_2 memoryEffect = (v1.e_2) stored;
             composer.w();
             D.u_2.e(composer, unit, memoryEffect);
-            String typeKey = access$getValue(serverType);
+            String typeKey = stringValue(serverType);
             composer.Z(-1885008579);
             // VersionLoader is rebuilt when the step title, api or software changes. Its effect is
             // keyed on the raw type and the step title, so paper and crossplay differ in the key
             // even though they share software.
-            boolean versionKeysChanged = composer.g(stepTitle) | composer.i(panelClient) | composer.g(software);
+            boolean versionKeysChanged = composer.g(stepTitle) | composer.i(api) | composer.g(software);
             stored = composer.P();
             if (versionKeysChanged || stored == empty) {
-                VersionLoader versionLoader = new VersionLoader(stepTitle, panelClient, software, snackbar, serverType,
+                VersionLoader versionLoader = new VersionLoader(stepTitle, api, software, snackbar, serverType,
                         availableVersions, version, null);
                 composer.l0(versionLoader);
                 stored = versionLoader;
@@ -952,7 +952,7 @@ public abstract class Screens {
             int navChanged = navBits == 32 ? 1 : 0;
             stored = composer.P();
             if (navChanged != 0 || stored == empty) {
-                stored = new ItemListEditor(onDirectorySelected, 5);
+                stored = new ItemListEditor(navigation, 5);
                 composer.l0(stored);
             }
             v1.a_2 onBack = (v1.a_2) stored;
@@ -1093,7 +1093,7 @@ public abstract class Screens {
                     // 0x180 puts the 0b011 pattern in onSelected's slot because the handler is
                     // created once. api's field is copied from dirty & 0xe, and selected's field
                     // is left at 0 so ModpackBrowser checks it itself.
-                    ModpackBrowser(panelClient, selectedModpack, onModpackSelected, composer, dirty & 0xe | 0x180);
+                    ModpackBrowser(api, selectedModpack, onModpackSelected, composer, dirty & 0xe | 0x180);
                     composer.w();
                     break;
                 }
@@ -1171,7 +1171,7 @@ public abstract class Screens {
                             false, null, null, null, composer, 25008, 0, 2024);
                     composer.Z(1740136640);
                     // Modpack servers get no version dropdown and no Bedrock hint.
-                    if (!w1.h_2.a(access$getValue(serverType), "modpack")) {
+                    if (!w1.h_2.a(stringValue(serverType), "modpack")) {
                         // An empty version list shows the loading text. It stays like that for as
                         // long as the list stays empty.
                         if (((List) availableVersions.getValue()).isEmpty()) {
@@ -1329,8 +1329,8 @@ public abstract class Screens {
                     B.r1_2.b("W\u00e4hle die Minecraft-Edition und Variante, die gehostet werden soll.", null,
                             AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
-                    for (SType type : (Iterable<SType>) typeList) {
-                        boolean isSelected = w1.h_2.a(type.key, access$getValue(serverType));
+                    for (ServerType type : (Iterable<ServerType>) typeList) {
+                        boolean isSelected = w1.h_2.a(type.key, stringValue(serverType));
                         P.o_2 cardWidth = androidx.compose.foundation.layout.a_2.e(modifier);
                         long bgColor;
                         long borderColor;
@@ -1588,14 +1588,14 @@ public abstract class Screens {
                         : "\u25b6 Server starten";
                 composer.Z(1740296867);
                 // The start action is rebuilt when the scope, software, edition or api changes,
-                // when onDirectorySelected's field reads 32, or when onAuthLost's field (bits
+                // when navigation's field reads 32, or when onAuthLost's field (bits
                 // 10-12) reads 2048.
                 boolean startChanged = composer.i(coroutineScope) | composer.g(software) | composer.h(isBedrock)
-                        | composer.i(panelClient) | navBits == 32 | (dirty & 0x1c00) == 2048;
+                        | composer.i(api) | navBits == 32 | (dirty & 0x1c00) == 2048;
                 stored = composer.P();
                 if (startChanged || stored == empty) {
                     StartServerAction startAction = new StartServerAction(coroutineScope, eulaAccepted, snackbar,
-                            starting, software, isBedrock, panelClient, onDirectorySelected, onAuthLost, serverName,
+                            starting, software, isBedrock, api, navigation, onAuthLost, serverName,
                             version, modpack, memoryMb, worldMode, seed, worldType, generateStructures, maxPlayers,
                             gameMode, difficulty, serverType, worldUri);
                     composer.l0(startAction);
@@ -1643,7 +1643,7 @@ public abstract class Screens {
         // For a later pass the wizard is re-run with the original changed value, not dirty.
         D.v0_2 scope = composer.x();
         if (scope != null) {
-            scope.d(new ComposableCallContent(panelClient, onDirectorySelected, scr, onAuthLost, changed, 5));
+            scope.d(new ComposableCallContent(api, navigation, scr, onAuthLost, changed, 5));
         }
     }
 
@@ -1651,30 +1651,30 @@ public abstract class Screens {
      * Casts the state's value to String, so it is only meant for states holding strings, such as
      * serverType.
      */
-    public static final String access$getValue(D.f0_2 state) {
+    public static final String stringValue(D.f0_2 state) {
         return (String) state.getValue();
     }
 
     /**
      * Stores the value boxed as Boolean, the type the boolean states here are read back as.
      */
-    public static final void access$setBooleanState(D.f0_2 state, boolean value) {
+    public static final void setBooleanState(D.f0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
     /**
-     * Starts SetupLaunchJob for snackbar and message on the given scope through F1.z.p and returns
-     * its result.
+     * Starts a ReportErrorTask for snackbar and message on the given scope through F1.z.p (it
+     * shows the message in the snackbar) and returns its job.
      */
-    public static final kotlinx.coroutines.Job access$launchSetup(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
+    public static final kotlinx.coroutines.Job showSnackbarMessage(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
         return F1.z.p(coroutineScope, null, 0, new ReportErrorTask(snackbar, message, null), 3);
     }
 
     /**
-     * Builds a B.q0_2 of ten colours. Each enabled colour comes from TextDefaults unless it equals
-     * V.q_2.i, in which case it comes from the theme defaults.
+     * Builds the sliders' B.q0_2 of ten colours. Each enabled colour comes from TextDefaults unless
+     * it equals V.q_2.i, in which case it comes from the theme defaults.
      */
-    public static final B.q0_2 resolveTextStyle(D.s_2 composer) {
+    public static final B.q0_2 sliderColors(D.s_2 composer) {
         composer.Z(597615060);
         long accent = AppColors.accent;
         long inactive = AppColors.idleColor;

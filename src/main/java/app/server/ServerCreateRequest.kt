@@ -10,8 +10,8 @@ import app.ui.FloatStateHolder
 import app.ui.MutableState
 import app.util.ChunkCoord
 import app.util.key
-import app.server.Screens.`access$launchSetup` as launchSetup
-import app.server.Screens.`access$setBooleanState` as setBooleanState
+import app.server.Screens.showSnackbarMessage
+import app.server.Screens.setBooleanState
 import app.notify.ErrorNotifier
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -80,11 +80,11 @@ internal class ServerCreateRequest(
         } catch (e: ApiException) {
             // A 401 only calls the auth listener and shows no error message.
             if (e.statusCode == 401) authListener.invoke()
-            else launchSetup(scope, notifier, errorMessage(e))
+            else showSnackbarMessage(scope, notifier, errorMessage(e))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            launchSetup(scope, notifier, errorMessage(e))
+            showSnackbarMessage(scope, notifier, errorMessage(e))
         } finally {
             setBooleanState(progressState, false)
         }

@@ -344,7 +344,7 @@ public abstract class ServerDetailScreen {
             AppComponents.SectionCard("Steuerung", null, null, ComposableLambdas.composableLambda(composer, 873326335,
                     new ServerStatusPanel(serverInfo, onAction, panelClient, pendingAction, 2)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Verbinden", null, null, ComposableLambdas.composableLambda(composer, 1216382134,
-                    new SectionContent3(serverInfo, 4, platformService)), (D.s_2) composer, 3078, 6);
+                    new SectionBody(serverInfo, 4, platformService)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Status", null, null, ComposableLambdas.composableLambda(composer, 1918316727,
                     new StatusContent(serverInfo, 0)), (D.s_2) composer, 3078, 6);
             AppComponents.SectionCard("Leistung", null, null, ComposableLambdas.composableLambda(composer, -1674715976,
@@ -361,7 +361,7 @@ public abstract class ServerDetailScreen {
                 if (confirmInvalid || rememberedConfirm == empty) {
                     // The confirm callback is keyed on panelClient, onAction and serverInfo, so it
                     // always acts on the current server.
-                    rememberedConfirm = new ServerToggleAction((v1.c_2) onAction, panelClient, serverInfo, 1);
+                    rememberedConfirm = new KillProcessAction((v1.c_2) onAction, panelClient, serverInfo, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
@@ -472,7 +472,7 @@ public abstract class ServerDetailScreen {
             }
             Function0 openMenu = (Function0) rememberedOpen;
             composer.end(false);
-            MaterialComponents.iconButton(openMenu, null, false, null, null, SettingItems.settingA, composer, 196614);
+            MaterialComponents.iconButton(openMenu, null, false, null, null, ProcessMenuItems.menuIcon, composer, 196614);
             // menuExpanded is read here, so opening or closing the menu recomposes this box.
             boolean expanded = (Boolean) menuExpanded.getValue();
             composer.startReplaceableGroup(969128916);
@@ -538,9 +538,9 @@ public abstract class ServerDetailScreen {
                             | composer.changedInstance(serverInfo);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (confirmInvalid || rememberedConfirm == empty) {
-                        ServerToggleAction serverToggleAction = new ServerToggleAction((v1.c_2) onAction, panelClient, serverInfo, 0);
-                        composer.updateRememberedValue(serverToggleAction);
-                        rememberedConfirm = serverToggleAction;
+                        KillProcessAction killAction = new KillProcessAction((v1.c_2) onAction, panelClient, serverInfo, 0);
+                        composer.updateRememberedValue(killAction);
+                        rememberedConfirm = killAction;
                     }
                     Function0 onConfirm = (Function0) rememberedConfirm;
                     Object rememberedDismiss = ComposeSupport.endAndRemember(composer, false, -1666946415);

@@ -79,8 +79,8 @@ public final class TaskSaveAction implements v1.a_2 {
         final int kind = this.kind;
         switch (kind) {
             // "Modpack" needs a selection. "Welt" needs a name and, for an import, also a world
-            // file. Any other section passes straight through. On failure launchSetup shows the
-            // message and the counter stays; on success the counter rises by one.
+            // file. Any other section passes straight through. On failure showSnackbarMessage shows
+            // the message and the counter stays; on success the counter rises by one.
             default: {
                 final TaskSaveAction taskSaveAction = this;
                 final String section = (String)taskSaveAction.nameOrTarget;
@@ -91,7 +91,7 @@ public final class TaskSaveAction implements v1.a_2 {
                 int current;
                 if (condition) {
                     if (taskSaveAction.typeState.getValue() == null) {
-                        Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
+                        Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
                     }    else {
                         counter = (D.k0_2) taskSaveAction.stepsState;
                         current = counter.h();
@@ -99,14 +99,14 @@ public final class TaskSaveAction implements v1.a_2 {
                     }}    else {
                     if (w1.h_2.a(section,"Welt")) {
                         if (E1.e_2.m0((String)taskSaveAction.timeState.getValue())) {
-                            Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
+                            Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
                         }            else {
                             if (w1.h_2.a(taskSaveAction.enabledState.getValue(),"import")) {
                                 condition=true;
                             } else{
                                 condition = false;}
                             if (condition && ((D.f0_2)taskSaveAction.json).getValue() == null) {
-                                Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
+                                Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
                             } else {
                                 counter = (D.k0_2) taskSaveAction.stepsState;
                                 current = counter.h();
@@ -200,9 +200,9 @@ public final class TaskSaveAction implements v1.a_2 {
                     taskName = "Aufgabe";
                 }
                 // "enabled" keeps the existing flag and defaults to true when the task has none.
-                final JSONObject task = idObject.put("name", (Object)taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", (Object)trigger).put("steps", (Object)joinLines);
+                final JSONObject task = idObject.put("name", taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", trigger).put("steps", joinLines);
                 w1.h_2.d(task, "put(...)");
-                callback.n((Object) task);
+                callback.n(task);
                 return j1.m_2.a;
             }
             case 0: {

@@ -416,7 +416,7 @@ public abstract class TaskScreens {
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(722725132);
-                AppComponents.SectionCard("Aufgaben", null, L.f_2.b(composer, 67069107, new StatusContent(editingState, 4)), UploadPanelLambda.content, composer, 3462, 2);
+                AppComponents.SectionCard("Aufgaben", null, L.f_2.b(composer, 67069107, new StatusContent(editingState, 4)), TasksSection.content, composer, 3462, 2);
                 JSONArray tasks = (JSONArray) tasksState.getValue();
                 // Each composer.Z here has a matching composer.t(false). The loading branch makes
                 // two calls to match this Z and the one before the Section. The loaded branch
@@ -654,7 +654,7 @@ public abstract class TaskScreens {
                         boolean editInvalid = composer.i(task);
                         Object rememberedEdit = composer.P();
                         if (editInvalid || rememberedEdit == empty) {
-                            rememberedEdit = new SetStringAction(task, editingState, 1);
+                            rememberedEdit = new SetValueAction(task, editingState, 1);
                             composer.l0(rememberedEdit);
                         }
                         v1.a_2 callback2 = (v1.a_2) rememberedEdit;
@@ -664,7 +664,7 @@ public abstract class TaskScreens {
                         boolean deleteClickInvalid = composer.i(task);
                         Object rememberedDeleteClick = composer.P();
                         if (deleteClickInvalid || rememberedDeleteClick == empty) {
-                            rememberedDeleteClick = new SetStringAction(task, deletingState, 1);
+                            rememberedDeleteClick = new SetValueAction(task, deletingState, 1);
                             composer.l0(rememberedDeleteClick);
                         }
                         v1.a_2 callback3 = (v1.a_2) rememberedDeleteClick;

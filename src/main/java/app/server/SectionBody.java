@@ -13,12 +13,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Renders one of six sections chosen by kind: 0 a padded list, 1 installed entries, 2 trash, 3
- * port forwarding, 4 addresses and invite, any other value a settings form. Payload and state are
+ * The body of one of six section cards, chosen by kind: 0 a padded list, 1 installed entries, 2
+ * trash, 3 port forwarding, 4 addresses and invite, any other value a settings form. Payload and state are
  * cast per kind, so passing the wrong types for a kind fails with ClassCastException only when
  * that section renders.
  */
-public final class SectionContent3 implements v1.e_2 {
+public final class SectionBody implements v1.e_2 {
     public final int kind;
     public final Object payload;
     public final Object state;
@@ -27,7 +27,7 @@ public final class SectionContent3 implements v1.e_2 {
      * The argument order (payload, kind, state) differs from the field order, so callers must pass
      * the kind second.
      */
-    public SectionContent3(Object payload, int kind, Object state) {
+    public SectionBody(Object payload, int kind, Object state) {
         this.kind = kind;
         this.payload = payload;
         this.state = state;
@@ -176,7 +176,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new SetStringAction(entry, (D.f0_2) this.state, 0);
+                                    rememberedValue = new SetValueAction(entry, (D.f0_2) this.state, 0);
                                     composer.l0(rememberedValue);
                                 }
                                 v1.a_2 callback = (v1.a_2) rememberedValue;
@@ -222,7 +222,7 @@ public final class SectionContent3 implements v1.e_2 {
                             for (int i = 0; i < length; i++) {
                                 // Each trash element is read as a string and used both as the row
                                 // text and as the key for its delete action.
-                                String string = trash.getString(i);
+                                String item = trash.getString(i);
                                 P.f_2 verticalAlignment = P.b_2.q;
                                 composer.Z(693286680);
                                 P.l_2 modifier = P.l_2.b;
@@ -251,16 +251,16 @@ public final class SectionContent3 implements v1.e_2 {
                                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
                                 long highlightColor = AppColors.highlightColor;
                                 s0.x_2 rowStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
-                                B.r1_2.b(string, q.U_2.a(), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 384, 0, 65528);
+                                B.r1_2.b(item, q.U_2.a(), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer, 384, 0, 65528);
                                 composer.Z(-1524429664);
-                                // composer.g(string) ties the remembered SetStringAction to this
+                                // composer.g(item) ties the remembered SetValueAction to this
                                 // row's text. If the text at a position changes, the action is
                                 // rebuilt with the new string.
-                                boolean changed = composer.g(string);
+                                boolean changed = composer.g(item);
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new SetStringAction(string, (D.f0_2) this.state, 1);
+                                    rememberedValue = new SetValueAction(item, (D.f0_2) this.state, 1);
                                     composer.l0(rememberedValue);
                                 }
                                 v1.a_2 callback = (v1.a_2) rememberedValue;
@@ -329,16 +329,16 @@ public final class SectionContent3 implements v1.e_2 {
                         ServerInfo serverInfo = (ServerInfo) this.payload;
                         String lanAddress = serverInfo.lanAddress;
                         composer.Z(-714310916);
-                        l0.b0_2 messageSink = (l0.b0_2) this.state;
-                        boolean changed = composer.i(messageSink);
+                        l0.b0_2 clipboard = (l0.b0_2) this.state;
+                        boolean changed = composer.i(clipboard);
                         Object rememberedValue = composer.P();
                         D.a0_2 empty = D.m_2.a;
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SendMessageAction(messageSink, 0);
+                            rememberedValue = new CopyToClipboardAction(clipboard, 0);
                             composer.l0(rememberedValue);
                         }
                         // The LAN and public copy callbacks are two separate remembered slots over
-                        // the same messageSink, differing only in the variant passed as 0 or 1.
+                        // the same clipboard, differing only in the variant passed as 0 or 1.
                         v1.c_2 onCopyLan = (v1.c_2) rememberedValue;
                         composer.t(false);
                         ServerDetailScreen.showCopyableField("Im Heimnetz", lanAddress, onCopyLan, composer, 6);
@@ -349,10 +349,10 @@ public final class SectionContent3 implements v1.e_2 {
                         // -714309240 changes when the address appears or disappears.
                         if (publicAddress.length() > 0) {
                             composer.Z(-714306884);
-                            boolean changedPublic = composer.i(messageSink);
+                            boolean changedPublic = composer.i(clipboard);
                             Object rememberedPublic = composer.P();
                             if (changedPublic || rememberedPublic == empty) {
-                                rememberedPublic = new SendMessageAction(messageSink, 1);
+                                rememberedPublic = new CopyToClipboardAction(clipboard, 1);
                                 composer.l0(rememberedPublic);
                             }
                             v1.c_2 onCopyPublic = (v1.c_2) rememberedPublic;
