@@ -1,14 +1,14 @@
 package app.api;
 
 /**
- * importUri may be null, and equals and hashCode accept that; id goes through w1.h_2.e first.
+ * importUri may be null, and equals and hashCode accept that; id goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter first.
  */
 public final class Created implements Step {
     public final String id;
     public final String importUri;
 
     public Created(String id, String importUri) {
-        w1.h_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.importUri = importUri;
     }
@@ -22,7 +22,7 @@ public final class Created implements Step {
             return false;
         }
         Created created = (Created) obj;
-        return w1.h_2.a(this.id, created.id) && w1.h_2.a(this.importUri, created.importUri);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, created.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.importUri, created.importUri);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class OpEntry {
             return false;
         }
         OpEntry opEntry = (OpEntry) obj;
-        return w1.h_2.a(this.name, opEntry.name) && w1.h_2.a(this.level, opEntry.level);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, opEntry.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.level, opEntry.level);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class Players {
     public final List ops;
 
     public Players(JSONObject o) throws JSONException {
-        w1.h_2.e(o, "o");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
         List online = ServerFormatUtils.toStringList(o.optJSONArray("online"));
         List allowlist = ServerFormatUtils.toStringList(o.optJSONArray("allowlist"));
         JSONArray opsArray = o.optJSONArray("ops");
@@ -65,7 +65,7 @@ public final class Players {
             return false;
         }
         Players players = (Players) obj;
-        return w1.h_2.a(this.online, players.online) && w1.h_2.a(this.allowlist, players.allowlist) && w1.h_2.a(this.ops, players.ops) && w1.h_2.a(this.known, players.known) && this.enforced == players.enforced;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.online, players.online) && kotlin.jvm.internal.Intrinsics.areEqual(this.allowlist, players.allowlist) && kotlin.jvm.internal.Intrinsics.areEqual(this.ops, players.ops) && kotlin.jvm.internal.Intrinsics.areEqual(this.known, players.known) && this.enforced == players.enforced;
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
                     throw new ApiException(code, "Modrinth nicht erreichbar");
                 }
                 okhttp3.ResponseBody responseBody = response.body();
-                w1.h_2.b(responseBody);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(responseBody);
                 String text = responseBody.string();
                 // getJSONArray throws if "hits" is absent, and the response then goes through the
                 // catch path.

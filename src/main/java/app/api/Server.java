@@ -8,8 +8,8 @@ public final class Server implements Step {
     public final String name;
 
     public Server(String id, String name) {
-        w1.h_2.e(id, "id");
-        w1.h_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -23,7 +23,7 @@ public final class Server implements Step {
             return false;
         }
         Server server = (Server) obj;
-        return w1.h_2.a(this.id, server.id) && w1.h_2.a(this.name, server.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, server.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, server.name);
     }
 
     @Override

@@ -117,13 +117,13 @@ public abstract class ServerFormatUtils {
     }
 
     public static final String effectName(String id) {
-        w1.h_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         String name = (String) effectNames.get(E1.e_2.z0(id, ':'));
         return name != null ? name : humanizeId(id);
     }
 
     public static final String humanizeId(String id) {
-        w1.h_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         return k1.l_2.r0(E1.e_2.v0(E1.l_2.Y(E1.e_2.z0(id, ':'), '_', ' '), new char[]{' '}), " ", null, null, new ResourceMapper(0), 30);
     }
 }

@@ -48,7 +48,7 @@ public final class ServerInfo {
     public final String level;
 
     public ServerInfo(JSONObject o) {
-        w1.h_2.e(o, "o");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
         String id = ServerFormatUtils.optStringOrEmpty(o, "id");
         String name = ServerFormatUtils.optStringOrEmpty(o, "name");
         String type = ServerFormatUtils.optStringOrEmpty(o, "type");
@@ -82,7 +82,7 @@ public final class ServerInfo {
         // follows whatever keys() yields. A missing object becomes k1.u_2.j.
         if (joinedObject != null) {
             Iterator<String> keys = joinedObject.keys();
-            w1.h_2.d(keys, "keys(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             D1.i_2 keySequence = D1.k_2.T(keys);
             joinedMap = new LinkedHashMap();
             Iterator keyIterator = keySequence.iterator();
@@ -146,7 +146,7 @@ public final class ServerInfo {
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // matching Double.hashCode below. Any new field must be added here, in hashCode, and in
         // toString.
-        return w1.h_2.a(this.id, serverInfo.id) && w1.h_2.a(this.name, serverInfo.name) && w1.h_2.a(this.type, serverInfo.type) && w1.h_2.a(this.version, serverInfo.version) && w1.h_2.a(this.state, serverInfo.state) && w1.h_2.a(this.busy, serverInfo.busy) && Double.compare(this.progress, serverInfo.progress) == 0 && w1.h_2.a(this.players, serverInfo.players) && this.maxPlayers == serverInfo.maxPlayers && this.port == serverInfo.port && w1.h_2.a(this.motd, serverInfo.motd) && w1.h_2.a(this.gamemode, serverInfo.gamemode) && w1.h_2.a(this.level, serverInfo.level) && this.autostart == serverInfo.autostart && this.autorestart == serverInfo.autorestart && this.ramMb == serverInfo.ramMb && Double.compare(this.cpu, serverInfo.cpu) == 0 && this.mem == serverInfo.mem && this.uptime == serverInfo.uptime && w1.h_2.a(this.modpack, serverInfo.modpack) && this.isPublic == serverInfo.isPublic && w1.h_2.a(this.joined, serverInfo.joined) && w1.h_2.a(this.phase, serverInfo.phase) && w1.h_2.a(this.phaseError, serverInfo.phaseError) && w1.h_2.a(this.lanAddress, serverInfo.lanAddress) && w1.h_2.a(this.publicAddress, serverInfo.publicAddress) && this.live == serverInfo.live && w1.h_2.a(this.phaseFailed, serverInfo.phaseFailed) && w1.h_2.a(this.preset, serverInfo.preset) && this.bedrockPort == serverInfo.bedrockPort;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, serverInfo.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, serverInfo.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, serverInfo.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.version, serverInfo.version) && kotlin.jvm.internal.Intrinsics.areEqual(this.state, serverInfo.state) && kotlin.jvm.internal.Intrinsics.areEqual(this.busy, serverInfo.busy) && Double.compare(this.progress, serverInfo.progress) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.players, serverInfo.players) && this.maxPlayers == serverInfo.maxPlayers && this.port == serverInfo.port && kotlin.jvm.internal.Intrinsics.areEqual(this.motd, serverInfo.motd) && kotlin.jvm.internal.Intrinsics.areEqual(this.gamemode, serverInfo.gamemode) && kotlin.jvm.internal.Intrinsics.areEqual(this.level, serverInfo.level) && this.autostart == serverInfo.autostart && this.autorestart == serverInfo.autorestart && this.ramMb == serverInfo.ramMb && Double.compare(this.cpu, serverInfo.cpu) == 0 && this.mem == serverInfo.mem && this.uptime == serverInfo.uptime && kotlin.jvm.internal.Intrinsics.areEqual(this.modpack, serverInfo.modpack) && this.isPublic == serverInfo.isPublic && kotlin.jvm.internal.Intrinsics.areEqual(this.joined, serverInfo.joined) && kotlin.jvm.internal.Intrinsics.areEqual(this.phase, serverInfo.phase) && kotlin.jvm.internal.Intrinsics.areEqual(this.phaseError, serverInfo.phaseError) && kotlin.jvm.internal.Intrinsics.areEqual(this.lanAddress, serverInfo.lanAddress) && kotlin.jvm.internal.Intrinsics.areEqual(this.publicAddress, serverInfo.publicAddress) && this.live == serverInfo.live && kotlin.jvm.internal.Intrinsics.areEqual(this.phaseFailed, serverInfo.phaseFailed) && kotlin.jvm.internal.Intrinsics.areEqual(this.preset, serverInfo.preset) && this.bedrockPort == serverInfo.bedrockPort;
     }
 
     /**
@@ -154,7 +154,7 @@ public final class ServerInfo {
      * comparison is exact and case-sensitive.
      */
     public final boolean isActive() {
-        return w1.h_2.a(this.state, "online") || w1.h_2.a(this.state, "starting");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.state, "online") || kotlin.jvm.internal.Intrinsics.areEqual(this.state, "starting");
     }
 
     /**
@@ -162,7 +162,7 @@ public final class ServerInfo {
      * typeNames.
      */
     public final boolean isBedrock() {
-        return w1.h_2.a(this.type, "bedrock");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, "bedrock");
     }
 
     @Override

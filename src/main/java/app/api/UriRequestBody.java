@@ -27,7 +27,7 @@ public final class UriRequestBody extends W1.d_2 {
         // A new stream is opened on every call, so the body can be written again as long as the
         // URI stays readable.
         InputStream input = resolver.openInputStream(uri);
-        w1.h_2.b(input);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(input);
         try {
             sink.writeAll(okio.Okio.source(input));
         } catch (Throwable e) {

@@ -16,7 +16,7 @@ public final class Wizard implements Step {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Wizard) && w1.h_2.a(this.preset, ((Wizard) obj).preset);
+        return (obj instanceof Wizard) && kotlin.jvm.internal.Intrinsics.areEqual(this.preset, ((Wizard) obj).preset);
     }
 
     @Override

@@ -92,10 +92,10 @@ public final class ActionRunner implements v1.a_2 {
                 String text = sb.toString();
                 Context ctx=(Context) second;
 
-                w1.h_2.e(ctx,"ctx");
-                w1.h_2.e(text,"text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx,"ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text,"text");
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
-                w1.h_2.d(intent,"putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent,"putExtra(...)");
                 // The chooser offers every app that handles ACTION_SEND with text/plain.
                 ctx.startActivity(Intent.createChooser(intent,"Spieler einladen"));
                 break;

@@ -154,7 +154,7 @@ public abstract class Actions {
                 D.f0_2 valueState = (D.f0_2) rememberedValue;
                 Object rememberedCronMode = D.n_2.e(composer, false, -931206917);
                 if (rememberedCronMode == empty) {
-                    rememberedCronMode = D.u_2.L(Boolean.valueOf(w1.h_2.a((String) typeState.getValue(), "cron")), policy);
+                    rememberedCronMode = D.u_2.L(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((String) typeState.getValue(), "cron")), policy);
                     composer.l0(rememberedCronMode);
                 }
                 D.f0_2 cronModeState = (D.f0_2) rememberedCronMode;
@@ -411,7 +411,7 @@ public abstract class Actions {
                 D.u_2.T(composer, columnPolicy, k0.i_2.e);
                 D.u_2.T(composer, localMap, k0.i_2.d);
                 k0.h_2 setKeyHash = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                     D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
@@ -477,7 +477,7 @@ public abstract class Actions {
                         k0.h_2 setLocalMap = k0.i_2.d;
                         D.u_2.T(composer, cardLocalMap, setLocalMap);
                         k0.h_2 setCompositeKey = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), cardKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cardKeyHash)) {
                             D.n_2.q(cardKeyHash, composer, cardKeyHash, setCompositeKey);
                         }
                         D.n_2.r(0, cardContent, new D.H0_2(composer), composer, 2058660585);
@@ -500,7 +500,7 @@ public abstract class Actions {
                         }
                         D.u_2.T(composer, headerPolicy, setMeasurePolicy);
                         D.u_2.T(composer, headerLocalMap, setLocalMap);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), headerKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerKeyHash)) {
                             D.n_2.q(headerKeyHash, composer, headerKeyHash, setCompositeKey);
                         }
                         headerContent.l(new D.H0_2(composer), composer, 0);
@@ -524,7 +524,7 @@ public abstract class Actions {
                         }
                         D.u_2.T(composer, infoPolicy, setMeasurePolicy);
                         D.u_2.T(composer, infoLocalMap, setLocalMap);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), infoKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), infoKeyHash)) {
                             D.n_2.q(infoKeyHash, composer, infoKeyHash, setCompositeKey);
                         }
                         D.n_2.r(0, infoContent, new D.H0_2(composer), composer, 2058660585);
@@ -634,7 +634,7 @@ public abstract class Actions {
                         }
                         D.u_2.T(composer, buttonsPolicy, setMeasurePolicy);
                         D.u_2.T(composer, buttonsLocalMap, setLocalMap);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), buttonsKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonsKeyHash)) {
                             D.n_2.q(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKey);
                         }
                         D.n_2.r(0, buttonsContent, new D.H0_2(composer), composer, 2058660585);

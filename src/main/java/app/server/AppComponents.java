@@ -33,7 +33,7 @@ public abstract class AppComponents {
      * panelDark, so the edges read the other way round. Mask 16 keeps the caller's thickness.
      */
     public static final P.o_2 insetBevel(P.o_2 $this$inset, long background, float thickness) {
-        w1.h_2.e($this$inset, "$this$inset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$inset, "$this$inset");
         return bevel($this$inset, background, AppColors.panelDark,
                 V.q_2.b(AppColors.panelLight, 0.6F, 0.0F, 0.0F, 0.0F, 14), thickness, 16);
     }
@@ -53,7 +53,7 @@ public abstract class AppComponents {
      * the cell size takes the true outcome.
      */
     public static final P.o_2 pixelPatternModifier(D.s_2 $composer, P.o_2 base) {
-        w1.h_2.e(base, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "<this>");
         $composer.Z(-1327482479);
         // Cell edge in pixels, from h(6). The bitmap edge is 16 times this value; for example, 18
         // gives a 288 by 288 bitmap.
@@ -66,7 +66,7 @@ public abstract class AppComponents {
         if (changed || nextSlot == D.m_2.a) {
             int bitmapSize = cellSize * 16;
             Bitmap bitmap = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888);
-            w1.h_2.d(bitmap, "createBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();
             V.q_2[] colors = new V.q_2[5];
@@ -112,7 +112,7 @@ public abstract class AppComponents {
      * gives the same hue and the same 8 by 4 grid.
      */
     public static final void NameAvatar(String name, int size, D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         $composer.a0(-1530007065);
         int $dirty;
         // Each parameter owns a 3-bit field in $dirty: name uses bits 0-2 and size bits 3-5. If
@@ -143,7 +143,7 @@ public abstract class AppComponents {
             // Locale.ROOT keeps the lowercasing independent of the device language, so a name
             // always yields the same seed. Names that differ only in letter case share one avatar.
             String lowerName = name.toLowerCase(Locale.ROOT);
-            w1.h_2.d(lowerName, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             int seed = lowerName.hashCode();
             $composer.Z(917648603);
             boolean seedChanged = $composer.e(seed);
@@ -228,9 +228,9 @@ public abstract class AppComponents {
      */
     public static final void ConfirmDialog(String text, String confirmLabel, v1.a_2 onConfirm, v1.a_2 onDismiss,
             D.s_2 $composer, int $changed) {
-        w1.h_2.e(text, "text");
-        w1.h_2.e(onConfirm, "onConfirm");
-        w1.h_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.a0(1095095718);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -333,7 +333,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -357,7 +357,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, columnPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -416,7 +416,7 @@ public abstract class AppComponents {
      */
     public static final void StatRow(String label, long value, long max, long color, String suffix,
             D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         $composer.a0(1717854838);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -472,7 +472,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -494,7 +494,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, rowPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -589,7 +589,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, rowPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -628,8 +628,8 @@ public abstract class AppComponents {
     }
 
     public static final void KeyValueRow(String k, String v, D.s_2 $composer, int $changed) {
-        w1.h_2.e(k, "k");
-        w1.h_2.e(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "k");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         $composer.a0(999348063);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -663,7 +663,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, rowPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -724,8 +724,8 @@ public abstract class AppComponents {
 
     public static final void ActionButton(String text, v1.a_2 onClick, P.o_2 modifier, ButtonStyle style,
             boolean enabled, boolean small, D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(text, "text");
-        w1.h_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.a0(-1742461128);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -862,7 +862,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, boxPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -894,7 +894,7 @@ public abstract class AppComponents {
     public static final void DialogFrame(String title, v1.a_2 onDismiss, String confirmLabel, v1.a_2 onConfirm,
             boolean confirmEnabled, boolean cancellable, L.a_2 content, D.s_2 $composer, int $changed,
             int $default) {
-        w1.h_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.a0(200871477);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -942,8 +942,8 @@ public abstract class AppComponents {
             String placeholder, String supporting, boolean enabled, boolean monospace,
             y0.E_2 visualTransformation, v.U_2 keyboardOptions, v.T_2 keyboardActions, D.s_2 $composer,
             int $changed, int $changed1, int $default) {
-        w1.h_2.e(value, "value");
-        w1.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(2140393664);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1082,7 +1082,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, columnPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1126,7 +1126,7 @@ public abstract class AppComponents {
     }
 
     public static final void TextLink(String text, long color, v1.a_2 onClick, D.s_2 $composer, int $changed) {
-        w1.h_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.a0(-1781555394);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1159,9 +1159,9 @@ public abstract class AppComponents {
     public static final void DropdownSelector(String value, List options, v1.c_2 onChange, String label,
             P.o_2 modifier, D.s_2 $composer, int $changed, int $default) {
         String currentValue = value;
-        w1.h_2.e(value, "value");
-        w1.h_2.e(options, "options");
-        w1.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(-777590568);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1228,7 +1228,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1257,7 +1257,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, boxPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -1293,7 +1293,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, rowPolicy, setPolicy);
             D.u_2.T($composer, localMap3, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash3)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash3)) {
                 D.n_2.q(keyHash3, $composer, keyHash3, setKeyHash);
             }
             D.n_2.r(0, materialized3, new D.H0_2($composer), $composer, 2058660585);
@@ -1303,7 +1303,7 @@ public abstract class AppComponents {
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 Object option = iterator.next();
-                if (w1.h_2.a(((j1.f_2) option).j, value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((j1.f_2) option).j, value)) {
                     selected = option;
                     break;
                 }
@@ -1352,7 +1352,7 @@ public abstract class AppComponents {
 
     public static final void ToggleSwitch(boolean checked, v1.c_2 onChange, boolean enabled, D.s_2 $composer,
             int $changed) {
-        w1.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(1124139163);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1405,7 +1405,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, boxPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1428,8 +1428,8 @@ public abstract class AppComponents {
 
     public static final void TabRow(List tabs, int selectedIndex, v1.c_2 onSelect, D.s_2 $composer,
             int $changed) {
-        w1.h_2.e(tabs, "tabs");
-        w1.h_2.e(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         $composer.a0(-317269016);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1488,7 +1488,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, rowPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1559,7 +1559,7 @@ public abstract class AppComponents {
                 D.u_2.T($composer, boxPolicy, k0.i_2.e);
                 D.u_2.T($composer, localMap2, k0.i_2.d);
                 k0.h_2 setKeyHash2 = k0.i_2.f;
-                if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                     D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash2);
                 }
                 D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -1580,7 +1580,7 @@ public abstract class AppComponents {
 
     public static final void SectionHeader(String title, String subtitle, v1.a_2 onBack, v1.e_2 actions,
             D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         $composer.a0(1092281771);
         int backPadding = 4;
         int $dirty;
@@ -1654,7 +1654,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1683,7 +1683,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, columnPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -1762,10 +1762,10 @@ public abstract class AppComponents {
      */
     public static final void PollingEffect(Object[] keys, long interval, v1.a_2 onAuthLost, v1.c_2 onError,
             v1.c_2 block, D.s_2 $composer, int $changed) {
-        w1.h_2.e(keys, "keys");
-        w1.h_2.e(onAuthLost, "onAuthLost");
-        w1.h_2.e(onError, "onError");
-        w1.h_2.e(block, "block");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onError, "onError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         $composer.a0(-2004085577);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -1904,7 +1904,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1930,7 +1930,7 @@ public abstract class AppComponents {
                 }
                 D.u_2.T($composer, rowPolicy, setPolicy);
                 D.u_2.T($composer, localMap2, setLocals);
-                if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                     D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
                 }
                 D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -1966,8 +1966,8 @@ public abstract class AppComponents {
 
     public static final void StyledText(String text, s0.x_2 style, long color, P.o_2 modifier, long shadowColor,
             int maxLines, D0.g_2 textAlign, D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(text, "text");
-        w1.h_2.e(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         $composer.a0(-1543093056);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2039,7 +2039,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, boxPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -2068,8 +2068,8 @@ public abstract class AppComponents {
 
     public static final void InfoRow(String label, String value, String hint, P.o_2 modifier, D.s_2 $composer,
             int $changed) {
-        w1.h_2.e(label, "label");
-        w1.h_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         $composer.a0(-1024814910);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2112,7 +2112,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, columnPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -2142,7 +2142,7 @@ public abstract class AppComponents {
 
     public static final void StatusBadge(String state, D.s_2 $composer, int $changed) {
         String state2 = state;
-        w1.h_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         $composer.a0(90011107);
         if (((($changed & 6) == 0 ? ($composer.g(state) ? 4 : 2) | $changed : $changed) & 3) == 2
                 && $composer.G()) {
@@ -2197,7 +2197,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, rowPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -2219,7 +2219,7 @@ public abstract class AppComponents {
 
     public static final void HighlightedText(String text, long color, D.s_2 $composer, int $changed,
             int $default) {
-        w1.h_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         $composer.a0(-221189096);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2266,7 +2266,7 @@ public abstract class AppComponents {
 
     public static final void CheckboxRow(String title, String description, boolean checked, v1.c_2 onChange,
             D.s_2 $composer, int $changed) {
-        w1.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(163298615);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2326,7 +2326,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             materialized.l(new D.H0_2($composer), $composer, 0);
@@ -2350,7 +2350,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, columnPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -2386,7 +2386,7 @@ public abstract class AppComponents {
         // passes mask 16, so the caller's thickness is kept.
         float thickness2 = (mask & 8) != 0 ? 3 : thickness;
         long outline = AppColors.outline;
-        w1.h_2.e(modifier, "$this$bevel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$bevel");
         return androidx.compose.ui.draw.a_2.a(modifier, new RoundedCornerPainter(background, light, dark, thickness2,
                 outline));
     }

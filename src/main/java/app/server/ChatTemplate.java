@@ -1,6 +1,6 @@
 package app.server;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ComposerGroups;
 
 import org.json.JSONObject;

@@ -225,7 +225,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         k0.h_2 setKeyHash = k0.i_2.f;
                         // D.n_2.q runs when composer.O_3 is set or the stored value differs from
                         // keyHash.
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                             D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);

@@ -66,7 +66,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             k0.h_2 function2Set$iv2 = k0.i_2.d;
             D.u_2.T(composer2, currentCompositionLocalMap, function2Set$iv2);
             k0.h_2 function2Set$iv3 = k0.i_2.f;
-            if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash))) {
+            if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compoundKeyHash))) {
                 D.n_2.q(compoundKeyHash, composer2, compoundKeyHash, function2Set$iv3);
             }
             D.n_2.r(0, materialize$iv, new D.H0_2(composer2), composer2, 2058660585);
@@ -97,7 +97,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             }
             D.u_2.T(composer2, contentMeasurePolicy, function2Set$iv);
             D.u_2.T(composer2, currentCompositionLocalMap2, function2Set$iv2);
-            if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compoundKeyHash2))) {
                 D.n_2.q(compoundKeyHash2, composer2, compoundKeyHash2, function2Set$iv3);
             }
             D.n_2.r(0, materialize$iv2, new D.H0_2(composer2), composer2, 2058660585);
@@ -127,7 +127,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             }
             D.u_2.T(composer2, buttonRowMeasurePolicy, function2Set$iv);
             D.u_2.T(composer2, currentCompositionLocalMap3, function2Set$iv2);
-            if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash3))) {
+            if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compoundKeyHash3))) {
                 D.n_2.q(compoundKeyHash3, composer2, compoundKeyHash3, function2Set$iv3);
             }
             D.n_2.r(0, materialize$iv3, new D.H0_2(composer2), composer2, 2058660585);

@@ -32,9 +32,9 @@ public abstract class ConsoleScreen {
         D.a0_2 empty;
         D.f0_2 inputText;
         ServerScreenLambda lineCallback;
-        w1.h_2.e(api, "api");
-        w1.h_2.e(run, "run");
-        w1.h_2.e(onAuthLost, "onAuthLost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(run, "run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         composer.a0(-2069960783);
         // Each parameter has a slot in changed: api in 0x6, server in 0x30, run in 0x180 and
         // onAuthLost in 0xc00. An empty slot is filled by asking the composer. The higher value
@@ -185,7 +185,7 @@ public abstract class ConsoleScreen {
             D.u_2.T(composer, compositionLocals, setLocals);
             k0.h_2 setGroupKey = k0.i_2.f;
             // The group key is written only on insert or when the stored value differs.
-            if (composer.O_3 || !w1.h_2.a(composer.P(), groupKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupKey)) {
                 D.n_2.q(groupKey, composer, groupKey, setGroupKey);
             }
             D.n_2.r(0, body, new D.H0_2(composer), composer, 2058660585);
@@ -227,7 +227,7 @@ public abstract class ConsoleScreen {
                 }
                 D.u_2.T(composer, rowMeasurePolicy, setMeasurePolicy);
                 D.u_2.T(composer, rowLocals, setLocals);
-                if (composer.O_3 || !w1.h_2.a(composer.P(), rowGroupKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowGroupKey)) {
                     D.n_2.q(rowGroupKey, composer, rowGroupKey, setGroupKey);
                 }
                 D.n_2.r(0, rowBody, new D.H0_2(composer), composer, 2058660585);
@@ -280,7 +280,7 @@ public abstract class ConsoleScreen {
             D.u_2.T(composer, inputMeasurePolicy, setMeasurePolicy);
             D.u_2.T(composer, inputLocals, setLocals);
             k0.h_2 setInputGroupKey = k0.i_2.f;
-            if (composer.O_3 || !w1.h_2.a(composer.P(), inputGroupKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), inputGroupKey)) {
                 D.n_2.q(inputGroupKey, composer, inputGroupKey, setInputGroupKey);
             }
             D.n_2.r(0, inputBody, new D.H0_2(composer), composer, 2058660585);

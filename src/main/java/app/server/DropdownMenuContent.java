@@ -46,7 +46,7 @@ public final class DropdownMenuContent implements v1.f_2 {
         int iIntValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                w1.h_2.e(columnScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Items are emitted unless the masked flags equal 16 and composer.G() is true. In
                 // that case composer.U() runs instead.
                 if ((iIntValue & 17) != 16 || !composer.G()) {
@@ -74,7 +74,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                 }
                 return j1.m_2.a;
             default:
-                w1.h_2.e(columnScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((iIntValue & 17) != 16 || !composer.G()) {
                     L.a_2 callback2 = SettingItems.settingB;
                     composer.Z(-289875627);

@@ -8,7 +8,7 @@ import android.graphics.Path;
 
 import app.api.LivePlayer;
 import app.canvas.DrawContext;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.Collections2;
 import app.colorspace.ColorSpaces;
 import app.compose.Compose;

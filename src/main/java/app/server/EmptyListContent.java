@@ -23,7 +23,7 @@ public final class EmptyListContent implements v1.f_2 {
 
     @Override
     public final Object l(Object scope, Object p2, Object p3) {
-        w1.h_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         D.s_2 composer = (D.s_2) p2;
         if ((((Number) p3).intValue() & 17) == 16 && composer.G()) {
             composer.U();

@@ -44,7 +44,7 @@ public final class EntryMenuContent implements v1.f_2 {
         q.u_2 columnScope = (q.u_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        w1.h_2.e(columnScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((iIntValue & 17) != 16 || !composer.G()) {
             // Opened even for folders, so the t(false) after the first if always closes it. The
             // share block below has its own matching pair.

@@ -53,7 +53,7 @@ public final class FileListItemContent implements v1.g_2 {
             int iIntValue = ((Number) obj2).intValue();
             D.s_2 composer = (D.s_2) obj3;
             int iIntValue2 = ((Number) obj4).intValue();
-            w1.h_2.e(lazyItemScope, "$this$items");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
             // If the index bits are still unset, add 32 when composer.e(index) is true and 16
             // otherwise.
             if ((iIntValue2 & 48) == 0) {
@@ -128,7 +128,7 @@ public final class FileListItemContent implements v1.g_2 {
                 k0.h_2 setKeyHash = k0.i_2.f;
                 // The key hash is written when composer.O_3 is set or when the stored value
                 // differs from rowKeyHash. The column and box repeat this rule.
-                if (composer.O_3 || !w1.h_2.a(composer.P(), rowKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                     D.n_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
@@ -160,11 +160,11 @@ public final class FileListItemContent implements v1.g_2 {
                 }
                 D.u_2.T(composer, columnPolicy, setMeasurePolicy);
                 D.u_2.T(composer, columnLocals, setLocals);
-                if (composer.O_3 || !w1.h_2.a(composer.P(), columnKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                     D.n_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
-                w1.h_2.b(entryName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(entryName);
                 long textColor = AppColors.textColor;
                 B.r1_2.b(entryName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                 // Folders show "Ordner" in place of a size. A missing size or mtime becomes 0
@@ -195,7 +195,7 @@ public final class FileListItemContent implements v1.g_2 {
                 }
                 D.u_2.T(composer, boxPolicy, setMeasurePolicy);
                 D.u_2.T(composer, boxLocals, setLocals);
-                if (composer.O_3 || !w1.h_2.a(composer.P(), boxKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKeyHash)) {
                     D.n_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 D.n_2.r(0, boxContent, new D.H0_2(composer), composer, 2058660585);

@@ -17,7 +17,7 @@ public final class ItemContent implements v1.g_2 {
 
     @Override
     public final Object j(Object scope, Object index, Object p3, Object p4) {
-        w1.h_2.e(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         D.s_2 composer = (D.s_2) p3;
         // Never skipped: the line at an index changes when the log is trimmed at its start.
         String line = String.valueOf(this.items.get(((Number) index).intValue()));

@@ -4,7 +4,7 @@ import app.api.ServerFormatUtils;
 import j1.Triple;
 import j1.Unit;
 import v1.Function1;
-import w1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

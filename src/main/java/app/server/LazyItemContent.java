@@ -4,7 +4,7 @@ import app.api.SystemInfo;
 import app.ui.Compose;
 import j1.Unit;
 import v1.Function3;
-import w1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item body for a lazy list. Variant 0 expects item to be a String and shows it in textMuted. Any

@@ -23,7 +23,7 @@ import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
 import graphics.Shapes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import material.MaterialComponents;

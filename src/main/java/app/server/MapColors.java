@@ -9,7 +9,7 @@ import app.api.ResourceMapper;
 import app.api.ServerInfo;
 import app.api.StateSetter;
 import app.files.FileBrowserUtils;
-import w1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;

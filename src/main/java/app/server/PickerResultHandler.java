@@ -3,7 +3,7 @@ package app.server;
 import android.content.Context;
 import android.net.Uri;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.Compose;
 import app.core.Unit;
 import app.files.FileBrowserUtils;

@@ -13,7 +13,7 @@ public final class PixelLogoCanvas implements v1.c_2 {
     @Override
     public final Object n(final Object o) {
         final X.d_2 drawScope = (X.d_2) o;
-        w1.h_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The logo is seven pixels wide, scaled to the canvas width
         final float pixelSize = U.f_2.d(drawScope.e()) / 7.0f;
         final Iterator iterator = AppComponents.HEART_PIXELS.iterator();

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import androidx.compose.foundation.layout.a_2;
 import app.api.ServerFormatUtils;
 import app.api.SystemInfo;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdaHolder;
 import material.MaterialTheme;
 import material.MaterialThemes;

@@ -107,7 +107,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         k0.h_2 function2Set$iv3 = k0.i_2.f;
                         // q runs when O_3 is set or when P() no longer equals the value read into
                         // i2 before the row started.
-                        if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i2))) {
+                        if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i2))) {
                             D.n_2.q(i2, composer2, i2, function2Set$iv3);
                         }
                         D.n_2.r(0, materialized$iv, new D.H0_2(composer2), composer2, 2058660585);
@@ -131,7 +131,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         }
                         D.u_2.T(composer2, columnMeasurePolicyColumnMeasurePolicy, function2Set$iv);
                         D.u_2.T(composer2, currentCompositionLocalMap2, function2Set$iv2);
-                        if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i3))) {
+                        if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i3))) {
                             D.n_2.q(i3, composer2, i3, function2Set$iv3);
                         }
                         D.n_2.r(0, materialized$iv2, new D.H0_2(composer2), composer2, 2058660585);
@@ -147,7 +147,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         // wins.
                         if (liveView != null && liveView.players != null) {
                             for (Object candidate : liveView.players) {
-                                if (w1.h_2.a(((LivePlayer) candidate).name, name)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((LivePlayer) candidate).name, name)) {
                                     online = (LivePlayer) candidate;
                                     break;
                                 }
@@ -263,7 +263,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         k0.h_2 function2Set$iv2 = k0.i_2.d;
                         D.u_2.T(composer2, currentCompositionLocalMap, function2Set$iv2);
                         k0.h_2 function2Set$iv3 = k0.i_2.f;
-                        if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i2))) {
+                        if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i2))) {
                             D.n_2.q(i2, composer2, i2, function2Set$iv3);
                         }
                         D.n_2.r(0, materialized$iv, new D.H0_2(composer2), composer2, 2058660585);
@@ -287,7 +287,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         }
                         D.u_2.T(composer2, columnMeasurePolicyColumnMeasurePolicy, function2Set$iv);
                         D.u_2.T(composer2, currentCompositionLocalMap2, function2Set$iv2);
-                        if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i3))) {
+                        if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i3))) {
                             D.n_2.q(i3, composer2, i3, function2Set$iv3);
                         }
                         D.n_2.r(0, materialized$iv2, new D.H0_2(composer2), composer2, 2058660585);

@@ -36,7 +36,7 @@ public final class QuickCommandAction implements v1.a_2 {
                     int index = MainActivity.initMarker;
                     Object jsonType = PanelClient.JSON_TYPE;
                     Context applicationContext = ((MainActivity) owner).getApplicationContext();
-                    w1.h_2.d(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The client gets the application context rather than the activity itself.
                     return new PanelClient(applicationContext);
                 }

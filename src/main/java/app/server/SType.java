@@ -49,16 +49,16 @@ public final class SType {
         }
         SType other = (SType) object;
         String key = other.key;
-        if (!w1.h_2.a(this.key, key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, key)) {
             return false;
         }
-        if (!w1.h_2.a(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!w1.h_2.a(badge, other.badge)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(badge, other.badge)) {
             return false;
         }
-        if (!w1.h_2.a(description, other.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, other.description)) {
             return false;
         }
         if (perfLevel != other.perfLevel) {
@@ -67,7 +67,7 @@ public final class SType {
         if (hasPlugins != other.hasPlugins) {
             return false;
         }
-        if (!w1.h_2.a(mods, other.mods)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mods, other.mods)) {
             return false;
         }
         return true;

@@ -70,9 +70,9 @@ public abstract class Screens {
      */
     public static final void ServerStatusScreen(PanelClient panelClient, SelectionHistory onDirectorySelected, Created scr,
             v1.a_2 onAuthLost, D.s_2 composer, int changed) {
-        w1.h_2.e(panelClient, "api");
-        w1.h_2.e(scr, "scr");
-        w1.h_2.e(onAuthLost, "onAuthLost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelClient, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scr, "scr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         composer.a0(-13649639);
         // Each parameter has a 3-bit field in changed: bits 1-3 for api, 4-6 for
         // onDirectorySelected, 7-9 for scr and 10-12 for onAuthLost. A field the caller left at 0
@@ -202,7 +202,7 @@ public abstract class Screens {
             k0.h_2 setHash = k0.i_2.f;
             // The hash is written only when O_3 is set or the stored value differs from boxHash.
             // An unchanged hash is not written again on each pass.
-            if (composer.O_3 || !w1.h_2.a(composer.P(), boxHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                 D.n_2.q(boxHash, composer, boxHash, setHash);
             }
             D.n_2.r(0, boxContent, new D.H0_2(composer), composer, 2058660585);
@@ -226,7 +226,7 @@ public abstract class Screens {
             }
             D.u_2.T(composer, columnPolicy, setMeasurePolicy);
             D.u_2.T(composer, columnLocals, setLocals);
-            if (composer.O_3 || !w1.h_2.a(composer.P(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 D.n_2.q(columnHash, composer, columnHash, setHash);
             }
             D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
@@ -267,7 +267,7 @@ public abstract class Screens {
             }
             D.u_2.T(composer, contentPolicy, setMeasurePolicy);
             D.u_2.T(composer, contentLocals, setLocals);
-            if (composer.O_3 || !w1.h_2.a(composer.P(), contentHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentHash)) {
                 D.n_2.q(contentHash, composer, contentHash, setHash);
             }
             D.n_2.r(0, contentBody, new D.H0_2(composer), composer, 2058660585);
@@ -291,7 +291,7 @@ public abstract class Screens {
                 // An empty installStage counts as "done" only when state is "online". Any other
                 // state leaves the stage at "" and its index at -1.
                 if (stage.length() == 0) {
-                    stage = w1.h_2.a(info.state, "online") ? "done" : emptyText;
+                    stage = kotlin.jvm.internal.Intrinsics.areEqual(info.state, "online") ? "done" : emptyText;
                 }
                 int stageIndex = stages.indexOf(stage);
                 List fileStep = W1.d_2.L(new j1.f_2("files", "Serverdateien vorbereiten"));
@@ -505,7 +505,7 @@ public abstract class Screens {
                         // optString returns "" for a missing key, so a hit without project_id gets
                         // the id "".
                         String projectId = project.optString("project_id");
-                        boolean isSelected = w1.h_2.a(selected != null ? (String) selected.j : null, projectId);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? (String) selected.j : null, projectId);
                         P.l_2 modifier = P.l_2.b;
                         long bgColor;
                         long borderColor;
@@ -557,18 +557,18 @@ public abstract class Screens {
                         D.u_2.T(composer, columnPolicy, k0.i_2.e);
                         D.u_2.T(composer, columnLocals, k0.i_2.d);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), columnHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                             D.n_2.q(columnHash, composer, columnHash, setHash);
                         }
                         D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
                         String title = project.optString("title");
-                        w1.h_2.d(title, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                         D.X0_2 themeLocal = B.t1_2.a;
                         s0.x_2 titleStyle = ((B.s1_2) composer.m(themeLocal)).i;
                         B.r1_2.b(title, null, isSelected ? AppColors.accentLight : AppColors.textPrimary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         String description = project.optString("description");
-                        w1.h_2.d(description, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                         s0.x_2 descriptionStyle = ((B.s1_2) composer.m(themeLocal)).l;
                         B.r1_2.b(description, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, descriptionStyle, composer, 384, 3120, 55290);
@@ -582,7 +582,7 @@ public abstract class Screens {
                             // The last three versions, newest first
                             B1.b_2 lastThree = W1.l_2.R(Math.max(0, projectVersions.length() - 3),
                                     projectVersions.length());
-                            w1.h_2.e(lastThree, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastThree, "<this>");
                             int reversedStep = -lastThree.l;
                             B1.b_2 reversed = new B1.b_2(lastThree.k, lastThree.j, reversedStep);
                             composer.Z(-1873257259);
@@ -632,9 +632,9 @@ public abstract class Screens {
     public static final void SetupWizardScreen(PanelClient panelClient, SelectionHistory onDirectorySelected,
             Wizard scr, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
         ButtonStyle primary = ButtonStyle.Primary;
-        w1.h_2.e(panelClient, "api");
-        w1.h_2.e(scr, "scr");
-        w1.h_2.e(onAuthLost, "onAuthLost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelClient, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scr, "scr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         composer.a0(-395819589);
         int dirtyFlags;
         if ((changed & 6) == 0) {
@@ -689,7 +689,7 @@ public abstract class Screens {
                                 }
                                 id = ((SType) iterator.next()).key;
                                 initialType = scr.preset;
-                            } while (!w1.h_2.a(id, initialType));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(id, initialType));
                             break found;
                         }
                     }
@@ -833,18 +833,18 @@ public abstract class Screens {
             // For "modpack" the titles are Servertyp, Modpack, Welt, Leistung, Prüfen (5 steps);
             // for any other type there are 4. The switch below matches these exact strings.
             ArrayList stepTitles = k1.l_2.w0(k1.l_2.w0(typeStep,
-                    w1.h_2.a(currentType, "modpack") ? W1.d_2.L("Modpack") : emptyList),
+                    kotlin.jvm.internal.Intrinsics.areEqual(currentType, "modpack") ? W1.d_2.L("Modpack") : emptyList),
                     k1.m_2.d0(new String[]{"Welt", "Leistung", "Pr\u00fcfen"}));
             // step may point past the list, for example step 4 when only four titles exist (last
             // index 3). The last title is used then.
             int stepIndex = step.h();
             int lastIndex = k1.m_2.c0(stepTitles);
             String stepTitle = (String) stepTitles.get(stepIndex > lastIndex ? lastIndex : stepIndex);
-            boolean isBedrock = w1.h_2.a(access$getValue(serverType), "bedrock");
+            boolean isBedrock = kotlin.jvm.internal.Intrinsics.areEqual(access$getValue(serverType), "bedrock");
             String software;
             // Crossplay servers are installed as Paper, so version loading and the start action
             // receive "paper" while serverType keeps "crossplay".
-            if (w1.h_2.a(access$getValue(serverType), "crossplay")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(access$getValue(serverType), "crossplay")) {
                 software = "paper";
             } else {
                 software = access$getValue(serverType);
@@ -912,7 +912,7 @@ public abstract class Screens {
             D.u_2.T(composer, boxPolicy, k0.i_2.c());
             D.u_2.T(composer, boxLocals, k0.i_2.d());
             k0.h_2 setBoxHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), boxHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                 D.n_2.q(boxHash, composer, boxHash, setBoxHash);
             }
             D.n_2.r(0, boxContent, D.H0_2.a(composer), composer, 2058660585);
@@ -940,7 +940,7 @@ public abstract class Screens {
             D.u_2.T(composer, columnPolicy, k0.i_2.c());
             D.u_2.T(composer, columnLocals, k0.i_2.d());
             k0.h_2 setColumnHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), columnHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 D.n_2.q(columnHash, composer, columnHash, setColumnHash);
             }
             D.n_2.r(0, columnContent, D.H0_2.a(composer), composer, 2058660585);
@@ -984,7 +984,7 @@ public abstract class Screens {
             D.u_2.T(composer, progressPolicy, k0.i_2.c());
             D.u_2.T(composer, progressLocals, k0.i_2.d());
             k0.h_2 setProgressHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), progressHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), progressHash)) {
                 D.n_2.q(progressHash, composer, progressHash, setProgressHash);
             }
             D.n_2.r(0, progressContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1036,7 +1036,7 @@ public abstract class Screens {
             D.u_2.T(composer, formPolicy, k0.i_2.c());
             D.u_2.T(composer, formLocals, k0.i_2.d());
             k0.h_2 setFormHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), formHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), formHash)) {
                 D.n_2.q(formHash, composer, formHash, setFormHash);
             }
             D.n_2.r(0, formContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1128,7 +1128,7 @@ public abstract class Screens {
                     D.u_2.T(composer, modePolicy, k0.i_2.c());
                     D.u_2.T(composer, modeLocals, k0.i_2.d());
                     k0.h_2 setModeHash = k0.i_2.b();
-                    if (composer.F() || !w1.h_2.a(composer.P(), modeHash)) {
+                    if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), modeHash)) {
                         D.n_2.q(modeHash, composer, modeHash, setModeHash);
                     }
                     D.n_2.r(0, modeContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1141,7 +1141,7 @@ public abstract class Screens {
                     v1.a_2 onNewWorld = (v1.a_2) stored;
                     composer.w();
                     AppComponents.ActionButton("Neue Welt", onNewWorld, null,
-                            w1.h_2.a((String) worldMode.getValue(), "new") ? primary : secondary, false, true, composer,
+                            kotlin.jvm.internal.Intrinsics.areEqual((String) worldMode.getValue(), "new") ? primary : secondary, false, true, composer,
                             196662, 20);
                     composer.Z(-174016790);
                     stored = composer.P();
@@ -1151,7 +1151,7 @@ public abstract class Screens {
                     }
                     v1.a_2 onImportWorld = (v1.a_2) stored;
                     composer.w();
-                    ButtonStyle importStyle = w1.h_2.a((String) worldMode.getValue(), "import") ? primary : secondary;
+                    ButtonStyle importStyle = kotlin.jvm.internal.Intrinsics.areEqual((String) worldMode.getValue(), "import") ? primary : secondary;
                     AppComponents.ActionButton("Welt importieren", onImportWorld, null, importStyle, false, true,
                             composer, 196662, 20);
                     composer.w();
@@ -1171,7 +1171,7 @@ public abstract class Screens {
                             false, null, null, null, composer, 25008, 0, 2024);
                     composer.Z(1740136640);
                     // Modpack servers get no version dropdown and no Bedrock hint.
-                    if (!w1.h_2.a(access$getValue(serverType), "modpack")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(access$getValue(serverType), "modpack")) {
                         // An empty version list shows the loading text. It stays like that for as
                         // long as the list stays empty.
                         if (((List) availableVersions.getValue()).isEmpty()) {
@@ -1231,7 +1231,7 @@ public abstract class Screens {
                     List difficultyOptions = difficulties;
                     AppComponents.DropdownSelector(selectedDifficulty, difficultyOptions, onDifficultyChange, "Schwierigkeit",
                             null, composer, 3456, 16);
-                    if (w1.h_2.a((String) worldMode.getValue(), "new")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) worldMode.getValue(), "new")) {
                         composer.Z(-1889697523);
                         String seedText = (String) seed.getValue();
                         composer.Z(1740158084);
@@ -1330,7 +1330,7 @@ public abstract class Screens {
                             AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
                     for (SType type : (Iterable<SType>) typeList) {
-                        boolean isSelected = w1.h_2.a(type.key, access$getValue(serverType));
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(type.key, access$getValue(serverType));
                         P.o_2 cardWidth = androidx.compose.foundation.layout.a_2.e(modifier);
                         long bgColor;
                         long borderColor;
@@ -1381,7 +1381,7 @@ public abstract class Screens {
                         D.u_2.T(composer, cardPolicy, k0.i_2.c());
                         D.u_2.T(composer, cardLocals, k0.i_2.d());
                         k0.h_2 setCardHash = k0.i_2.b();
-                        if (composer.F() || !w1.h_2.a(composer.P(), cardHash)) {
+                        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cardHash)) {
                             D.n_2.q(cardHash, composer, cardHash, setCardHash);
                         }
                         D.n_2.r(0, cardContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1407,12 +1407,12 @@ public abstract class Screens {
                         D.u_2.T(composer, headerPolicy, k0.i_2.c());
                         D.u_2.T(composer, headerLocals, k0.i_2.d());
                         k0.h_2 setHeaderHash = k0.i_2.b();
-                        if (composer.F() || !w1.h_2.a(composer.P(), headerHash)) {
+                        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                             D.n_2.q(headerHash, composer, headerHash, setHeaderHash);
                         }
                         D.n_2.r(0, headerContent, D.H0_2.a(composer), composer, 2058660585);
                         // Crossplay shares the paper icon.
-                        a.a_2.a(w1.h_2.a(type.key, "crossplay") ? "paper" : type.key,
+                        a.a_2.a(kotlin.jvm.internal.Intrinsics.areEqual(type.key, "crossplay") ? "paper" : type.key,
                                 androidx.compose.foundation.layout.a_2.r(modifier, 36), composer, 48);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(10));
                         D.X0_2 themeLocal = B.t1_2.a;
@@ -1456,7 +1456,7 @@ public abstract class Screens {
                         D.u_2.T(composer, ratingPolicy, k0.i_2.c());
                         D.u_2.T(composer, ratingLocals, k0.i_2.d());
                         k0.h_2 setRatingHash = k0.i_2.b();
-                        if (composer.F() || !w1.h_2.a(composer.P(), ratingHash)) {
+                        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), ratingHash)) {
                             D.n_2.q(ratingHash, composer, ratingHash, setRatingHash);
                         }
                         D.n_2.r(0, ratingContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1562,7 +1562,7 @@ public abstract class Screens {
             D.u_2.T(composer, barPolicy, k0.i_2.c());
             D.u_2.T(composer, barLocals, k0.i_2.d());
             k0.h_2 setBarHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), barHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), barHash)) {
                 D.n_2.q(barHash, composer, barHash, setBarHash);
             }
             D.H0_2 barScope = D.H0_2.a(composer);
@@ -1582,7 +1582,7 @@ public abstract class Screens {
             }
             composer.w();
             a.a_2.g(composer, q.U_2.a());
-            if (w1.h_2.a(stepTitle, "Pr\u00fcfen")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(stepTitle, "Pr\u00fcfen")) {
                 composer.Z(1740295019);
                 String startLabel = ((Boolean) starting.getValue()).booleanValue() ? "Startet \u2026"
                         : "\u25b6 Server starten";

@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import j1.Unit;
 import v1.Function1;
-import w1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with each search query.

@@ -99,7 +99,7 @@ public final class SearchResultsContent implements v1.e_2 {
                 k0.h_2 filterRowKeySetter = k0.i_2.f;
                 // The key is written when inserting, or when the stored value no longer equals
                 // filterRowKey.
-                if (composer.O_3 || !w1.h_2.a(composer.P(), filterRowKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), filterRowKey)) {
                     D.n_2.q(filterRowKey, composer, filterRowKey, filterRowKeySetter);
                 }
                 D.n_2.r(0, filterRowContent, new D.H0_2(composer), composer, 2058660585);
@@ -127,7 +127,7 @@ public final class SearchResultsContent implements v1.e_2 {
                     // Only the button whose id equals the selected loader is drawn Primary. All
                     // others are Secondary.
                     AppComponents.ActionButton(str4, selectLoader, null,
-                            w1.h_2.a(str3, (String) mutableState.getValue()) ? ButtonStyle.Primary : ButtonStyle.Secondary,
+                            kotlin.jvm.internal.Intrinsics.areEqual(str3, (String) mutableState.getValue()) ? ButtonStyle.Primary : ButtonStyle.Secondary,
                             false, true, composer, 196608, 20);
                 }
                 D.n_2.t(composer, false, false, true, false);
@@ -156,7 +156,7 @@ public final class SearchResultsContent implements v1.e_2 {
                 D.u_2.T(composer, searchRowPolicy, k0.i_2.e);
                 D.u_2.T(composer, searchRowLocals, k0.i_2.d);
                 k0.h_2 searchRowKeySetter = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), searchRowKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), searchRowKey)) {
                     D.n_2.q(searchRowKey, composer, searchRowKey, searchRowKeySetter);
                 }
                 D.n_2.r(0, searchRowContent, new D.H0_2(composer), composer, 2058660585);
@@ -275,7 +275,7 @@ public final class SearchResultsContent implements v1.e_2 {
                         k0.h_2 setLocals = k0.i_2.d;
                         D.u_2.T(composer, cardLocals, setLocals);
                         k0.h_2 setKey = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), cardKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cardKey)) {
                             D.n_2.q(cardKey, composer, cardKey, setKey);
                         }
                         D.n_2.r(0, cardContent, new D.H0_2(composer), composer, 2058660585);
@@ -298,14 +298,14 @@ public final class SearchResultsContent implements v1.e_2 {
                         }
                         D.u_2.T(composer, headerPolicy, setMeasurePolicy);
                         D.u_2.T(composer, headerLocals, setLocals);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), headerKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerKey)) {
                             D.n_2.q(headerKey, composer, headerKey, setKey);
                         }
                         D.n_2.r(0, headerContent, new D.H0_2(composer), composer, 2058660585);
                         // optString returns "" for a missing title, so the avatar and title get an
                         // empty string, not null.
                         String optString2 = jSONObject.optString("title");
-                        w1.h_2.d(optString2, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                         AppComponents.NameAvatar(optString2, 34, composer, 48, 0);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(10));
 
@@ -328,12 +328,12 @@ public final class SearchResultsContent implements v1.e_2 {
                         }
                         D.u_2.T(composer, titleColumnPolicy, setMeasurePolicy);
                         D.u_2.T(composer, titleColumnLocals, setLocals);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), titleColumnKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), titleColumnKey)) {
                             D.n_2.q(titleColumnKey, composer, titleColumnKey, setKey);
                         }
                         D.n_2.r(0, titleColumnContent, new D.H0_2(composer), composer, 2058660585);
                         String optString3 = jSONObject.optString("title");
-                        w1.h_2.d(optString3, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                         D.X0_2 typography = B.t1_2.a;
                         s0.x_2 titleStyle = ((B.s1_2) composer.m(typography)).i;
                         B.r1_2.b(optString3, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -351,7 +351,7 @@ public final class SearchResultsContent implements v1.e_2 {
                         D.f0_2 installing = this.$installedProjectId;
                         // Only the card whose id equals the running install shows "…". The others
                         // show "Installieren".
-                        String str8 = w1.h_2.a((String) installing.getValue(), optString) ? "…" : "Installieren";
+                        String str8 = kotlin.jvm.internal.Intrinsics.areEqual((String) installing.getValue(), optString) ? "…" : "Installieren";
                         ButtonStyle buttonStyle3 = ButtonStyle.Accent;
                         // Install buttons are disabled while any installation is running
                         boolean enabled = ((String) installing.getValue()).length() == 0;
@@ -381,7 +381,7 @@ public final class SearchResultsContent implements v1.e_2 {
                         D.n_2.t(composer, false, true, false, false);
 
                         String optString4 = jSONObject.optString("description");
-                        w1.h_2.d(optString4, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                         s0.x_2 descriptionStyle = ((B.s1_2) composer.m(typography)).l;
                         B.r1_2.b(optString4, null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 3, 0, null, descriptionStyle, composer, 384, 3120, 55290);

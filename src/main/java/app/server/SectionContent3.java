@@ -132,7 +132,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 // The key hash is written only when composer.O_3 is set or the
                                 // stored value differs from rowKeyHash, so unchanged rows skip the
                                 // write.
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), rowKeyHash)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                                     D.n_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 rowContent.l(new D.H0_2(composer), composer, 0);
@@ -156,7 +156,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 }
                                 D.u_2.T(composer, columnPolicy, setPolicy);
                                 D.u_2.T(composer, columnLocals, setLocals);
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), columnKeyHash)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                                     D.n_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                                 }
                                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
@@ -245,7 +245,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 D.u_2.T(composer, rowPolicy, k0.i_2.e);
                                 D.u_2.T(composer, rowLocals, k0.i_2.d);
                                 k0.h_2 setKeyHash = k0.i_2.f;
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), rowKeyHash)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                                     D.n_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
@@ -409,7 +409,7 @@ public final class SectionContent3 implements v1.e_2 {
                             // Both passes apply the same test to optString("type"), negated here,
                             // so each field lands in exactly one of the two lists. A field without
                             // "type" gets an empty string and is treated as non-bool.
-                            if (!w1.h_2.a(((JSONObject) field).optString("type"), "bool")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((JSONObject) field).optString("type"), "bool")) {
                                 inputFields.add(field);
                             }
                         }
@@ -426,7 +426,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 value = "";
                             }
                             String type = field.optString("type");
-                            if (w1.h_2.a(type, "select")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "select")) {
                                 composer.Z(-306117869);
                                 // "options" must be an array of strings. A missing array or a
                                 // non-string element throws.
@@ -463,7 +463,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 composer.t(false);
                                 AppComponents.DropdownSelector(value, optionPairs, onSelect, field.optString("label"), null, composer, 0, 16);
                                 composer.t(false);
-                            } else if (w1.h_2.a(type, "number")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "number")) {
                                 composer.Z(1098513222);
                                 composer.Z(1098513381);
                                 boolean changed = composer.g(key);
@@ -508,7 +508,7 @@ public final class SectionContent3 implements v1.e_2 {
                         composer.t(false);
                         ArrayList boolFields = new ArrayList();
                         for (Object field : fieldList) {
-                            if (w1.h_2.a(((JSONObject) field).optString("type"), "bool")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((JSONObject) field).optString("type"), "bool")) {
                                 boolFields.add(field);
                             }
                         }
@@ -520,7 +520,7 @@ public final class SectionContent3 implements v1.e_2 {
                             N.v_2 envMap = (N.v_2) this.state;
                             // The checkbox state is derived from envMap on every pass rather than
                             // stored locally, so it always reflects the map.
-                            boolean checked = w1.h_2.a(envMap.get(key), "true");
+                            boolean checked = kotlin.jvm.internal.Intrinsics.areEqual(envMap.get(key), "true");
                             composer.Z(1098530824);
                             boolean changed = composer.g(key);
                             Object rememberedValue = composer.P();

@@ -19,7 +19,7 @@ public final class SelectServerType implements v1.a_2 {
 
     @Override
     public final Object c() {
-        if (!w1.h_2.a(this.serverType.getValue(), this.type.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverType.getValue(), this.type.key)) {
             this.serverType.setValue(this.type.key);
             this.availableVersions.setValue(k1.t_2.j);
             this.version.setValue("");

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.UnitValue;
 import functions.ComposeFunction1;
 import runtime.ObservableValue;
@@ -44,7 +44,7 @@ public final class SendCommandAction implements v1.c_2 {
         JSONObject task;
         switch (this.variant) {
             case 0:
-                NullChecks.checkParameter((KeyboardScope) arg, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardScope) arg, "$this$KeyboardActions");
                 ObservableValue pathState = this.state;
                 // "  /time set day " becomes "time set day". A lone "/" or blank input becomes empty,
                 // and then no command is sent.
@@ -57,7 +57,7 @@ public final class SendCommandAction implements v1.c_2 {
                 break;
             default:
                 task = (JSONObject) arg;
-                NullChecks.checkParameter(task, "t");
+                Intrinsics.checkNotNullParameter(task, "t");
                 this.onCommand.invoke(new TaskActionCoroutine(this.client, this.server, task, (StateCell) this.state, null, 2));
                 break;
         }

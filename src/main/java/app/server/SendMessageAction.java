@@ -20,13 +20,13 @@ public final class SendMessageAction implements v1.c_2 {
         // Both kinds run identical steps, so kind does not change the result.
         switch (i) {
             case 0:
-                w1.h_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 s0.f_2 composeMessage = new s0.f_2(str, null, 6);
                 l0.i_2 sendSink = (l0.i_2) this.sink;
                 sendSink.a(composeMessage);
                 return j1.m_2.a;
             default:
-                w1.h_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 s0.f_2 composeMessage2 = new s0.f_2(str, null, 6);
                 l0.i_2 sendSink2 = (l0.i_2) this.sink;
                 sendSink2.a(composeMessage2);

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.api.ServerInfo;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.NoItems;
 import core.UnitValue;
 import functions.Callback;
@@ -113,7 +113,7 @@ public final class ServerActionLambda implements v1.a_2 {
                 ((ObservableValue) state).setValue(off);
                 String current = (String) subject;
                 String chosen = (String) source;
-                if (!NullChecks.areEqual(chosen, current)) {
+                if (!Intrinsics.areEqual(chosen, current)) {
                     ((ComposeFunction1) receiver).invoke(chosen);
                 }
                 return unit;
@@ -140,7 +140,7 @@ public final class ServerActionLambda implements v1.a_2 {
                 PathItem pathItem = (PathItem) receiver;
                 // Runs only on a real path change: the path is set, the list becomes empty and the
                 // text is cleared. Picking the same path leaves all three untouched.
-                if (!NullChecks.areEqual(current, pathItem.path)) {
+                if (!Intrinsics.areEqual(current, pathItem.path)) {
                     pathState.setValue(pathItem.path);
                     java.util.List empty = NoItems.INSTANCE;
                     ((ObservableValue) source).setValue(empty);

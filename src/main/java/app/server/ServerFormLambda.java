@@ -85,7 +85,7 @@ public final class ServerFormLambda implements v1.e_2 {
                         D.u_2.T(composer, measurePolicy, k0.i_2.e);
                         D.u_2.T(composer, locals, k0.i_2.d);
                         k0.h_2 setKeyHash = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                             D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import org.json.JSONObject;
 
 import app.api.ServerFormatUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.MapUtils;
 import core.UnitValue;
 import functions.ComposeFunction2;
@@ -67,7 +67,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
             // Keys are copied out and sorted, so rows appear alphabetically whatever the JSON
             // order.
             Iterator<String> keyIterator = data.keys();
-            NullChecks.checkValue(keyIterator, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keyIterator, "keys(...)");
             KeySequence sequence = SequenceUtils.asSequence(keyIterator);
             ArrayList keys = new ArrayList<>();
             for (Iterator iterator = ((OnceSequence) sequence).iterator(); iterator.hasNext();) {
@@ -111,7 +111,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
                 if (label != null) {
                     key = label;
                 }
-                NullChecks.checkNotNull(key);
+                Intrinsics.checkNotNull(key);
                 AppComponents.KeyValueRow(key, shown, (D.s_2) composer, 0);
             }
         }
@@ -124,7 +124,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
         } else {
             // A missing "error" key gives an empty string, so the text renders empty.
             String message = data.optString("error");
-            NullChecks.checkValue(message, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
             TextComposable.text(message, null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         }
         return UnitValue.INSTANCE;

@@ -52,7 +52,7 @@ public final class ServerInfoSummary implements v1.e_2 {
             while (true) {
                 if (!iterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = iterator.next();
-                if (w1.h_2.a(((SType)candidate).key, (String)this.serverType.getValue()))
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((SType)candidate).key, (String)this.serverType.getValue()))
                 {
                     match = candidate;
                     break;
@@ -71,11 +71,11 @@ public final class ServerInfoSummary implements v1.e_2 {
             String worldPrefix = null;
             // The version row reads "aus dem Modpack" when the server type is "modpack". Otherwise
             // it reads "neueste" if javaEdition is true, and the chosen version if not.
-            AppComponents.KeyValueRow("Version", w1.h_2.a((String)this.serverType.getValue(), "modpack") ? "aus dem Modpack" : (this.javaEdition ? "neueste" : (String)this.version.getValue()), composer, 6);
+            AppComponents.KeyValueRow("Version", kotlin.jvm.internal.Intrinsics.areEqual((String)this.serverType.getValue(), "modpack") ? "aus dem Modpack" : (this.javaEdition ? "neueste" : (String)this.version.getValue()), composer, 6);
             // An import shows "Import: " followed by the import name. A new world shows "Neue
             // Welt", with " · Seed <seed>" appended only when E1.e_2.m0 is false for the seed; for
             // example, seed "123" gives "Neue Welt · Seed 123".
-            if (w1.h_2.a((String)worldSource.getValue(), "import")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String)worldSource.getValue(), "import")) {
                 s = (String)importName.getValue();
                 worldPrefix = "Import: ";
             } else  {
@@ -91,7 +91,7 @@ public final class ServerInfoSummary implements v1.e_2 {
             while (true) {
                 if (!gameModeIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = gameModeIterator.next();
-                if (w1.h_2.a(((j1.f_2)candidate).j, (String)this.gameType.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((j1.f_2)candidate).j, (String)this.gameType.getValue())) {
                     foundGameMode = (j1.f_2)candidate;
                     break;
                 }
@@ -102,7 +102,7 @@ public final class ServerInfoSummary implements v1.e_2 {
             while (true) {
                 if (!difficultyIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = difficultyIterator.next();
-                if (w1.h_2.a(((j1.f_2)candidate).j, (String)this.difficulty.getValue()) )
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((j1.f_2)candidate).j, (String)this.difficulty.getValue()) )
                 {
                     foundDifficulty = (j1.f_2)candidate;
                     break;

@@ -36,7 +36,7 @@ public final class ServerListContent implements v1.c_2 {
     @Override
     public final Object n(final Object scope) {
         final r.f_2 lazyListScope = (r.f_2)scope;
-        w1.h_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // A placeholder item is shown when there are no servers.
         if (servers.isEmpty()) { r.f_2.a(lazyListScope, NavItems.navHome); }
         // The placeholder is added alongside the server items rather than replacing them. With an

@@ -173,7 +173,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         D.u_2.T(composer, arrangeHorizontally, k0.i_2.e);
                         D.u_2.T(composer, currentCompositionLocalMap, k0.i_2.d);
                         k0.h_2 setter3 = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                             D.n_2.q(compoundKeyHash, composer, compoundKeyHash, setter3);
                         }
                         D.n_2.r(0, materialize, new D.H0_2(composer), composer, 2058660585);

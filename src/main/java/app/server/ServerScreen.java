@@ -9,7 +9,7 @@ import app.files.FileBrowserUtils;
 import functions.Callback;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.ArrangementSpacing;

@@ -8,7 +8,7 @@ import app.api.ResourceMapper;
 import app.api.SelectionHistory;
 import app.api.SystemInfo;
 import app.api.ServerInfo;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import composables.ComposableLambdaHolder;
 import core.UnitValue;
@@ -118,7 +118,7 @@ public final class ServerScreenLambda implements v1.c_2 {
      * handler and the socket.
      */
     private static Object openConsole(EffectScope effectScope, PanelClient client, ServerInfo server, ValueSource connectState, ObservableValue connectedState, StepList log, Callback onClosed, ObservableValue reconnectState) {
-        NullChecks.checkParameter(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         Object disposable;
         if (!(Boolean) connectState.getValue()) {
             disposable = new NoOpDisposable();
@@ -145,7 +145,7 @@ public final class ServerScreenLambda implements v1.c_2 {
      * without waiting for results.
      */
     private static kotlin.Unit search(KeyboardScope keyboardScope, ScopeHolder scope, PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, ObservableValue extraState) {
-        NullChecks.checkParameter(keyboardScope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         CoroutineLauncher.launch(scope, null, 0, new SearchHitsLoader(client, server, mainState, dataState, auxState, extraState, null), 3);
         return UnitValue.INSTANCE;
     }
@@ -155,7 +155,7 @@ public final class ServerScreenLambda implements v1.c_2 {
      * banner. The footer is always last.
      */
     private static kotlin.Unit buildList(ColumnBuilder builder, ValueSource errorState, ObservableValue serversState, ObservableValue detailsState, ErrorNotifier notifier, ScopeHolder scope, SelectionHistory history, PanelClient client) {
-        NullChecks.checkParameter(builder, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
         String error = (String) errorState.getValue();
         if (error != null) {
             LazyItemContent banner = new LazyItemContent(0, error);
@@ -192,7 +192,7 @@ public final class ServerScreenLambda implements v1.c_2 {
      * Keyboard action that hands all captured state to UiHelpers.runAction.
      */
     private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
-        NullChecks.checkParameter(keyboardScope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         UiHelpers.validateServerAddress((tasks.TaskScope) scope, (runtime.StateHolder) (Object) mainState, (runtime.StateHolder) (Object) dataState, (runtime.StateHolder) (Object) auxState, client, callback, (runtime.StateHolder) (Object) extraState);
         return UnitValue.INSTANCE;
     }

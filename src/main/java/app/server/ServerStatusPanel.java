@@ -33,7 +33,7 @@ import core.Unit;
 import functions.Callback;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.Clipboard;
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ public final class SetEntryAction implements v1.c_2 {
     @Override
     public final Object n(Object value) {
         String text = (String) value;
-        w1.h_2.e(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         // This overwrites the slot fixed at construction. The text must be non-null, which the
         // check above enforces.
         list.set(index, text);

@@ -26,7 +26,7 @@ public final class SetPathAction implements v1.a_2 {
             case 0:
                 FileListItemContent.setFlag(this.pathState, false);
                 String str = this.path;
-                w1.h_2.b(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 String strJoinPath = app.files.FileBrowserUtils.joinPath(this.nameState, str);
                 this.selectedState.setValue(strJoinPath);
                 return j1.m_2.a;

@@ -37,7 +37,7 @@ public final class SettingsActionLambda implements v1.c_2 {
                 }
                 case 1: {
                     String key = (String) argument;
-                    w1.h_2.e(key, "m");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "m");
                     ReportErrorTask action = new ReportErrorTask((B.Z0_2) value, key, null);
                     F1.z.p((F1.x_2) target, null, 0, action, 3);
                     return j1.m_2.a;
@@ -61,14 +61,14 @@ public final class SettingsActionLambda implements v1.c_2 {
                 }
                 case 4: {
                     JSONObject it = (JSONObject) argument;
-                    w1.h_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     ((v1.c_2) target).n(it);
                     ((D.f0_2) value).setValue(null);
                     return j1.m_2.a;
                 }
                 default: {
                     String name = (String) argument;
-                    w1.h_2.e(name, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                     Actions.setTriggerType((D.f0_2) value, (D.f0_2) target, name);
                     return j1.m_2.a;
                 }

@@ -15,14 +15,14 @@ public final class SettingsFieldSetter implements v1.c_2 {
         switch (branch) {
             case 0: {
                 String text = (String) value;
-                w1.h_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 settingsMap.put(key, text);
                 return j1.m_2.a;
             }
             case 1: {
                 // Keeps only digits and minus signs
                 String text = (String) value;
-                w1.h_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // A minus sign is kept in any position, so "ab-12x3" becomes "-123" and "1-2"
                 // stays "1-2". The result may not parse as a number. Character.isDigit also
                 // accepts non-ASCII digits.
@@ -37,13 +37,13 @@ public final class SettingsFieldSetter implements v1.c_2 {
                 }
 
                 String digits = builder.toString();
-                w1.h_2.d(digits, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 settingsMap.put(key, digits);
                 return j1.m_2.a;
             }
             case 2:{
                 String text = (String) value;
-                w1.h_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 settingsMap.put(key, text);
                 return j1.m_2.a;
             }

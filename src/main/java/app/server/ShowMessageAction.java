@@ -22,8 +22,8 @@ public final class ShowMessageAction implements v1.e_2 {
     public final Object m(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        w1.h_2.e(str, "a");
-        w1.h_2.e(str2, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "msg");
         ServerActionJob command = new ServerActionJob(this.owner, this.scope, str, str2, null, 5);
         this.sink.n(command);
         return j1.m_2.a;

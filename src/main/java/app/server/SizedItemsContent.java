@@ -6,7 +6,7 @@ import j1.Pair;
 import j1.Triple;
 import j1.Unit;
 import v1.Function2;
-import w1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

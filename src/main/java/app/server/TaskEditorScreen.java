@@ -78,7 +78,7 @@ public final class TaskEditorScreen implements v1.e_2 {
             final k0.h_2 setCompositeKeyHash = k0.i_2.f;
             // The key hash is written on the O_3 path, or when the value read back differs from
             // compoundKey.
-            if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKey)) {
                 D.n_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             D.n_2.r(0, composableLambdaHolder, new D.H0_2(composer), composer, 2058660585);
@@ -163,7 +163,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 final Map.Entry entry = (Map.Entry) labelIterator.next();
                 final String key = (String) entry.getKey();
                 // the cron trigger is only offered in the advanced mode
-                if (!((Boolean) this.enabled.getValue()).booleanValue() && w1.h_2.a(key, "cron")) {
+                if (!((Boolean) this.enabled.getValue()).booleanValue() && kotlin.jvm.internal.Intrinsics.areEqual(key, "cron")) {
                     continue;
                 }
                 availableTriggers.put(entry.getKey(), entry.getValue());
@@ -372,7 +372,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     D.u_2.T(composer, measurePolicy2, k0.i_2.e);
                     D.u_2.T(composer, compositionLocalMap2, k0.i_2.d);
                     final k0.h_2 setCompositeKeyHash2 = k0.i_2.f;
-                    if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKey2)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKey2)) {
                         D.n_2.q(compoundKey2, composer, compoundKey2, setCompositeKeyHash2);
                     }
 
@@ -459,7 +459,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 final k0.h_2 setCompositionLocalMap = k0.i_2.d;
                 D.u_2.T(composer, compositionLocalMap3, setCompositionLocalMap);
                 final k0.h_2 setCompositeKeyHash3 = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKey3)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKey3)) {
                     D.n_2.q(compoundKey3, composer, compoundKey3, setCompositeKeyHash3);
                 }
 
@@ -521,7 +521,7 @@ public final class TaskEditorScreen implements v1.e_2 {
 
                     D.u_2.T(composer, templatePolicy, setMeasurePolicy);
                     D.u_2.T(composer, compositionLocalMap4, setCompositionLocalMap);
-                    if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKey4)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKey4)) {
                         D.n_2.q(compoundKey4, composer, compoundKey4, setCompositeKeyHash3);
                     }
 

@@ -84,7 +84,7 @@ public final class TaskSaveAction implements v1.a_2 {
             default: {
                 final TaskSaveAction taskSaveAction = this;
                 final String section = (String)taskSaveAction.nameOrTarget;
-                boolean condition = w1.h_2.a(section,"Modpack");
+                boolean condition = kotlin.jvm.internal.Intrinsics.areEqual(section,"Modpack");
                 final Object context = taskSaveAction.context;
                 final Object state = taskSaveAction.state;
                 D.k0_2 counter;
@@ -97,11 +97,11 @@ public final class TaskSaveAction implements v1.a_2 {
                         current = counter.h();
                         counter.i(current + 1);
                     }}    else {
-                    if (w1.h_2.a(section,"Welt")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(section,"Welt")) {
                         if (E1.e_2.m0((String)taskSaveAction.timeState.getValue())) {
                             Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
                         }            else {
-                            if (w1.h_2.a(taskSaveAction.enabledState.getValue(),"import")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(taskSaveAction.enabledState.getValue(),"import")) {
                                 condition=true;
                             } else{
                                 condition = false;}
@@ -159,7 +159,7 @@ public final class TaskSaveAction implements v1.a_2 {
                         case 570418373: {
                             if (triggerType.equals("interval")) {
                                 final String minutesText = (String)valueState.getValue();
-                                w1.h_2.d(minutesText, "TaskDialog$lambda$51(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minutesText, "TaskDialog$lambda$51(...)");
                                 // Text that yields no Integer falls back to 60. For example, "15"
                                 // gives 15 and "abc" gives 60.
                                 final Integer intOrNull = E1.l_2.c0(minutesText);
@@ -186,7 +186,7 @@ public final class TaskSaveAction implements v1.a_2 {
                     final ListIterator iterator = stepList.listIterator();
                     while (iterator.hasNext()) {
                         final String line = (String) iterator.next();
-                        if (!E1.e_2.m0(line) && !w1.h_2.a(E1.e_2.E0(line).toString(), "/")) { filteredSteps.add(line); }
+                        if (!E1.e_2.m0(line) && !kotlin.jvm.internal.Intrinsics.areEqual(E1.e_2.E0(line).toString(), "/")) { filteredSteps.add(line); }
                     }
                     joinLines = k1.l_2.r0(filteredSteps, "\n", null, null, null, 62);
                 } else {
@@ -201,7 +201,7 @@ public final class TaskSaveAction implements v1.a_2 {
                 }
                 // "enabled" keeps the existing flag and defaults to true when the task has none.
                 final JSONObject task = idObject.put("name", (Object)taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", (Object)trigger).put("steps", (Object)joinLines);
-                w1.h_2.d(task, "put(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "put(...)");
                 callback.n((Object) task);
                 return j1.m_2.a;
             }

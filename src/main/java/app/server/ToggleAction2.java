@@ -3,7 +3,7 @@ package app.server;
 import app.api.NamedBody;
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.functions.ComposeFunction1;
 import app.runtime.Counter;

@@ -22,7 +22,7 @@ public final class ToggleEntryAction implements v1.a_2 {
         boolean z = this.isDirectory;
         String str = this.entryName;
         D.f0_2 mutableState = this.currentPath;
-        w1.h_2.b(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         if (z) {
             mutableState.setValue(app.files.FileBrowserUtils.joinPath(mutableState, str));
         } else {

@@ -18,7 +18,7 @@ public final class UsageBarDrawer implements v1.c_2 {
     @Override
     public final Object n(Object obj) {
         X.d_2 drawScope = (X.d_2) obj;
-        w1.h_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long size = drawScope.e();
         X.d_2.V(drawScope, AppColors.barTrackColor, a.a_2.e(0.0F, 0.0F), size, null, 120);
         float fraction = this.max > 0 ? Math.max(0.0F, Math.min(1.0F, (float) this.value / this.max)) : 0.0F;

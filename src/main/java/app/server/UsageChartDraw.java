@@ -3,7 +3,7 @@ package app.server;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.ListItem;
 import core.UnitValue;
 import drawing.DrawingScope;
@@ -30,7 +30,7 @@ public final class UsageChartDraw implements v1.c_2 {
     @Override
     public final Object invoke(Object arg) {
         DrawingScope scope = (DrawingScope) arg;
-        NullChecks.checkParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         long total = this.total;
         // A total of zero or less draws nothing, which also avoids dividing by zero.
         if (total > 0) {

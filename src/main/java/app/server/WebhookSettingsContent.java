@@ -168,7 +168,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             k0.h_2 setKey = k0.i_2.f;
                             // The composite key is written when inserting, or when the stored
                             // value differs from the current key.
-                            if (composer.O_3 || !w1.h_2.a(composer.P(), compositeKey)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                                 D.n_2.q(compositeKey, composer, compositeKey, setKey);
                             }
 
@@ -278,7 +278,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 D.u_2.T(composer, measurePolicy, k0.i_2.e);
                                 D.u_2.T(composer, localMap, k0.i_2.d);
                                 k0.h_2 setKey = k0.i_2.f;
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), compositeKey)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                                     D.n_2.q(compositeKey, composer, compositeKey, setKey);
                                 }
 
@@ -418,7 +418,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 D.u_2.T(composer, flowPolicy, k0.i_2.e);
                                 D.u_2.T(composer, localMap, k0.i_2.d);
                                 k0.h_2 setKey = k0.i_2.f;
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), compositeKey)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                                     D.n_2.q(compositeKey, composer, compositeKey, setKey);
                                 }
 

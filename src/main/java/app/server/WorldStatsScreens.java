@@ -119,7 +119,7 @@ public abstract class WorldStatsScreens {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T(composer, boxLocals, setLocals);
             k0.h_2 setHash = k0.i_2.f;
-            if (composer.O_3 || !w1.h_2.a(composer.P(), boxHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                 D.n_2.q(boxHash, composer, boxHash, setHash);
             }
             D.n_2.r(0, boxContent, new D.H0_2(composer), composer, 2058660585);
@@ -155,7 +155,7 @@ public abstract class WorldStatsScreens {
             }
             D.u_2.T(composer, columnPolicy, setMeasurePolicy);
             D.u_2.T(composer, columnLocals, setLocals);
-            if (composer.O_3 || !w1.h_2.a(composer.P(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 D.n_2.q(columnHash, composer, columnHash, setHash);
             }
             D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
@@ -190,9 +190,9 @@ public abstract class WorldStatsScreens {
     public static final void showWorldStats(PanelClient api, ServerInfo server, v1.c_2 localRun, v1.a_2 onAuthLost,
             D.s_2 compose, int changed) {
         try {
-            w1.h_2.e(api, "api");
-            w1.h_2.e(localRun, "run");
-            w1.h_2.e(onAuthLost, "onAuthLost");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRun, "run");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
             compose.a0(-943546831);
             int dirty;
             if ((changed & 6) == 0) {
@@ -298,7 +298,7 @@ public abstract class WorldStatsScreens {
                 D.u_2.T(compose, columnPolicy, k0.i_2.e);
                 D.u_2.T(compose, columnLocals, k0.i_2.d);
                 k0.h_2 setHash = k0.i_2.f;
-                if (compose.O_3 || !w1.h_2.a(compose.P(), columnHash)) {
+                if (compose.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(compose.P(), columnHash)) {
                     D.n_2.q(columnHash, compose, columnHash, setHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(compose), compose, 2058660585);
@@ -341,7 +341,7 @@ public abstract class WorldStatsScreens {
                                 List sizeStats = FileBrowserUtils.listOf(new j1.k_2("Weltgröße",
                                         ServerFormatUtils.formatBytes(value.optLong("disk_bytes")), ""));
                                 Iterator<String> dimKeys = dims.keys();
-                                w1.h_2.d(dimKeys, "keys(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dimKeys, "keys(...)");
                                 D1.i_2 dimSequence = D1.k_2.T(dimKeys);
                                 compose.Z(-1507334980);
                                 boolean dimsChanged = compose.i(dims);
@@ -352,12 +352,12 @@ public abstract class WorldStatsScreens {
                                 }
                                 v1.c_2 transform = (v1.c_2) lookupSlot;
                                 compose.t(false);
-                                w1.h_2.e(transform, "transform");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
                                 showStatRows(k1.l_2.w0(sizeStats, D1.k_2.X(new D1.g_2(dimSequence, transform))),
                                         compose, 0);
                                 if (value.has("note")) {
                                     String note = value.optString("note");
-                                    w1.h_2.d(note, "optString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
                                     B.r1_2.b(note, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L,
                                             0, false, 0, 0, null, ((B.s1_2) compose.m(B.t1_2.a)).l, compose, 384, 0,
                                             65530);
@@ -371,7 +371,7 @@ public abstract class WorldStatsScreens {
                                     level = new JSONObject();
                                 }
                                 Iterator chunkKeys = dims.keys();
-                                w1.h_2.d(chunkKeys, "keys(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunkKeys, "keys(...)");
                                 long diamondOres = 0L;
                                 long chunks = 0L;
                                 // Sums "chunks" across all dimensions; optLong gives 0 when a
@@ -382,7 +382,7 @@ public abstract class WorldStatsScreens {
                                     chunks = dims.getJSONObject(dimension).optLong("chunks") + chunks;
                                 }
                                 Iterator subchunkKeys = dims.keys();
-                                w1.h_2.d(subchunkKeys, "keys(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subchunkKeys, "keys(...)");
                                 long subchunks = 0L;
                                 // Same walk as above for "subchunks". Example: two dimensions with
                                 // 300 and 40 subchunks give 340.
@@ -469,7 +469,7 @@ public abstract class WorldStatsScreens {
                                 // Entries named exactly "air" are dropped before the cut, so the
                                 // list ranks only real blocks.
                                 for (Object entry : topBlocks) {
-                                    if (!w1.h_2.a(((j1.f_2) entry).j, "air")) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((j1.f_2) entry).j, "air")) {
                                         withoutAir.add(entry);
                                     }
                                 }
@@ -570,7 +570,7 @@ public abstract class WorldStatsScreens {
             } else {
                 rows = new ArrayList<>();
                 Iterator iterator = items.iterator();
-                w1.h_2.e(iterator, "iterator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterator, "iterator");
                 Iterator rowIterator;
                 if (!iterator.hasNext()) {
                     rowIterator = k1.s_2.j;
@@ -605,7 +605,7 @@ public abstract class WorldStatsScreens {
                 D.u_2.T(composer, rowPolicy, k0.i_2.e);
                 D.u_2.T(composer, rowLocals, k0.i_2.d);
                 k0.h_2 setHash = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                     D.n_2.q(rowHash, composer, rowHash, setHash);
                 }
                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);

@@ -51,7 +51,7 @@ public final class ScreenLayout {
         }
         D.u_2.T(composer, policy, k0.i_2.e);
         D.u_2.T(composer, locals, k0.i_2.d);
-        if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
             D.n_2.q(keyHash, composer, keyHash, k0.i_2.f);
         }
         D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);

@@ -1,7 +1,0 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under a renamed name (members inherited from jvm.Intrinsics).
-package checks;
-
-public class Intrinsics extends jvm.Intrinsics {
-    protected Intrinsics() {
-    }
-}
