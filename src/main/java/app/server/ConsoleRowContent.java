@@ -11,7 +11,7 @@ import app.widgets.Compose;
 /**
  * The 4 passed to the superclass matches the four arguments j receives.
  */
-public final class ConsoleRowContent extends w1.i_2 implements v1.g_2 {
+public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> implements v1.g_2 {
     public final List commands;
     public final SelectionHistory serverClient;
     public final F1.x_2 listState;
