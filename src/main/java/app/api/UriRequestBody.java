@@ -12,11 +12,11 @@ import java.io.InputStream;
  */
 public final class UriRequestBody extends W1.d_2 {
 
-    public final w1.q_2 options;
+    public final kotlin.jvm.internal.Ref.LongRef options;
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public UriRequestBody(w1.q_2 options, ContentResolver resolver, Uri uri) {
+    public UriRequestBody(kotlin.jvm.internal.Ref.LongRef options, ContentResolver resolver, Uri uri) {
         this.options = options;
         this.resolver = resolver;
         this.uri = uri;
@@ -39,7 +39,7 @@ public final class UriRequestBody extends W1.d_2 {
 
     @Override
     public final long contentLength() {
-        return options.j;
+        return options.element;
     }
 
     @Override

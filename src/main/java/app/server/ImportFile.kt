@@ -29,7 +29,7 @@ fun resolveFileInfo(context: Context, uri: Uri): FileInfo {
 /** A picked file as an upload part: its display name and a body that streams the URI when sent. */
 fun readImportFile(context: Context, uri: Uri): NamedBody {
     val info = resolveFileInfo(context, uri)
-    val length = w1.q_2()
-    length.j = info.size
+    val length = kotlin.jvm.internal.Ref.LongRef()
+    length.element = info.size
     return NamedBody(info.displayName, UriRequestBody(length, context.contentResolver, uri))
 }
