@@ -19,6 +19,6 @@ public final class ServerSelectAction implements v1.a_2 {
     @Override
     public final Object c() {
         this.history.push(new Server(this.server.id, this.server.name));
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

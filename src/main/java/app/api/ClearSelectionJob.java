@@ -20,7 +20,7 @@ public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
     public final Object m(Object obj, Object obj2) {
         // Each invocation builds a new job sharing the same selection and flag before running its
         // body.
-        return ((ClearSelectionJob) o((F1.x_2) obj, (n1.d_2) obj2)).q(j1.m_2.a);
+        return ((ClearSelectionJob) o((F1.x_2) obj, (n1.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
             expected.add(empty);
             progress.setValue(Boolean.FALSE);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

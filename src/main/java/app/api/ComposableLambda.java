@@ -36,37 +36,37 @@ public final class ComposableLambda implements v1.e_2 {
                 // incoming changed value.
                 int nextChangedOut = D.u_2.U(flags | 1);
                 app.files.FileBrowserUtils.RenderApiSection((PanelClient) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changed2.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 AppComponents.StatusBadge((String) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changed2.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 a.a_2.h((ScreenContent) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 changed2.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 PlayerScreen.CloseButton((v1.a_2) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 changed2.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 PlayerScreen.PlayerDetails((LivePlayer) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 changed2.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 WorldStatsScreens.showStatRows((List) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any caseIndex of 6 or more lands here, so captured must be castable to both v1.e_2
             // and L.a_2.
@@ -74,7 +74,7 @@ public final class ComposableLambda implements v1.e_2 {
                 changed2.getClass();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 ChatTheme.ChatThemeSection((L.a_2) (v1.e_2) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

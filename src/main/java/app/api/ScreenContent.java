@@ -25,7 +25,7 @@ public interface ScreenContent extends v1.e_2 {
                 @Override
                 public Object m(Object c, Object flags) {
                     Screen(content, (Composer) c, changed | 1);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

@@ -26,7 +26,7 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((SearchModrinthJob) o((F1.x_2) scope, (n1.d_2) completion)).q(j1.m_2.a);
+        return ((SearchModrinthJob) o((F1.x_2) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

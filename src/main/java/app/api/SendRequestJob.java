@@ -38,7 +38,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((SendRequestJob) o((F1.x_2) scope, (n1.d_2) completion)).q(j1.m_2.a);
+        return ((SendRequestJob) o((F1.x_2) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

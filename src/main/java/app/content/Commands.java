@@ -223,7 +223,7 @@ public class Commands {
                 action.c();
             }
             started = true;
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -148,7 +148,7 @@ public final class ActionRunner implements v1.a_2 {
                 break;
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, including a checked JSONException, is rethrown unchanged.
             throw sneakyThrow(thrown);

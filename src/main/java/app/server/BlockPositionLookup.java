@@ -43,7 +43,7 @@ public final class BlockPositionLookup implements v1.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runtime.MutableState third = this.third;
         Object second = this.second;
         Object target = this.target;

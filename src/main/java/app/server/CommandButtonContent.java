@@ -27,6 +27,6 @@ public final class CommandButtonContent implements v1.e_2 {
         boolean enabled = this.enabled;
         v1.c_2 onClick = this.onClick;
         AppComponents.CheckboxRow(command, description, enabled, onClick, composer, changed);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

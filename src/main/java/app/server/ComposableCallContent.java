@@ -7,7 +7,7 @@ import app.api.Server;
 import app.api.Step;
 import app.api.ServerInfo;
 import app.api.Wizard;
-import j1.Unit;
+import kotlin.Unit;
 import v1.Function0;
 import v1.Function1;
 import v1.Function2;

@@ -117,7 +117,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         AppComponents.ActionButton("Speichern", onClick, null, null, enabled, true, composer, 196614, 12);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(6));
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -262,7 +262,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                                 199686, 20);
                         D.n_2.t(composer, false, true, false, false);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -329,7 +329,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             AppComponents.TextLink("Internet-Adresse kopieren", linkColor, onCopyPublic, composer, 54);
                         }
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -378,7 +378,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         composer.t(false);
                         AppComponents.ActionButton(text, onClick, null, style, enabled, false, composer, 3072, 36);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

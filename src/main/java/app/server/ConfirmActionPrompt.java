@@ -45,7 +45,7 @@ public final class ConfirmActionPrompt implements v1.a_2 {
     @Override
     public final Object run() {
         runtime.MutableState mutableState = this.state;
-        kotlin.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         String str = this.name;
         functions.ComposeFunction1 emit = this.eventSink;

@@ -148,6 +148,6 @@ public final class ConfirmDialogContent implements v1.e_2 {
             D.n_2.t(composer2, false, false, true, false);
             composer2.t(false);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

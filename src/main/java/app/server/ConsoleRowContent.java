@@ -79,6 +79,6 @@ public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> 
             Compose.bindButton(server, onSelect, onQuery, composer, 0);
             composer.t(false);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ConsoleTextContent implements v1.e_2 {
         ((Integer) o1).intValue();
         int changed = D.u_2.U(changedBits | 1);
         AppComponents.HighlightedText(text, timeoutMillis, composer, changed, defaultBits);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ContentCall implements v1.e_2 {
     public final Object m(Object composer, Object changed) {
         D.s_2 composer2 = (D.s_2) composer;
         AppComponents.ActionButton(this.$title, this.$onClick, this.$modifier, this.$style, this.$enabled, this.$selected, composer2, D.u_2.U(this.$$changed | 1), this.$$default);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,31 +41,31 @@ public final class ContentDelegate implements v1.e_2 {
         switch (this.variant) {
             case 0:
                 ConsoleScreen.renderConsoleScreen(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Commands.contentTab(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Commands.contentSources(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 FileBrowserUtils.filesTab(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Commands.networkTab(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 MainScreenKt.showServerPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ServerScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, (runtime.Composer) composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 WorldStatsScreens.showWorldStats(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Actions.TaskList(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

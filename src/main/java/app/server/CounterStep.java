@@ -1,6 +1,6 @@
 package app.server;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.runtime.Counter;
 

@@ -24,7 +24,7 @@ public final class DeferredAction implements v1.a_2 {
 
     @Override
     public final Object c() {
-        final kotlin.Unit unit = j1.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int value = this.value;
         final Object target = this.target;
         final int kind = this.kind;

@@ -2,7 +2,7 @@ package app.server;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import j1.Unit;
+import kotlin.Unit;
 import v1.Function0;
 import v1.Function1;
 import org.json.JSONObject;

@@ -72,7 +72,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((iIntValue & 17) != 16 || !composer.G()) {
@@ -125,7 +125,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -68,7 +68,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer = (D.s_2) heap;
@@ -99,7 +99,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import app.collections.Collections2;
 import app.colorspace.ColorSpaces;
 import app.compose.Compose;
 import kotlin.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
 import app.files.Dialog;

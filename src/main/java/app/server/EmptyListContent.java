@@ -27,7 +27,7 @@ public final class EmptyListContent implements v1.f_2 {
         D.s_2 composer = (D.s_2) p2;
         if ((((Number) p3).intValue() & 17) == 16 && composer.G()) {
             composer.U();
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -45,6 +45,6 @@ public final class EmptyListContent implements v1.f_2 {
                 break;
         }
         B.r1_2.b(text, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -115,6 +115,6 @@ public final class EntryMenuContent implements v1.f_2 {
         } else {
             composer.U();
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

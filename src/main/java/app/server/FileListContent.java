@@ -3,7 +3,7 @@ package app.server;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
@@ -30,6 +30,6 @@ public final class FileListContent implements v1.e_2 {
         int flags = ChangeFlags.update(this.changed | 1);
         long total = this.total;
         WorldStatsScreens.showBlockCountCard((ArrayList) this.entries, total, (D.s_2) composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -228,7 +228,7 @@ public final class FileListItemContent implements v1.g_2 {
                 D.n_2.t(composer, false, true, false, false);
                 D.n_2.t(composer, false, true, false, false);
             }
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -1,6 +1,6 @@
 package app.server;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposeFunction1;
 import app.functions.ComposeFunction2;
 import app.runtime.Composer;

@@ -26,6 +26,6 @@ public final class ItemContent implements v1.g_2 {
         s0.x_2 textStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
         B.r1_2.b(line, null, color, 0L, null, null, x0.m_2.l, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                 composer, 0, 0, 65466);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.server;
 
 import app.api.ServerFormatUtils;
 import j1.Triple;
-import j1.Unit;
+import kotlin.Unit;
 import v1.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;

@@ -2,7 +2,7 @@ package app.server;
 
 import app.api.SystemInfo;
 import app.ui.Compose;
-import j1.Unit;
+import kotlin.Unit;
 import v1.Function3;
 import kotlin.jvm.internal.Intrinsics;
 

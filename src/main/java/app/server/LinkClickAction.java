@@ -23,12 +23,12 @@ public final class LinkClickAction implements v1.a_2 {
             case 0: {
                 s0.f_2 text = new s0.f_2(this.$project.lanAddress, null, 6);
                 ((l0.i_2) this.$navigator).a(text);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s0.f_2 text = new s0.f_2(this.$project.publicAddress, null, 6);
                 ((l0.i_2) this.$navigator).a(text);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ListEditAction implements v1.a_2 {
                         items.set(previous, items.get(position));
                         items.set(position, temp);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -50,13 +50,13 @@ public final class ListEditAction implements v1.a_2 {
                         items.set(next, items.get(position));
                         items.set(position, temp);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // This removes by index, so an out-of-range position throws.
                     this.list.remove(this.position);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -32,6 +32,6 @@ public final class LiveStatusRestart implements v1.e_2 {
     public final Object m(Object composer, Object changed) {
         PlayerScreen.LiveStatus(this.api, this.liveView, this.server, this.run, this.onAuthLost,
                 (runtime.Composer) composer, D.u_2.U(this.changed | 1));
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

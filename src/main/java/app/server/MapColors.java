@@ -527,7 +527,7 @@ public abstract class MapColors {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             float inset = 3;
             P.o_2 canvasModifier = y1.a_2.t(androidx.compose.foundation.layout.a_2.k(fillMaxSize, inset));
-            kotlin.Unit unit = j1.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(1113077092);
             Object dragSlot = composer.P();
             if (dragSlot == emptySlot) {

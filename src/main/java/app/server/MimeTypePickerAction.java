@@ -13,15 +13,15 @@ public final class MimeTypePickerAction implements v1.a_2 {
         switch (kind) {
             case 0: {
                 this.pickerLauncher.L(new String[] { "*/*" });
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.pickerLauncher.L(new String[] { "*/*" });
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.pickerLauncher.L(new String[] { "*/*" });
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

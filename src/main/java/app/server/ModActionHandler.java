@@ -2,7 +2,7 @@ package app.server;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.functions.ComposeFunction1;
 import app.runtime.ComposerGroups;

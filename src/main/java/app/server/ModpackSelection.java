@@ -22,6 +22,6 @@ public final class ModpackSelection implements v1.e_2 {
         if (((String) this.serverName.getValue()).trim().length() == 0) {
             this.serverName.setValue(title);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

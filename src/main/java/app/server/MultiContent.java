@@ -3,7 +3,7 @@ package app.server;
 import app.api.PanelClient;
 import app.compose.Compose;
 import app.compose.helpers.UiHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.functions.ComposeFunction1;
 import app.functions.ComposeFunction2;

@@ -5,7 +5,7 @@ import runtime.Composer;
 import functions.Callback;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
-import core.Unit;
+import kotlin.Unit;
 import java.util.Arrays;
 
 public final class ParamsRecomposer implements v1.e_2 {

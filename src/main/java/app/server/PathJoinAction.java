@@ -22,6 +22,6 @@ public final class PathJoinAction implements v1.a_2 {
         // joins the first index + 1 segments into a path
         String s = k1.l_2.r0(k1.l_2.y0(this.$names, this.$index + 1), "/", null, null, null, 62);
         this.$path$delegate.setValue(s);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

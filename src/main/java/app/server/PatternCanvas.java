@@ -51,6 +51,6 @@ public final class PatternCanvas implements v1.c_2 {
                 X.d_2.V(drawScope, color, offset, FileBrowserUtils.packColorFloats(size, size), null, 120);
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.Compose;
-import app.core.Unit;
+import kotlin.Unit;
 import app.files.FileBrowserUtils;
 import app.functions.ComposeFunction1;
 import app.runtime.FloatStateHolder;

@@ -60,6 +60,6 @@ public final class PixelLogoCanvas implements v1.c_2 {
             X.d_2.V(drawScope, shadeColor, a.a_2.e(shadeOffset, shadeOffset),
                     FileBrowserUtils.packColorFloats(pixelSize, pixelSize), null, 120);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

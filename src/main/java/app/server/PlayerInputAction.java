@@ -40,7 +40,7 @@ public final class PlayerInputAction implements v1.a_2 {
     @Override
     public final Object c() {
         D.f0_2 $this$input$delegate = this.$this_input;
-        kotlin.Unit unit = j1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Map map = PlayerScreen.roleLabels;

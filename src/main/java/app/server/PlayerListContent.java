@@ -41,7 +41,7 @@ public final class PlayerListContent implements v1.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
             Object payload = this.payload;
-            kotlin.Unit unit = lang.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             runtime.Composer composer = (runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             switch (this.kind) {

@@ -218,7 +218,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         composer2.t(false);
                     }
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer2 = (D.s_2) composer;
@@ -381,7 +381,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                 } else {
                     composer2.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

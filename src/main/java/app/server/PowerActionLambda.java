@@ -1,6 +1,6 @@
 package app.server;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeFunction1;
 
@@ -21,13 +21,13 @@ public final class PowerActionLambda implements v1.a_2 {
         switch (this.variant) {
             case 0:
                 this.onAction.invoke("restart");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.onAction.invoke("stop");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.onAction.invoke("start");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

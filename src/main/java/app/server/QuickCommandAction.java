@@ -16,7 +16,7 @@ public final class QuickCommandAction implements v1.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = j1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         // Operations 0 and 1 expect the list as owner and append a preset entry. Any other value
         // expects MainActivity and returns a new client.

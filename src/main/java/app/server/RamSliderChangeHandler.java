@@ -3,7 +3,7 @@ package app.server;
 import runtime.FloatStateHolder;
 import java.util.List;
 import functions.ComposeFunction1;
-import core.Unit;
+import kotlin.Unit;
 
 public final class RamSliderChangeHandler implements v1.c_2 {
     public final int mode;

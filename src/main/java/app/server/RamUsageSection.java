@@ -12,7 +12,7 @@ import runtime.MutableState;
 import runtime.ComposerGroups;
 import strings.Parsing;
 import app.api.ServerFormatUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import java.util.Arrays;

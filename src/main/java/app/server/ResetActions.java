@@ -2,7 +2,7 @@ package app.server;
 
 import runtime.MutableState;
 import functions.Callback;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ResetActions implements v1.a_2 {
     public final int mode;

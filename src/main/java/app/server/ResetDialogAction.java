@@ -20,7 +20,7 @@ public final class ResetDialogAction implements v1.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = j1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         D.f0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -32,7 +32,7 @@ public final class ResetSelectionAction implements v1.a_2 {
                 this.selection.setValue("");
                 RenameOrUpdateTask renameOrUpdateTask = new RenameOrUpdateTask(this.owner, this.scope, this.selectionCopy, null, 0);
                 this.sink.n(renameOrUpdateTask);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // kind 1 resets to k1.t_2.j. The loader receives the same state object after it has
             // been cleared.
             case 1:
@@ -41,13 +41,13 @@ public final class ResetSelectionAction implements v1.a_2 {
                 mutableState.setValue(emptyList);
                 ServerDetailLoader serverDetailLoader = new ServerDetailLoader(this.owner, this.scope, mutableState, this.selectionCopy, null, 2);
                 this.sink.n(serverDetailLoader);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every other kind resets to null and uses RenameOrUpdateTask variant 1.
             default:
                 this.selection.setValue(null);
                 RenameOrUpdateTask renameOrUpdateTask2 = new RenameOrUpdateTask(this.owner, this.scope, this.selectionCopy, null, 1);
                 this.sink.n(renameOrUpdateTask2);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ResourceListContent implements v1.e_2 {
                 } else {
                     composer2.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 D.s_2 composer2 = (D.s_2) composer;
@@ -68,7 +68,7 @@ public final class ResourceListContent implements v1.e_2 {
                 } else {
                     composer2.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer2 = (D.s_2) composer;
@@ -87,7 +87,7 @@ public final class ResourceListContent implements v1.e_2 {
                 } else {
                     composer2.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import geometry.SizeUtils;
 import helpers.Compose;
 import app.files.FileBrowserUtils;
 import drawing.DrawScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 
 public final class RoundedCornerPainter implements v1.c_2 {

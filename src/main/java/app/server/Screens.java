@@ -412,11 +412,11 @@ public abstract class Screens {
                 }
                 D.f0_2 error = (D.f0_2) stored;
                 composer.t(false);
-                kotlin.Unit unit = j1.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.Z(2083738782);
                 boolean apiChanged = composer.i(panelClient);
                 stored = composer.P();
-                // The versions loader is rebuilt only when api changes. It is passed with j1.m_2.a
+                // The versions loader is rebuilt only when api changes. It is passed with kotlin.Unit.INSTANCE
                 // as its key.
                 if (apiChanged || stored == empty) {
                     stored = new FabricLoadCoroutine(panelClient, gameVersions, null);
@@ -862,7 +862,7 @@ public abstract class Screens {
             v1.c_2 onFilePicked = (v1.c_2) stored;
             composer.w();
             c.i_2 filePicker = y1.a_2.Z(contract, onFilePicked, composer);
-            kotlin.Unit unit = j1.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(-1885012899);
             boolean apiChanged = composer.i(panelClient);
             stored = composer.P();

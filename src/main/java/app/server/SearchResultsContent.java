@@ -397,7 +397,7 @@ public final class SearchResultsContent implements v1.e_2 {
             } else {
                 composer.U();
             }
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every Throwable, checked or not, is rethrown as is, without wrapping.
             throw sneakyThrow(thrown);

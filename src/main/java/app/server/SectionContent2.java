@@ -2,7 +2,7 @@ package app.server;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import runtime.ChangeFlags;
@@ -30,6 +30,6 @@ public final class SectionContent2 implements v1.e_2 {
         UiComposer composer = (UiComposer) arg1;
         ((Integer) arg2).intValue();
         AppComponents.TabRow(items, selected, (v1.c_2) onSelect, (D.s_2) composer, ChangeFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -539,7 +539,7 @@ public final class SectionContent3 implements v1.e_2 {
                     }
                 }
             }
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -50,6 +50,6 @@ public final class SegmentedBarCanvas implements v1.c_2 {
                 X.d_2.V(drawScope, V.q_2.b(V.q_2.d, 0.25f, 0.0f, 0.0f, 0.0f, 14), a.a_2.e(f6, fPx), FileBrowserUtils.packColorFloats(f3, drawScope.L(f4)), null, 120);
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

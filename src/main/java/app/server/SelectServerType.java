@@ -24,6 +24,6 @@ public final class SelectServerType implements v1.a_2 {
             this.availableVersions.setValue(k1.t_2.j);
             this.version.setValue("");
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

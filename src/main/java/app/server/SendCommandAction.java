@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import runtime.ObservableValue;
 import runtime.StateCell;
@@ -61,6 +61,6 @@ public final class SendCommandAction implements v1.c_2 {
                 this.onCommand.invoke(new TaskActionCoroutine(this.client, this.server, task, (StateCell) this.state, null, 2));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

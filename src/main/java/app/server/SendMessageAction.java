@@ -24,13 +24,13 @@ public final class SendMessageAction implements v1.c_2 {
                 s0.f_2 composeMessage = new s0.f_2(str, null, 6);
                 l0.i_2 sendSink = (l0.i_2) this.sink;
                 sendSink.a(composeMessage);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 s0.f_2 composeMessage2 = new s0.f_2(str, null, 6);
                 l0.i_2 sendSink2 = (l0.i_2) this.sink;
                 sendSink2.a(composeMessage2);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

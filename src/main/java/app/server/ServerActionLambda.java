@@ -7,7 +7,7 @@ import app.api.SelectionHistory;
 import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import collections.NoItems;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeFunction1;
 import runtime.ObservableValue;
@@ -84,7 +84,7 @@ public final class ServerActionLambda implements v1.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object source = this.source;
         Object receiver = this.receiver;

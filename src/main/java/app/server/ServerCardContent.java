@@ -1,6 +1,6 @@
 package app.server;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import keyboard.TextTransform;
@@ -54,6 +54,6 @@ public final class ServerCardContent implements v1.e_2 {
         // The incoming int is ignored. Bit 0 is set on the first changed mask before
         // ChangeFlags.update, while the second mask and defaults pass through as captured.
         AppComponents.LabeledTextField(this.text, (v1.c_2) this.onChange, this.label, this.modifier, this.placeholder, this.supportingText, this.enabled, this.singleLine, (y0.E_2) this.transform, (v.U_2) this.keyboardConfig, (v.T_2) this.keyboardHandlers, (D.s_2) composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.changed1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

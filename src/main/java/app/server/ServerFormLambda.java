@@ -144,7 +144,7 @@ public final class ServerFormLambda implements v1.e_2 {
                         D.n_2.t(composer, false, false, true, false);
                         composer.t(false);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -243,7 +243,7 @@ public final class ServerFormLambda implements v1.e_2 {
                                     null, false, true, null, null, null, composer, 12583344, 0, 1912);
                         }
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

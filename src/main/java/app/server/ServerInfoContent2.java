@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.api.ServerFormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import collections.MapUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import material.TextComposable;
 import runtime.UiComposer;
@@ -57,7 +57,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
             AppComponents.KeyValueRow("RAM", ServerFormatUtils.formatBytes(data.optLong("mem_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("mem_total")), (D.s_2) composer, 6);
             AppComponents.KeyValueRow("Speicher", ServerFormatUtils.formatBytes(data.optLong("disk_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("disk_total")), (D.s_2) composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static kotlin.Unit propertyRows(JSONObject data, UiComposer composer, int changed) {
@@ -115,7 +115,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
                 AppComponents.KeyValueRow(key, shown, (D.s_2) composer, 0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static kotlin.Unit errorText(JSONObject data, UiComposer composer, int changed) {
@@ -127,6 +127,6 @@ public final class ServerInfoContent2 implements v1.e_2 {
             Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
             TextComposable.text(message, null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

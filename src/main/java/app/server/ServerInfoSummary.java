@@ -119,6 +119,6 @@ public final class ServerInfoSummary implements v1.e_2 {
                 AppComponents.KeyValueRow("Arbeitsspeicher", (int) this.memory.h() + " MB", composer, 6);
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ServerListContent implements v1.c_2 {
         // One item lambda serves all size entries, and no key is given (null).
         final r.e_2 item = new r.e_2(null, contentType, itemLambda);
         lazyListScope.a.c(size, item);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

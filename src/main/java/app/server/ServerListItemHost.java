@@ -36,7 +36,7 @@ public final class ServerListItemHost implements v1.e_2 {
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 PlayerScreen.LiveStatus(this.serverList,this.serverStore, this.server, this.onSelect, this.onDismiss,(runtime.Composer) composer, flags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 1: {
@@ -44,14 +44,14 @@ public final class ServerListItemHost implements v1.e_2 {
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (runtime.Composer) composer, flags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final D.s_2 composer = (D.s_2) composerArg;
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (runtime.Composer) composer, flags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

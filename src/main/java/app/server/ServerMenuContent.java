@@ -55,7 +55,7 @@ public final class ServerMenuContent implements v1.e_2 {
         D.s_2 composer = (D.s_2) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
             composer.U();
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -106,7 +106,7 @@ public final class ServerMenuContent implements v1.e_2 {
                 label("\u2190", AppColors.textPrimary, composer);
                 break;
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void label(String text, long color, D.s_2 composer) {

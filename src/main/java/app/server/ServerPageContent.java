@@ -8,7 +8,7 @@ import app.api.PanelClient;
 import app.api.LivePlayer;
 import app.api.ServerInfo;
 import collections.ListBuilders;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;

@@ -83,7 +83,7 @@ public final class ServerPanelContent implements v1.e_2 {
                     composer.t(false);
                     AppComponents.ActionButton("Kompletter Server (ZIP)", onDownloadServer, fillMaxWidth, ButtonStyle.Secondary, false, false, composer, 3462, 48);
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 D.s_2 composer = (D.s_2) p1;
@@ -105,9 +105,9 @@ public final class ServerPanelContent implements v1.e_2 {
                     composer.t(false);
                     // The label is taken from this.server, so kind 1 expects a String there.
                     AppComponents.ActionButton((String) this.server, onClick, null, null, false, true, composer, 196608, 28);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 D.s_2 composer = (D.s_2) p1;
@@ -144,7 +144,7 @@ public final class ServerPanelContent implements v1.e_2 {
                     DropdownMenuContent2 content2 = new DropdownMenuContent2((SelectionHistory) this.value, state, (D.f0_2) this.state);
                     B.M_2.b(booleanValue, onDismiss, shape, 0L, null, null, L.f_2.b(composer, 1375454145, content2), composer, 1573296);
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 D.s_2 composer = (D.s_2) p1;
@@ -263,7 +263,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         AppComponents.HeatmapGrid(memData, memCeiling, memoryColor, null, composer, 384);
                     }
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer = (D.s_2) p1;
@@ -316,7 +316,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         composer.t(false);
                     }
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,13 +28,13 @@ public final class ServerRemoveAction implements v1.a_2 {
             case 0: {
                 final ToggleFeatureAction action = new ToggleFeatureAction(serverList, server, onDismiss, null, 0);
                 onSelect.n((Object) action);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 final ToggleFeatureAction action = new ToggleFeatureAction(serverList, server, onDismiss, null, 1);
                 onSelect.n((Object) action);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         }

@@ -63,7 +63,7 @@ public final class ServerRowHost implements v1.e_2 {
                 // Bit 0x1 is always added to the stored flags before D.u_2.U, in both branches.
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 FileBrowserUtils.editFile(this.serverList, this.server, (String)this.text, this.onClick, this.onDismiss, composer, flags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             default: {
@@ -72,7 +72,7 @@ public final class ServerRowHost implements v1.e_2 {
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 PlayerScreen.ServerPanel(this.serverList,
                         this.server, this.onClick, (v1.c_2) this.text, this.onDismiss, (runtime.Composer) composer, flags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
         }

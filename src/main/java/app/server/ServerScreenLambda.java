@@ -11,7 +11,7 @@ import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import composables.ComposableLambdaHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.TaskScope;
 import functions.Callback;
@@ -147,7 +147,7 @@ public final class ServerScreenLambda implements v1.c_2 {
     private static kotlin.Unit search(KeyboardScope keyboardScope, ScopeHolder scope, PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, ObservableValue extraState) {
         Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         CoroutineLauncher.launch(scope, null, 0, new SearchHitsLoader(client, server, mainState, dataState, auxState, extraState, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -185,7 +185,7 @@ public final class ServerScreenLambda implements v1.c_2 {
             ColumnBuilder.addItem(builder, new ComposableLambdaHolder(-170314078, banner, true));
         }
         ColumnBuilder.addItem(builder, IconItems.iconG);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -194,6 +194,6 @@ public final class ServerScreenLambda implements v1.c_2 {
     private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
         Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         UiHelpers.validateServerAddress((tasks.TaskScope) scope, (runtime.StateHolder) (Object) mainState, (runtime.StateHolder) (Object) dataState, (runtime.StateHolder) (Object) auxState, client, callback, (runtime.StateHolder) (Object) extraState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

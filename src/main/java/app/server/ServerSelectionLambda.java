@@ -22,6 +22,6 @@ public final class ServerSelectionLambda implements v1.a_2 {
     @Override
     public final Object c() {
         this.onSelected.m(this.projectId, this.project);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class ServerStatusAction implements v1.a_2 {
         switch (this.kind) {
             case 0:
                 this.sink.m("start", "Server startet …");
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.sink.m("stop", "Server wird gestoppt …");
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.sink.m("restart", "Neustart läuft …");
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

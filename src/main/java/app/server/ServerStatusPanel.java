@@ -29,7 +29,7 @@ import material.MaterialTheme;
 import material.MaterialThemes;
 import material.TextComposable;
 import text.TextStyle;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;

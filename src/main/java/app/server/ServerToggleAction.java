@@ -27,11 +27,11 @@ public final class ServerToggleAction implements v1.a_2 {
             case 0:
                 ServerStopTask serverStopTask = new ServerStopTask(state, scope, null, 1);
                 sink.n(serverStopTask);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ServerStopTask serverStopTask2 = new ServerStopTask(state, scope, null, 0);
                 sink.n(serverStopTask2);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

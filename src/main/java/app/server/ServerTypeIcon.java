@@ -30,6 +30,6 @@ public final class ServerTypeIcon implements v1.c_2 {
     public final Object n(Object scope) {
         X.d_2 drawScope = (X.d_2) scope;
         X.d_2.V(drawScope, this.color, a.a_2.e(0f, 0f), drawScope.e(), null, 120);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

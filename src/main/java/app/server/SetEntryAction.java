@@ -16,6 +16,6 @@ public final class SetEntryAction implements v1.c_2 {
         // This overwrites the slot fixed at construction. The text must be non-null, which the
         // check above enforces.
         list.set(index, text);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ public final class SetPathAction implements v1.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 String strJoinPath = app.files.FileBrowserUtils.joinPath(this.nameState, str);
                 this.selectedState.setValue(strJoinPath);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Other kinds copy path unchanged into both nameState and selectedState, with no
             // joining.
             default:
                 FileListItemContent.setFlag(this.pathState, false);
                 this.nameState.setValue(this.path);
                 this.selectedState.setValue(this.path);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

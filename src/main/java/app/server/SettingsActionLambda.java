@@ -40,13 +40,13 @@ public final class SettingsActionLambda implements v1.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "m");
                     ReportErrorTask action = new ReportErrorTask((B.Z0_2) value, key, null);
                     F1.z.p((F1.x_2) target, null, 0, action, 3);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     Integer index = (Integer) argument;
                     index.intValue();
                     ((SelectionHistory) target).redo.put(((Server) value).id, index);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     boolean b = (Boolean) argument;
@@ -57,20 +57,20 @@ public final class SettingsActionLambda implements v1.c_2 {
                     update.remove("state");
                     update.remove("running");
                     ((v1.c_2) target).n(update);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     JSONObject it = (JSONObject) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     ((v1.c_2) target).n(it);
                     ((D.f0_2) value).setValue(null);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String name = (String) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
                     Actions.setTriggerType((D.f0_2) value, (D.f0_2) target, name);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -17,7 +17,7 @@ public final class SettingsFieldSetter implements v1.c_2 {
                 String text = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 settingsMap.put(key, text);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Keeps only digits and minus signs
@@ -39,19 +39,19 @@ public final class SettingsFieldSetter implements v1.c_2 {
                 String digits = builder.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 settingsMap.put(key, digits);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:{
                 String text = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 settingsMap.put(key, text);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 Boolean it = (Boolean) value;
                 String textValue = String.valueOf(it.booleanValue());
                 settingsMap.put(key, textValue);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

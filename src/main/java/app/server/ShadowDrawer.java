@@ -13,6 +13,6 @@ public final class ShadowDrawer implements v1.c_2 {
         // between instances.
         X.d_2 drawScope = (X.d_2) obj;
         X.d_2.V(drawScope, V.q_2.b(color, 0.45F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, new X.g_2(drawScope.L(2), 0.0F, 0, 0, 30), 110);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ShowMessageAction implements v1.e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "msg");
         ServerActionJob command = new ServerActionJob(this.owner, this.scope, str, str2, null, 5);
         this.sink.n(command);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.api.ServerFormatUtils;
 import app.ui.Compose;
 import j1.Pair;
 import j1.Triple;
-import j1.Unit;
+import kotlin.Unit;
 import v1.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;

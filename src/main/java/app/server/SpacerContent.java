@@ -19,6 +19,6 @@ public final class SpacerContent implements v1.e_2 {
         ((Number)changed).intValue();
             final int flags = D.u_2.U(this.changedFlags | 0x1);
         AppComponents.PaddedContainer(this.modifier,this.spacing, (D.s_2)composerArg, flags);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

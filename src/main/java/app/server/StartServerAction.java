@@ -75,6 +75,6 @@ public final class StartServerAction implements v1.a_2 {
                     this.gameMode, this.difficulty, this.serverType, this.worldUri, this.scope, this.snackbar,
                     this.starting), 3);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

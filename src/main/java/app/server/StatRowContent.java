@@ -26,6 +26,6 @@ public final class StatRowContent implements v1.e_2 {
     public final Object m(Object composer, Object changed) {
         AppComponents.StatRow(this.label, this.value, this.max, this.color, this.suffix, (D.s_2) composer,
                 D.u_2.U(this.changed | 1), this.defaults);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StatusContent implements v1.e_2 {
         D.s_2 composer = (D.s_2) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
             composer.U();
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
@@ -110,7 +110,7 @@ public final class StatusContent implements v1.e_2 {
                 break;
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void warning(String text, D.s_2 composer) {

@@ -42,7 +42,7 @@ public final class TaskEditorScreen implements v1.e_2 {
 
     /**
      * Draws the whole editor. Content is emitted unless the low two bits of changedArg are 2 and
-     * composer.G() is true, in which case only composer.U() is called. Always returns j1.m_2.a.
+     * composer.G() is true, in which case only composer.U() is called. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object m(final Object composerArg, final Object changedArg) {
@@ -556,6 +556,6 @@ public final class TaskEditorScreen implements v1.e_2 {
             composer.U();
         }
 
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TaskEditorScreenWrapper implements v1.e_2 {
         // 7.
         final int tail = D.u_2.U(this.changed | 1);
         AppComponents.AppFooter(this.modifier, composer, tail, this.flags);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ public final class TaskSaveAction implements v1.a_2 {
                         counter.i(current + 1);
                     }
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
 
@@ -203,14 +203,14 @@ public final class TaskSaveAction implements v1.a_2 {
                 final JSONObject task = idObject.put("name", (Object)taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", (Object)trigger).put("steps", (Object)joinLines);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "put(...)");
                 callback.n((Object) task);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final TaskSaveAction taskSaveAction = this;
                 taskSaveAction.typeState.setValue(null);
                 final ServerFileActionCoroutine draft = new ServerFileActionCoroutine((PanelClient) state, (ServerInfo) json, nameOrTarget, timeState, enabledState, stepsState, null, 1);
                 ((v1.c_2)taskSaveAction.context).n(draft);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         } catch (Throwable thrown) {

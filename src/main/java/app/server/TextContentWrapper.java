@@ -1,6 +1,6 @@
 package app.server;
 
-import j1.Unit;
+import kotlin.Unit;
 import v1.Function2;
 
 /**

@@ -18,7 +18,7 @@ public final class TextFieldUpdater implements v1.c_2 {
     @Override
     public final Object n(Object obj) {
         kotlin.Unit result;
-        kotlin.Unit unit = j1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         D.f0_2 mutableState = this.target;
         switch (this.kind) {
             case 0: {

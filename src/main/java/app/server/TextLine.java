@@ -20,7 +20,7 @@ public final class TextLine implements v1.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         String str = this.label;
-        kotlin.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {

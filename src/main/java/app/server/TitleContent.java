@@ -26,6 +26,6 @@ public final class TitleContent implements v1.e_2 {
         int n = D.u_2.U(this.$$changed | 0x1);
         final int $$default = this.$$default;
         AppComponents.NameAvatar(this.$title, this.$titleStyle, composer, n, $$default);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class ToggleAction implements v1.a_2 {
                 {
                     Boolean next = !value;
                     callback.n(next);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean next = !value;
                     callback.n(next);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import app.api.NamedBody;
 import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposeFunction1;
 import app.runtime.Counter;
 import app.runtime.MutableState;

@@ -29,6 +29,6 @@ public final class ToggleEntryAction implements v1.a_2 {
             String strJoinPath = app.files.FileBrowserUtils.joinPath(mutableState, str);
             this.pathState.setValue(strJoinPath);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.server;
 
 import android.content.Context;
 import android.net.Uri;
-import core.Unit;
+import kotlin.Unit;
 import collections.Collections2;
 import functions.ComposeFunction1;
 

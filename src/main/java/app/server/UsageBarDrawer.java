@@ -26,6 +26,6 @@ public final class UsageBarDrawer implements v1.c_2 {
             long filled = androidx.compose.ui.geometry.Size.pack(U.f_2.d(size) * fraction, U.f_2.b(size));
             X.d_2.V(drawScope, this.color, a.a_2.e(0.0F, 0.0F), filled, null, 120);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import core.ListItem;
-import core.UnitValue;
+import kotlin.Unit;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
 import functions.ComposeFunction1;
@@ -50,6 +50,6 @@ public final class UsageChartDraw implements v1.c_2 {
                 startAngle += sweep;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

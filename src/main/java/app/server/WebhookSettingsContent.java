@@ -218,7 +218,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             D.n_2.t(composer, false, true, false, false);
                         }
 
-                        return j1.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     default: {
                         D.s_2 composer = (D.s_2) composerArg;
@@ -458,7 +458,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             composer.U();
                         }
 
-                        return j1.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }

@@ -91,7 +91,7 @@ public final class WorldInfoContent implements v1.e_2 {
                     } else {
                         composer2.U();
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     D.s_2 composer2 = (D.s_2) composer;
@@ -168,7 +168,7 @@ public final class WorldInfoContent implements v1.e_2 {
                     } else {
                         composer2.U();
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -45,7 +45,7 @@ public final class WorldUploadContent implements v1.e_2 {
                     // running, matching the stop-first warning above.
                     AppComponents.ActionButton(buttonText, this.panel, androidx.compose.foundation.layout.a_2.a, ButtonStyle.Accent, !server.isActive() && !((Boolean) this.fileState.getValue()).booleanValue(), false, composer, 3456, 32);
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer = (D.s_2) p1;
@@ -67,7 +67,7 @@ public final class WorldUploadContent implements v1.e_2 {
                     // processed, not while the server runs.
                     AppComponents.ActionButton(buttonText, this.panel, androidx.compose.foundation.layout.a_2.a, ButtonStyle.Accent, !((Boolean) this.fileState.getValue()).booleanValue(), false, composer, 3456, 32);
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

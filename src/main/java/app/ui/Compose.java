@@ -215,7 +215,7 @@ public class Compose {
         @Override
         public Object m(Object composer, Object ignored) {
             systemInfo(info, (D.s_2) composer, D.u_2.U(changed | 1));
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
