@@ -22,7 +22,7 @@ public final class l_2 {
     public static int p(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
 
     /** a to b */
-    public static j1.f_2 O(Object first, Object second) { return new j1.f_2(first, second); }
+    public static kotlin.Pair O(Object first, Object second) { return new kotlin.Pair(first, second); }
 
     /** from until to */
     public static B1.b_2 R(int from, int to) {

@@ -72,19 +72,12 @@ public class CollectionHelpers {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map mapOf(tuples.ChunkCoord... pairs) {
-        return MapsKt.mapOf(toPairs(pairs));
+    public static Map mapOf(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 
-    public static void putAll(Map map, tuples.ChunkCoord[] pairs) {
-        MapsKt.putAll(map, toPairs(pairs));
+    public static void putAll(Map map, kotlin.Pair[] pairs) {
+        MapsKt.putAll(map, pairs);
     }
 
-    private static kotlin.Pair[] toPairs(tuples.ChunkCoord[] pairs) {
-        kotlin.Pair[] result = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            result[i] = pairs[i].toPair();
-        }
-        return result;
-    }
 }

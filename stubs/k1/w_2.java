@@ -6,12 +6,12 @@ public final class w_2 extends collections.CollectionHelpers {
     }
 
     /** mapOf(vararg pairs) */
-    public static java.util.Map V(tuples.ChunkCoord... pairs) {
+    public static java.util.Map V(kotlin.Pair... pairs) {
         return mapOf(pairs);
     }
 
     /** putAll(map, pairs) */
-    public static void W(java.util.Map map, tuples.ChunkCoord[] pairs) {
+    public static void W(java.util.Map map, kotlin.Pair[] pairs) {
         putAll(map, pairs);
     }
 }

@@ -10,24 +10,24 @@ import org.json.JSONObject;
 
 public abstract class ServerFormatUtils {
     public static final Map dimensionNames;
-    public static final Map gameModeNames = k1.w_2.V(new j1.f_2("survival", "Überleben"), new j1.f_2("creative", "Kreativ"), new j1.f_2("adventure", "Abenteuer"), new j1.f_2("spectator", "Zuschauer"));
+    public static final Map gameModeNames = k1.w_2.V(new kotlin.Pair("survival", "Überleben"), new kotlin.Pair("creative", "Kreativ"), new kotlin.Pair("adventure", "Abenteuer"), new kotlin.Pair("spectator", "Zuschauer"));
     /**
      * Both "offline" and "stopped" map to the same label, Gestoppt.
      */
-    public static final Map statusNames = k1.w_2.V(new j1.f_2("online", "Online"), new j1.f_2("starting", "Startet"), new j1.f_2("stopping", "Stoppt"), new j1.f_2("stopped", "Gestoppt"), new j1.f_2("installing", "Installation"), new j1.f_2("crashed", "Abgestürzt"), new j1.f_2("offline", "Gestoppt"));
+    public static final Map statusNames = k1.w_2.V(new kotlin.Pair("online", "Online"), new kotlin.Pair("starting", "Startet"), new kotlin.Pair("stopping", "Stoppt"), new kotlin.Pair("stopped", "Gestoppt"), new kotlin.Pair("installing", "Installation"), new kotlin.Pair("crashed", "Abgestürzt"), new kotlin.Pair("offline", "Gestoppt"));
 
     /**
      * German names of the status effects by their id without namespace; effectName falls back to
      * humanizeId for any other id.
      */
-    public static final Map effectNames = k1.w_2.V(new j1.f_2("speed", "Schnelligkeit"), new j1.f_2("slowness", "Langsamkeit"), new j1.f_2("haste", "Eile"), new j1.f_2("mining_fatigue", "Abbaulähmung"), new j1.f_2("strength", "Stärke"), new j1.f_2("instant_health", "Direktheilung"), new j1.f_2("instant_damage", "Direktschaden"), new j1.f_2("jump_boost", "Sprungkraft"), new j1.f_2("nausea", "Übelkeit"), new j1.f_2("regeneration", "Regeneration"), new j1.f_2("resistance", "Resistenz"), new j1.f_2("fire_resistance", "Feuerresistenz"), new j1.f_2("water_breathing", "Unterwasseratmung"), new j1.f_2("invisibility", "Unsichtbarkeit"), new j1.f_2("blindness", "Blindheit"), new j1.f_2("night_vision", "Nachtsicht"), new j1.f_2("hunger", "Hunger"), new j1.f_2("weakness", "Schwäche"), new j1.f_2("poison", "Vergiftung"), new j1.f_2("wither", "Ausdörrung"), new j1.f_2("health_boost", "Extraenergie"), new j1.f_2("absorption", "Absorption"), new j1.f_2("saturation", "Sättigung"), new j1.f_2("glowing", "Leuchten"), new j1.f_2("levitation", "Schwebekraft"), new j1.f_2("slow_falling", "Sanfter Fall"), new j1.f_2("conduit_power", "Meereskraft"), new j1.f_2("dolphins_grace", "Gunst des Delfins"), new j1.f_2("bad_omen", "Böses Omen"), new j1.f_2("hero_of_the_village", "Held des Dorfes"), new j1.f_2("darkness", "Dunkelheit"));
+    public static final Map effectNames = k1.w_2.V(new kotlin.Pair("speed", "Schnelligkeit"), new kotlin.Pair("slowness", "Langsamkeit"), new kotlin.Pair("haste", "Eile"), new kotlin.Pair("mining_fatigue", "Abbaulähmung"), new kotlin.Pair("strength", "Stärke"), new kotlin.Pair("instant_health", "Direktheilung"), new kotlin.Pair("instant_damage", "Direktschaden"), new kotlin.Pair("jump_boost", "Sprungkraft"), new kotlin.Pair("nausea", "Übelkeit"), new kotlin.Pair("regeneration", "Regeneration"), new kotlin.Pair("resistance", "Resistenz"), new kotlin.Pair("fire_resistance", "Feuerresistenz"), new kotlin.Pair("water_breathing", "Unterwasseratmung"), new kotlin.Pair("invisibility", "Unsichtbarkeit"), new kotlin.Pair("blindness", "Blindheit"), new kotlin.Pair("night_vision", "Nachtsicht"), new kotlin.Pair("hunger", "Hunger"), new kotlin.Pair("weakness", "Schwäche"), new kotlin.Pair("poison", "Vergiftung"), new kotlin.Pair("wither", "Ausdörrung"), new kotlin.Pair("health_boost", "Extraenergie"), new kotlin.Pair("absorption", "Absorption"), new kotlin.Pair("saturation", "Sättigung"), new kotlin.Pair("glowing", "Leuchten"), new kotlin.Pair("levitation", "Schwebekraft"), new kotlin.Pair("slow_falling", "Sanfter Fall"), new kotlin.Pair("conduit_power", "Meereskraft"), new kotlin.Pair("dolphins_grace", "Gunst des Delfins"), new kotlin.Pair("bad_omen", "Böses Omen"), new kotlin.Pair("hero_of_the_village", "Held des Dorfes"), new kotlin.Pair("darkness", "Dunkelheit"));
     /**
      * Labels of a live player's platform. The player screen shows any other value as it is.
      */
-    public static final Map platformLabels = k1.w_2.V(new j1.f_2("java", "Java"), new j1.f_2("android", "Android"), new j1.f_2("ios", "iOS"), new j1.f_2("windows", "Windows"), new j1.f_2("xbox", "Xbox"), new j1.f_2("playstation", "PlayStation"), new j1.f_2("switch", "Nintendo Switch"));
+    public static final Map platformLabels = k1.w_2.V(new kotlin.Pair("java", "Java"), new kotlin.Pair("android", "Android"), new kotlin.Pair("ios", "iOS"), new kotlin.Pair("windows", "Windows"), new kotlin.Pair("xbox", "Xbox"), new kotlin.Pair("playstation", "PlayStation"), new kotlin.Pair("switch", "Nintendo Switch"));
 
     static {
-        dimensionNames = k1.w_2.V(new j1.f_2("overworld", "Oberwelt"), new j1.f_2("nether", "Nether"), new j1.f_2("the_end", "Ende"));
+        dimensionNames = k1.w_2.V(new kotlin.Pair("overworld", "Oberwelt"), new kotlin.Pair("nether", "Nether"), new kotlin.Pair("the_end", "Ende"));
     }
 
     /**

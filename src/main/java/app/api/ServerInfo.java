@@ -15,7 +15,7 @@ public final class ServerInfo {
     /**
      * Display labels exist for only these five type values.
      */
-    public static final Map typeNames = k1.w_2.V(new j1.f_2("bedrock", "Bedrock"), new j1.f_2("vanilla", "Java Vanilla"), new j1.f_2("paper", "Paper"), new j1.f_2("fabric", "Fabric"), new j1.f_2("modpack", "Modpack"));
+    public static final Map typeNames = k1.w_2.V(new kotlin.Pair("bedrock", "Bedrock"), new kotlin.Pair("vanilla", "Java Vanilla"), new kotlin.Pair("paper", "Paper"), new kotlin.Pair("fabric", "Fabric"), new kotlin.Pair("modpack", "Modpack"));
     public final boolean autorestart;
     public final boolean autostart;
     public final double cpu;

@@ -103,7 +103,7 @@ public class Commands {
         } else {
             composer.Z(-1647192716);
             List filters = filtersFor(server.type);
-            String first = filters.isEmpty() ? "" : (String) ((j1.f_2) filters.get(0)).j;
+            String first = filters.isEmpty() ? "" : (String) ((kotlin.Pair) filters.get(0)).getFirst();
             D.f0_2 type = ScreenLayout.state(composer, -1647190187, first);
             D.f0_2 query = ScreenLayout.state(composer, -1647188530, "");
             D.f0_2 error = ScreenLayout.state(composer, -1647186873, null);
@@ -128,11 +128,11 @@ public class Commands {
     static List filtersFor(String serverType) {
         ArrayList filters = new ArrayList();
         if ("paper".equals(serverType)) {
-            filters.add(new j1.f_2("plugin", "Plugins"));
+            filters.add(new kotlin.Pair("plugin", "Plugins"));
         } else if ("fabric".equals(serverType) || "modpack".equals(serverType)) {
-            filters.add(new j1.f_2("mod", "Mods"));
+            filters.add(new kotlin.Pair("mod", "Mods"));
         }
-        filters.add(new j1.f_2("datapack", "Datenpakete"));
+        filters.add(new kotlin.Pair("datapack", "Datenpakete"));
         return filters;
     }
 

@@ -25,19 +25,19 @@ public abstract class Actions {
         try {
             // LinkedHashMap keeps the seven labels in the order written. TaskList falls back to
             // this map for trigger types it does not summarize itself.
-            j1.f_2[] labelPairs = {new j1.f_2("daily", "Täglich"), new j1.f_2("interval", "Intervall"),
-                    new j1.f_2("once", "Einmalig"), new j1.f_2("cron", "Cron"),
-                    new j1.f_2("on_start", "Nach dem Start"), new j1.f_2("on_empty", "Wenn leer"),
-                    new j1.f_2("on_stop", "Beim Stoppen")};
+            kotlin.Pair[] labelPairs = {new kotlin.Pair("daily", "Täglich"), new kotlin.Pair("interval", "Intervall"),
+                    new kotlin.Pair("once", "Einmalig"), new kotlin.Pair("cron", "Cron"),
+                    new kotlin.Pair("on_start", "Nach dem Start"), new kotlin.Pair("on_empty", "Wenn leer"),
+                    new kotlin.Pair("on_stop", "Beim Stoppen")};
             // 7 is the number of label pairs above, so change both together.
             int capacity = k1.x_2.S(7);
             LinkedHashMap labels = new LinkedHashMap<>(capacity);
             k1.w_2.W(labels, labelPairs);
             triggerTypeLabels = labels;
             // Only the three event types have hints. daily, interval, once and cron have none.
-            triggerHints = k1.w_2.V(new j1.f_2("on_start", "Sobald der Server bereit ist."),
-                    new j1.f_2("on_empty", "Wenn der letzte Spieler geht."),
-                    new j1.f_2("on_stop", "Vor dem Stoppen (Start/Stopp-Schritte nicht erlaubt)."));
+            triggerHints = k1.w_2.V(new kotlin.Pair("on_start", "Sobald der Server bereit ist."),
+                    new kotlin.Pair("on_empty", "Wenn der letzte Spieler geht."),
+                    new kotlin.Pair("on_stop", "Vor dem Stoppen (Start/Stopp-Schritte nicht erlaubt)."));
             // Each preset pairs a name, a trigger in the shape the editor reads, and steps
             // separated by line breaks. daily carries "time" as HH:MM, interval carries an integer
             // "minutes", and event types carry only "type".

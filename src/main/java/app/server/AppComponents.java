@@ -1298,21 +1298,21 @@ public abstract class AppComponents {
             }
             D.n_2.r(0, materialized3, new D.H0_2($composer), $composer, 2058660585);
             // The first option whose j equals value wins, so later duplicates never show as
-            // selected. Each element is cast to j1.f_2 until a match is found, so another element
+            // selected. Each element is cast to kotlin.Pair until a match is found, so another element
             // type met before the match throws ClassCastException.
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 Object option = iterator.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((j1.f_2) option).j, value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) option).getFirst(), value)) {
                     selected = option;
                     break;
                 }
             }
-            j1.f_2 selectedOption = (j1.f_2) selected;
+            kotlin.Pair selectedOption = (kotlin.Pair) selected;
             String shown;
             // If no option matches, or the match has a null k, an empty value shows an en dash and
             // any other value is shown as given.
-            if (selectedOption == null || (shown = (String) selectedOption.k) == null) {
+            if (selectedOption == null || (shown = (String) selectedOption.getSecond()) == null) {
                 if (value.length() == 0) {
                     shown = "\u2013";
                 } else {

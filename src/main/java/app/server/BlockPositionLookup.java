@@ -77,7 +77,7 @@ public final class BlockPositionLookup implements v1.c_2 {
                 // where plain division would give 0.
                 Integer chunkX = Math.floorDiv(blockX, 16);
                 Integer chunkZ = Math.floorDiv(blockZ, 16);
-                ChunkData chunkData = (ChunkData) chunks.get(new lang.ChunkCoord(chunkX, chunkZ));
+                ChunkData chunkData = (ChunkData) chunks.get(new kotlin.Pair(chunkX, chunkZ));
                 String label;
                 if (chunkData == null) {
                     label = null;

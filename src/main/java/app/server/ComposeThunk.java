@@ -73,7 +73,7 @@ public final class ComposeThunk implements v1.e_2 {
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                Screens.ModpackBrowser((PanelClient) this.first, (j1.f_2) this.second, (v1.e_2) (Function2) this.third, (Composer) obj, intValue);
+                Screens.ModpackBrowser((PanelClient) this.first, (kotlin.Pair) this.second, (v1.e_2) (Function2) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
         }
     }

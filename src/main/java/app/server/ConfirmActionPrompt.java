@@ -60,7 +60,7 @@ public final class ConfirmActionPrompt implements v1.a_2 {
                 // in state.
                 String message = str + " vom Server werfen?";
                 ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (app.runtime.Counter) this.counter, 1);
-                lang.ChunkCoord dialog = new lang.ChunkCoord(message, modActionHandler);
+                kotlin.Pair dialog = new kotlin.Pair(message, modActionHandler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);
                 return unit;
@@ -68,7 +68,7 @@ public final class ConfirmActionPrompt implements v1.a_2 {
             default: {
                 String message = str + " bannen?";
                 ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (app.runtime.Counter) this.counter, 2);
-                lang.ChunkCoord dialog = new lang.ChunkCoord(message, modActionHandler);
+                kotlin.Pair dialog = new kotlin.Pair(message, modActionHandler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);
                 return unit;

@@ -16,7 +16,7 @@ public final class DropdownMenuContent implements v1.f_2 {
     public final Object title;
 
     /**
-     * In this layout entries must be a List of j1.f_2 and holder must be a v1.c_2. l casts them
+     * In this layout entries must be a List of kotlin.Pair and holder must be a v1.c_2. l casts them
      * without checks, so other types throw ClassCastException.
      */
     public DropdownMenuContent(List list, v1.c_2 composeFunction1, String str, D.f0_2 mutableState) {
@@ -50,9 +50,9 @@ public final class DropdownMenuContent implements v1.f_2 {
                 // Items are emitted unless the masked flags equal 16 and composer.G() is true. In
                 // that case composer.U() runs instead.
                 if ((iIntValue & 17) != 16 || !composer.G()) {
-                    for (j1.f_2 entry : (List<j1.f_2>) this.entries) {
-                        String str = (String) entry.j;
-                        String str2 = (String) entry.k;
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) this.entries) {
+                        String str = (String) entry.getFirst();
+                        String str2 = (String) entry.getSecond();
                         L.a_2 callbackRememberSelectableLabel = L.f_2.b(composer, -1747332400, new SelectableLabel(str2, str, (String) this.title, 0));
                         v1.c_2 composeFunction1 = (v1.c_2) this.holder;
                         composer.Z(-484197970);

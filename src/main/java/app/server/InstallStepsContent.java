@@ -4,7 +4,7 @@ import app.api.ServerInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import j1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

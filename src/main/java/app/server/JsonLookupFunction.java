@@ -1,7 +1,7 @@
 package app.server;
 
 import app.api.ServerFormatUtils;
-import j1.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 import v1.Function1;
 import kotlin.jvm.internal.Intrinsics;

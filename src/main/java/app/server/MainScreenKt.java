@@ -18,7 +18,7 @@ import app.files.FileBrowserUtils;
 
 import collections.EmptyList;
 import collections.Lists;
-import core.ChunkCoord;
+import kotlin.Pair;
 import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function1;
@@ -972,14 +972,14 @@ public abstract class MainScreenKt {
         sectionNames = Lists.listOf(new String[]{"\u00dcbersicht", "Konsole", "Spieler", "Live-Karte",
                 "Statistik", "Sicherung", "Planer", "Inhalte", "Netzwerk", "Einstellungen", "Dateien"});
         // Interval choices in seconds with their labels
-        ChunkCoord[] options = new ChunkCoord[5];
+        Pair[] options = new Pair[5];
         // Each entry pairs seconds with a label, and the two must agree. For example, 14400 / 3600
         // = 4 gives "4 h".
-        options[0] = new ChunkCoord(60, "1 min");
-        options[1] = new ChunkCoord(300, "5 min");
-        options[2] = new ChunkCoord(900, "15 min");
-        options[3] = new ChunkCoord(3600, "1 h");
-        options[4] = new ChunkCoord(14400, "4 h");
+        options[0] = new Pair(60, "1 min");
+        options[1] = new Pair(300, "5 min");
+        options[2] = new Pair(900, "15 min");
+        options[3] = new Pair(3600, "1 h");
+        options[4] = new Pair(14400, "4 h");
         intervalOptions = Lists.listOf(options);
     }
 }

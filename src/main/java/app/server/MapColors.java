@@ -30,93 +30,93 @@ public abstract class MapColors {
     public static final List keywordColors;
 
     static {
-        j1.f_2[] blockEntries = new j1.f_2[61];
-        blockEntries[0] = new j1.f_2("grass_block", 6266683);
-        blockEntries[1] = new j1.f_2("dirt", 8806467);
-        blockEntries[2] = new j1.f_2("coarse_dirt", 7820603);
-        blockEntries[3] = new j1.f_2("podzol", 5913887);
-        blockEntries[4] = new j1.f_2("mycelium", 7299685);
-        blockEntries[5] = new j1.f_2("stone", 8224125);
-        blockEntries[6] = new j1.f_2("cobblestone", 7303023);
-        blockEntries[7] = new j1.f_2("deepslate", 5066064);
-        blockEntries[8] = new j1.f_2("sand", 14405518);
-        blockEntries[9] = new j1.f_2("red_sand", 12477985);
-        blockEntries[10] = new j1.f_2("sandstone", 14207896);
-        blockEntries[11] = new j1.f_2("gravel", 8748924);
-        blockEntries[12] = new j1.f_2("clay", 10528435);
-        blockEntries[13] = new j1.f_2("snow", 16055291);
-        blockEntries[14] = new j1.f_2("snow_layer", 16055291);
-        blockEntries[15] = new j1.f_2("ice", 9286906);
-        blockEntries[16] = new j1.f_2("packed_ice", 8366320);
-        blockEntries[17] = new j1.f_2("blue_ice", 7645181);
-        blockEntries[18] = new j1.f_2("water", 4159204);
-        blockEntries[19] = new j1.f_2("flowing_water", 4159204);
-        blockEntries[20] = new j1.f_2("lava", 14247188);
-        blockEntries[21] = new j1.f_2("flowing_lava", 14247188);
-        blockEntries[22] = new j1.f_2("oak_leaves", 4880938);
-        blockEntries[23] = new j1.f_2("birch_leaves", 7049020);
-        blockEntries[24] = new j1.f_2("spruce_leaves", 3825466);
-        blockEntries[25] = new j1.f_2("jungle_leaves", 4033055);
-        blockEntries[26] = new j1.f_2("acacia_leaves", 5999146);
-        blockEntries[27] = new j1.f_2("dark_oak_leaves", 3828255);
-        blockEntries[28] = new j1.f_2("mangrove_leaves", 5212714);
-        blockEntries[29] = new j1.f_2("cherry_leaves", 15247041);
-        blockEntries[30] = new j1.f_2("azalea_leaves", 6195759);
-        blockEntries[31] = new j1.f_2("oak_log", 7033137);
-        blockEntries[32] = new j1.f_2("birch_log", 14011808);
-        blockEntries[33] = new j1.f_2("spruce_log", 3877396);
-        blockEntries[34] = new j1.f_2("short_grass", 6989898);
-        blockEntries[35] = new j1.f_2("tall_grass", 6989898);
-        blockEntries[36] = new j1.f_2("fern", 6131519);
-        blockEntries[37] = new j1.f_2("seagrass", 3111484);
-        blockEntries[38] = new j1.f_2("kelp", 3836474);
-        blockEntries[39] = new j1.f_2("lily_pad", 2783786);
-        blockEntries[40] = new j1.f_2("cactus", 5933610);
-        blockEntries[41] = new j1.f_2("netherrack", 7483954);
-        blockEntries[42] = new j1.f_2("soul_sand", 5324847);
-        blockEntries[43] = new j1.f_2("end_stone", 14409374);
-        blockEntries[44] = new j1.f_2("obsidian", 1315357);
-        blockEntries[45] = new j1.f_2("bedrock", 3355443);
-        blockEntries[46] = new j1.f_2("andesite", 8947848);
-        blockEntries[47] = new j1.f_2("diorite", 12369084);
-        blockEntries[48] = new j1.f_2("granite", 9791318);
-        blockEntries[49] = new j1.f_2("tuff", 7105894);
-        blockEntries[50] = new j1.f_2("calcite", 14672092);
-        blockEntries[51] = new j1.f_2("mud", 3946813);
-        blockEntries[52] = new j1.f_2("moss_block", 5860655);
-        blockEntries[53] = new j1.f_2("terracotta", 9985604);
-        blockEntries[54] = new j1.f_2("farmland", 7031339);
-        blockEntries[55] = new j1.f_2("oak_planks", 10650447);
-        blockEntries[56] = new j1.f_2("spruce_planks", 7558449);
-        blockEntries[57] = new j1.f_2("birch_planks", 12627833);
-        blockEntries[58] = new j1.f_2("cobblestone_wall", 7303023);
-        blockEntries[59] = new j1.f_2("glass", 12645886);
-        blockEntries[60] = new j1.f_2("torch", 16765276);
+        kotlin.Pair[] blockEntries = new kotlin.Pair[61];
+        blockEntries[0] = new kotlin.Pair("grass_block", 6266683);
+        blockEntries[1] = new kotlin.Pair("dirt", 8806467);
+        blockEntries[2] = new kotlin.Pair("coarse_dirt", 7820603);
+        blockEntries[3] = new kotlin.Pair("podzol", 5913887);
+        blockEntries[4] = new kotlin.Pair("mycelium", 7299685);
+        blockEntries[5] = new kotlin.Pair("stone", 8224125);
+        blockEntries[6] = new kotlin.Pair("cobblestone", 7303023);
+        blockEntries[7] = new kotlin.Pair("deepslate", 5066064);
+        blockEntries[8] = new kotlin.Pair("sand", 14405518);
+        blockEntries[9] = new kotlin.Pair("red_sand", 12477985);
+        blockEntries[10] = new kotlin.Pair("sandstone", 14207896);
+        blockEntries[11] = new kotlin.Pair("gravel", 8748924);
+        blockEntries[12] = new kotlin.Pair("clay", 10528435);
+        blockEntries[13] = new kotlin.Pair("snow", 16055291);
+        blockEntries[14] = new kotlin.Pair("snow_layer", 16055291);
+        blockEntries[15] = new kotlin.Pair("ice", 9286906);
+        blockEntries[16] = new kotlin.Pair("packed_ice", 8366320);
+        blockEntries[17] = new kotlin.Pair("blue_ice", 7645181);
+        blockEntries[18] = new kotlin.Pair("water", 4159204);
+        blockEntries[19] = new kotlin.Pair("flowing_water", 4159204);
+        blockEntries[20] = new kotlin.Pair("lava", 14247188);
+        blockEntries[21] = new kotlin.Pair("flowing_lava", 14247188);
+        blockEntries[22] = new kotlin.Pair("oak_leaves", 4880938);
+        blockEntries[23] = new kotlin.Pair("birch_leaves", 7049020);
+        blockEntries[24] = new kotlin.Pair("spruce_leaves", 3825466);
+        blockEntries[25] = new kotlin.Pair("jungle_leaves", 4033055);
+        blockEntries[26] = new kotlin.Pair("acacia_leaves", 5999146);
+        blockEntries[27] = new kotlin.Pair("dark_oak_leaves", 3828255);
+        blockEntries[28] = new kotlin.Pair("mangrove_leaves", 5212714);
+        blockEntries[29] = new kotlin.Pair("cherry_leaves", 15247041);
+        blockEntries[30] = new kotlin.Pair("azalea_leaves", 6195759);
+        blockEntries[31] = new kotlin.Pair("oak_log", 7033137);
+        blockEntries[32] = new kotlin.Pair("birch_log", 14011808);
+        blockEntries[33] = new kotlin.Pair("spruce_log", 3877396);
+        blockEntries[34] = new kotlin.Pair("short_grass", 6989898);
+        blockEntries[35] = new kotlin.Pair("tall_grass", 6989898);
+        blockEntries[36] = new kotlin.Pair("fern", 6131519);
+        blockEntries[37] = new kotlin.Pair("seagrass", 3111484);
+        blockEntries[38] = new kotlin.Pair("kelp", 3836474);
+        blockEntries[39] = new kotlin.Pair("lily_pad", 2783786);
+        blockEntries[40] = new kotlin.Pair("cactus", 5933610);
+        blockEntries[41] = new kotlin.Pair("netherrack", 7483954);
+        blockEntries[42] = new kotlin.Pair("soul_sand", 5324847);
+        blockEntries[43] = new kotlin.Pair("end_stone", 14409374);
+        blockEntries[44] = new kotlin.Pair("obsidian", 1315357);
+        blockEntries[45] = new kotlin.Pair("bedrock", 3355443);
+        blockEntries[46] = new kotlin.Pair("andesite", 8947848);
+        blockEntries[47] = new kotlin.Pair("diorite", 12369084);
+        blockEntries[48] = new kotlin.Pair("granite", 9791318);
+        blockEntries[49] = new kotlin.Pair("tuff", 7105894);
+        blockEntries[50] = new kotlin.Pair("calcite", 14672092);
+        blockEntries[51] = new kotlin.Pair("mud", 3946813);
+        blockEntries[52] = new kotlin.Pair("moss_block", 5860655);
+        blockEntries[53] = new kotlin.Pair("terracotta", 9985604);
+        blockEntries[54] = new kotlin.Pair("farmland", 7031339);
+        blockEntries[55] = new kotlin.Pair("oak_planks", 10650447);
+        blockEntries[56] = new kotlin.Pair("spruce_planks", 7558449);
+        blockEntries[57] = new kotlin.Pair("birch_planks", 12627833);
+        blockEntries[58] = new kotlin.Pair("cobblestone_wall", 7303023);
+        blockEntries[59] = new kotlin.Pair("glass", 12645886);
+        blockEntries[60] = new kotlin.Pair("torch", 16765276);
         blockColorsByName = k1.w_2.V(blockEntries);
         // Fallback colours matched by substring of the block name, in order.
-        j1.f_2[] keywordEntries = new j1.f_2[22];
-        keywordEntries[0] = new j1.f_2("leaves", 4880938);
-        keywordEntries[1] = new j1.f_2("log", 7033137);
-        keywordEntries[2] = new j1.f_2("wood", 7033137);
-        keywordEntries[3] = new j1.f_2("planks", 10650447);
-        keywordEntries[4] = new j1.f_2("ore", 9079434);
-        keywordEntries[5] = new j1.f_2("wool", 15330540);
-        keywordEntries[6] = new j1.f_2("concrete", 10132122);
-        keywordEntries[7] = new j1.f_2("terracotta", 9985604);
-        keywordEntries[8] = new j1.f_2("glass", 12645886);
-        keywordEntries[9] = new j1.f_2("stone", 8224125);
-        keywordEntries[10] = new j1.f_2("brick", 9857626);
-        keywordEntries[11] = new j1.f_2("sand", 14405518);
-        keywordEntries[12] = new j1.f_2("water", 4159204);
-        keywordEntries[13] = new j1.f_2("snow", 16055291);
-        keywordEntries[14] = new j1.f_2("flower", 13943354);
-        keywordEntries[15] = new j1.f_2("tulip", 13916730);
-        keywordEntries[16] = new j1.f_2("grass", 6266683);
-        keywordEntries[17] = new j1.f_2("coral", 13654666);
-        keywordEntries[18] = new j1.f_2("copper", 12610382);
-        keywordEntries[19] = new j1.f_2("deepslate", 5066064);
-        keywordEntries[20] = new j1.f_2("slab", 10132122);
-        keywordEntries[21] = new j1.f_2("stairs", 10132122);
+        kotlin.Pair[] keywordEntries = new kotlin.Pair[22];
+        keywordEntries[0] = new kotlin.Pair("leaves", 4880938);
+        keywordEntries[1] = new kotlin.Pair("log", 7033137);
+        keywordEntries[2] = new kotlin.Pair("wood", 7033137);
+        keywordEntries[3] = new kotlin.Pair("planks", 10650447);
+        keywordEntries[4] = new kotlin.Pair("ore", 9079434);
+        keywordEntries[5] = new kotlin.Pair("wool", 15330540);
+        keywordEntries[6] = new kotlin.Pair("concrete", 10132122);
+        keywordEntries[7] = new kotlin.Pair("terracotta", 9985604);
+        keywordEntries[8] = new kotlin.Pair("glass", 12645886);
+        keywordEntries[9] = new kotlin.Pair("stone", 8224125);
+        keywordEntries[10] = new kotlin.Pair("brick", 9857626);
+        keywordEntries[11] = new kotlin.Pair("sand", 14405518);
+        keywordEntries[12] = new kotlin.Pair("water", 4159204);
+        keywordEntries[13] = new kotlin.Pair("snow", 16055291);
+        keywordEntries[14] = new kotlin.Pair("flower", 13943354);
+        keywordEntries[15] = new kotlin.Pair("tulip", 13916730);
+        keywordEntries[16] = new kotlin.Pair("grass", 6266683);
+        keywordEntries[17] = new kotlin.Pair("coral", 13654666);
+        keywordEntries[18] = new kotlin.Pair("copper", 12610382);
+        keywordEntries[19] = new kotlin.Pair("deepslate", 5066064);
+        keywordEntries[20] = new kotlin.Pair("slab", 10132122);
+        keywordEntries[21] = new kotlin.Pair("stairs", 10132122);
         // Consulted only after an exact miss. The first entry whose test passes wins, so moving an
         // entry ahead of another can change the colour of any name that satisfies both. Where a
         // keyword repeats an exact name ("terracotta", "glass", "deepslate"), it carries the same
@@ -401,7 +401,7 @@ public abstract class MapColors {
                 if (label == null) {
                     label = key;
                 }
-                dimensionOptions.add(new j1.f_2(key, label));
+                dimensionOptions.add(new kotlin.Pair(key, label));
             }
             composer.Z(1113041955);
             Object dimensionSelectSlot = composer.P();
@@ -416,13 +416,13 @@ public abstract class MapColors {
             String selectedTarget = (String) moveTarget.getValue();
             // The empty key stands for free movement. moveTarget starts as "", so this option is
             // selected at first. Player options follow, keyed by player name.
-            List freeMoveOption = FileBrowserUtils.listOfSingle(new j1.f_2("", "Frei verschieben"));
+            List freeMoveOption = FileBrowserUtils.listOfSingle(new kotlin.Pair("", "Frei verschieben"));
             Iterable playerList = (List) players.getValue();
             ArrayList followOptions = new ArrayList<>(k1.n_2.g0(playerList));
             for (LivePlayer player : (Iterable<LivePlayer>) playerList) {
                 String playerName = player.name;
                 String label = "Folgen: " + playerName;
-                followOptions.add(new j1.f_2(playerName, label));
+                followOptions.add(new kotlin.Pair(playerName, label));
             }
             ArrayList targetOptions = k1.l_2.w0(freeMoveOption, followOptions);
             composer.Z(1113047881);
@@ -618,10 +618,10 @@ public abstract class MapColors {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!E1.e_2.e0(name, (CharSequence) ((j1.f_2) candidate).j));
-            j1.f_2 found = (j1.f_2) candidate;
+            } while (!E1.e_2.e0(name, (CharSequence) ((kotlin.Pair) candidate).getFirst()));
+            kotlin.Pair found = (kotlin.Pair) candidate;
             if (found != null) {
-                rgb = (Integer) found.k;
+                rgb = (Integer) found.getSecond();
             } else {
                 rgb = null;
             }

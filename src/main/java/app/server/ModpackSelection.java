@@ -18,7 +18,7 @@ public final class ModpackSelection implements v1.e_2 {
     @Override
     public final Object m(Object projectId, Object hit) {
         String title = ((JSONObject) hit).optString("title");
-        this.modpack.setValue(new j1.f_2(projectId, title));
+        this.modpack.setValue(new kotlin.Pair(projectId, title));
         if (((String) this.serverName.getValue()).trim().length() == 0) {
             this.serverName.setValue(title);
         }

@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import app.compose.helpers.UiHelpers;
 import java.util.Map;
-import j1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -61,7 +61,7 @@ import spacer.Compose;
 import strings.StringChecks;
 import strings.StringUtils;
 import text.TextStyle;
-import tuples.ChunkCoord;
+import kotlin.Pair;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -76,8 +76,8 @@ public abstract class PlayerScreen {
     /**
      * Maps role keys to their display labels.
      */
-    public static final Map roleLabels = MapBuilders.mapOf(new ChunkCoord("operator", "Operator"), new ChunkCoord("member", "Mitglied"),
-            new ChunkCoord("visitor", "Besucher"));
+    public static final Map roleLabels = MapBuilders.mapOf(new Pair("operator", "Operator"), new Pair("member", "Mitglied"),
+            new Pair("visitor", "Besucher"));
 
     /**
      * Shows one live player: the header with avatar, name, dimension and mode, then health, level
@@ -817,10 +817,10 @@ public abstract class PlayerScreen {
             // confirmState holds a pair of message and confirm callback. A non-null pair shows the
             // dialog. The dialog is emitted after the column is closed, so it is not part of the
             // scrolling list.
-            ChunkCoord chunkCoord = (ChunkCoord) confirmState.getValue();
+            Pair chunkCoord = (Pair) confirmState.getValue();
             if (chunkCoord != null) {
-                String message = (String) chunkCoord.first;
-                Callback onConfirm = (Callback) chunkCoord.second;
+                String message = (String) chunkCoord.getFirst();
+                Callback onConfirm = (Callback) chunkCoord.getSecond();
                 composer.startReplaceableGroup(917568503);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (rememberedValue10 == empty) {

@@ -33,13 +33,13 @@ public final class ResourceListContent implements v1.e_2 {
                         B.r1_2.b("Keine Erze gefunden.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                     }
                     composer2.t(false);
-                    for (j1.f_2 chunkCoord : (List<j1.f_2>) list) {
-                        String name = (String) chunkCoord.j;
-                        long count = ((Number) chunkCoord.k).longValue();
+                    for (kotlin.Pair chunkCoord : (List<kotlin.Pair>) list) {
+                        String name = (String) chunkCoord.getFirst();
+                        long count = ((Number) chunkCoord.getSecond()).longValue();
                         // Every row gets, as its third argument, the k of the element l0 returns
                         // from the whole list, so all bars share one reference count. An empty
                         // list never enters the loop, so l0 is never reached.
-                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), OreColors.colorOf(name), null, composer2, 0, 16);
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((kotlin.Pair) k1.l_2.l0(list)).getSecond()).longValue(), OreColors.colorOf(name), null, composer2, 0, 16);
                     }
                 } else {
                     composer2.U();
@@ -60,10 +60,10 @@ public final class ResourceListContent implements v1.e_2 {
                     List list = this.$entries;
                     Iterator it = iterableTake.iterator();
                     while (it.hasNext()) {
-                        j1.f_2 chunkCoord = (j1.f_2) it.next();
+                        kotlin.Pair chunkCoord = (kotlin.Pair) it.next();
                         // Here the name is shown raw, without displayName, and every bar uses
                         // surfaceColor.
-                        AppComponents.StatRow((String) chunkCoord.j, ((Number) chunkCoord.k).longValue(), ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.surfaceColor, null, composer2, 3072, 16);
+                        AppComponents.StatRow((String) chunkCoord.getFirst(), ((Number) chunkCoord.getSecond()).longValue(), ((Number) ((kotlin.Pair) k1.l_2.l0(list)).getSecond()).longValue(), AppColors.surfaceColor, null, composer2, 3072, 16);
                     }
                 } else {
                     composer2.U();
@@ -79,10 +79,10 @@ public final class ResourceListContent implements v1.e_2 {
                         B.r1_2.b("Keine.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                     }
                     composer2.t(false);
-                    for (j1.f_2 chunkCoord : (List<j1.f_2>) k1.l_2.y0(list, 15)) {
-                        String name = (String) chunkCoord.j;
-                        long count = ((Number) chunkCoord.k).longValue();
-                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.accentColor, null, composer2, 3072, 16);
+                    for (kotlin.Pair chunkCoord : (List<kotlin.Pair>) k1.l_2.y0(list, 15)) {
+                        String name = (String) chunkCoord.getFirst();
+                        long count = ((Number) chunkCoord.getSecond()).longValue();
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((kotlin.Pair) k1.l_2.l0(list)).getSecond()).longValue(), AppColors.accentColor, null, composer2, 3072, 16);
                     }
                 } else {
                     composer2.U();

@@ -58,10 +58,10 @@ public abstract class Screens {
      * The first value of each pair is the stored id, the second the German label. The wizard
      * starts on "survival" and "easy", which are ids in these two lists.
      */
-    public static final List gameModes = k1.m_2.d0(new j1.f_2[]{new j1.f_2("survival", "\u00dcberleben"),
-            new j1.f_2("creative", "Kreativ"), new j1.f_2("adventure", "Abenteuer")});
-    public static final List difficulties = k1.m_2.d0(new j1.f_2[]{new j1.f_2("peaceful", "Friedlich"),
-            new j1.f_2("easy", "Einfach"), new j1.f_2("normal", "Normal"), new j1.f_2("hard", "Schwer")});
+    public static final List gameModes = k1.m_2.d0(new kotlin.Pair[]{new kotlin.Pair("survival", "\u00dcberleben"),
+            new kotlin.Pair("creative", "Kreativ"), new kotlin.Pair("adventure", "Abenteuer")});
+    public static final List difficulties = k1.m_2.d0(new kotlin.Pair[]{new kotlin.Pair("peaceful", "Friedlich"),
+            new kotlin.Pair("easy", "Einfach"), new kotlin.Pair("normal", "Normal"), new kotlin.Pair("hard", "Schwer")});
 
     /**
      * Shows the install steps, any failure and the address for scr.serverId. Status is fetched
@@ -294,18 +294,18 @@ public abstract class Screens {
                     stage = kotlin.jvm.internal.Intrinsics.areEqual(info.state, "online") ? "done" : emptyText;
                 }
                 int stageIndex = stages.indexOf(stage);
-                List fileStep = W1.d_2.L(new j1.f_2("files", "Serverdateien vorbereiten"));
+                List fileStep = W1.d_2.L(new kotlin.Pair("files", "Serverdateien vorbereiten"));
                 boolean skipJava = info.isBedrock();
                 List emptyList = k1.t_2.j;
                 // Order of the shown steps: files, then java (skipped for Bedrock), then import
                 // (only while importStatus is non-empty), then start and done. Example: Bedrock
                 // with an import lists 4 steps, Java with an import lists 5.
                 ArrayList steps = k1.l_2.w0(k1.l_2.w0(k1.l_2.w0(fileStep,
-                        skipJava ? emptyList : W1.d_2.L(new j1.f_2("java", "Java-Laufzeit bereitstellen"))),
+                        skipJava ? emptyList : W1.d_2.L(new kotlin.Pair("java", "Java-Laufzeit bereitstellen"))),
                         ((String) importStatus.getValue()).length() > 0
-                                ? W1.d_2.L(new j1.f_2("import", "Welt importieren")) : emptyList),
-                        k1.m_2.d0(new j1.f_2[]{new j1.f_2("start", "Minecraft-Server starten"),
-                        new j1.f_2("done", "Server ist online")}));
+                                ? W1.d_2.L(new kotlin.Pair("import", "Welt importieren")) : emptyList),
+                        k1.m_2.d0(new kotlin.Pair[]{new kotlin.Pair("start", "Minecraft-Server starten"),
+                        new kotlin.Pair("done", "Server ist online")}));
                 AppComponents.SectionCard("Einrichtung", null, null,
                         L.f_2.b(composer, 2110891200,
                         new InstallStepsContent(steps, info, stage, stages, stageIndex, importStatus)),
@@ -354,7 +354,7 @@ public abstract class Screens {
      * hit. The hit with project_id equal to selected's j field is highlighted, and each card's
      * click action is built from onSelected, its projectId and its hit JSONObject.
      */
-    public static final void ModpackBrowser(PanelClient panelClient, j1.f_2 selected, v1.e_2 onSelected,
+    public static final void ModpackBrowser(PanelClient panelClient, kotlin.Pair selected, v1.e_2 onSelected,
             D.s_2 composer, int changed) {
         try {
             composer.a0(1137354375);
@@ -463,11 +463,11 @@ public abstract class Screens {
                 String selectedVersion = (String) versionFilter.getValue();
                 // The "" id stands for no filter. It is also versionFilter's starting value, so
                 // the dropdown starts on "Alle Versionen".
-                List allVersions = W1.d_2.L(new j1.f_2("", "Alle Versionen"));
+                List allVersions = W1.d_2.L(new kotlin.Pair("", "Alle Versionen"));
                 Iterable versions = (List) gameVersions.getValue();
                 ArrayList versionOptions = new ArrayList<>(k1.n_2.g0(versions));
                 for (String versionName : (Iterable<String>) versions) {
-                    versionOptions.add(new j1.f_2(versionName, versionName));
+                    versionOptions.add(new kotlin.Pair(versionName, versionName));
                 }
                 ArrayList options = k1.l_2.w0(allVersions, versionOptions);
                 composer.Z(2083756208);
@@ -505,7 +505,7 @@ public abstract class Screens {
                         // optString returns "" for a missing key, so a hit without project_id gets
                         // the id "".
                         String projectId = project.optString("project_id");
-                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? (String) selected.j : null, projectId);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? (String) selected.getFirst() : null, projectId);
                         P.l_2 modifier = P.l_2.b;
                         long bgColor;
                         long borderColor;
@@ -1081,7 +1081,7 @@ public abstract class Screens {
                         break;
                     }
                     composer.Z(1740111385);
-                    j1.f_2 selectedModpack = (j1.f_2) modpack.getValue();
+                    kotlin.Pair selectedModpack = (kotlin.Pair) modpack.getValue();
                     composer.Z(1740112191);
                     stored = composer.P();
                     if (stored == empty) {
@@ -1254,9 +1254,9 @@ public abstract class Screens {
                         // Bedrock ids are upper case and Java ids lower case. A stored id matches
                         // only the list of the edition it was picked for.
                         List worldTypes = isBedrock
-                                ? k1.m_2.d0(new j1.f_2[]{W1.l_2.O("DEFAULT", "Standard"),
+                                ? k1.m_2.d0(new kotlin.Pair[]{W1.l_2.O("DEFAULT", "Standard"),
                                 W1.l_2.O("FLAT", "Flachland")})
-                                : k1.m_2.d0(new j1.f_2[]{W1.l_2.O("normal", "Standard"),
+                                : k1.m_2.d0(new kotlin.Pair[]{W1.l_2.O("normal", "Standard"),
                                 W1.l_2.O("flat", "Flachland"), W1.l_2.O("large_biomes", "Gro\u00dfe Biome"),
                                 W1.l_2.O("amplified", "Zerkl\u00fcftet")});
                         composer.Z(1740172393);

@@ -109,9 +109,9 @@ public final class SearchResultsContent implements v1.e_2 {
                 Iterator it = this.$filters.iterator();
                 D.a0_2 empty = D.m_2.a;
                 while (it.hasNext()) {
-                    j1.f_2 next = (j1.f_2) it.next();
-                    String str3 = (String) next.j;
-                    String str4 = (String) next.k;
+                    kotlin.Pair next = (kotlin.Pair) it.next();
+                    String str3 = (String) next.getFirst();
+                    String str4 = (String) next.getSecond();
                     composer.Z(-642817282);
                     boolean changed = composer.g(str3);
                     Object rememberedValue = composer.P();

@@ -447,7 +447,7 @@ public final class SectionContent3 implements v1.e_2 {
                                     if (label == null) {
                                         label = option;
                                     }
-                                    optionPairs.add(new j1.f_2(option, label));
+                                    optionPairs.add(new kotlin.Pair(option, label));
                                 }
                                 composer.Z(1098509917);
                                 // All four setters are keyed only on key. Variants 0 to 3 choose

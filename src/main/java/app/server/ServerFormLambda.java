@@ -217,7 +217,7 @@ public final class ServerFormLambda implements v1.e_2 {
                             // created once.
                             for (String version : (Iterable<String>) versions) {
                                 String label = "Java " + version;
-                                options.add(new j1.f_2(version, label));
+                                options.add(new kotlin.Pair(version, label));
                             }
                             composer.Z(1491513946);
                             Object javaVersionSetter = composer.P();

@@ -60,11 +60,11 @@ public final class ServerInfoSummary implements v1.e_2 {
             }
             final SType serverTypeInfo = (SType)match;
             AppComponents.KeyValueRow("Servertyp", serverTypeInfo.name + (this.javaEdition ? "" : " (Java Edition)"), composer, 6);
-            final j1.f_2 selectedModpack = (j1.f_2)this.modpack.getValue();
+            final kotlin.Pair selectedModpack = (kotlin.Pair)this.modpack.getValue();
             // The modpack row appears only when a modpack is selected. Z(...) and t(false) are
             // called in either case.
             composer.Z(-173886794);
-            if (selectedModpack != null) { AppComponents.KeyValueRow("Modpack", (String)selectedModpack.k, composer, 6);
+            if (selectedModpack != null) { AppComponents.KeyValueRow("Modpack", (String)selectedModpack.getSecond(), composer, 6);
             }
             composer.t(false);
             AppComponents.KeyValueRow("Name", (String)this.worldName.getValue(), composer, 6);
@@ -87,30 +87,30 @@ public final class ServerInfoSummary implements v1.e_2 {
             // Game mode and difficulty are matched by their j field against the stored strings. A
             // value missing from the ServerSetupScreens lists throws NoSuchElementException.
             final Iterator gameModeIterator = Screens.gameModes.iterator();
-            j1.f_2 foundGameMode;
+            kotlin.Pair foundGameMode;
             while (true) {
                 if (!gameModeIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = gameModeIterator.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((j1.f_2)candidate).j, (String)this.gameType.getValue())) {
-                    foundGameMode = (j1.f_2)candidate;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair)candidate).getFirst(), (String)this.gameType.getValue())) {
+                    foundGameMode = (kotlin.Pair)candidate;
                     break;
                 }
             }
-            final j1.f_2 gameMode = foundGameMode;
+            final kotlin.Pair gameMode = foundGameMode;
             final Iterator difficultyIterator = Screens.difficulties.iterator();
-            j1.f_2 foundDifficulty;
+            kotlin.Pair foundDifficulty;
             while (true) {
                 if (!difficultyIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = difficultyIterator.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((j1.f_2)candidate).j, (String)this.difficulty.getValue()) )
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair)candidate).getFirst(), (String)this.difficulty.getValue()) )
                 {
-                    foundDifficulty = (j1.f_2)candidate;
+                    foundDifficulty = (kotlin.Pair)candidate;
                     break;
                 }
             }
-            final j1.f_2 difficultyEntry = foundDifficulty;
+            final kotlin.Pair difficultyEntry = foundDifficulty;
             // The two labels are joined with a middle dot, as in "<mode> · <difficulty>".
-            AppComponents.KeyValueRow("Spiel", gameMode.k + " \u00b7 " + difficultyEntry.k, composer, 6);
+            AppComponents.KeyValueRow("Spiel", gameMode.getSecond() + " \u00b7 " + difficultyEntry.getSecond(), composer, 6);
             // The player count is truncated to int, so 20 gives "bis 20".
             AppComponents.KeyValueRow("Spieler", "bis " + (int) this.maxPlayers.h(), composer, 6);
             // The memory row appears only when javaEdition is false; for example, 2048 gives "2048

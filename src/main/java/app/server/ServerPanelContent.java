@@ -183,9 +183,9 @@ public final class ServerPanelContent implements v1.e_2 {
                         // Each entry of intervalOptions pairs a Number value with a String label.
                         // The entry whose value equals counter.h() is drawn Primary and all others
                         // Secondary.
-                        for (j1.f_2 option : (List<j1.f_2>) MainScreenKt.intervalOptions) {
-                            int value = ((Number) option.j).intValue();
-                            String label = (String) option.k;
+                        for (kotlin.Pair option : (List<kotlin.Pair>) MainScreenKt.intervalOptions) {
+                            int value = ((Number) option.getFirst()).intValue();
+                            String label = (String) option.getSecond();
 
                             composer.Z(1351239652);
 
@@ -300,7 +300,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         for (String version : (List<String>) versions) {
                             // Each version serves as both the stored value and the visible label
                             // of its option.
-                            options.add(new j1.f_2(version, version));
+                            options.add(new kotlin.Pair(version, version));
                         }
                         composer.Z(1491573180);
                         Object rememberedValue = composer.P();

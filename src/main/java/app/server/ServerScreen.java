@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import app.api.PanelClient;
 import app.api.ServerInfo;
 import collections.MapBuilders;
-import core.ChunkCoord;
+import kotlin.Pair;
 import app.files.FileBrowserUtils;
 import functions.Callback;
 import functions.ComposeFunction1;
@@ -53,18 +53,18 @@ public abstract class ServerScreen {
     static {
         // The array size must equal the number of pairs. An extra label without raising the size
         // throws ArrayIndexOutOfBoundsException, and an unused slot would hand null to mapOf.
-        ChunkCoord[] chunkCoords = new ChunkCoord[11];
-        chunkCoords[0] = new ChunkCoord("survival", "\u00dcberleben");
-        chunkCoords[1] = new ChunkCoord("creative", "Kreativ");
-        chunkCoords[2] = new ChunkCoord("adventure", "Abenteuer");
-        chunkCoords[3] = new ChunkCoord("spectator", "Zuschauer");
-        chunkCoords[4] = new ChunkCoord("peaceful", "Friedlich");
-        chunkCoords[5] = new ChunkCoord("easy", "Einfach");
-        chunkCoords[6] = new ChunkCoord("normal", "Normal");
-        chunkCoords[7] = new ChunkCoord("hard", "Schwer");
-        chunkCoords[8] = new ChunkCoord("visitor", "Besucher");
-        chunkCoords[9] = new ChunkCoord("member", "Mitglied");
-        chunkCoords[10] = new ChunkCoord("operator", "Operator");
+        Pair[] chunkCoords = new Pair[11];
+        chunkCoords[0] = new Pair("survival", "\u00dcberleben");
+        chunkCoords[1] = new Pair("creative", "Kreativ");
+        chunkCoords[2] = new Pair("adventure", "Abenteuer");
+        chunkCoords[3] = new Pair("spectator", "Zuschauer");
+        chunkCoords[4] = new Pair("peaceful", "Friedlich");
+        chunkCoords[5] = new Pair("easy", "Einfach");
+        chunkCoords[6] = new Pair("normal", "Normal");
+        chunkCoords[7] = new Pair("hard", "Schwer");
+        chunkCoords[8] = new Pair("visitor", "Besucher");
+        chunkCoords[9] = new Pair("member", "Mitglied");
+        chunkCoords[10] = new Pair("operator", "Operator");
         optionLabels = MapBuilders.mapOf(chunkCoords);
     }
 

@@ -2,8 +2,8 @@ package app.server;
 
 import app.api.ServerFormatUtils;
 import app.ui.Compose;
-import j1.Pair;
-import j1.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import v1.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,14 +38,14 @@ public final class SizedItemsContent implements v1.e_2 {
                     } else {
                         List list = this.items;
                         for (Pair element : (List<Pair>) list) {
-                            String name = (String) element.first;
-                            long longValue = ((Number) element.second).longValue();
+                            String name = (String) element.getFirst();
+                            long longValue = ((Number) element.getSecond()).longValue();
                             String label = ServerFormatUtils.humanizeId(name);
                             // Every row gets the same maxValue, taken from the second half of the
                             // pair that k1.l_2.l0(list) returns. This line is only reached when
                             // the list has at least one element, and it is read again on every
                             // pass.
-                            long maxValue = ((Number) ((Pair) k1.l_2.l0(list)).second).longValue();
+                            long maxValue = ((Number) ((Pair) k1.l_2.l0(list)).getSecond()).longValue();
                             long color = MapColors.getBlockColor(name);
                             long total = totalBytes;
                             // A total of zero or less gives an empty suffix. Otherwise the suffix
@@ -68,14 +68,14 @@ public final class SizedItemsContent implements v1.e_2 {
                         // Sized from the item count because exactly one Triple is added per pair.
                         ArrayList entries = new ArrayList<>(size);
                         for (Pair element : (Iterable<Pair>) list) {
-                            Object name = element.first;
+                            Object name = element.getFirst();
                             V.q_2 categoryColor = (V.q_2) WorldStatsScreens.categoryColors.get(name);
                             // Names missing from categoryColors fall back to V.q_2.c. The legend
                             // swatch below uses the same lookup and fallback, so the card and the
                             // legend show matching colours.
                             long argb = categoryColor != null ? categoryColor.a_3 : V.q_2.c;
                             V.q_2 color = new V.q_2(argb);
-                            Object value = element.second;
+                            Object value = element.getSecond();
                             entries.add(new Triple(name, value, color));
                         }
                         long total = totalBytes;
@@ -83,8 +83,8 @@ public final class SizedItemsContent implements v1.e_2 {
                         // drawn ahead of them.
                         WorldStatsScreens.showBlockCountCard(entries, total, composer, 0);
                         for (Pair element : (Iterable<Pair>) list) {
-                            String name = (String) element.first;
-                            long longValue = ((Number) element.second).longValue();
+                            String name = (String) element.getFirst();
+                            long longValue = ((Number) element.getSecond()).longValue();
                             P.f_2 verticalAlignment = P.b_2.q;
                             composer.Z(693286680);
                             P.l_2 modifier = P.l_2.b;

@@ -111,7 +111,7 @@ public final class TaskEditorScreen implements v1.e_2 {
             if (this.showTemplates) {
                 // The first option has key "" and the label "keine Vorlage"; each preset gets its
                 // list position as key, so three presets give "", "0", "1", "2".
-                final List single = W1.d_2.L(new j1.f_2("", "\u2013 keine Vorlage \u2013"));
+                final List single = W1.d_2.L(new kotlin.Pair("", "\u2013 keine Vorlage \u2013"));
                 final Iterable presets = Actions.presets;
                 final ArrayList presetOptions = new ArrayList<>(k1.n_2.g0(presets));
                 int index = 0;
@@ -124,7 +124,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         throw null;
                     }
                     final ChatTemplate preset = (ChatTemplate) next;
-                    presetOptions.add(new j1.f_2(String.valueOf(index), preset.name));
+                    presetOptions.add(new kotlin.Pair(String.valueOf(index), preset.name));
                     index = nextIndex;
                 }
 
@@ -177,15 +177,15 @@ public final class TaskEditorScreen implements v1.e_2 {
                 if (entryIterator.hasNext()) {
                     final Map.Entry first = (Map.Entry) entryIterator.next();
                     if (!entryIterator.hasNext()) {
-                        triggerOptions = W1.d_2.L(new j1.f_2(first.getKey(), first.getValue()));
+                        triggerOptions = W1.d_2.L(new kotlin.Pair(first.getKey(), first.getValue()));
                     } else {
                         // Sized to the map so the pair list does not grow while filling.
                         final ArrayList pairs = new ArrayList<>(availableTriggers.size());
-                        pairs.add(new j1.f_2(first.getKey(), first.getValue()));
+                        pairs.add(new kotlin.Pair(first.getKey(), first.getValue()));
 
                         do {
                             final Map.Entry following = (Map.Entry) entryIterator.next();
-                            pairs.add(new j1.f_2(following.getKey(), following.getValue()));
+                            pairs.add(new kotlin.Pair(following.getKey(), following.getValue()));
                         } while (entryIterator.hasNext());
 
                         triggerOptions = pairs;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.ListItem;
+import kotlin.Triple;
 import kotlin.Unit;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
@@ -36,9 +36,9 @@ public final class UsageChartDraw implements v1.c_2 {
         if (total > 0) {
             float strokeWidth = scope.toPx(34);
             float startAngle = -90.0f;
-            for (ListItem item : (List<ListItem>) entries) {
-                long amount = ((Number) item.value).longValue();
-                long color = ((ColorValue) item.color).argb;
+            for (Triple item : (List<Triple>) entries) {
+                long amount = ((Number) item.getSecond()).longValue();
+                long color = ((ColorValue) item.getThird()).argb;
                 float f = amount;
                 // total 200 and amount 50 give 50 × 360 / 200 = 90°. Amounts that add up to total
                 // close the full circle.

@@ -84,8 +84,8 @@ public final class WorldInfoContent implements v1.e_2 {
                         if (!versions.isEmpty()) {
                             s0.x_2 style = ((B.s1_2) composer2.m(B.t1_2.a)).i;
                             B.r1_2.b("Blockversionen", null, AppColors.headerTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 390, 0, 65530);
-                            for (j1.f_2 version : (List<j1.f_2>) versions) {
-                                AppComponents.StatRow((String) version.j, ((Number) version.k).longValue(), ((Number) ((j1.f_2) k1.l_2.l0(versions)).k).longValue(), AppColors.versionBarColor, null, composer2, 3072, 16);
+                            for (kotlin.Pair version : (List<kotlin.Pair>) versions) {
+                                AppComponents.StatRow((String) version.getFirst(), ((Number) version.getSecond()).longValue(), ((Number) ((kotlin.Pair) k1.l_2.l0(versions)).getSecond()).longValue(), AppColors.versionBarColor, null, composer2, 3072, 16);
                             }
                         }
                     } else {
@@ -101,15 +101,15 @@ public final class WorldInfoContent implements v1.e_2 {
                         // optString returns an empty string for a missing field, and the loop at
                         // the end shows an empty value as –.
                         String strOptString = jSONObject.optString("name");
-                        j1.f_2 chunkCoord = new j1.f_2("Name", strOptString);
+                        kotlin.Pair chunkCoord = new kotlin.Pair("Name", strOptString);
                         String strOptString2 = jSONObject.optString("seed");
-                        j1.f_2 chunkCoord2 = new j1.f_2("Seed", strOptString2);
+                        kotlin.Pair chunkCoord2 = new kotlin.Pair("Seed", strOptString2);
                         String strOptString3 = jSONObject.optString("game_type");
-                        j1.f_2 chunkCoord3 = new j1.f_2("Spielmodus", strOptString3);
+                        kotlin.Pair chunkCoord3 = new kotlin.Pair("Spielmodus", strOptString3);
                         String strOptString4 = jSONObject.optString("difficulty");
-                        j1.f_2 chunkCoord4 = new j1.f_2("Schwierigkeit", strOptString4);
+                        kotlin.Pair chunkCoord4 = new kotlin.Pair("Schwierigkeit", strOptString4);
                         String strOptString5 = jSONObject.optString("generator");
-                        j1.f_2 chunkCoord5 = new j1.f_2("Generator", strOptString5);
+                        kotlin.Pair chunkCoord5 = new kotlin.Pair("Generator", strOptString5);
                         String spawn;
                         // Spawn is shown as x / y / z. Without a spawn array, the row shows –.
                         if (jSONArrayOptJSONArray != null) {
@@ -121,19 +121,19 @@ public final class WorldInfoContent implements v1.e_2 {
                         } else {
                             spawn = "–";
                         }
-                        j1.f_2 chunkCoord6 = new j1.f_2("Spawn", spawn);
+                        kotlin.Pair chunkCoord6 = new kotlin.Pair("Spawn", spawn);
                         String strOptString6 = jSONObject.optString("last_opened");
-                        j1.f_2 chunkCoord7 = new j1.f_2("Zuletzt geöffnet mit", strOptString6);
+                        kotlin.Pair chunkCoord7 = new kotlin.Pair("Zuletzt geöffnet mit", strOptString6);
                         String strOptString7 = jSONObject.optString("min_client");
-                        j1.f_2 chunkCoord8 = new j1.f_2("Mindest-Client", strOptString7);
+                        kotlin.Pair chunkCoord8 = new kotlin.Pair("Mindest-Client", strOptString7);
                         long jOptLong = jSONObject.optLong("last_played");
                         // A zero or negative timestamp, including a missing field, shows – instead
                         // of a formatted date.
-                        j1.f_2 chunkCoord9 = new j1.f_2("Zuletzt gespielt", jOptLong > 0 ? FileBrowserUtils.formatTimestamp(jOptLong) : "–");
+                        kotlin.Pair chunkCoord9 = new kotlin.Pair("Zuletzt gespielt", jOptLong > 0 ? FileBrowserUtils.formatTimestamp(jOptLong) : "–");
                         String str = jSONObject.optBoolean("hardcore") ? "ja" : "nein";
-                        j1.f_2 chunkCoord10 = new j1.f_2("Hardcore", str);
+                        kotlin.Pair chunkCoord10 = new kotlin.Pair("Hardcore", str);
                         String str2 = jSONObject.optBoolean("cheats") ? "an" : "aus";
-                        j1.f_2 chunkCoord11 = new j1.f_2("Cheats", str2);
+                        kotlin.Pair chunkCoord11 = new kotlin.Pair("Cheats", str2);
                         JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("experiments");
                         boolean z = false;
                         // Experimente reads ja only if some key in experiments has optBoolean
@@ -153,16 +153,16 @@ public final class WorldInfoContent implements v1.e_2 {
                             }
                         }
                         String str3 = z ? "ja" : "nie benutzt";
-                        j1.f_2 chunkCoord12 = new j1.f_2("Experimente", str3);
+                        kotlin.Pair chunkCoord12 = new kotlin.Pair("Experimente", str3);
                         // The server version is the only value this variant reads from levelData.
                         String strOptString8 = this.$levelData.optString("server_version");
                         // Array order is the row order on screen.
-                        j1.f_2[] chunkCoordArr = {chunkCoord, chunkCoord2, chunkCoord3, chunkCoord4, chunkCoord5, chunkCoord6, chunkCoord7, chunkCoord8, chunkCoord9, chunkCoord10, chunkCoord11, chunkCoord12, new j1.f_2("Serverversion", strOptString8)};
+                        kotlin.Pair[] chunkCoordArr = {chunkCoord, chunkCoord2, chunkCoord3, chunkCoord4, chunkCoord5, chunkCoord6, chunkCoord7, chunkCoord8, chunkCoord9, chunkCoord10, chunkCoord11, chunkCoord12, new kotlin.Pair("Serverversion", strOptString8)};
                         Iterator it2 = ((List) k1.m_2.d0(chunkCoordArr)).iterator();
                         while (it2.hasNext()) {
-                            j1.f_2 chunkCoord13 = (j1.f_2) it2.next();
-                            String str4 = (String) chunkCoord13.j;
-                            String str5 = (String) chunkCoord13.k;
+                            kotlin.Pair chunkCoord13 = (kotlin.Pair) it2.next();
+                            String str4 = (String) chunkCoord13.getFirst();
+                            String str5 = (String) chunkCoord13.getSecond();
                             AppComponents.KeyValueRow(str4, str5.length() == 0 ? "–" : str5, composer2, 0);
                         }
                     } else {

@@ -26,50 +26,50 @@ public abstract class WorldStatsScreens {
 
     // Display colour per block category
     public static final Map categoryColors = k1.w_2.V(
-            new j1.f_2("Stein & Erde", new V.q_2(V.A_2.c(4287269514L))),
-            new j1.f_2("Luft", new V.q_2(V.A_2.c(4291814389L))),
-            new j1.f_2("Wasser & Lava", new V.q_2(V.A_2.c(4282349284L))),
-            new j1.f_2("Erze", new V.q_2(V.A_2.c(4292911930L))),
-            new j1.f_2("Holz & Pflanzen", new V.q_2(V.A_2.c(4284456763L))),
-            new j1.f_2("Gebautes", new V.q_2(V.A_2.c(4290800462L))),
-            new j1.f_2("Sonstiges", new V.q_2(V.A_2.c(4288707264L)))
+            new kotlin.Pair("Stein & Erde", new V.q_2(V.A_2.c(4287269514L))),
+            new kotlin.Pair("Luft", new V.q_2(V.A_2.c(4291814389L))),
+            new kotlin.Pair("Wasser & Lava", new V.q_2(V.A_2.c(4282349284L))),
+            new kotlin.Pair("Erze", new V.q_2(V.A_2.c(4292911930L))),
+            new kotlin.Pair("Holz & Pflanzen", new V.q_2(V.A_2.c(4284456763L))),
+            new kotlin.Pair("Gebautes", new V.q_2(V.A_2.c(4290800462L))),
+            new kotlin.Pair("Sonstiges", new V.q_2(V.A_2.c(4288707264L)))
     );
 
     // Game rule keys mapped to their display labels
     public static final Map gameRuleLabels = k1.w_2.V(
-            new j1.f_2("keepinventory", "Inventar behalten"),
-            new j1.f_2("mobgriefing", "Mob-Griefing"),
-            new j1.f_2("pvp", "PvP"),
-            new j1.f_2("dodaylightcycle", "Tag-Nacht-Zyklus"),
-            new j1.f_2("doweathercycle", "Wetterwechsel"),
-            new j1.f_2("domobspawning", "Mob-Spawning"),
-            new j1.f_2("showcoordinates", "Koordinaten zeigen"),
-            new j1.f_2("doimmediaterespawn", "Sofort wiederbeleben"),
-            new j1.f_2("naturalregeneration", "Natürliche Regeneration"),
-            new j1.f_2("tntexplodes", "TNT explodiert"),
-            new j1.f_2("dofiretick", "Feuer breitet sich aus"),
-            new j1.f_2("falldamage", "Fallschaden"),
-            new j1.f_2("firedamage", "Feuerschaden"),
-            new j1.f_2("drowningdamage", "Ertrinken"),
-            new j1.f_2("freezedamage", "Erfrieren"),
-            new j1.f_2("doinsomnia", "Phantome"),
-            new j1.f_2("showdaysplayed", "Spieltage zeigen"),
-            new j1.f_2("showdeathmessages", "Todesnachrichten"),
-            new j1.f_2("commandblocksenabled", "Befehlsblöcke"),
-            new j1.f_2("randomtickspeed", "Tick-Geschwindigkeit"),
-            new j1.f_2("spawnradius", "Spawnradius"),
-            new j1.f_2("playerssleepingpercentage", "Schlafende Spieler %"),
-            new j1.f_2("respawnblocksexplode", "Respawn-Blöcke explodieren"),
-            new j1.f_2("recipesunlock", "Rezepte freischalten"),
-            new j1.f_2("projectilescanbreakblocks", "Geschosse zerstören Blöcke"),
-            new j1.f_2("doentitydrops", "Entity-Drops"),
-            new j1.f_2("domobloot", "Mob-Beute"),
-            new j1.f_2("dotiledrops", "Block-Drops"),
-            new j1.f_2("sendcommandfeedback", "Befehlsrückmeldung"),
-            new j1.f_2("commandblockoutput", "Befehlsblock-Ausgabe"),
-            new j1.f_2("showtags", "Tags zeigen"),
-            new j1.f_2("functioncommandlimit", "Funktionslimit"),
-            new j1.f_2("maxcommandchainlength", "Max. Befehlskette")
+            new kotlin.Pair("keepinventory", "Inventar behalten"),
+            new kotlin.Pair("mobgriefing", "Mob-Griefing"),
+            new kotlin.Pair("pvp", "PvP"),
+            new kotlin.Pair("dodaylightcycle", "Tag-Nacht-Zyklus"),
+            new kotlin.Pair("doweathercycle", "Wetterwechsel"),
+            new kotlin.Pair("domobspawning", "Mob-Spawning"),
+            new kotlin.Pair("showcoordinates", "Koordinaten zeigen"),
+            new kotlin.Pair("doimmediaterespawn", "Sofort wiederbeleben"),
+            new kotlin.Pair("naturalregeneration", "Natürliche Regeneration"),
+            new kotlin.Pair("tntexplodes", "TNT explodiert"),
+            new kotlin.Pair("dofiretick", "Feuer breitet sich aus"),
+            new kotlin.Pair("falldamage", "Fallschaden"),
+            new kotlin.Pair("firedamage", "Feuerschaden"),
+            new kotlin.Pair("drowningdamage", "Ertrinken"),
+            new kotlin.Pair("freezedamage", "Erfrieren"),
+            new kotlin.Pair("doinsomnia", "Phantome"),
+            new kotlin.Pair("showdaysplayed", "Spieltage zeigen"),
+            new kotlin.Pair("showdeathmessages", "Todesnachrichten"),
+            new kotlin.Pair("commandblocksenabled", "Befehlsblöcke"),
+            new kotlin.Pair("randomtickspeed", "Tick-Geschwindigkeit"),
+            new kotlin.Pair("spawnradius", "Spawnradius"),
+            new kotlin.Pair("playerssleepingpercentage", "Schlafende Spieler %"),
+            new kotlin.Pair("respawnblocksexplode", "Respawn-Blöcke explodieren"),
+            new kotlin.Pair("recipesunlock", "Rezepte freischalten"),
+            new kotlin.Pair("projectilescanbreakblocks", "Geschosse zerstören Blöcke"),
+            new kotlin.Pair("doentitydrops", "Entity-Drops"),
+            new kotlin.Pair("domobloot", "Mob-Beute"),
+            new kotlin.Pair("dotiledrops", "Block-Drops"),
+            new kotlin.Pair("sendcommandfeedback", "Befehlsrückmeldung"),
+            new kotlin.Pair("commandblockoutput", "Befehlsblock-Ausgabe"),
+            new kotlin.Pair("showtags", "Tags zeigen"),
+            new kotlin.Pair("functioncommandlimit", "Funktionslimit"),
+            new kotlin.Pair("maxcommandchainlength", "Max. Befehlskette")
     );
 
     /**
@@ -338,7 +338,7 @@ public abstract class WorldStatsScreens {
                             // Without "blocks" only the disk size, one row per dimension and an
                             // optional note are shown.
                             if (blocks == null) {
-                                List sizeStats = FileBrowserUtils.listOf(new j1.k_2("Weltgröße",
+                                List sizeStats = FileBrowserUtils.listOf(new kotlin.Triple("Weltgröße",
                                         ServerFormatUtils.formatBytes(value.optLong("disk_bytes")), ""));
                                 Iterator<String> dimKeys = dims.keys();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dimKeys, "keys(...)");
@@ -393,17 +393,17 @@ public abstract class WorldStatsScreens {
                                 List ores = parseNamedCounts(blocks.optJSONArray("ores"));
                                 List blockEntities = parseNamedCounts(value.optJSONArray("block_entities"));
                                 JSONObject entities = value.optJSONObject("entities");
-                                j1.k_2 sizeStat = new j1.k_2("Weltgröße",
+                                kotlin.Triple sizeStat = new kotlin.Triple("Weltgröße",
                                         ServerFormatUtils.formatBytes(value.optLong("disk_bytes")),
                                         value.optInt("files") + " Datenbankdateien");
                                 // Each chunk covers 16 x 16 blocks
-                                j1.k_2 areaStat = new j1.k_2("Erkundete Fläche", FileBrowserUtils.formatArea(256 * chunks),
+                                kotlin.Triple areaStat = new kotlin.Triple("Erkundete Fläche", FileBrowserUtils.formatArea(256 * chunks),
                                         FileBrowserUtils.formatNumber(chunks) + " Chunks · "
                                                 + FileBrowserUtils.formatNumber(subchunks) + " Subchunks");
-                                j1.k_2 blocksStat = new j1.k_2("Blöcke ohne Luft",
+                                kotlin.Triple blocksStat = new kotlin.Triple("Blöcke ohne Luft",
                                         FileBrowserUtils.formatNumber(blocks.optLong("non_air")),
                                         FileBrowserUtils.formatNumber(blocks.optLong("types")).concat(" Blocktypen"));
-                                j1.k_2 playTimeStat = new j1.k_2("Spielzeit",
+                                kotlin.Triple playTimeStat = new kotlin.Triple("Spielzeit",
                                         FileBrowserUtils.formatNumber(level.optLong("days")).concat(" Tage"),
                                         ServerFormatUtils.formatUptime(level.optLong("played_s")) + " Weltzeit");
                                 String entityTotal = FileBrowserUtils.formatNumber(
@@ -414,16 +414,16 @@ public abstract class WorldStatsScreens {
                                     // parseNamedCounts stores a Long as the second value of each
                                     // pair, so the Number cast holds. A missing or empty list sums
                                     // to 0.
-                                    blockEntityTotal = ((Number) ((j1.f_2) blockEntityIterator.next()).k).longValue()
+                                    blockEntityTotal = ((Number) ((kotlin.Pair) blockEntityIterator.next()).getSecond()).longValue()
                                             + blockEntityTotal;
                                 }
                                 String blockEntityText = FileBrowserUtils.formatNumber(blockEntityTotal)
                                         .concat(" Blockentitäten");
-                                j1.k_2 entitiesStat = new j1.k_2("Entitäten", entityTotal, blockEntityText);
+                                kotlin.Triple entitiesStat = new kotlin.Triple("Entitäten", entityTotal, blockEntityText);
                                 Iterator oreIterator = ores.iterator();
                                 long oreTotal = 0L;
                                 while (oreIterator.hasNext()) {
-                                    oreTotal = ((Number) ((j1.f_2) oreIterator.next()).k).longValue() + oreTotal;
+                                    oreTotal = ((Number) ((kotlin.Pair) oreIterator.next()).getSecond()).longValue() + oreTotal;
                                 }
                                 String oreTotalText = FileBrowserUtils.formatNumber(oreTotal);
                                 ArrayList diamondEntries = new ArrayList<>();
@@ -433,22 +433,22 @@ public abstract class WorldStatsScreens {
                                     // Only ore entries matched against "diamond_ore" feed the
                                     // diamond count. Every other ore still counts toward oreTotal
                                     // above.
-                                    if (E1.l_2.U((String) ((j1.f_2) ore).j, "diamond_ore")) {
+                                    if (E1.l_2.U((String) ((kotlin.Pair) ore).getFirst(), "diamond_ore")) {
                                         diamondEntries.add(ore);
                                     }
                                 }
-                                for (j1.f_2 diamond : (ArrayList<j1.f_2>) diamondEntries) {
-                                    diamondOres = ((Number) diamond.k).longValue() + diamondOres;
+                                for (kotlin.Pair diamond : (ArrayList<kotlin.Pair>) diamondEntries) {
+                                    diamondOres = ((Number) diamond.getSecond()).longValue() + diamondOres;
                                 }
                                 // Array position fixes display order. showStatRows pairs them as
                                 // size/area, blocks/play time, entities/ores, waterlogged/DB.
-                                j1.k_2[] stats = new j1.k_2[8];
+                                kotlin.Triple[] stats = new kotlin.Triple[8];
                                 String diamondText = FileBrowserUtils.formatNumber(diamondOres).concat(" Diamanterz");
-                                j1.k_2 oresStat = new j1.k_2("Erze gesamt", oreTotalText, diamondText);
-                                j1.k_2 waterloggedStat = new j1.k_2("Wassergeflutet",
+                                kotlin.Triple oresStat = new kotlin.Triple("Erze gesamt", oreTotalText, diamondText);
+                                kotlin.Triple waterloggedStat = new kotlin.Triple("Wassergeflutet",
                                         FileBrowserUtils.formatNumber(blocks.optLong("waterlogged")),
                                         "Blöcke mit Wasser-Ebene");
-                                j1.k_2 dbStat = new j1.k_2("DB-Einträge",
+                                kotlin.Triple dbStat = new kotlin.Triple("DB-Einträge",
                                         FileBrowserUtils.formatNumber(value.optLong("db_keys")),
                                         ServerFormatUtils.formatBytes(value.optLong("db_bytes")));
                                 stats[0] = sizeStat;
@@ -469,7 +469,7 @@ public abstract class WorldStatsScreens {
                                 // Entries named exactly "air" are dropped before the cut, so the
                                 // list ranks only real blocks.
                                 for (Object entry : topBlocks) {
-                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((j1.f_2) entry).j, "air")) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) entry).getFirst(), "air")) {
                                         withoutAir.add(entry);
                                     }
                                 }
@@ -610,8 +610,8 @@ public abstract class WorldStatsScreens {
                 }
                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(301748611);
-                for (j1.k_2 stat : (List<j1.k_2>) row) {
-                    AppComponents.InfoRow((String) stat.j, (String) stat.k, (String) stat.l, q.U_2.a(), composer, 0);
+                for (kotlin.Triple stat : (List<kotlin.Triple>) row) {
+                    AppComponents.InfoRow((String) stat.getFirst(), (String) stat.getSecond(), (String) stat.getThird(), q.U_2.a(), composer, 0);
                 }
                 composer.t(false);
                 composer.Z(301751150);
@@ -667,7 +667,7 @@ public abstract class WorldStatsScreens {
                 String name = entry.getString(0);
                 // A missing or non-numeric count becomes 0 instead of failing the entry.
                 Long count = entry.optLong(1);
-                list.add(new j1.f_2(name, count));
+                list.add(new kotlin.Pair(name, count));
             }
             result = list;
         }
