@@ -300,7 +300,7 @@ public abstract class AppComponents {
             } catch (Throwable error) {
                 versionName = W1.d_2.s(error);
             }
-            // A value of type j1.h_2, which is what the catch branch stores, counts as no version.
+            // A value of type kotlin.Result.Failure, which is what the catch branch stores, counts as no version.
             String version = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
             if (version == null) {
                 version = "";
