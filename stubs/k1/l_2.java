@@ -16,16 +16,6 @@ public final class l_2 extends collections.CollectionHelpers {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
 
-    /** first */
-    public static Object l0(java.util.List list) {
-        return first(list);
-    }
-
-    /** take */
-    public static java.util.List y0(Iterable iterable, int count) {
-        return take(iterable, count);
-    }
-
     /** maxOrNull of floats */
     public static Float u0(Iterable iterable) {
         return maxOrNull(iterable);

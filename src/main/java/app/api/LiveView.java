@@ -79,7 +79,7 @@ public final class LiveView {
                         armor.put(key, y1.a_2.K(armorObject.opt(key)));
                     }
                 } else {
-                    armor = k1.u_2.j;
+                    armor = kotlin.collections.MapsKt.emptyMap();
                 }
                 JSONArray effectArray = player.optJSONArray("effects");
                 List effects;
@@ -102,7 +102,7 @@ public final class LiveView {
                     effects = EmptyList.INSTANCE;
                 }
                 // Gesetzte Zustands-Flags werden als deutsche Bezeichnungen übernommen
-                Iterable stateFlags = k1.m_2.d0(new Pair[]{new Pair("sneaking", "schleicht"), new Pair("sleeping", "schläft"), new Pair("flying", "fliegt"), new Pair("swimming", "schwimmt")});
+                Iterable stateFlags = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("sneaking", "schleicht"), new Pair("sleeping", "schläft"), new Pair("flying", "fliegt"), new Pair("swimming", "schwimmt")});
                 // Flags are checked in the fixed order listed above, and absent flags count as
                 // false. For example, sneaking=true and flying=true give ["schleicht", "fliegt"].
                 ArrayList activeFlags = new ArrayList();
@@ -111,7 +111,7 @@ public final class LiveView {
                         activeFlags.add(flag);
                     }
                 }
-                ArrayList states = new ArrayList(k1.n_2.g0(activeFlags));
+                ArrayList states = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activeFlags, 10));
                 for (Object flag : activeFlags) {
                     states.add((String) ((Pair) flag).getSecond());
                 }

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parsed from one JSON object. A missing array becomes k1.t_2.j and a missing "enforced" becomes
+ * Parsed from one JSON object. A missing array becomes kotlin.collections.EmptyList.INSTANCE and a missing "enforced" becomes
  * false.
  */
 public final class Players {
@@ -44,7 +44,7 @@ public final class Players {
             }
             ops = entries;
         } else {
-            ops = k1.t_2.j;
+            ops = kotlin.collections.EmptyList.INSTANCE;
         }
         List known = ServerFormatUtils.toStringList(o.optJSONArray("known"));
         // Fields are assigned only after all parsing has succeeded.

@@ -11,7 +11,7 @@ public final class SelectionHistory {
     public SelectionHistory(Step step) {
         Step[] steps = {step};
         N.s_2 list = new N.s_2();
-        list.addAll(k1.k_2.w0(steps));
+        list.addAll(kotlin.collections.ArraysKt.asList(steps));
         this.items = list;
         this.redo = new N.v_2();
     }
@@ -22,7 +22,7 @@ public final class SelectionHistory {
     public final void popLast() {
         N.s_2 items = this.items;
         if (items.size() > 1) {
-            items.remove(k1.m_2.c0(items));
+            items.remove(kotlin.collections.CollectionsKt.getLastIndex(items));
         }
     }
 

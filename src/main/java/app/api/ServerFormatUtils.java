@@ -10,24 +10,24 @@ import org.json.JSONObject;
 
 public abstract class ServerFormatUtils {
     public static final Map dimensionNames;
-    public static final Map gameModeNames = k1.w_2.V(new kotlin.Pair("survival", "Überleben"), new kotlin.Pair("creative", "Kreativ"), new kotlin.Pair("adventure", "Abenteuer"), new kotlin.Pair("spectator", "Zuschauer"));
+    public static final Map gameModeNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("survival", "Überleben"), new kotlin.Pair("creative", "Kreativ"), new kotlin.Pair("adventure", "Abenteuer"), new kotlin.Pair("spectator", "Zuschauer"));
     /**
      * Both "offline" and "stopped" map to the same label, Gestoppt.
      */
-    public static final Map statusNames = k1.w_2.V(new kotlin.Pair("online", "Online"), new kotlin.Pair("starting", "Startet"), new kotlin.Pair("stopping", "Stoppt"), new kotlin.Pair("stopped", "Gestoppt"), new kotlin.Pair("installing", "Installation"), new kotlin.Pair("crashed", "Abgestürzt"), new kotlin.Pair("offline", "Gestoppt"));
+    public static final Map statusNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("online", "Online"), new kotlin.Pair("starting", "Startet"), new kotlin.Pair("stopping", "Stoppt"), new kotlin.Pair("stopped", "Gestoppt"), new kotlin.Pair("installing", "Installation"), new kotlin.Pair("crashed", "Abgestürzt"), new kotlin.Pair("offline", "Gestoppt"));
 
     /**
      * German names of the status effects by their id without namespace; effectName falls back to
      * humanizeId for any other id.
      */
-    public static final Map effectNames = k1.w_2.V(new kotlin.Pair("speed", "Schnelligkeit"), new kotlin.Pair("slowness", "Langsamkeit"), new kotlin.Pair("haste", "Eile"), new kotlin.Pair("mining_fatigue", "Abbaulähmung"), new kotlin.Pair("strength", "Stärke"), new kotlin.Pair("instant_health", "Direktheilung"), new kotlin.Pair("instant_damage", "Direktschaden"), new kotlin.Pair("jump_boost", "Sprungkraft"), new kotlin.Pair("nausea", "Übelkeit"), new kotlin.Pair("regeneration", "Regeneration"), new kotlin.Pair("resistance", "Resistenz"), new kotlin.Pair("fire_resistance", "Feuerresistenz"), new kotlin.Pair("water_breathing", "Unterwasseratmung"), new kotlin.Pair("invisibility", "Unsichtbarkeit"), new kotlin.Pair("blindness", "Blindheit"), new kotlin.Pair("night_vision", "Nachtsicht"), new kotlin.Pair("hunger", "Hunger"), new kotlin.Pair("weakness", "Schwäche"), new kotlin.Pair("poison", "Vergiftung"), new kotlin.Pair("wither", "Ausdörrung"), new kotlin.Pair("health_boost", "Extraenergie"), new kotlin.Pair("absorption", "Absorption"), new kotlin.Pair("saturation", "Sättigung"), new kotlin.Pair("glowing", "Leuchten"), new kotlin.Pair("levitation", "Schwebekraft"), new kotlin.Pair("slow_falling", "Sanfter Fall"), new kotlin.Pair("conduit_power", "Meereskraft"), new kotlin.Pair("dolphins_grace", "Gunst des Delfins"), new kotlin.Pair("bad_omen", "Böses Omen"), new kotlin.Pair("hero_of_the_village", "Held des Dorfes"), new kotlin.Pair("darkness", "Dunkelheit"));
+    public static final Map effectNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("speed", "Schnelligkeit"), new kotlin.Pair("slowness", "Langsamkeit"), new kotlin.Pair("haste", "Eile"), new kotlin.Pair("mining_fatigue", "Abbaulähmung"), new kotlin.Pair("strength", "Stärke"), new kotlin.Pair("instant_health", "Direktheilung"), new kotlin.Pair("instant_damage", "Direktschaden"), new kotlin.Pair("jump_boost", "Sprungkraft"), new kotlin.Pair("nausea", "Übelkeit"), new kotlin.Pair("regeneration", "Regeneration"), new kotlin.Pair("resistance", "Resistenz"), new kotlin.Pair("fire_resistance", "Feuerresistenz"), new kotlin.Pair("water_breathing", "Unterwasseratmung"), new kotlin.Pair("invisibility", "Unsichtbarkeit"), new kotlin.Pair("blindness", "Blindheit"), new kotlin.Pair("night_vision", "Nachtsicht"), new kotlin.Pair("hunger", "Hunger"), new kotlin.Pair("weakness", "Schwäche"), new kotlin.Pair("poison", "Vergiftung"), new kotlin.Pair("wither", "Ausdörrung"), new kotlin.Pair("health_boost", "Extraenergie"), new kotlin.Pair("absorption", "Absorption"), new kotlin.Pair("saturation", "Sättigung"), new kotlin.Pair("glowing", "Leuchten"), new kotlin.Pair("levitation", "Schwebekraft"), new kotlin.Pair("slow_falling", "Sanfter Fall"), new kotlin.Pair("conduit_power", "Meereskraft"), new kotlin.Pair("dolphins_grace", "Gunst des Delfins"), new kotlin.Pair("bad_omen", "Böses Omen"), new kotlin.Pair("hero_of_the_village", "Held des Dorfes"), new kotlin.Pair("darkness", "Dunkelheit"));
     /**
      * Labels of a live player's platform. The player screen shows any other value as it is.
      */
-    public static final Map platformLabels = k1.w_2.V(new kotlin.Pair("java", "Java"), new kotlin.Pair("android", "Android"), new kotlin.Pair("ios", "iOS"), new kotlin.Pair("windows", "Windows"), new kotlin.Pair("xbox", "Xbox"), new kotlin.Pair("playstation", "PlayStation"), new kotlin.Pair("switch", "Nintendo Switch"));
+    public static final Map platformLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("java", "Java"), new kotlin.Pair("android", "Android"), new kotlin.Pair("ios", "iOS"), new kotlin.Pair("windows", "Windows"), new kotlin.Pair("xbox", "Xbox"), new kotlin.Pair("playstation", "PlayStation"), new kotlin.Pair("switch", "Nintendo Switch"));
 
     static {
-        dimensionNames = k1.w_2.V(new kotlin.Pair("overworld", "Oberwelt"), new kotlin.Pair("nether", "Nether"), new kotlin.Pair("the_end", "Ende"));
+        dimensionNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("overworld", "Oberwelt"), new kotlin.Pair("nether", "Nether"), new kotlin.Pair("the_end", "Ende"));
     }
 
     /**
@@ -57,12 +57,12 @@ public abstract class ServerFormatUtils {
     }
 
     /**
-     * A null array yields k1.t_2.j. Each element goes through optString, so a non-string element
+     * A null array yields kotlin.collections.EmptyList.INSTANCE. Each element goes through optString, so a non-string element
      * appears as its text form.
      */
     public static final List toStringList(JSONArray array) {
         if (array == null) {
-            return k1.t_2.j;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         int length = array.length();
         ArrayList list = new ArrayList(length);
@@ -80,10 +80,10 @@ public abstract class ServerFormatUtils {
         if (bytes <= 0) {
             return "0 B";
         }
-        List units = k1.m_2.d0(new String[]{"B", "KB", "MB", "GB", "TB"});
+        List units = kotlin.collections.CollectionsKt.listOf(new String[]{"B", "KB", "MB", "GB", "TB"});
         double value = bytes;
         int i = 0;
-        while (value >= 1024.0 && i < k1.m_2.c0(units)) {
+        while (value >= 1024.0 && i < kotlin.collections.CollectionsKt.getLastIndex(units)) {
             value /= 1024.0d;
             i++;
         }

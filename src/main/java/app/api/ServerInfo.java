@@ -15,7 +15,7 @@ public final class ServerInfo {
     /**
      * Display labels exist for only these five type values.
      */
-    public static final Map typeNames = k1.w_2.V(new kotlin.Pair("bedrock", "Bedrock"), new kotlin.Pair("vanilla", "Java Vanilla"), new kotlin.Pair("paper", "Paper"), new kotlin.Pair("fabric", "Fabric"), new kotlin.Pair("modpack", "Modpack"));
+    public static final Map typeNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bedrock", "Bedrock"), new kotlin.Pair("vanilla", "Java Vanilla"), new kotlin.Pair("paper", "Paper"), new kotlin.Pair("fabric", "Fabric"), new kotlin.Pair("modpack", "Modpack"));
     public final boolean autorestart;
     public final boolean autostart;
     public final double cpu;
@@ -79,7 +79,7 @@ public final class ServerInfo {
         JSONObject joinedObject = o.optJSONObject("joined");
         Map joinedMap;
         // Each key of "joined" maps to optLong, so non-numeric values become 0. Insertion order
-        // follows whatever keys() yields. A missing object becomes k1.u_2.j.
+        // follows whatever keys() yields. A missing object becomes kotlin.collections.MapsKt.emptyMap().
         if (joinedObject != null) {
             Iterator<String> keys = joinedObject.keys();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
@@ -91,7 +91,7 @@ public final class ServerInfo {
                 joinedMap.put(key, Long.valueOf(joinedObject.optLong((String) key)));
             }
         } else {
-            joinedMap = k1.u_2.j;
+            joinedMap = kotlin.collections.MapsKt.emptyMap();
         }
         String phase = ServerFormatUtils.optStringOrEmpty(o, "phase");
         String phaseError = ServerFormatUtils.optStringOrEmpty(o, "phase_error");

@@ -148,7 +148,7 @@ public final class ActionTask implements v1.a_2 {
                         parts.add(value.subSequence(i, value.length()).toString());
                         iterable = parts;
                     }
-                    ArrayList trimmed = new ArrayList(k1.n_2.g0(iterable));
+                    ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (String part : (Iterable<String>) iterable) {
                         trimmed.add(E1.e_2.E0(part).toString());
                     }

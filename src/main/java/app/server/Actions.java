@@ -30,12 +30,12 @@ public abstract class Actions {
                     new kotlin.Pair("on_start", "Nach dem Start"), new kotlin.Pair("on_empty", "Wenn leer"),
                     new kotlin.Pair("on_stop", "Beim Stoppen")};
             // 7 is the number of label pairs above, so change both together.
-            int capacity = k1.x_2.S(7);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(7);
             LinkedHashMap labels = new LinkedHashMap<>(capacity);
-            k1.w_2.W(labels, labelPairs);
+            kotlin.collections.MapsKt.putAll(labels, labelPairs);
             triggerTypeLabels = labels;
             // Only the three event types have hints. daily, interval, once and cron have none.
-            triggerHints = k1.w_2.V(new kotlin.Pair("on_start", "Sobald der Server bereit ist."),
+            triggerHints = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("on_start", "Sobald der Server bereit ist."),
                     new kotlin.Pair("on_empty", "Wenn der letzte Spieler geht."),
                     new kotlin.Pair("on_stop", "Vor dem Stoppen (Start/Stopp-Schritte nicht erlaubt)."));
             // Each preset pairs a name, a trigger in the shape the editor reads, and steps
@@ -56,8 +56,8 @@ public abstract class Actions {
                     "/say Der Server geht in 5 Minuten schlafen!\n!wait 300\n/stop");
             JSONObject putJSONObject5 = new JSONObject().put("type", "interval").put("minutes", 60);
             templates[4] = new ChatTemplate("Stündliche Erinnerung", putJSONObject5, "/say Denkt an Pausen :)");
-            presets = k1.m_2.d0(templates);
-            sampleCommands = k1.m_2.d0(new String[]{"/say Hallo zusammen!", "/time set day", "/time set night", "/weather clear",
+            presets = kotlin.collections.CollectionsKt.listOf(templates);
+            sampleCommands = kotlin.collections.CollectionsKt.listOf(new String[]{"/say Hallo zusammen!", "/time set day", "/time set night", "/weather clear",
                     "/weather rain", "/give @a bread 5", "/effect @a regeneration 30 1", "/gamemode survival @a",
                     "!wait 30", "!restart", "/stop", "!start"});
         } catch (Throwable e) {
@@ -182,7 +182,7 @@ public abstract class Actions {
                     } else {
                         parts = FileBrowserUtils.listOf(optString.toString());
                     }
-                    ArrayList arrayList2 = new ArrayList<>(k1.n_2.g0(parts));
+                    ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String str3 : (Iterable<String>) parts) {
                         arrayList2.add(E1.e_2.E0(str3).toString());
                     }

@@ -25,7 +25,7 @@ import java.util.Locale;
 public abstract class AppComponents {
 
     /** Pixel mask of a heart: '#' is a filled cell, '.' an empty one. */
-    public static final List HEART_PIXELS = k1.m_2.d0(new String[]{".##.##.", "#######", "#######", ".#####.",
+    public static final List HEART_PIXELS = kotlin.collections.CollectionsKt.listOf(new String[]{".##.##.", "#######", "#######", ".#####.",
             "..###..", "...#..."});
 
     /**
@@ -75,7 +75,7 @@ public abstract class AppComponents {
             colors[2] = new V.q_2(V.A_2.c(4278981668L));
             colors[3] = new V.q_2(V.A_2.c(4279377205L));
             colors[4] = new V.q_2(V.A_2.c(4278915616L));
-            List colorList = k1.m_2.d0(colors);
+            List colorList = kotlin.collections.CollectionsKt.listOf(colors);
             // fixed seed, so the pattern looks the same on every start
             z1.d_2 random = u1.a_2.a(2018);
             // Cells are filled row by row, left to right, and each cell takes the next value from
@@ -799,19 +799,19 @@ public abstract class AppComponents {
             // while enabled. Any style other than Primary, Danger and Accent falls to the
             // secondary palette.
             if (!enabled) {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(V.A_2.c(4280955720L)), new V.q_2(V.A_2.c(4281679703L)),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(V.A_2.c(4280955720L)), new V.q_2(V.A_2.c(4281679703L)),
                         new V.q_2(V.A_2.c(4279902515L)), new V.q_2(AppColors.textDim)});
             } else if (style2 == primary) {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(AppColors.accent), new V.q_2(AppColors.accentLight),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(AppColors.accent), new V.q_2(AppColors.accentLight),
                         new V.q_2(V.A_2.c(4288298496L)), new V.q_2(AppColors.textPrimary)});
             } else if (style2 == ButtonStyle.Danger) {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(V.A_2.c(4289930782L)), new V.q_2(V.A_2.c(4293024336L)),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(V.A_2.c(4289930782L)), new V.q_2(V.A_2.c(4293024336L)),
                         new V.q_2(V.A_2.c(4285207568L)), new V.q_2(AppColors.textPrimary)});
             } else if (style2 == ButtonStyle.Accent) {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(V.A_2.c(4280262291L)), new V.q_2(AppColors.accentAltLight),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(V.A_2.c(4280262291L)), new V.q_2(AppColors.accentAltLight),
                         new V.q_2(V.A_2.c(4279196243L)), new V.q_2(AppColors.textPrimary)});
             } else {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(AppColors.secondary), new V.q_2(AppColors.secondaryLight),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(AppColors.secondary), new V.q_2(AppColors.secondaryLight),
                         new V.q_2(AppColors.secondaryDark), new V.q_2(AppColors.textPrimary)});
             }
             long background = ((V.q_2) palette.get(0)).a_3;
@@ -1500,7 +1500,7 @@ public abstract class AppComponents {
                 int nextIndex = index + 1;
                 // index can only turn negative after int overflow.
                 if (index < 0) {
-                    k1.m_2.f0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every tab is cast to String, so any other element type throws

@@ -59,7 +59,7 @@ public final class ChartDrawer implements v1.c_2 {
                     float v = ((Number) iterator.next()).floatValue();
                     int i2 = i + 1;
                     if (i < 0) {
-                        k1.m_2.f0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float x = pad + i * stepX;

@@ -1,7 +1,7 @@
 package app.server;
 
 import app.api.ComposableLambda;
-import app.collections.ArraysUtil;
+import kotlin.collections.ArraysKt;
 import app.compose.helpers.UiHelpers;
 import app.font.FontEntry;
 import app.font.FontFamilyList;
@@ -37,8 +37,8 @@ public abstract class ChatTheme {
     static {
         Weight regular = Weight.REGULAR;
         // Both lists load with the regular weight. They differ only in the resource they load.
-        fontFamilies = new FontFamilyList(ArraysUtil.asList(new FontEntry[]{FontLoader.fromResource(2131034112, regular)}));
-        fontFamiliesBold = new FontFamilyList(ArraysUtil.asList(new FontEntry[]{FontLoader.fromResource(2131034113, regular)}));
+        fontFamilies = new FontFamilyList(ArraysKt.asList(new FontEntry[]{FontLoader.fromResource(2131034112, regular)}));
+        fontFamiliesBold = new FontFamilyList(ArraysKt.asList(new FontEntry[]{FontLoader.fromResource(2131034113, regular)}));
         // Each AppColors value fits the colour-scheme role of the slot it fills below (primary,
         // onPrimary, primaryContainer, ...), which the local names do not always tell.
         long white = AppColors.white;

@@ -13,8 +13,8 @@ public abstract class ConsoleScreen {
      * Bedrock servers use the shorter list, which has no save-all. Both lists keep the same order
      * otherwise.
      */
-    public static final List basicCommands = k1.m_2.d0(new String[]{"list", "time set day", "weather clear", "say Hallo!"});
-    public static final List adminCommands = k1.m_2.d0(new String[]{"list", "save-all", "time set day", "weather clear",
+    public static final List basicCommands = kotlin.collections.CollectionsKt.listOf(new String[]{"list", "time set day", "weather clear", "say Hallo!"});
+    public static final List adminCommands = kotlin.collections.CollectionsKt.listOf(new String[]{"list", "save-all", "time set day", "weather clear",
             "say Hallo!"});
 
     /**

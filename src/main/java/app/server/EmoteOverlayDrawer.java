@@ -9,7 +9,7 @@ import android.graphics.Path;
 import app.api.LivePlayer;
 import app.canvas.DrawContext;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import app.colorspace.ColorSpaces;
 import app.compose.Compose;
 import kotlin.Pair;
@@ -108,7 +108,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                         Iterable palette = chunk.palette;
                         // colors keeps palette order, so a palette index maps straight to its
                         // colour.
-                        ArrayList colors = new ArrayList(Collections2.collectionSize(palette));
+                        ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(palette, 10));
                         for (String blockName : (Iterable<String>) palette) {
                             colors.add(new ColorValue(MapColors.getBlockColor(blockName)));
                         }

@@ -42,7 +42,7 @@ public final class ListEditAction implements v1.a_2 {
                     N.s_2 items = this.list;
                     // The swap reads position + 1, so this bound must be the last valid index. At
                     // the last entry nothing moves.
-                    int count = k1.m_2.c0(items);
+                    int count = kotlin.collections.CollectionsKt.getLastIndex(items);
                     int position = this.position;
                     if (position < count) {
                         int next = position + 1;

@@ -16,8 +16,8 @@ import app.compose.helpers.UiHelpers;
 import app.content.Commands;
 import app.files.FileBrowserUtils;
 
-import collections.EmptyList;
-import collections.Lists;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import coroutines.CoroutineScope;
 import functions.Function0;
@@ -969,7 +969,7 @@ public abstract class MainScreenKt {
     }
 
     static {
-        sectionNames = Lists.listOf(new String[]{"\u00dcbersicht", "Konsole", "Spieler", "Live-Karte",
+        sectionNames = CollectionsKt.listOf(new String[]{"\u00dcbersicht", "Konsole", "Spieler", "Live-Karte",
                 "Statistik", "Sicherung", "Planer", "Inhalte", "Netzwerk", "Einstellungen", "Dateien"});
         // Interval choices in seconds with their labels
         Pair[] options = new Pair[5];
@@ -980,6 +980,6 @@ public abstract class MainScreenKt {
         options[2] = new Pair(900, "15 min");
         options[3] = new Pair(3600, "1 h");
         options[4] = new Pair(14400, "4 h");
-        intervalOptions = Lists.listOf(options);
+        intervalOptions = CollectionsKt.listOf(options);
     }
 }

@@ -92,7 +92,7 @@ public abstract class MapColors {
         blockEntries[58] = new kotlin.Pair("cobblestone_wall", 7303023);
         blockEntries[59] = new kotlin.Pair("glass", 12645886);
         blockEntries[60] = new kotlin.Pair("torch", 16765276);
-        blockColorsByName = k1.w_2.V(blockEntries);
+        blockColorsByName = kotlin.collections.MapsKt.mapOf(blockEntries);
         // Fallback colours matched by substring of the block name, in order.
         kotlin.Pair[] keywordEntries = new kotlin.Pair[22];
         keywordEntries[0] = new kotlin.Pair("leaves", 4880938);
@@ -121,7 +121,7 @@ public abstract class MapColors {
         // entry ahead of another can change the colour of any name that satisfies both. Where a
         // keyword repeats an exact name ("terracotta", "glass", "deepslate"), it carries the same
         // value, so both paths give the same colour.
-        keywordColors = k1.m_2.d0(keywordEntries);
+        keywordColors = kotlin.collections.CollectionsKt.listOf(keywordEntries);
     }
 
     /**
@@ -214,13 +214,13 @@ public abstract class MapColors {
             D.W0_2 dimensions = (D.f0_2) dimensionsSlot;
             Object chunksSlot = D.n_2.e(composer, false, -701937345);
             if (chunksSlot == emptySlot) {
-                chunksSlot = D.u_2.L(k1.u_2.j, policy);
+                chunksSlot = D.u_2.L(kotlin.collections.MapsKt.emptyMap(), policy);
                 composer.l0(chunksSlot);
             }
             D.f0_2 chunks = (D.f0_2) chunksSlot;
             Object playersSlot = D.n_2.e(composer, false, -701934570);
             if (playersSlot == emptySlot) {
-                playersSlot = D.u_2.L(k1.t_2.j, policy);
+                playersSlot = D.u_2.L(kotlin.collections.EmptyList.INSTANCE, policy);
                 composer.l0(playersSlot);
             }
             D.f0_2 players = (D.f0_2) playersSlot;
@@ -394,7 +394,7 @@ public abstract class MapColors {
             D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
             String selectedDimension = (String) dimension.getValue();
             Iterable dimensionList = (List) dimensions.getValue();
-            ArrayList dimensionOptions = new ArrayList<>(k1.n_2.g0(dimensionList));
+            ArrayList dimensionOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dimensionList, 10));
             for (String key : (Iterable<String>) dimensionList) {
                 String label = (String) ServerFormatUtils.dimensionNames.get(key);
                 // A dimension without an entry in DimensionNames.labels shows its raw key.
@@ -418,7 +418,7 @@ public abstract class MapColors {
             // selected at first. Player options follow, keyed by player name.
             List freeMoveOption = FileBrowserUtils.listOfSingle(new kotlin.Pair("", "Frei verschieben"));
             Iterable playerList = (List) players.getValue();
-            ArrayList followOptions = new ArrayList<>(k1.n_2.g0(playerList));
+            ArrayList followOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playerList, 10));
             for (LivePlayer player : (Iterable<LivePlayer>) playerList) {
                 String playerName = player.name;
                 String label = "Folgen: " + playerName;
@@ -436,7 +436,7 @@ public abstract class MapColors {
             AppComponents.DropdownSelector(selectedTarget, targetOptions, onTargetSelected, null,
                     androidx.compose.foundation.layout.a_2.v(200), composer, 28032, 0);
             composer.Z(1113050648);
-            Iterator zoomLevels = k1.m_2.d0(new Float[]{2.0F, 4.0F, 8.0F, 16.0F}).iterator();
+            Iterator zoomLevels = kotlin.collections.CollectionsKt.listOf(new Float[]{2.0F, 4.0F, 8.0F, 16.0F}).iterator();
             ButtonStyle style;
             while (true) {
                 boolean hasNext = zoomLevels.hasNext();

@@ -20,7 +20,7 @@ public final class PathJoinAction implements v1.a_2 {
     @Override
     public final Object c() {
         // joins the first index + 1 segments into a path
-        String s = k1.l_2.r0(k1.l_2.y0(this.$names, this.$index + 1), "/", null, null, null, 62);
+        String s = k1.l_2.r0(kotlin.collections.CollectionsKt.take(this.$names, this.$index + 1), "/", null, null, null, 62);
         this.$path$delegate.setValue(s);
         return kotlin.Unit.INSTANCE;
     }

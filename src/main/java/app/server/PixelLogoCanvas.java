@@ -21,10 +21,10 @@ public final class PixelLogoCanvas implements v1.c_2 {
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             final int nextIndex = index + 1;
-            // index goes negative only after int overflow. Then k1.m_2.f0() is called and throw
+            // index goes negative only after int overflow. Then kotlin.collections.CollectionsKt.throwIndexOverflow() is called and throw
             // null follows.
             if (index < 0) {
-                k1.m_2.f0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final String str = (String) next;

@@ -10,9 +10,9 @@ import app.api.ResourceMapper;
 import app.api.ServerFormatUtils;
 import app.api.ServerInfo;
 import app.api.StateSetter;
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import collections.CollectionHelpers;
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 import font.FontFamilies;
 import functions.Callback;
 import functions.ComposeFunction1;
@@ -76,7 +76,7 @@ public abstract class PlayerScreen {
     /**
      * Maps role keys to their display labels.
      */
-    public static final Map roleLabels = MapBuilders.mapOf(new Pair("operator", "Operator"), new Pair("member", "Mitglied"),
+    public static final Map roleLabels = MapsKt.mapOf(new Pair("operator", "Operator"), new Pair("member", "Mitglied"),
             new Pair("visitor", "Besucher"));
 
     /**
@@ -292,7 +292,7 @@ public abstract class PlayerScreen {
             // Compass direction from the yaw in 45 degree steps, starting at south.
             AppComponents.KeyValueRow("Blickrichtung",
                     yaw == null ? "\u2013"
-                    : (String) ArrayHelpers.asList(new String[]{"S\u00fcden", "S\u00fcdwesten", "Westen", "Nordwesten", "Norden",
+                    : (String) ArraysKt.asList(new String[]{"S\u00fcden", "S\u00fcdwesten", "Westen", "Nordwesten", "Norden",
                     "Nordosten", "Osten", "S\u00fcdosten"})
                     .get(Math.floorMod((int) Math.round(yaw.doubleValue() / 45.0), 8)), composer, 6);
             String hand = livePlayer.hand;

@@ -33,10 +33,10 @@ public final class ResetSelectionAction implements v1.a_2 {
                 RenameOrUpdateTask renameOrUpdateTask = new RenameOrUpdateTask(this.owner, this.scope, this.selectionCopy, null, 0);
                 this.sink.n(renameOrUpdateTask);
                 return kotlin.Unit.INSTANCE;
-            // kind 1 resets to k1.t_2.j. The loader receives the same state object after it has
+            // kind 1 resets to kotlin.collections.EmptyList.INSTANCE. The loader receives the same state object after it has
             // been cleared.
             case 1:
-                java.util.List emptyList = k1.t_2.j;
+                java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
                 D.f0_2 mutableState = this.selection;
                 mutableState.setValue(emptyList);
                 ServerDetailLoader serverDetailLoader = new ServerDetailLoader(this.owner, this.scope, mutableState, this.selectionCopy, null, 2);

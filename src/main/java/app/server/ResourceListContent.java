@@ -39,7 +39,7 @@ public final class ResourceListContent implements v1.e_2 {
                         // Every row gets, as its third argument, the k of the element l0 returns
                         // from the whole list, so all bars share one reference count. An empty
                         // list never enters the loop, so l0 is never reached.
-                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((kotlin.Pair) k1.l_2.l0(list)).getSecond()).longValue(), OreColors.colorOf(name), null, composer2, 0, 16);
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(list)).getSecond()).longValue(), OreColors.colorOf(name), null, composer2, 0, 16);
                     }
                 } else {
                     composer2.U();
@@ -56,14 +56,14 @@ public final class ResourceListContent implements v1.e_2 {
                     composer2.t(false);
                     // Rows come from y0(entries, 15), but the shared reference value still comes
                     // from the full list.
-                    Iterable iterableTake = k1.l_2.y0(this.$entries, 15);
+                    Iterable iterableTake = kotlin.collections.CollectionsKt.take(this.$entries, 15);
                     List list = this.$entries;
                     Iterator it = iterableTake.iterator();
                     while (it.hasNext()) {
                         kotlin.Pair chunkCoord = (kotlin.Pair) it.next();
                         // Here the name is shown raw, without displayName, and every bar uses
                         // surfaceColor.
-                        AppComponents.StatRow((String) chunkCoord.getFirst(), ((Number) chunkCoord.getSecond()).longValue(), ((Number) ((kotlin.Pair) k1.l_2.l0(list)).getSecond()).longValue(), AppColors.surfaceColor, null, composer2, 3072, 16);
+                        AppComponents.StatRow((String) chunkCoord.getFirst(), ((Number) chunkCoord.getSecond()).longValue(), ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(list)).getSecond()).longValue(), AppColors.surfaceColor, null, composer2, 3072, 16);
                     }
                 } else {
                     composer2.U();
@@ -79,10 +79,10 @@ public final class ResourceListContent implements v1.e_2 {
                         B.r1_2.b("Keine.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
                     }
                     composer2.t(false);
-                    for (kotlin.Pair chunkCoord : (List<kotlin.Pair>) k1.l_2.y0(list, 15)) {
+                    for (kotlin.Pair chunkCoord : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.take(list, 15)) {
                         String name = (String) chunkCoord.getFirst();
                         long count = ((Number) chunkCoord.getSecond()).longValue();
-                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((kotlin.Pair) k1.l_2.l0(list)).getSecond()).longValue(), AppColors.accentColor, null, composer2, 3072, 16);
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(list)).getSecond()).longValue(), AppColors.accentColor, null, composer2, 3072, 16);
                     }
                 } else {
                     composer2.U();

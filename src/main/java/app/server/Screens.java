@@ -33,7 +33,7 @@ public abstract class Screens {
      * step, and "crossplay" is sent as software "paper" and uses the paper icon. Ratings index
      * performanceLabels.
      */
-    public static final List serverTypes = k1.m_2.d0(new SType[]{new SType("bedrock", "Bedrock",
+    public static final List serverTypes = kotlin.collections.CollectionsKt.listOf(new SType[]{new SType("bedrock", "Bedrock",
             "Empfohlen f\u00fcr Konsole & Handy",
             "Der offizielle Bedrock Dedicated Server. F\u00fcr Switch, Xbox, PlayStation, Handy, Tablet und Windows.",
             5, false, "Add-ons"),
@@ -53,14 +53,14 @@ public abstract class Screens {
      * Index 0 is empty, so a rating of n reads label n directly: rating 4 gives "Sehr gut". A
      * rating above 5 makes get throw IndexOutOfBoundsException.
      */
-    public static final List performanceLabels = k1.m_2.d0(new String[]{"", "Schwach", "Mittel", "Gut", "Sehr gut", "Exzellent"});
+    public static final List performanceLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"", "Schwach", "Mittel", "Gut", "Sehr gut", "Exzellent"});
     /**
      * The first value of each pair is the stored id, the second the German label. The wizard
      * starts on "survival" and "easy", which are ids in these two lists.
      */
-    public static final List gameModes = k1.m_2.d0(new kotlin.Pair[]{new kotlin.Pair("survival", "\u00dcberleben"),
+    public static final List gameModes = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("survival", "\u00dcberleben"),
             new kotlin.Pair("creative", "Kreativ"), new kotlin.Pair("adventure", "Abenteuer")});
-    public static final List difficulties = k1.m_2.d0(new kotlin.Pair[]{new kotlin.Pair("peaceful", "Friedlich"),
+    public static final List difficulties = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("peaceful", "Friedlich"),
             new kotlin.Pair("easy", "Einfach"), new kotlin.Pair("normal", "Normal"), new kotlin.Pair("hard", "Schwer")});
 
     /**
@@ -286,7 +286,7 @@ public abstract class Screens {
                 // Only these four stage names have a position. indexOf gives -1 for anything else,
                 // such as "", "error" or "import", and InstallStepsContent receives that -1 as
                 // stageIndex.
-                List stages = k1.m_2.d0(new String[]{"files", "java", "start", "done"});
+                List stages = kotlin.collections.CollectionsKt.listOf(new String[]{"files", "java", "start", "done"});
                 String stage = info.phase;
                 // An empty installStage counts as "done" only when state is "online". Any other
                 // state leaves the stage at "" and its index at -1.
@@ -296,7 +296,7 @@ public abstract class Screens {
                 int stageIndex = stages.indexOf(stage);
                 List fileStep = W1.d_2.L(new kotlin.Pair("files", "Serverdateien vorbereiten"));
                 boolean skipJava = info.isBedrock();
-                List emptyList = k1.t_2.j;
+                List emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // Order of the shown steps: files, then java (skipped for Bedrock), then import
                 // (only while importStatus is non-empty), then start and done. Example: Bedrock
                 // with an import lists 4 steps, Java with an import lists 5.
@@ -304,7 +304,7 @@ public abstract class Screens {
                         skipJava ? emptyList : W1.d_2.L(new kotlin.Pair("java", "Java-Laufzeit bereitstellen"))),
                         ((String) importStatus.getValue()).length() > 0
                                 ? W1.d_2.L(new kotlin.Pair("import", "Welt importieren")) : emptyList),
-                        k1.m_2.d0(new kotlin.Pair[]{new kotlin.Pair("start", "Minecraft-Server starten"),
+                        kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("start", "Minecraft-Server starten"),
                         new kotlin.Pair("done", "Server ist online")}));
                 AppComponents.SectionCard("Einrichtung", null, null,
                         L.f_2.b(composer, 2110891200,
@@ -392,7 +392,7 @@ public abstract class Screens {
                 if (stored == empty) {
                     // gameVersions starts as an empty list, so the filter shows only "Alle
                     // Versionen" until ModpackVersionsLoader fills it.
-                    stored = D.u_2.L(k1.t_2.j, policy);
+                    stored = D.u_2.L(kotlin.collections.EmptyList.INSTANCE, policy);
                     composer.l0(stored);
                 }
                 D.f0_2 gameVersions = (D.f0_2) stored;
@@ -465,7 +465,7 @@ public abstract class Screens {
                 // the dropdown starts on "Alle Versionen".
                 List allVersions = W1.d_2.L(new kotlin.Pair("", "Alle Versionen"));
                 Iterable versions = (List) gameVersions.getValue();
-                ArrayList versionOptions = new ArrayList<>(k1.n_2.g0(versions));
+                ArrayList versionOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                 for (String versionName : (Iterable<String>) versions) {
                     versionOptions.add(new kotlin.Pair(versionName, versionName));
                 }
@@ -723,7 +723,7 @@ public abstract class Screens {
             }
             D.f0_2 version = (D.f0_2) stored;
             stored = D.n_2.d(-1885062640, composer);
-            List emptyList = k1.t_2.j;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (stored == empty) {
                 stored = D.u_2.M(emptyList);
                 composer.l0(stored);
@@ -834,11 +834,11 @@ public abstract class Screens {
             // for any other type there are 4. The switch below matches these exact strings.
             ArrayList stepTitles = k1.l_2.w0(k1.l_2.w0(typeStep,
                     kotlin.jvm.internal.Intrinsics.areEqual(currentType, "modpack") ? W1.d_2.L("Modpack") : emptyList),
-                    k1.m_2.d0(new String[]{"Welt", "Leistung", "Pr\u00fcfen"}));
+                    kotlin.collections.CollectionsKt.listOf(new String[]{"Welt", "Leistung", "Pr\u00fcfen"}));
             // step may point past the list, for example step 4 when only four titles exist (last
             // index 3). The last title is used then.
             int stepIndex = step.h();
-            int lastIndex = k1.m_2.c0(stepTitles);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(stepTitles);
             String stepTitle = (String) stepTitles.get(stepIndex > lastIndex ? lastIndex : stepIndex);
             boolean isBedrock = kotlin.jvm.internal.Intrinsics.areEqual(access$getValue(serverType), "bedrock");
             String software;
@@ -996,7 +996,7 @@ public abstract class Screens {
             for (Object title : stepTitles) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    k1.m_2.f0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 P.o_2 segment = androidx.compose.foundation.layout.a_2.f(q.U_2.a(), 10);
@@ -1183,7 +1183,7 @@ public abstract class Screens {
                             composer.Z(1740141194);
                             String selectedVersion = (String) version.getValue();
                             Iterable versions = (List) availableVersions.getValue();
-                            ArrayList versionOptions = new ArrayList<>(k1.n_2.g0(versions));
+                            ArrayList versionOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                             for (String versionName : (Iterable<String>) versions) {
                                 versionOptions.add(W1.l_2.O(versionName, versionName));
                             }
@@ -1254,9 +1254,9 @@ public abstract class Screens {
                         // Bedrock ids are upper case and Java ids lower case. A stored id matches
                         // only the list of the edition it was picked for.
                         List worldTypes = isBedrock
-                                ? k1.m_2.d0(new kotlin.Pair[]{W1.l_2.O("DEFAULT", "Standard"),
+                                ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{W1.l_2.O("DEFAULT", "Standard"),
                                 W1.l_2.O("FLAT", "Flachland")})
-                                : k1.m_2.d0(new kotlin.Pair[]{W1.l_2.O("normal", "Standard"),
+                                : kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{W1.l_2.O("normal", "Standard"),
                                 W1.l_2.O("flat", "Flachland"), W1.l_2.O("large_biomes", "Gro\u00dfe Biome"),
                                 W1.l_2.O("amplified", "Zerkl\u00fcftet")});
                         composer.Z(1740172393);

@@ -436,7 +436,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 for (int i = 0; i < optionCount; i++) {
                                     options.add(optionArray.getString(i));
                                 }
-                                ArrayList optionPairs = new ArrayList(k1.n_2.g0(options));
+                                ArrayList optionPairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                                 Iterator optionIterator = options.iterator();
                                 while (optionIterator.hasNext()) {
                                     String option = (String) optionIterator.next();

@@ -21,7 +21,7 @@ public final class SelectServerType implements v1.a_2 {
     public final Object c() {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverType.getValue(), this.type.key)) {
             this.serverType.setValue(this.type.key);
-            this.availableVersions.setValue(k1.t_2.j);
+            this.availableVersions.setValue(kotlin.collections.EmptyList.INSTANCE);
             this.version.setValue("");
         }
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
-import collections.NoItems;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeFunction1;
@@ -142,7 +142,7 @@ public final class ServerActionLambda implements v1.a_2 {
                 // text is cleared. Picking the same path leaves all three untouched.
                 if (!Intrinsics.areEqual(current, pathItem.path)) {
                     pathState.setValue(pathItem.path);
-                    java.util.List empty = NoItems.INSTANCE;
+                    java.util.List empty = EmptyList.INSTANCE;
                     ((ObservableValue) source).setValue(empty);
                     ((ObservableValue) subject).setValue("");
                 }

@@ -210,8 +210,8 @@ public final class ServerFormLambda implements v1.e_2 {
                             String javaVersion = (String) javaVersionState.getValue();
                             // Each entry pairs the stored value with its label, for example "21"
                             // with "Java 21". The stored value is the bare number.
-                            Iterable versions = k1.m_2.d0(new String[]{"8", "11", "17", "21", "25"});
-                            int capacity = k1.n_2.g0(versions);
+                            Iterable versions = kotlin.collections.CollectionsKt.listOf(new String[]{"8", "11", "17", "21", "25"});
+                            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10);
                             ArrayList options = new ArrayList<>(capacity);
                             // The list is rebuilt on every pass, while the setters below are
                             // created once.

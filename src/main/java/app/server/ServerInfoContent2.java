@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.api.ServerFormatUtils;
 import kotlin.jvm.internal.Intrinsics;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import functions.ComposeFunction2;
 import material.TextComposable;
@@ -88,7 +88,7 @@ public final class ServerInfoContent2 implements v1.e_2 {
                         if (number.intValue() == 0 || number.intValue() == 1) {
                             // These keys stay numbers even when their value is 0 or 1
                             String[] numericKeys = {"randomtickspeed", "spawnradius"};
-                            LinkedHashSet excluded = new LinkedHashSet<>(MapUtils.mapCapacity(2));
+                            LinkedHashSet excluded = new LinkedHashSet<>(MapsKt.mapCapacity(2));
                             for (int i = 0; i < 2; i++) {
                                 excluded.add(numericKeys[i]);
                             }

@@ -7,7 +7,7 @@ import app.api.LiveView;
 import app.api.PanelClient;
 import app.api.LivePlayer;
 import app.api.ServerInfo;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import functions.Callback;
 import functions.ComposeFunction1;
@@ -160,7 +160,7 @@ public final class ServerPageContent implements v1.e_2 {
                             // Integer.MAX_VALUE. The helper reports the overflow, and throw null
                             // only ends this path.
                             if (index < 0) {
-                                ListBuilders.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LivePlayer player = (LivePlayer) item;

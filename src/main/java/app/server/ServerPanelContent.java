@@ -223,7 +223,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         // The history state must hold a List of StatPoint. It is read a second
                         // time for the RAM series.
                         Iterable history = (List) historyState.getValue();
-                        ArrayList cpuData = new ArrayList<>(k1.n_2.g0(history));
+                        ArrayList cpuData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(history, 10));
                         for (StatPoint point : (Iterable<StatPoint>) history) {
                             cpuData.add(Float.valueOf((float) point.cpu));
                         }
@@ -244,7 +244,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         AppComponents.HeatmapGrid(cpuData, cpuCeiling, surfaceColor, null, composer, 384);
 
                         Iterable memHistory = (List) historyState.getValue();
-                        ArrayList memData = new ArrayList<>(k1.n_2.g0(memHistory));
+                        ArrayList memData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(memHistory, 10));
                         for (StatPoint point : (Iterable<StatPoint>) memHistory) {
                             memData.add(Float.valueOf(point.mem));
                         }
@@ -296,7 +296,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         composer.Z(1491572018);
                         D.f0_2 state = (D.f0_2) this.state;
                         String selected = (String) state.getValue();
-                        ArrayList options = new ArrayList<>(k1.n_2.g0(versions));
+                        ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                         for (String version : (List<String>) versions) {
                             // Each version serves as both the stored value and the visible label
                             // of its option.

@@ -3,7 +3,7 @@ package app.server;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.files.FileBrowserUtils;
 import functions.Callback;
@@ -65,7 +65,7 @@ public abstract class ServerScreen {
         chunkCoords[8] = new Pair("visitor", "Besucher");
         chunkCoords[9] = new Pair("member", "Mitglied");
         chunkCoords[10] = new Pair("operator", "Operator");
-        optionLabels = MapBuilders.mapOf(chunkCoords);
+        optionLabels = MapsKt.mapOf(chunkCoords);
     }
 
     /**

@@ -42,10 +42,10 @@ public final class SizedItemsContent implements v1.e_2 {
                             long longValue = ((Number) element.getSecond()).longValue();
                             String label = ServerFormatUtils.humanizeId(name);
                             // Every row gets the same maxValue, taken from the second half of the
-                            // pair that k1.l_2.l0(list) returns. This line is only reached when
+                            // pair that kotlin.collections.CollectionsKt.first(list) returns. This line is only reached when
                             // the list has at least one element, and it is read again on every
                             // pass.
-                            long maxValue = ((Number) ((Pair) k1.l_2.l0(list)).getSecond()).longValue();
+                            long maxValue = ((Number) ((Pair) kotlin.collections.CollectionsKt.first(list)).getSecond()).longValue();
                             long color = MapColors.getBlockColor(name);
                             long total = totalBytes;
                             // A total of zero or less gives an empty suffix. Otherwise the suffix
@@ -64,7 +64,7 @@ public final class SizedItemsContent implements v1.e_2 {
                         composer.U();
                     } else {
                         Iterable list = this.items;
-                        int size = k1.n_2.g0(list);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
                         // Sized from the item count because exactly one Triple is added per pair.
                         ArrayList entries = new ArrayList<>(size);
                         for (Pair element : (Iterable<Pair>) list) {

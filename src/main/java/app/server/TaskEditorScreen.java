@@ -113,14 +113,14 @@ public final class TaskEditorScreen implements v1.e_2 {
                 // list position as key, so three presets give "", "0", "1", "2".
                 final List single = W1.d_2.L(new kotlin.Pair("", "\u2013 keine Vorlage \u2013"));
                 final Iterable presets = Actions.presets;
-                final ArrayList presetOptions = new ArrayList<>(k1.n_2.g0(presets));
+                final ArrayList presetOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presets, 10));
                 int index = 0;
                 for (final Object next : presets) {
                     final int nextIndex = index + 1;
                     // index turns negative only after int overflow, so this branch is reached only
                     // past Integer.MAX_VALUE presets.
                     if (index < 0) {
-                        k1.m_2.f0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final ChatTemplate preset = (ChatTemplate) next;
@@ -171,7 +171,7 @@ public final class TaskEditorScreen implements v1.e_2 {
 
             final List triggerOptions;
             // Turns the filtered map into key/label pairs in the same order; one entry gives a
-            // single-element list, an empty map falls back to k1.t_2.j.
+            // single-element list, an empty map falls back to kotlin.collections.EmptyList.INSTANCE.
             if (!availableTriggers.isEmpty()) {
                 final Iterator entryIterator = availableTriggers.entrySet().iterator();
                 if (entryIterator.hasNext()) {
@@ -191,10 +191,10 @@ public final class TaskEditorScreen implements v1.e_2 {
                         triggerOptions = pairs;
                     }
                 } else {
-                    triggerOptions = k1.t_2.j;
+                    triggerOptions = kotlin.collections.EmptyList.INSTANCE;
                 }
             } else {
-                triggerOptions = k1.t_2.j;
+                triggerOptions = kotlin.collections.EmptyList.INSTANCE;
             }
 
             composer.Z(2041872894);
@@ -345,7 +345,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     final int nextIndex = stepIndex + 1;
                     // Same overflow guard as for the presets.
                     if (stepIndex < 0) {
-                        k1.m_2.f0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

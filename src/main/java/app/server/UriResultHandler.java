@@ -3,7 +3,7 @@ package app.server;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import functions.ComposeFunction1;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class UriResultHandler implements v1.c_2 {
                 if (!uris.isEmpty()) {
                     // Results are presized to the input and read in list order, one readUri call
                     // per Uri. Each element must be a Uri.
-                    ArrayList results = new ArrayList(Collections2.sizeOf(uris));
+                    ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     Iterator it = uris.iterator();
                     while (it.hasNext()) {
                         results.add(ImportFiles.readImportFile(this.context, (Uri) it.next()));

@@ -85,7 +85,7 @@ public final class WorldInfoContent implements v1.e_2 {
                             s0.x_2 style = ((B.s1_2) composer2.m(B.t1_2.a)).i;
                             B.r1_2.b("Blockversionen", null, AppColors.headerTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 390, 0, 65530);
                             for (kotlin.Pair version : (List<kotlin.Pair>) versions) {
-                                AppComponents.StatRow((String) version.getFirst(), ((Number) version.getSecond()).longValue(), ((Number) ((kotlin.Pair) k1.l_2.l0(versions)).getSecond()).longValue(), AppColors.versionBarColor, null, composer2, 3072, 16);
+                                AppComponents.StatRow((String) version.getFirst(), ((Number) version.getSecond()).longValue(), ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(versions)).getSecond()).longValue(), AppColors.versionBarColor, null, composer2, 3072, 16);
                             }
                         }
                     } else {
@@ -158,7 +158,7 @@ public final class WorldInfoContent implements v1.e_2 {
                         String strOptString8 = this.$levelData.optString("server_version");
                         // Array order is the row order on screen.
                         kotlin.Pair[] chunkCoordArr = {chunkCoord, chunkCoord2, chunkCoord3, chunkCoord4, chunkCoord5, chunkCoord6, chunkCoord7, chunkCoord8, chunkCoord9, chunkCoord10, chunkCoord11, chunkCoord12, new kotlin.Pair("Serverversion", strOptString8)};
-                        Iterator it2 = ((List) k1.m_2.d0(chunkCoordArr)).iterator();
+                        Iterator it2 = ((List) kotlin.collections.CollectionsKt.listOf(chunkCoordArr)).iterator();
                         while (it2.hasNext()) {
                             kotlin.Pair chunkCoord13 = (kotlin.Pair) it2.next();
                             String str4 = (String) chunkCoord13.getFirst();

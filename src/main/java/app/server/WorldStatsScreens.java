@@ -25,7 +25,7 @@ import app.files.FileBrowserUtils;
 public abstract class WorldStatsScreens {
 
     // Display colour per block category
-    public static final Map categoryColors = k1.w_2.V(
+    public static final Map categoryColors = kotlin.collections.MapsKt.mapOf(
             new kotlin.Pair("Stein & Erde", new V.q_2(V.A_2.c(4287269514L))),
             new kotlin.Pair("Luft", new V.q_2(V.A_2.c(4291814389L))),
             new kotlin.Pair("Wasser & Lava", new V.q_2(V.A_2.c(4282349284L))),
@@ -36,7 +36,7 @@ public abstract class WorldStatsScreens {
     );
 
     // Game rule keys mapped to their display labels
-    public static final Map gameRuleLabels = k1.w_2.V(
+    public static final Map gameRuleLabels = kotlin.collections.MapsKt.mapOf(
             new kotlin.Pair("keepinventory", "Inventar behalten"),
             new kotlin.Pair("mobgriefing", "Mob-Griefing"),
             new kotlin.Pair("pvp", "PvP"),
@@ -459,7 +459,7 @@ public abstract class WorldStatsScreens {
                                 stats[5] = oresStat;
                                 stats[6] = waterloggedStat;
                                 stats[7] = dbStat;
-                                showStatRows(k1.m_2.d0(stats), compose, 0);
+                                showStatRows(kotlin.collections.CollectionsKt.listOf(stats), compose, 0);
                                 // totalBlocks is the denominator for the percentages in both top
                                 // lists. When it is missing it is 0, and formatPercent then prints
                                 // an empty string.
@@ -475,7 +475,7 @@ public abstract class WorldStatsScreens {
                                 }
                                 // 20 is passed as the limit after air removal, so air never takes
                                 // one of the shown places.
-                                List topTwenty = k1.l_2.y0(withoutAir, 20);
+                                List topTwenty = kotlin.collections.CollectionsKt.take(withoutAir, 20);
                                 AppComponents.SectionCard("Häufigste Blöcke", null, null,
                                         L.f_2.b(compose, 1855072829, new SizedItemsContent(topTwenty, totalBlocks, 0)),
                                         compose, 3078, 6);
@@ -573,7 +573,7 @@ public abstract class WorldStatsScreens {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterator, "iterator");
                 Iterator rowIterator;
                 if (!iterator.hasNext()) {
-                    rowIterator = k1.s_2.j;
+                    rowIterator = kotlin.collections.EmptyIterator.INSTANCE;
                 } else {
                     rowIterator = d0.c_2.J(new k1.A_2(iterator, null));
                 }
@@ -656,7 +656,7 @@ public abstract class WorldStatsScreens {
     public static final List parseNamedCounts(JSONArray array) throws JSONException {
         List result;
         if (array == null) {
-            result = k1.t_2.j;
+            result = kotlin.collections.EmptyList.INSTANCE;
         } else {
             int length = array.length();
             ArrayList list = new ArrayList<>(length);
