@@ -115,7 +115,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
                     String message = (String) (detail instanceof kotlin.Result.Failure ? null : detail);
                     // A missing detail yields "" from optString, so the message becomes "Fehler "
                     // plus the code, e.g. "Fehler 502".
-                    if (message == null || E1.e_2.m0(message)) {
+                    if (message == null || kotlin.text.StringsKt.isBlank(message)) {
                         message = "Fehler " + code;
                     }
                     // Thrown inside the try, so the response still goes through the closing call

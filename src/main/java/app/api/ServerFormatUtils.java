@@ -90,7 +90,7 @@ public abstract class ServerFormatUtils {
         double d = value;
         Object unit = units.get(i);
         // B and KB without decimals; larger units with one decimal and a comma separator
-        return i <= 1 ? String.format("%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), unit}, 2)) : E1.l_2.Y(String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), unit}, 2)), '.', ',');
+        return i <= 1 ? String.format("%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), unit}, 2)) : kotlin.text.StringsKt.replace(String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), unit}, 2)), '.', ',', false);
     }
 
     /**
@@ -124,6 +124,6 @@ public abstract class ServerFormatUtils {
 
     public static final String humanizeId(String id) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-        return k1.l_2.r0(E1.e_2.v0(E1.l_2.Y(E1.e_2.z0(id, ':'), '_', ' '), new char[]{' '}), " ", null, null, new ResourceMapper(0), 30);
+        return k1.l_2.r0(kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(E1.e_2.z0(id, ':'), '_', ' ', false), new char[]{' '}, false, 0), " ", null, null, new ResourceMapper(0), 30);
     }
 }

@@ -57,7 +57,7 @@ public final class StateSetter implements v1.a_2 {
             case 10:
                 MutableState mutableState = this.state;
                 // The current value is cast to String, so a non-String value fails here.
-                mutableState.setValue(E1.e_2.C0((String) mutableState.getValue(), '/', ""));
+                mutableState.setValue(kotlin.text.StringsKt.substringBeforeLast((String) mutableState.getValue(), '/', ""));
                 return Unit.INSTANCE;
             case 11:
                 FileListItemContent.setFlag((D.f0_2) this.state, true);

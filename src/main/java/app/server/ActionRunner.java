@@ -67,9 +67,9 @@ public final class ActionRunner implements v1.a_2 {
                 // An empty public address falls back to the LAN address.
                 if (addr.length() == 0) { addr=serverInfo.lanAddress; }
 
-                // Host and port are split at ':' by E1.e_2.C0 and B0. The Bedrock text lists them
+                // Host and port are split at ':' by kotlin.text.StringsKt.substringBeforeLast and B0. The Bedrock text lists them
                 // separately, while the Java text shows the whole address.
-                String host = E1.e_2.C0(addr, ':', addr);
+                String host = kotlin.text.StringsKt.substringBeforeLast(addr, ':', addr);
                 String port =E1.e_2.B0(addr, ':');
                 boolean bedrock=serverInfo.isBedrock();
                 String type = bedrock ? "Bedrock" : "Java";

@@ -94,10 +94,10 @@ public final class ActionTask implements v1.a_2 {
             case 1:
                 String str = (String) obj;
                 // On this branch the input state is reset to "say " and no command is sent.
-                if (E1.l_2.b0(str, "say ", false)) {
+                if (kotlin.text.StringsKt.startsWith(str, "say ", false)) {
                     ((MutableState) obj5).setValue("say ");
                 } else {
-                    String trimChars = E1.e_2.r0(E1.e_2.E0(str).toString(), "/");
+                    String trimChars = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(str).toString(), "/");
                     // When nothing is left after processing, no job is created and the call does
                     // nothing.
                     if (trimChars.length() != 0) {
@@ -128,7 +128,7 @@ public final class ActionTask implements v1.a_2 {
                     String value = (String) ((MutableState) obj3).getValue();
                     // Split the input on ';' or line breaks, then keep the trimmed, non-empty parts.
                     Pattern pattern = Pattern.compile("[;\n]");
-                    E1.e_2.t0(0);
+                    kotlin.text.StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(value);
                     int i = 0;
                     Iterable iterable;
@@ -150,7 +150,7 @@ public final class ActionTask implements v1.a_2 {
                     }
                     ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (String part : (Iterable<String>) iterable) {
-                        trimmed.add(E1.e_2.E0(part).toString());
+                        trimmed.add(kotlin.text.StringsKt.trim(part).toString());
                     }
                     ArrayList entries = new ArrayList();
                     for (Object item : trimmed) {

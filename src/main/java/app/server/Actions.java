@@ -164,7 +164,7 @@ public abstract class Actions {
                     String optString = template.optString("steps");
                     // Split the stored steps on ';' or line breaks and drop blank entries
                     Pattern compile = Pattern.compile("[;\n]");
-                    E1.e_2.t0(0);
+                    kotlin.text.StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile.matcher(optString);
                     Iterable parts;
                     // With no separator, the whole string is the only part.
@@ -184,7 +184,7 @@ public abstract class Actions {
                     }
                     ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String str3 : (Iterable<String>) parts) {
-                        arrayList2.add(E1.e_2.E0(str3).toString());
+                        arrayList2.add(kotlin.text.StringsKt.trim(str3).toString());
                     }
                     ArrayList arrayList3 = new ArrayList<>();
                     for (Object step : arrayList2) {
@@ -554,7 +554,7 @@ public abstract class Actions {
                                         break describe;
                                     case "once": {
                                         String strOptString3 = optJSONObject2.optString("at");
-                                        summary = "am ".concat(E1.l_2.Y(strOptString3, 'T', ' '));
+                                        summary = "am ".concat(kotlin.text.StringsKt.replace(strOptString3, 'T', ' ', false));
                                         break describe;
                                     }
                                     case "cron":
@@ -589,7 +589,7 @@ public abstract class Actions {
                         AppComponents.ToggleSwitch(zOptBoolean, onToggle, false, composer, 0);
                         D.n_2.t(composer, false, true, false, false);
                         String strOptString4 = jSONObject.optString("steps");
-                        String stepsLine = E1.l_2.Z(strOptString4, "\n", "; ");
+                        String stepsLine = kotlin.text.StringsKt.replace(strOptString4, "\n", "; ", false);
                         x0.y monospace = x0.m_2.l;
                         s0.x_2 textStyle2 = ((B.s1_2) composer.m(localTypography)).l;
                         B.r1_2.b(stepsLine, null, AppColors.textMuted, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,

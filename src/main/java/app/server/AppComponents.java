@@ -507,7 +507,7 @@ public abstract class AppComponents {
             B.r1_2.b(label, q.U_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, $composer, $dirty & 0xe | 0x180, 3120, 120824);
             // thousands separated by dots
-            B.r1_2.b(E1.l_2.Y(String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(value)}, 1)), ',', '.')
+            B.r1_2.b(kotlin.text.StringsKt.replace(String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(value)}, 1)), ',', '.', false)
                     + suffix2, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((B.s1_2) $composer.m(B.t1_2.a)).l, $composer, 384, 0, 65530);
             D.n_2.t($composer, false, true, false, false);

@@ -89,7 +89,7 @@ public final class BlockPositionLookup implements v1.c_2 {
                     // Each index character is a position in the 62-character alphabet, for example
                     // 'c' → 12 and 'A' → 36. A character outside it, or beyond the palette, shows
                     // "?".
-                    int paletteIndex = text.StringUtils.indexOf("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", chunkData.indices.charAt(index), 0, false, 6);
+                    int paletteIndex = kotlin.text.StringsKt.indexOf("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", chunkData.indices.charAt(index), 0, false);
                     Object blockName;
                     if (paletteIndex >= 0) {
                         List palette = chunkData.palette;

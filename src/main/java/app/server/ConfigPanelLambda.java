@@ -341,11 +341,11 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         JSONObject report = (JSONObject) secondaryState;
                         // A report needs "generated" to show "Stand …". The duration part is added
                         // only if "duration_s" is also present. A value of 12.5 is first turned
-                        // into "12.5" by String.valueOf, then passed to E1.l_2.Y with '.' and ','.
+                        // into "12.5" by String.valueOf, then passed to kotlin.text.StringsKt.replace with '.' and ','.
                         B.r1_2.b(report != null && report.has("generated")
                                 ? D.n_2.i("Stand ", FileBrowserUtils.formatTimestamp(report.optLong("generated")),
                                 report.has("duration_s")
-                                ? D.n_2.i(" · in ", E1.l_2.Y(String.valueOf(report.optDouble("duration_s")), '.', ','),
+                                ? D.n_2.i(" · in ", kotlin.text.StringsKt.replace(String.valueOf(report.optDouble("duration_s")), '.', ',', false),
                                 " s ausgewertet") : "") : "Noch nicht ausgewertet", null, AppColors.subtleText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         s0.x_2 bodyStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;

@@ -326,9 +326,9 @@ public abstract class ConsoleScreen {
             }
             v1.a_2 sendButtonCallback = (v1.a_2) sendClickCallback;
             composer.t(false);
-            // Send is enabled only while the server is active and E1.e_2.m0 returns false for the
+            // Send is enabled only while the server is active and kotlin.text.StringsKt.isBlank returns false for the
             // current input.
-            AppComponents.ActionButton("Senden", sendButtonCallback, null, null, server.isActive() && !E1.e_2.m0((String) inputText.getValue()), false, composer, 6, 44);
+            AppComponents.ActionButton("Senden", sendButtonCallback, null, null, server.isActive() && !kotlin.text.StringsKt.isBlank((String) inputText.getValue()), false, composer, 6, 44);
             D.n_2.t(composer, false, true, false, false);
             D.n_2.t(composer, false, true, false, false);
         }

@@ -28,7 +28,7 @@ import app.graphics.PathBuilder;
 import app.runtime.FloatStateHolder;
 import app.runtime.MutableState;
 import app.runtime.State;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.transform.DrawTransform;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public final class EmoteOverlayDrawer implements v1.c_2 {
                             // The character's position in this 62-character alphabet is the
                             // palette index. Characters not in the alphabet, and indexes past the
                             // palette, use FALLBACK.
-                            int index = StringUtils.indexOf("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", charAt, 0, false, 6);
+                            int index = StringsKt.indexOf("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", charAt, 0, false);
                             ColorValue color = (index < 0 || index >= colors.size()) ? new ColorValue(ColorValue.FALLBACK) : (ColorValue) colors.get(index);
                             long argb = color.value;
                             if ((Boolean) showShadow.getValue()) {

@@ -59,10 +59,10 @@ public final class InstallStepsContent implements v1.e_2 {
             // The import step follows the import status text, the others follow the install phase.
             if (Intrinsics.areEqual(id, "import")) {
                 // Checked in order: "ok" means done, "läuft" means active, and a value passed with
-                // "Fehler" to E1.l_2.b0 means error. Anything else, null included, leaves the
+                // "Fehler" to kotlin.text.StringsKt.startsWith means error. Anything else, null included, leaves the
                 // badge idle.
                 D.f0_2 importState = this.statusState;
-                status = Intrinsics.areEqual((String) importState.getValue(), "ok") ? "done" : (Intrinsics.areEqual((String) importState.getValue(), "l\u00e4uft") ? "active" : (E1.l_2.b0((String) importState.getValue(), "Fehler", false) ? "error" : ""));
+                status = Intrinsics.areEqual((String) importState.getValue(), "ok") ? "done" : (Intrinsics.areEqual((String) importState.getValue(), "l\u00e4uft") ? "active" : (kotlin.text.StringsKt.startsWith((String) importState.getValue(), "Fehler", false) ? "error" : ""));
             } else if (Intrinsics.areEqual(this.currentStep, "error")) {
                 String phaseKey = installInfo.phaseFailed;
                 // An empty phaseFailed counts as "files". Example: with stepOrder [a, files, b], a

@@ -55,7 +55,7 @@ import runtime.SkippableUpdater;
 import saveable.RememberSaveable;
 import scopes.ContextScope;
 import snapshots.SnapshotStateMap;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import textstyle.TextStyle;
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -583,7 +583,7 @@ public abstract class MainScreenKt {
                 // Save is enabled only while the name is not blank. A name made only of whitespace
                 // counts as blank.
                 AppComponents.DialogFrame("Server umbenennen", (v1.a_2) onDismiss, "Speichern", (v1.a_2) onSave,
-                        !StringUtils.isBlank((String) newName.getValue()), false,
+                        !StringsKt.isBlank((String) newName.getValue()), false,
                         ComposableLambdas.composableLambda(composer, 2069075710, new StatusContent(newName, 2)),
                         (D.s_2) composer, 1573302, 32);
                 composer.end(false);

@@ -607,7 +607,7 @@ public abstract class MapColors {
      */
     public static final long getBlockColor(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String name = E1.e_2.r0(raw, "minecraft:");
+        String name = kotlin.text.StringsKt.removePrefix(raw, "minecraft:");
         Number rgb = (Integer) blockColorsByName.get(name);
         if (rgb == null) {
             Iterator iterator = keywordColors.iterator();
@@ -618,7 +618,7 @@ public abstract class MapColors {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!E1.e_2.e0(name, (CharSequence) ((kotlin.Pair) candidate).getFirst()));
+            } while (!kotlin.text.StringsKt.contains(name, (CharSequence) ((kotlin.Pair) candidate).getFirst(), false));
             kotlin.Pair found = (kotlin.Pair) candidate;
             if (found != null) {
                 rgb = (Integer) found.getSecond();

@@ -46,8 +46,8 @@ public final class PlayerInputAction implements v1.a_2 {
                 Map map = PlayerScreen.roleLabels;
                 // The input is read when the action runs, not when it was built, so the current
                 // text is used.
-                String name = E1.e_2.E0((String) $this$input$delegate.getValue()).toString();
-                String str = String.valueOf(E1.e_2.E0((String) $this$input$delegate.getValue()).toString()) + " hinzugefügt";
+                String name = kotlin.text.StringsKt.trim((String) $this$input$delegate.getValue()).toString();
+                String str = String.valueOf(kotlin.text.StringsKt.trim((String) $this$input$delegate.getValue()).toString()) + " hinzugefügt";
                 D.k0_2 scope = this.$scope;
                 PlayerScreen.runOperatorAction(this.$dispatch, this.$host, this.$session, scope, name, "add", str);
                 // Cleared only after runPlayerAction returns, so the name and message above still
@@ -57,8 +57,8 @@ public final class PlayerInputAction implements v1.a_2 {
             }
             case 1: {
                 Map map2 = PlayerScreen.roleLabels;
-                String name2 = E1.e_2.E0((String) $this$input$delegate.getValue()).toString();
-                String str2 = String.valueOf(E1.e_2.E0((String) $this$input$delegate.getValue()).toString()) + " ist jetzt Operator";
+                String name2 = kotlin.text.StringsKt.trim((String) $this$input$delegate.getValue()).toString();
+                String str2 = String.valueOf(kotlin.text.StringsKt.trim((String) $this$input$delegate.getValue()).toString()) + " ist jetzt Operator";
                 D.k0_2 scope2 = this.$scope;
                 PlayerScreen.runOperatorAction(this.$dispatch, this.$host, this.$session, scope2, name2, "op", str2);
                 $this$input$delegate.setValue("");

@@ -90,7 +90,7 @@ public final class PlayerListContent implements v1.e_2 {
                             // missing id leaves just "…".
                             if (name.length() == 0) {
                                 String id = player.optString("id");
-                                name = text.StringUtils.take(8, text.StringUtils.removePrefix(id, "player_server_")) + "…";
+                                name = kotlin.text.StringsKt.take(kotlin.text.StringsKt.removePrefix(id, "player_server_"), 8) + "…";
                             }
                             VerticalAlignment verticalAlignment = Alignments.Top;
                             ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;

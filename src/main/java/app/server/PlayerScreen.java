@@ -58,8 +58,7 @@ import runtime.ScopeUpdater;
 import scroll.Commands;
 import shapes.ColorPalette;
 import spacer.Compose;
-import strings.StringChecks;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextStyle;
 import kotlin.Pair;
 import ui.Alignments;
@@ -397,8 +396,8 @@ public abstract class PlayerScreen {
             // "%,d" groups digits in the default locale, and each ',' is then replaced with '.'.
             // Example: 12345.9 truncates to 12345, giving "12,345" and then "12.345" under a
             // comma-grouping locale.
-            String distance = StringUtils.replace(String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) livePlayer.distance)}, 1)), ',',
-                    '.');
+            String distance = StringsKt.replace(String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) livePlayer.distance)}, 1)), ',',
+                    '.', false);
             Double maxY = livePlayer.maxY;
             Object maxYText = maxY != null ? Integer.valueOf((int) maxY.doubleValue()) : "\u2013";
             Double minY = livePlayer.minY;
@@ -570,7 +569,7 @@ public abstract class PlayerScreen {
             Compose.Spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
             // Bits 10-15 of i3 (str2 and callback) move down to bits 1-6, the first two slots of
             // ActionButton. The button is enabled only while the entered name is not blank.
-            AppComponents.ActionButton(str2, (v1.a_2) callback, null, null, !StringChecks.isBlank(str), false, composer, i3 >> 9 & 0x7e, 44);
+            AppComponents.ActionButton(str2, (v1.a_2) callback, null, null, !StringsKt.isBlank(str), false, composer, i3 >> 9 & 0x7e, 44);
             ComposerHelpers.endGroups(composer, false, true, false, false);
         }
         ScopeUpdater scope = composer.endRestartGroup();

@@ -10,7 +10,7 @@ import runtime.ComposerEmpty;
 import runtime.FloatStateHolder;
 import runtime.MutableState;
 import runtime.ComposerGroups;
-import strings.Parsing;
+import kotlin.text.StringsKt;
 import app.api.ServerFormatUtils;
 import kotlin.Unit;
 import functions.ComposeFunction1;
@@ -44,7 +44,7 @@ public final class RamUsageSection implements v1.e_2 {
             // For example, 3072 / 1024 gives "3.0 GB", which is shown as "3,0 GB" after the
             // separator replacement.
             String strFormat = String.format("%.1f GB", Arrays.copyOf(new Object[]{Float.valueOf(this.ramState.getFloatValue() / 1024)}, 1));
-            TextComposable.Text(Parsing.replaceSeparator(strFormat, '.', ','), null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) currentComposer.consume(MaterialThemes.LocalTheme)).labelStyle, currentComposer, 384, 0, 65530);
+            TextComposable.Text(StringsKt.replace(strFormat, '.', ',', false), null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) currentComposer.consume(MaterialThemes.LocalTheme)).labelStyle, currentComposer, 384, 0, 65530);
             float floatValue2 = this.ramState.getFloatValue();
             currentComposer.startReplaceableGroup(-173909410);
             Object ramSliderChangeHandler = currentComposer.nextSlot();

@@ -320,7 +320,7 @@ public abstract class Screens {
                 composer.Z(2091609595);
                 // The import failure section depends only on the importStatus text and "Fehler",
                 // not on stage.
-                if (E1.l_2.b0((String) importStatus.getValue(), "Fehler", false)) {
+                if (kotlin.text.StringsKt.startsWith((String) importStatus.getValue(), "Fehler", false)) {
                     AppComponents.SectionCard("Import fehlgeschlagen", null, null,
                             L.f_2.b(composer, 350724109, new StatusContent(importStatus, 6)), composer, 3078, 6);
                 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import functions.ComposeFunction1;
 import runtime.ObservableValue;
 import runtime.StateCell;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import textinput.KeyboardScope;
 
 /**
@@ -48,7 +48,7 @@ public final class SendCommandAction implements v1.c_2 {
                 ObservableValue pathState = this.state;
                 // "  /time set day " becomes "time set day". A lone "/" or blank input becomes empty,
                 // and then no command is sent.
-                String path = StringUtils.removePrefix(StringUtils.trim((String) pathState.getValue()).toString(), "/");
+                String path = StringsKt.removePrefix(StringsKt.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
                     this.onCommand.invoke(new ServerActionCoroutine(this.client, this.server, path, null, 0));
                 }

@@ -12,7 +12,7 @@ import functions.Callback;
 import functions.ComposeFunction1;
 import runtime.ObservableValue;
 import runtime.StateCell;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Fields are reused with different types per constructor, and each case casts them back. Variant 0
@@ -94,7 +94,7 @@ public final class ServerActionLambda implements v1.a_2 {
                 ObservableValue pathState = (ObservableValue) state;
                 // Trimmed the same way as SendCommandAction: a leading slash goes, and empty input
                 // sends nothing but still clears the field.
-                String path = StringUtils.removePrefix(StringUtils.trim((String) pathState.getValue()).toString(), "/");
+                String path = StringsKt.removePrefix(StringsKt.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
                     ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (ServerInfo) subject, path, null, 0));
                 }

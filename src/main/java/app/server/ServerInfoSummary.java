@@ -73,14 +73,14 @@ public final class ServerInfoSummary implements v1.e_2 {
             // it reads "neueste" if javaEdition is true, and the chosen version if not.
             AppComponents.KeyValueRow("Version", kotlin.jvm.internal.Intrinsics.areEqual((String)this.serverType.getValue(), "modpack") ? "aus dem Modpack" : (this.javaEdition ? "neueste" : (String)this.version.getValue()), composer, 6);
             // An import shows "Import: " followed by the import name. A new world shows "Neue
-            // Welt", with " · Seed <seed>" appended only when E1.e_2.m0 is false for the seed; for
+            // Welt", with " · Seed <seed>" appended only when kotlin.text.StringsKt.isBlank is false for the seed; for
             // example, seed "123" gives "Neue Welt · Seed 123".
             if (kotlin.jvm.internal.Intrinsics.areEqual((String)worldSource.getValue(), "import")) {
                 s = (String)importName.getValue();
                 worldPrefix = "Import: ";
             } else  {
                 final D.f0_2 seed = this.seed;
-                if (!(E1.e_2.m0((String)seed.getValue()))) { s = " \u00b7 Seed " + (String)seed.getValue(); }
+                if (!(kotlin.text.StringsKt.isBlank((String)seed.getValue()))) { s = " \u00b7 Seed " + (String)seed.getValue(); }
                 worldPrefix="Neue Welt";
             }
             AppComponents.KeyValueRow("Welt", worldPrefix + s, composer, 6);

@@ -26,7 +26,7 @@ import runtime.ObservableValue;
 import runtime.ValueSource;
 import scopes.ScopeHolder;
 import snapshots.StepList;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import textinput.KeyboardScope;
 import app.compose.helpers.UiHelpers;
 
@@ -132,8 +132,8 @@ public final class ServerScreenLambda implements v1.c_2 {
             ConsoleSocketListener listener = new ConsoleSocketListener(handler, connectedState, active, log, onClosed, reconnectState);
             String url = client.buildUrl("/api/servers/" + serverId + "/console");
             // Switch the scheme from http(s) to ws(s)
-            int schemeIndex = StringUtils.indexOf(url, "http", 0, false, 2);
-            String socketUrl = schemeIndex >= 0 ? StringUtils.replaceRange(url, schemeIndex, 4 + schemeIndex, "ws").toString() : url;
+            int schemeIndex = StringsKt.indexOf(url, "http", 0, false);
+            String socketUrl = schemeIndex >= 0 ? StringsKt.replaceRange(url, schemeIndex, 4 + schemeIndex, "ws").toString() : url;
             okhttp3.WebSocket socket = client.httpClient.newWebSocket(new okhttp3.Request.Builder().url(socketUrl).build(), listener);
             disposable = new DisposeAction(handler, 1, socket);
         }

@@ -72,7 +72,7 @@ public final class ServerSettingsSave implements v1.a_2 {
             JSONObject put = new JSONObject().put("name", (String) this.nameState.getValue()).put("autostart", ((Boolean) this.autostartState.getValue()).booleanValue()).put("autorestart", ((Boolean) this.autorestartState.getValue()).booleanValue());
             // Bedrock servers send no ram_mb, java or jvm_args fields.
             if (!serverInfo.isBedrock()) {
-                Integer intOrNull = E1.l_2.c0((String) this.ramState.getValue());
+                Integer intOrNull = kotlin.text.StringsKt.toIntOrNull((String) this.ramState.getValue());
                 // A RAM value that yields null is sent as 2048, for example "" or "abc". The java
                 // value gets no such fallback: Integer.parseInt throws NumberFormatException on ""
                 // or "17a".

@@ -378,7 +378,7 @@ public final class TaskEditorScreen implements v1.e_2 {
 
                     D.n_2.r(0, composableLambdaHolder2, new D.H0_2(composer), composer, 2058660585);
                     // control steps (!wait, !start, /stop ...) get their number highlighted
-                    final long numberColor = !E1.l_2.b0(step, "!", false) && !step.equals("/stop") ? AppColors.mutedTextColor : AppColors.surfaceColor;
+                    final long numberColor = !kotlin.text.StringsKt.startsWith(step, "!", false) && !step.equals("/stop") ? AppColors.mutedTextColor : AppColors.surfaceColor;
                     // Numbers are 1-based: the step at index 0 shows "1".
                     B.r1_2.b(String.valueOf(nextIndex), androidx.compose.foundation.layout.a_2.v(22), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.Z(536726014);

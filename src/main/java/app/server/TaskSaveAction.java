@@ -98,7 +98,7 @@ public final class TaskSaveAction implements v1.a_2 {
                         counter.i(current + 1);
                     }}    else {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(section,"Welt")) {
-                        if (E1.e_2.m0((String)taskSaveAction.timeState.getValue())) {
+                        if (kotlin.text.StringsKt.isBlank((String)taskSaveAction.timeState.getValue())) {
                             Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
                         }            else {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(taskSaveAction.enabledState.getValue(),"import")) {
@@ -162,7 +162,7 @@ public final class TaskSaveAction implements v1.a_2 {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minutesText, "TaskDialog$lambda$51(...)");
                                 // Text that yields no Integer falls back to 60. For example, "15"
                                 // gives 15 and "abc" gives 60.
-                                final Integer intOrNull = E1.l_2.c0(minutesText);
+                                final Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(minutesText);
                                 trigger.put("minutes", intOrNull != null ? intOrNull.intValue() : 60);
                                 break;
                             }
@@ -178,7 +178,7 @@ public final class TaskSaveAction implements v1.a_2 {
                     }
                 }
                 String joinLines = null;
-                // Outside raw mode, lines from the step list are dropped when E1.e_2.m0 is true
+                // Outside raw mode, lines from the step list are dropped when kotlin.text.StringsKt.isBlank is true
                 // for them or their E0 form equals "/". The remaining lines are joined with "\n".
                 // In raw mode the steps text is taken as it is.
                 if ((Boolean)rawModeState.getValue() == false) {
@@ -186,7 +186,7 @@ public final class TaskSaveAction implements v1.a_2 {
                     final ListIterator iterator = stepList.listIterator();
                     while (iterator.hasNext()) {
                         final String line = (String) iterator.next();
-                        if (!E1.e_2.m0(line) && !kotlin.jvm.internal.Intrinsics.areEqual(E1.e_2.E0(line).toString(), "/")) { filteredSteps.add(line); }
+                        if (!kotlin.text.StringsKt.isBlank(line) && !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(line).toString(), "/")) { filteredSteps.add(line); }
                     }
                     joinLines = k1.l_2.r0(filteredSteps, "\n", null, null, null, 62);
                 } else {
@@ -195,8 +195,8 @@ public final class TaskSaveAction implements v1.a_2 {
                 // The existing task's id is carried over into the new object.
                 final JSONObject idObject = new JSONObject().put("id", jsonObject.optString("id"));
                 String taskName = (String) nameState.getValue();
-                // A name for which E1.e_2.m0 is true is replaced by "Aufgabe".
-                if (E1.e_2.m0(taskName)) {
+                // A name for which kotlin.text.StringsKt.isBlank is true is replaced by "Aufgabe".
+                if (kotlin.text.StringsKt.isBlank(taskName)) {
                     taskName = "Aufgabe";
                 }
                 // "enabled" keeps the existing flag and defaults to true when the task has none.

@@ -358,7 +358,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             // Known players that are not on the allowlist yet
                             ArrayList<String> unseen = new ArrayList<>();
                             // The list is rebuilt on every pass in `players.known` order. A known
-                            // name is dropped as soon as E1.l_2.V returns true for it against any
+                            // name is dropped as soon as kotlin.text.StringsKt.equals returns true for it against any
                             // allowlist entry. Duplicates in `known` stay duplicated, and with an
                             // empty allowlist every known name is kept.
                             Iterator knownIterator = players.known.iterator();
@@ -371,7 +371,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     Iterator allowedIterator = allowlistStrings.iterator();
 
                                     while (allowedIterator.hasNext()) {
-                                        if (E1.l_2.V((String) allowedIterator.next(), knownName)) {
+                                        if (kotlin.text.StringsKt.equals((String) allowedIterator.next(), knownName, true)) {
                                             continue known;
                                         }
                                     }

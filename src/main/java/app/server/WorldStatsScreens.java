@@ -161,8 +161,8 @@ public abstract class WorldStatsScreens {
             D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
             // Example: 2,500,000 blocks / 1E06 = 2.5, formatted with one decimal as "2,5 Mio.".
             // The division is in double, so counts below 50,000 show as "0.0 Mio.".
-            String millions = E1.l_2.Y(String.format("%.1f",
-                    Arrays.copyOf(new Object[]{Double.valueOf(blockCount / 1E06)}, 1)), '.', ',') + " Mio.";
+            String millions = kotlin.text.StringsKt.replace(String.format("%.1f",
+                    Arrays.copyOf(new Object[]{Double.valueOf(blockCount / 1E06)}, 1)), '.', ',', false) + " Mio.";
             D.X0_2 typographyKey = B.t1_2.a;
             s0.x_2 valueStyle = ((B.s1_2) composer.m(typographyKey)).h;
             B.r1_2.b(millions, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -433,7 +433,7 @@ public abstract class WorldStatsScreens {
                                     // Only ore entries matched against "diamond_ore" feed the
                                     // diamond count. Every other ore still counts toward oreTotal
                                     // above.
-                                    if (E1.l_2.U((String) ((kotlin.Pair) ore).getFirst(), "diamond_ore")) {
+                                    if (kotlin.text.StringsKt.endsWith((String) ((kotlin.Pair) ore).getFirst(), "diamond_ore", false)) {
                                         diamondEntries.add(ore);
                                     }
                                 }
@@ -643,8 +643,8 @@ public abstract class WorldStatsScreens {
             // Example: 5 of 1000 gives 0.5 and takes the two-decimal pattern; 25 of 200 gives 12.5
             // and takes the one-decimal pattern.
             double share = count * 100.0 / total;
-            percent = E1.l_2.Y(String.format(share < 1.0 ? "%.2f %%" : "%.1f %%",
-                    Arrays.copyOf(new Object[]{Double.valueOf(share)}, 1)), '.', ',');
+            percent = kotlin.text.StringsKt.replace(String.format(share < 1.0 ? "%.2f %%" : "%.1f %%",
+                    Arrays.copyOf(new Object[]{Double.valueOf(share)}, 1)), '.', ',', false);
         }
         return percent;
     }
