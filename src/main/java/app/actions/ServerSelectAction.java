@@ -7,7 +7,7 @@ import app.api.ServerInfo;
 /**
  * Tap on a server row of the home list: opens that server's screen.
  */
-public final class ServerSelectAction implements v1.a_2 {
+public final class ServerSelectAction implements kotlin.jvm.functions.Function0 {
     public final SelectionHistory history;
     public final ServerInfo server;
 
@@ -17,7 +17,7 @@ public final class ServerSelectAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.history.push(new Server(this.server.id, this.server.name));
         return kotlin.Unit.INSTANCE;
     }

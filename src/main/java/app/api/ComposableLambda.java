@@ -53,7 +53,7 @@ public final class ComposableLambda implements v1.e_2 {
             case 3: {
                 changed2.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
-                PlayerScreen.CloseButton((v1.a_2) captured, composer, nextChangedOut);
+                PlayerScreen.CloseButton((kotlin.jvm.functions.Function0) captured, composer, nextChangedOut);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

@@ -37,7 +37,7 @@ public class Commands {
      * "Inhalte": the installed entries with "Entfernen" (and its confirm), then where new content
      * comes from (contentSources). The list loads on entry and after each install or removal.
      */
-    public static void contentTab(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static void contentTab(PanelClient api, ServerInfo server, v1.c_2 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         composer.a0(-1030524710);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
         if (ScreenLayout.skip(composer, dirty, 4)) {
@@ -55,7 +55,7 @@ public class Commands {
             ScreenLayout.begin(composer);
             AppComponents.SectionCard("Installiert", null, null,
                     L.f_2.b(composer, -1030510021, new SectionContent3(entries.getValue(), 1, removing)), composer, 3078, 6);
-            v1.a_2 onInstalled = (v1.a_2) ScreenLayout.remember(composer, -1030508213, new CounterStep(0, reload));
+            kotlin.jvm.functions.Function0 onInstalled = (kotlin.jvm.functions.Function0) ScreenLayout.remember(composer, -1030508213, new CounterStep(0, reload));
             contentSources(api, server, run, onInstalled, composer, dirty & 0x3fe);
             ScreenLayout.end(composer);
             JSONObject entry = (JSONObject) removing.getValue();
@@ -63,8 +63,8 @@ public class Commands {
             if (entry != null) {
                 String name = entry.optString("name");
                 String file = entry.optString("file", name);
-                v1.a_2 dismiss = new app.api.StateSetter(removing, 1);
-                v1.a_2 confirm = new app.server.ActionRunner(new ModActionHandler(run, api, server, file, reload), 0, dismiss);
+                kotlin.jvm.functions.Function0 dismiss = new app.api.StateSetter(removing, 1);
+                kotlin.jvm.functions.Function0 confirm = new app.server.ActionRunner(new ModActionHandler(run, api, server, file, reload), 0, dismiss);
                 AppComponents.ConfirmDialog("„" + name + "“ entfernen?", "Entfernen", confirm, dismiss, composer, 0);
             }
             composer.t(false);
@@ -79,7 +79,7 @@ public class Commands {
      * Where new content comes from: for Bedrock the add-on upload (.mcpack/.mcaddon), for Java the
      * search with its type filters and "Installieren". onInstalled reloads the installed list.
      */
-    public static void contentSources(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onInstalled, D.s_2 composer, int changed) {
+    public static void contentSources(PanelClient api, ServerInfo server, v1.c_2 run, kotlin.jvm.functions.Function0 onInstalled, D.s_2 composer, int changed) {
         composer.a0(-1647209925);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onInstalled);
         if (ScreenLayout.skip(composer, dirty, 4)) {
@@ -140,7 +140,7 @@ public class Commands {
      * "Netzwerk": internet access with its confirm, the addresses, the public IP status with
      * "Jetzt prüfen", and the ports the router must forward.
      */
-    public static void networkTab(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static void networkTab(PanelClient api, ServerInfo server, v1.c_2 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         composer.a0(1442006331);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
         if (ScreenLayout.skip(composer, dirty, 4)) {
@@ -167,8 +167,8 @@ public class Commands {
             ScreenLayout.end(composer);
             composer.Z(1442035464);
             if (((Boolean) enabling.getValue()).booleanValue()) {
-                v1.a_2 dismiss = new app.api.StateSetter(enabling, 3);
-                v1.a_2 confirm = new app.server.ActionRunner(new ServerActionLambda(run, api, server, reload), 0, dismiss);
+                kotlin.jvm.functions.Function0 dismiss = new app.api.StateSetter(enabling, 3);
+                kotlin.jvm.functions.Function0 confirm = new app.server.ActionRunner(new ServerActionLambda(run, api, server, reload), 0, dismiss);
                 AppComponents.ConfirmDialog("„" + server.name + "“ aus dem Internet erreichbar machen? Die öffentliche Adresse wird eingetragen; der Router muss die Ports unten weiterleiten.",
                         "Freigeben", confirm, dismiss, composer, 0);
             }
@@ -210,17 +210,17 @@ public class Commands {
 
     /** Runs action when its LaunchedEffect's key changes after the first composition. */
     static final class RunOnChange extends app.server.SuspendEffect {
-        final v1.a_2 action;
+        final kotlin.jvm.functions.Function0 action;
         boolean started;
 
-        RunOnChange(v1.a_2 action) {
+        RunOnChange(kotlin.jvm.functions.Function0 action) {
             this.action = action;
         }
 
         @Override
         public Object body(Object receiver, kotlin.coroutines.Continuation completion) {
             if (started) {
-                action.c();
+                action.invoke();
             }
             started = true;
             return kotlin.Unit.INSTANCE;

@@ -87,7 +87,7 @@ public final class Dialog {
             v1.c_2 load = (v1.c_2) ScreenLayout.remember(c, -437148263, loadInvalid,
                     new ServerActionJob(api, servers, system, null, null, 4));
             v1.c_2 onError = (v1.c_2) ScreenLayout.remember(c, -437146606, new app.server.StateSetter((runtime.MutableState) error, 19));
-            AppComponents.PollingEffect(new Object[] {api}, 5000L, (v1.a_2) onAuthLost, onError, load, c, 0xc30);
+            AppComponents.PollingEffect(new Object[] {api}, 5000L, (kotlin.jvm.functions.Function0) onAuthLost, onError, load, c, 0xc30);
 
             ScreenLayout.box(c, AppComponents.pixelPatternModifier(c, androidx.compose.foundation.layout.a_2.b));
             ScreenLayout.begin(c, androidx.compose.foundation.layout.a_2.b, 0);
@@ -99,13 +99,13 @@ public final class Dialog {
                     c, 0, 0);
             ScreenLayout.end(c);
             // "+ Neuer Server" over the list, as a floating button: it pushes the setup wizard.
-            v1.a_2 newServer = (v1.a_2) ScreenLayout.remember(c, -437135000, c.i(history), new ItemListEditor(history, 3));
+            kotlin.jvm.functions.Function0 newServer = (kotlin.jvm.functions.Function0) ScreenLayout.remember(c, -437135000, c.i(history), new ItemListEditor(history, 3));
             B.M_2.f(newServer, P.l_2.b, true, null, null, IconItems.iconE, c, 196608);
             material.MaterialComponents.snackbarHost(snackbar, P.l_2.b, null, c, 6);
             ScreenLayout.end(c);
             c.Z(-437130000);
             if (((Boolean) confirmLogout.getValue()).booleanValue()) {
-                v1.a_2 dismiss = new app.api.StateSetter((androidx.compose.runtime.MutableState) confirmLogout, 23);
+                kotlin.jvm.functions.Function0 dismiss = new app.api.StateSetter((androidx.compose.runtime.MutableState) confirmLogout, 23);
                 AppComponents.ConfirmDialog("Vom Panel abmelden?", "Abmelden", new ActionRunner2(scope, api, history, 3), dismiss, c, 0);
             }
             c.t(false);

@@ -128,15 +128,15 @@ public final class FileBrowserUtils {
             if (top == EmptyResult.INSTANCE) {
                 UiHelpers.Companion.serverLoginScreen(api, new ItemListEditor(steps, 1), c, 0);
             } else if (top == BlankItem.INSTANCE) {
-                Dialog.show(api, steps, (v1.a_2) onAuthLost, c, 0);
+                Dialog.show(api, steps, (kotlin.jvm.functions.Function0) onAuthLost, c, 0);
             } else if (top == SelectionCleared.INSTANCE) {
-                app.ui.Compose.show(api, steps, (v1.a_2) onAuthLost, c, 0);
+                app.ui.Compose.show(api, steps, (kotlin.jvm.functions.Function0) onAuthLost, c, 0);
             } else if (top instanceof Wizard) {
-                Screens.SetupWizardScreen(api, steps, (Wizard) top, (v1.a_2) onAuthLost, c, 0);
+                Screens.SetupWizardScreen(api, steps, (Wizard) top, (kotlin.jvm.functions.Function0) onAuthLost, c, 0);
             } else if (top instanceof Created) {
-                Screens.ServerStatusScreen(api, steps, (Created) top, (v1.a_2) onAuthLost, c, 0);
+                Screens.ServerStatusScreen(api, steps, (Created) top, (kotlin.jvm.functions.Function0) onAuthLost, c, 0);
             } else if (top instanceof Server) {
-                MainScreenKt.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, c, 0);
+                MainScreenKt.showServerScreen(api, steps, (Server) top, (kotlin.jvm.functions.Function0) onAuthLost, c, 0);
             }
             c.end(false);
             root.endProviders();
@@ -205,7 +205,7 @@ public final class FileBrowserUtils {
      * entries of the current folder (ServerListContent: tap a folder to open it, a file to edit it,
      * "⋮" for download, rename and delete). The list reloads every 10 s and after each change.
      */
-    public static void filesTab(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static void filesTab(PanelClient api, ServerInfo server, v1.c_2 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         composer.a0(-1915238047);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
         if (ScreenLayout.skip(composer, dirty, 4)) {
@@ -289,7 +289,7 @@ public final class FileBrowserUtils {
             String doomed = (String) deleteTarget.getValue();
             composer.Z(-1915175000);
             if (doomed != null) {
-                v1.a_2 dismiss = new app.api.StateSetter(deleteTarget, 1);
+                kotlin.jvm.functions.Function0 dismiss = new app.api.StateSetter(deleteTarget, 1);
                 AppComponents.ConfirmDialog("„" + doomed + "“ löschen?", "Löschen", new ActionRunner(
                         new ConfirmActionPrompt(run, api, server, doomed, (runtime.MutableState) dir, reload), 0, dismiss), dismiss, composer, 0);
             }
@@ -306,7 +306,7 @@ public final class FileBrowserUtils {
      * it and closes), and the text, loaded when the editor opens. Back or the header's back closes
      * it through onDismiss.
      */
-    public static void editFile(PanelClient api, ServerInfo server, String path, v1.c_2 run, v1.a_2 onDismiss, D.s_2 composer, int changed) {
+    public static void editFile(PanelClient api, ServerInfo server, String path, v1.c_2 run, kotlin.jvm.functions.Function0 onDismiss, D.s_2 composer, int changed) {
         composer.a0(1386403779);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, path, run, onDismiss);
         if (ScreenLayout.skip(composer, dirty, 5)) {

@@ -16,7 +16,7 @@ import app.api.ServerInfo;
  * Holds two untyped operands whose types depend on kind. The casts in c() hold only when the
  * caller pairs kind with matching objects, and a mismatch throws ClassCastException.
  */
-public final class ActionRunner implements v1.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,18 +27,18 @@ public final class ActionRunner implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
         final int kind = this.kind;
         final Object second = this.second;
         final Object first = this.first;
         switch (kind) {
             // Runs first and then second. If the first throws, the second does not run.
-            case 0: {v1.a_2 firstAction = (v1.a_2) first;
-                v1.a_2 secondAction = (v1.a_2) second;
+            case 0: {kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) first;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
 
-                firstAction.c();
-                secondAction.c();
+                firstAction.invoke();
+                secondAction.invoke();
                 break;
             }
 

@@ -70,7 +70,7 @@ public abstract class Actions {
      * Dialog for creating or editing one task. A template whose "id" is missing or empty counts as
      * new. A missing "trigger" falls back to daily at 04:00.
      */
-    public static final void showEditor(JSONObject template, v1.a_2 onClose, v1.c_2 onChange, D.s_2 composer, int changed) {
+    public static final void showEditor(JSONObject template, kotlin.jvm.functions.Function0 onClose, v1.c_2 onChange, D.s_2 composer, int changed) {
         try {
             composer.a0(-1768521165);
             // Compose change-tracking bits for the parameters
@@ -225,7 +225,7 @@ public abstract class Actions {
                     composer.l0(saveAction);
                     rememberedSave = saveAction;
                 }
-                v1.a_2 callback = (v1.a_2) rememberedSave;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedSave;
                 composer.t(false);
                 AppComponents.DialogFrame(title, onClose, "Speichern", callback, false, false,
                         L.f_2.b(composer, 1504162050, new TaskEditorScreen(isNew, steps, cronModeState, stepsTextState, typeState, valueState, nameState, expandedState)), composer,
@@ -287,7 +287,7 @@ public abstract class Actions {
      * edit and delete. It opens the editor or a delete confirmation from editingState and
      * deletingState.
      */
-    public static final void TaskList(final PanelClient api, final ServerInfo server, final v1.c_2 run, final v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static final void TaskList(final PanelClient api, final ServerInfo server, final v1.c_2 run, final kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         try {
             composer.a0(1826720145);
             // Compose change-tracking bits for the parameters
@@ -647,7 +647,7 @@ public abstract class Actions {
                             rememberedRun = new DelayedSubmitAction(run, api, server, jSONObject, counter, 0);
                             composer.l0(rememberedRun);
                         }
-                        v1.a_2 callback = (v1.a_2) rememberedRun;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedRun;
                         composer.t(false);
                         AppComponents.ActionButton("▶ Jetzt", callback, null, ButtonStyle.Accent, false, true, composer, 199686, 20);
                         composer.Z(-2097254061);
@@ -657,7 +657,7 @@ public abstract class Actions {
                             rememberedEdit = new SetStringAction(jSONObject, editingState, 1);
                             composer.l0(rememberedEdit);
                         }
-                        v1.a_2 callback2 = (v1.a_2) rememberedEdit;
+                        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) rememberedEdit;
                         composer.t(false);
                         AppComponents.ActionButton("Bearbeiten", callback2, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
                         composer.Z(-2097251150);
@@ -667,7 +667,7 @@ public abstract class Actions {
                             rememberedDeleteClick = new SetStringAction(jSONObject, deletingState, 1);
                             composer.l0(rememberedDeleteClick);
                         }
-                        v1.a_2 callback3 = (v1.a_2) rememberedDeleteClick;
+                        kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) rememberedDeleteClick;
                         composer.t(false);
                         AppComponents.ActionButton("Löschen", callback3, null, ButtonStyle.Danger, false, true, composer, 199686, 20);
                         D.n_2.t(composer, false, true, false, false);
@@ -692,7 +692,7 @@ public abstract class Actions {
                         rememberedClose = new ResetDialogAction(editingState, 4);
                         composer.l0(rememberedClose);
                     }
-                    v1.a_2 callback4 = (v1.a_2) rememberedClose;
+                    kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) rememberedClose;
                     composer.t(false);
                     composer.Z(1270324802);
                     boolean saveInvalid = composer.g(sendCommand);
@@ -723,13 +723,13 @@ public abstract class Actions {
                         composer.l0(deleteAction);
                         rememberedDelete = deleteAction;
                     }
-                    v1.a_2 callback5 = (v1.a_2) rememberedDelete;
+                    kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) rememberedDelete;
                     Object rememberedDismiss = D.n_2.e(composer, false, 1270330967);
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ResetDialogAction(deletingState, 3);
                         composer.l0(rememberedDismiss);
                     }
-                    v1.a_2 onDismissDelete = (v1.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     composer.t(false);
                     AppComponents.ConfirmDialog(str3, "Löschen", callback5, onDismissDelete, composer, 3120);
                 }

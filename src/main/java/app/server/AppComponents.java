@@ -226,7 +226,7 @@ public abstract class AppComponents {
      * onDismiss is passed both as the dialog's dismiss request and to the two content lambdas that
      * take it.
      */
-    public static final void ConfirmDialog(String text, String confirmLabel, v1.a_2 onConfirm, v1.a_2 onDismiss,
+    public static final void ConfirmDialog(String text, String confirmLabel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             D.s_2 $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -722,7 +722,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void ActionButton(String text, v1.a_2 onClick, P.o_2 modifier, ButtonStyle style,
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, P.o_2 modifier, ButtonStyle style,
             boolean enabled, boolean small, D.s_2 $composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -891,7 +891,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void DialogFrame(String title, v1.a_2 onDismiss, String confirmLabel, v1.a_2 onConfirm,
+    public static final void DialogFrame(String title, kotlin.jvm.functions.Function0 onDismiss, String confirmLabel, kotlin.jvm.functions.Function0 onConfirm,
             boolean confirmEnabled, boolean cancellable, L.a_2 content, D.s_2 $composer, int $changed,
             int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -1125,7 +1125,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void TextLink(String text, long color, v1.a_2 onClick, D.s_2 $composer, int $changed) {
+    public static final void TextLink(String text, long color, kotlin.jvm.functions.Function0 onClick, D.s_2 $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.a0(-1781555394);
         int $dirty;
@@ -1270,7 +1270,7 @@ public abstract class AppComponents {
                 openSlot = new StateSetter(expanded, 2);
                 $composer.l0(openSlot);
             }
-            v1.a_2 onOpen = (v1.a_2) openSlot;
+            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
             $composer.t(false);
             P.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.e(fieldModifier, false, onOpen, 7), 14, 13);
@@ -1332,7 +1332,7 @@ public abstract class AppComponents {
                 closeSlot = new StateSetter(expanded, 3);
                 $composer.l0(closeSlot);
             }
-            v1.a_2 onClose = (v1.a_2) closeSlot;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
             $composer.t(false);
             B.M_2.b(isExpanded, onClose,
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(empty,
@@ -1381,7 +1381,7 @@ public abstract class AppComponents {
                 toggleSlot = new ToggleAction(onChange, checked, 1);
                 $composer.l0(toggleSlot);
             }
-            v1.a_2 onToggle = (v1.a_2) toggleSlot;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleSlot;
             $composer.t(false);
             P.o_2 clickableTrack = androidx.compose.foundation.a_2.e(track, true, onToggle, 6);
             $composer.Z(733328855);
@@ -1534,7 +1534,7 @@ public abstract class AppComponents {
                     clickSlot = new DeferredAction(index, onSelect);
                     $composer.l0(clickSlot);
                 }
-                v1.a_2 onClick = (v1.a_2) clickSlot;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                 $composer.t(false);
                 P.o_2 clickableTab = androidx.compose.foundation.a_2.e(tabModifier, false, onClick, 7);
                 P.g_2 centerAlignment = P.b_2.l;
@@ -1578,7 +1578,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, v1.a_2 onBack, v1.e_2 actions,
+    public static final void SectionHeader(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, v1.e_2 actions,
             D.s_2 $composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         $composer.a0(1092281771);
@@ -1593,7 +1593,7 @@ public abstract class AppComponents {
             $dirty |= $composer.g(subtitle) ? 32 : 16;
         }
         int backDefault = $default & 4;
-        v1.a_2 onBack2 = onBack;
+        kotlin.jvm.functions.Function0 onBack2 = onBack;
         if (backDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
@@ -1760,7 +1760,7 @@ public abstract class AppComponents {
      * Keys must be a non-null array of any length. An empty array stores a D.X_2 only when its
      * slot is still empty.
      */
-    public static final void PollingEffect(Object[] keys, long interval, v1.a_2 onAuthLost, v1.c_2 onError,
+    public static final void PollingEffect(Object[] keys, long interval, kotlin.jvm.functions.Function0 onAuthLost, v1.c_2 onError,
             v1.c_2 block, D.s_2 $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
@@ -2295,7 +2295,7 @@ public abstract class AppComponents {
                 toggleSlot = new ToggleAction(onChange, checked, 0);
                 $composer.l0(toggleSlot);
             }
-            v1.a_2 onToggle = (v1.a_2) toggleSlot;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleSlot;
             $composer.t(false);
             // The row and the switch each build their own ToggleAction from the same checked and
             // onChange, so a tap on the row and a tap on the switch both report through onChange.

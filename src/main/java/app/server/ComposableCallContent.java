@@ -8,7 +8,7 @@ import app.api.Step;
 import app.api.ServerInfo;
 import app.api.Wizard;
 import kotlin.Unit;
-import v1.Function0;
+import kotlin.jvm.functions.Function0;
 import v1.Function1;
 import v1.Function2;
 
@@ -75,8 +75,8 @@ public final class ComposableCallContent implements v1.e_2 {
         int flags = D.u_2.U(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
-                AppComponents.ConfirmDialog((String) this.first, (String) this.second, (v1.a_2) (Function0) this.third,
-                        (v1.a_2) (Function0) this.fourth, composerImpl, flags);
+                AppComponents.ConfirmDialog((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) (Function0) this.third,
+                        (kotlin.jvm.functions.Function0) (Function0) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 1:
                 AppComponents.InfoRow((String) this.first, (String) this.second, (String) this.third,
@@ -84,7 +84,7 @@ public final class ComposableCallContent implements v1.e_2 {
                 return Unit.INSTANCE;
             case 2:
                 PlayerScreen.PlayerNameRow((String) this.first, (functions.ComposeFunction1) (Function1) this.fourth, (String) this.second,
-                        (functions.Callback) (Function0) this.third, (runtime.Composer) composerImpl, flags);
+                        (kotlin.jvm.functions.Function0) (Function0) this.third, (runtime.Composer) composerImpl, flags);
                 return Unit.INSTANCE;
             case 3:
                 MainScreenKt.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,
@@ -92,16 +92,16 @@ public final class ComposableCallContent implements v1.e_2 {
                 return Unit.INSTANCE;
             case 4:
                 MainScreenKt.showServerScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Server) this.fourth, (functions.Function0) (Function0) this.third, composerImpl, flags);
+                        (Server) this.fourth, (kotlin.jvm.functions.Function0) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             case 5:
                 Screens.SetupWizardScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Wizard) this.fourth, (v1.a_2) (Function0) this.third, composerImpl, flags);
+                        (Wizard) this.fourth, (kotlin.jvm.functions.Function0) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 5 lands here.
             default:
                 Screens.ServerStatusScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Created) this.fourth, (v1.a_2) (Function0) this.third, composerImpl, flags);
+                        (Created) this.fourth, (kotlin.jvm.functions.Function0) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
         }
     }

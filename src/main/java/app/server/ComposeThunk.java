@@ -69,7 +69,7 @@ public final class ComposeThunk implements v1.e_2 {
                 return Unit.INSTANCE;
             case 4:
                 intValue = D.u_2.U(this.flags | 1);
-                Actions.showEditor((JSONObject) this.first, (v1.a_2) (Function0) this.second, (v1.c_2) (Function1) this.third, (Composer) obj, intValue);
+                Actions.showEditor((JSONObject) this.first, (kotlin.jvm.functions.Function0) (Function0) this.second, (v1.c_2) (Function1) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);

@@ -21,9 +21,9 @@ public final class ConfigPanelLambda implements v1.e_2 {
 
     /**
      * Case 0 (file editor save button): payload is the ServerInfo, secondaryState the path String,
-     * auxState the v1.a_2 launch callback.
+     * auxState the kotlin.jvm.functions.Function0 launch callback.
      */
-    public ConfigPanelLambda(D.f0_2 nameState, PanelClient host, ServerInfo server, String path, v1.a_2 onLaunch, v1.c_2 onAction) {
+    public ConfigPanelLambda(D.f0_2 nameState, PanelClient host, ServerInfo server, String path, kotlin.jvm.functions.Function0 onLaunch, v1.c_2 onAction) {
         caseIndex = 0;
         this.onAction = onAction;
         this.host = host;
@@ -97,7 +97,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         // The single | makes all five checks run every time, even after one has
                         // already returned true.
                         boolean changed = composer.g(onAction) | composer.i(host) | composer.i((ServerInfo) payload)
-                                | composer.g((String) secondaryState) | composer.g((v1.a_2) auxState);
+                                | composer.g((String) secondaryState) | composer.g((kotlin.jvm.functions.Function0) auxState);
                         Object remembered = composer.P();
                         // A new SaveFileAction is built only when a captured input reports a
                         // change or the slot equals D.m_2.a. Otherwise the earlier instance is
@@ -108,11 +108,11 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             v1.c_2 onAction = this.onAction;
                             D.f0_2 nameState = this.nameState;
                             String path = (String) secondaryState;
-                            v1.a_2 onLaunch = (v1.a_2) auxState;
+                            kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) auxState;
                             remembered = new ActionHandler(nameState, host, server, path, onLaunch, onAction);
                             composer.l0(remembered);
                         }
-                        v1.a_2 onClick = (v1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.t(false);
                         AppComponents.ActionButton("Speichern", onClick, null, null, enabled, true, composer, 196614, 12);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(6));
@@ -244,7 +244,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             D.f0_2 tokenValue = (D.f0_2) secondaryState;
                             composer.l0(saveAction = new ActionTask(onAction, host, nameValue, tokenValue, refresh));
                         }
-                        v1.a_2 onSave = (v1.a_2) saveAction;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                         composer.t(false);
                         AppComponents.ActionButton("Speichern & prüfen", onSave, null, null, false, true, composer, 196614, 28);
                         composer.Z(-1524517700);
@@ -256,7 +256,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             checkAction = new NavigateAction(onAction, host, refresh, 0);
                             composer.l0(checkAction);
                         }
-                        v1.a_2 onCheck = (v1.a_2) checkAction;
+                        kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) checkAction;
                         composer.t(false);
                         AppComponents.ActionButton("Jetzt prüfen", onCheck, null, ButtonStyle.Secondary, false, true, composer,
                                 199686, 20);
@@ -306,7 +306,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             copyLan = new LinkClickAction(clipboard, server, 0);
                             composer.l0(copyLan);
                         }
-                        v1.a_2 onCopyLan = (v1.a_2) copyLan;
+                        kotlin.jvm.functions.Function0 onCopyLan = (kotlin.jvm.functions.Function0) copyLan;
                         composer.t(false);
                         AppComponents.TextLink("Heimnetz-Adresse kopieren", linkColor, onCopyLan, composer, 54);
                         // publicAddress must not be null, because length() is called on it
@@ -324,7 +324,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                                 copyPublic = new LinkClickAction(clipboard, server, 1);
                                 composer.l0(copyPublic);
                             }
-                            v1.a_2 onCopyPublic = (v1.a_2) copyPublic;
+                            kotlin.jvm.functions.Function0 onCopyPublic = (kotlin.jvm.functions.Function0) copyPublic;
                             composer.t(false);
                             AppComponents.TextLink("Internet-Adresse kopieren", linkColor, onCopyPublic, composer, 54);
                         }
@@ -374,7 +374,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             remembered = new PlayerInputAction(nameState, onAction, host, server, refresh);
                             composer.l0(remembered);
                         }
-                        v1.a_2 onClick = (v1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.t(false);
                         AppComponents.ActionButton(text, onClick, null, style, enabled, false, composer, 3072, 36);
                     }

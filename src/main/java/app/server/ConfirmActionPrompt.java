@@ -10,7 +10,7 @@ import app.api.ServerInfo;
  * prompt and kind 2 a ban prompt in state, each carrying a ModActionHandler with action code 1 or
  * 2.
  */
-public final class ConfirmActionPrompt implements v1.a_2 {
+public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String name;
     public final functions.ComposeFunction1 eventSink;
@@ -43,7 +43,7 @@ public final class ConfirmActionPrompt implements v1.a_2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         runtime.MutableState mutableState = this.state;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;

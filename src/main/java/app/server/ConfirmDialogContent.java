@@ -11,12 +11,12 @@ public final class ConfirmDialogContent implements v1.e_2 {
     public final String $text;
     public final v1.e_2 $content;
     public final String $confirmText;
-    public final v1.a_2 $onDismiss;
-    public final v1.a_2 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
     public final boolean $danger;
     public final boolean $enabled;
 
-    public ConfirmDialogContent(String $text, L.a_2 $content, String $confirmText, v1.a_2 $onDismiss, v1.a_2 $onConfirm, boolean $danger, boolean $enabled) {
+    public ConfirmDialogContent(String $text, L.a_2 $content, String $confirmText, kotlin.jvm.functions.Function0 $onDismiss, kotlin.jvm.functions.Function0 $onConfirm, boolean $danger, boolean $enabled) {
         this.$text = $text;
         this.$content = $content;
         this.$confirmText = $confirmText;

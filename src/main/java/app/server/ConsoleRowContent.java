@@ -60,7 +60,7 @@ public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> 
                 cached = new ServerSelectAction(history, server);
                 composer.l0(cached);
             }
-            v1.a_2 onSelect = (v1.a_2) cached;
+            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) cached;
             composer.t(false);
             composer.Z(-1573412935);
             F1.x_2 coroutineScope = listState;

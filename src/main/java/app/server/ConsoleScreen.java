@@ -21,7 +21,7 @@ public abstract class ConsoleScreen {
      * This renders the console for one server. api, run and onAuthLost must be non-null. server is
      * dereferenced without a check.
      */
-    public static final void renderConsoleScreen(PanelClient api, ServerInfo server, final v1.c_2 run, final v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static final void renderConsoleScreen(PanelClient api, ServerInfo server, final v1.c_2 run, final kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         int bits1;
         int bits2;
         androidx.lifecycle.t_2 lifecycleOwner;
@@ -247,7 +247,7 @@ public abstract class ConsoleScreen {
                         composer.l0(commandTask);
                         commandObj = commandTask;
                     }
-                    v1.a_2 commandCallback = (v1.a_2) commandObj;
+                    kotlin.jvm.functions.Function0 commandCallback = (kotlin.jvm.functions.Function0) commandObj;
                     composer.t(false);
                     AppComponents.ActionButton(command, commandCallback, null, ButtonStyle.Secondary, false, true, composer, 199680, 20);
                 }
@@ -324,7 +324,7 @@ public abstract class ConsoleScreen {
                 composer.l0(sendTask);
                 sendClickCallback = sendTask;
             }
-            v1.a_2 sendButtonCallback = (v1.a_2) sendClickCallback;
+            kotlin.jvm.functions.Function0 sendButtonCallback = (kotlin.jvm.functions.Function0) sendClickCallback;
             composer.t(false);
             // Send is enabled only while the server is active and kotlin.text.StringsKt.isBlank returns false for the
             // current input.

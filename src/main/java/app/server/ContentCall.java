@@ -6,7 +6,7 @@ package app.server;
  */
 public final class ContentCall implements v1.e_2 {
     public final String $title;
-    public final v1.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final P.o_2 $modifier;
     public final ButtonStyle $style;
     public final boolean $enabled;
@@ -14,7 +14,7 @@ public final class ContentCall implements v1.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentCall(String str, v1.a_2 callback, P.o_2 modifier, ButtonStyle buttonStyle, boolean z, boolean z2, int i, int i2) {
+    public ContentCall(String str, kotlin.jvm.functions.Function0 callback, P.o_2 modifier, ButtonStyle buttonStyle, boolean z, boolean z2, int i, int i2) {
         this.$title = str;
         this.$onClick = callback;
         this.$modifier = modifier;

@@ -17,10 +17,10 @@ public final class ContentDelegate implements v1.e_2 {
     public final PanelClient $client;
     public final ServerInfo $server;
     public final v1.c_2 $showSnack;
-    public final v1.a_2 $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final int $$changed;
 
-    public ContentDelegate(PanelClient panelClient, ServerInfo serverInfo, v1.c_2 composeFunction1, v1.a_2 callback, int i, int variant) {
+    public ContentDelegate(PanelClient panelClient, ServerInfo serverInfo, v1.c_2 composeFunction1, kotlin.jvm.functions.Function0 callback, int i, int variant) {
         this.variant = variant;
         this.$client = panelClient;
         this.$server = serverInfo;
@@ -37,7 +37,7 @@ public final class ContentDelegate implements v1.e_2 {
         PanelClient panelClient = this.$client;
         ServerInfo serverInfo = this.$server;
         v1.c_2 composeFunction1 = this.$showSnack;
-        v1.a_2 callback = this.$onAction;
+        kotlin.jvm.functions.Function0 callback = this.$onAction;
         switch (this.variant) {
             case 0:
                 ConsoleScreen.renderConsoleScreen(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);

@@ -1,14 +1,14 @@
 package app.server;
 
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.runtime.Counter;
 
 /**
  * Modes 0 and 1 both add one, and any other mode subtracts one. There is no bound, so values can
  * go negative or wrap at the int limits.
  */
-public final class CounterStep implements v1.a_2 {
+public final class CounterStep implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Counter counter;
 
@@ -18,7 +18,7 @@ public final class CounterStep implements v1.a_2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.counter.setIntValue(this.counter.getIntValue() + 1);

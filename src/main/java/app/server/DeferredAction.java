@@ -6,7 +6,7 @@ import java.util.List;
  * Runs a stored call when invoked, with kind fixed by the constructor used. Kind 0 passes value
  * boxed as an Integer to a v1.c_2 callback. Kind 1 passes value to D.k0_2.i.
  */
-public final class DeferredAction implements v1.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -23,7 +23,7 @@ public final class DeferredAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int value = this.value;
         final Object target = this.target;

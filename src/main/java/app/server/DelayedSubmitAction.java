@@ -3,14 +3,14 @@ package app.server;
 import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.Unit;
-import v1.Function0;
+import kotlin.jvm.functions.Function0;
 import v1.Function1;
 import org.json.JSONObject;
 
 /**
  * Hands a TaskActionCoroutine to launcher instead of running it directly.
  */
-public final class DelayedSubmitAction implements v1.a_2 {
+public final class DelayedSubmitAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Function1 launcher;
     public final PanelClient client;

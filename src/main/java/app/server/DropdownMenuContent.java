@@ -65,7 +65,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                             objRememberedValue = new ActionRunner2(composeFunction1, str, this.pathState, 0);
                             composer.l0(objRememberedValue);
                         }
-                        v1.a_2 callback = (v1.a_2) objRememberedValue;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.t(false);
                         B.M_2.c(callbackRememberSelectableLabel, callback, null, null, null, false, null, null, null, composer, 6);
                     }
@@ -90,7 +90,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                         objRememberedValue2 = new ServerActionLambda(serverInfo, (runtime.ObservableValue) mutableState3, (runtime.ObservableValue) this.holder, (runtime.ObservableValue) mutableState2);
                         composer.l0(objRememberedValue2);
                     }
-                    v1.a_2 callback3 = (v1.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer.t(false);
                     B.M_2.c(callback2, callback3, null, null, null, false, null, null, null, composer, 6);
                     L.a_2 callback4 = SettingItems.settingC;
@@ -107,7 +107,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                             objRememberedValue3 = new ResetActions(mutableState3, mutableState2, 2);
                             composer.l0(objRememberedValue3);
                         }
-                        v1.a_2 callback5 = (v1.a_2) objRememberedValue3;
+                        kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) objRememberedValue3;
                         composer.t(false);
                         B.M_2.c(callback4, callback5, null, null, null, false, null, null, null, composer, 54);
                     }
@@ -119,7 +119,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                         objRememberedValue4 = new ResetActions(mutableState3, mutableState2, 3);
                         composer.l0(objRememberedValue4);
                     }
-                    v1.a_2 callback7 = (v1.a_2) objRememberedValue4;
+                    kotlin.jvm.functions.Function0 callback7 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                     composer.t(false);
                     B.M_2.c(callback6, callback7, null, null, null, false, null, null, null, composer, 54);
                 } else {

@@ -49,7 +49,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                         objRememberedValue = new ActionRunner(selectionHistory, 1, this.$externalCommandLine$delegate);
                         composer.l0(objRememberedValue);
                     }
-                    v1.a_2 callback = (v1.a_2) objRememberedValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue;
                     D.a0_2 composerNull2 = composerNull;
                     composer.t(false);
                     B.M_2.c(composableLambdaHolder, callback, null, null, null, false, null, null, null, composer, 6);
@@ -62,7 +62,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                         objRememberedValue2 = new ResetActions(this.$externalCommandLine$delegate, (D.f0_2) this.$history$metadata$delegate, 1);
                         composer.l0(objRememberedValue2);
                     }
-                    v1.a_2 callback2 = (v1.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer.t(false);
                     B.M_2.c(composableLambdaHolder2, callback2, null, null, null, false, null, null, null, composer, 54);
                 } else {
@@ -92,7 +92,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                             objRememberedValue = new ServerActionLambda(key, selected, onSelect, (runtime.ObservableValue) (Object) this.$externalCommandLine$delegate);
                             composer.l0(objRememberedValue);
                         }
-                        v1.a_2 callback = (v1.a_2) objRememberedValue;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.t(false);
                         B.M_2.c(label, callback, null, null, null, false, null, null, null, composer, 6);
                     }

@@ -65,7 +65,7 @@ public final class EntryMenuContent implements v1.f_2 {
                     objRememberedValue = new SetPathAction(str, mutableState2, mutableState3, this.sizeState, 0);
                     composer.l0(objRememberedValue);
                 }
-                v1.a_2 callback2 = (v1.a_2) objRememberedValue;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objRememberedValue;
                 composer.t(false);
                 B.M_2.c(callback, callback2, null, null, null, false, null, null, null, composer, 6);
             }
@@ -81,7 +81,7 @@ public final class EntryMenuContent implements v1.f_2 {
                     objRememberedValue2 = new ActionHandler(this.context, this.owner, this.scope, this.entryName, this.nameState, this.pathState);
                     composer.l0(objRememberedValue2);
                 }
-                v1.a_2 callback4 = (v1.a_2) objRememberedValue2;
+                kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer.t(false);
                 B.M_2.c(callback3, callback4, null, null, null, false, null, null, null, composer, 6);
             }
@@ -98,7 +98,7 @@ public final class EntryMenuContent implements v1.f_2 {
                 objRememberedValue3 = new SetPathAction(str, mutableState2, this.dateState, this.selectedState, 1);
                 composer.l0(objRememberedValue3);
             }
-            v1.a_2 callback6 = (v1.a_2) objRememberedValue3;
+            kotlin.jvm.functions.Function0 callback6 = (kotlin.jvm.functions.Function0) objRememberedValue3;
             composer.t(false);
             B.M_2.c(callback5, callback6, null, null, null, false, null, null, null, composer, 6);
             L.a_2 callback7 = NavItems.navFiles;
@@ -109,7 +109,7 @@ public final class EntryMenuContent implements v1.f_2 {
                 objRememberedValue4 = new ActionRunner2(mutableState2, this.menuState, this.entryName);
                 composer.l0(objRememberedValue4);
             }
-            v1.a_2 callback8 = (v1.a_2) objRememberedValue4;
+            kotlin.jvm.functions.Function0 callback8 = (kotlin.jvm.functions.Function0) objRememberedValue4;
             composer.t(false);
             B.M_2.c(callback7, callback8, null, null, null, false, null, null, null, composer, 6);
         } else {

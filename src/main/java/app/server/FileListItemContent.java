@@ -91,7 +91,7 @@ public final class FileListItemContent implements v1.g_2 {
                     objRememberedValue2 = new ToggleEntryAction(isDir, entryName, this.pathState, this.nameState);
                     composer.l0(objRememberedValue2);
                 }
-                v1.a_2 callback = (v1.a_2) objRememberedValue2;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer.t(false);
                 P.o_2 clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.a, false, callback, 7);
                 // Reused as the second padding argument and as the gap after the icon. Changing it
@@ -208,7 +208,7 @@ public final class FileListItemContent implements v1.g_2 {
                     objRememberedValue3 = new StateSetter(menuExpanded, 11);
                     composer.l0(objRememberedValue3);
                 }
-                v1.a_2 openMenu = (v1.a_2) objRememberedValue3;
+                kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) objRememberedValue3;
                 composer.t(false);
                 B.r1_2.b("⋮", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(modifier, false, openMenu, 7), 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                 // Unboxed here, so a null in menuExpanded would throw.
@@ -219,7 +219,7 @@ public final class FileListItemContent implements v1.g_2 {
                     objRememberedValue4 = new StateSetter(menuExpanded, 12);
                     composer.l0(objRememberedValue4);
                 }
-                v1.a_2 callback2 = (v1.a_2) objRememberedValue4;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                 composer.t(false);
                 P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifier, AppColors.menuBackgroundColor, shape);
                 // EntryMenuContent receives menuExpanded in its nameState slot. This is how its

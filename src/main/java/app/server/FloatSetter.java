@@ -1,13 +1,13 @@
 package app.server;
 
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.runtime.FloatStateHolder;
 
 /**
  * Writes the same fixed value into holder on every run, so repeated runs have no further effect.
  */
-public final class FloatSetter implements v1.a_2 {
+public final class FloatSetter implements kotlin.jvm.functions.Function0 {
     public final float value;
     public final FloatStateHolder holder;
 
@@ -17,7 +17,7 @@ public final class FloatSetter implements v1.a_2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.holder.setFloatValue(this.value);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.server;
 
 import runtime.ComposerKt;
 import runtime.ComposerNull;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class HostTextProvider implements v1.a_2 {
+public final class HostTextProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public HostTextProvider(int mode) {
@@ -12,7 +12,7 @@ public final class HostTextProvider implements v1.a_2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Mode 0 gives a new empty-string state with the NEVER_EQUAL policy; any other

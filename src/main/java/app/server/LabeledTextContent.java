@@ -27,7 +27,7 @@ public final class LabeledTextContent implements v1.e_2 {
         int changedFlags = D.u_2.U(this.changed | 1);
         long times = this.color;
         Function0 callback = this.onClick;
-        AppComponents.TextLink(this.text, times, (v1.a_2) callback, composer, changedFlags);
+        AppComponents.TextLink(this.text, times, (kotlin.jvm.functions.Function0) callback, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

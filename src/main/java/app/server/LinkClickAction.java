@@ -6,7 +6,7 @@ import app.api.ServerInfo;
  * Kind 0 hands the LAN address to the navigator's a method. Every other kind hands over the public
  * address.
  */
-public final class LinkClickAction implements v1.a_2 {
+public final class LinkClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l0.b0_2 $navigator;
     public final ServerInfo $project;
@@ -18,7 +18,7 @@ public final class LinkClickAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 s0.f_2 text = new s0.f_2(this.$project.lanAddress, null, 6);

@@ -1,7 +1,7 @@
 package app.server;
 
 // Operation 0 moves the entry up, 1 moves it down, any other value removes it.
-public final class ListEditAction implements v1.a_2 {
+public final class ListEditAction implements kotlin.jvm.functions.Function0 {
     public final int operation;
     public final int position;
     public final N.s_2 list;
@@ -22,7 +22,7 @@ public final class ListEditAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.operation) {
             case 0:
                 {

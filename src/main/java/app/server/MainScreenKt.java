@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
@@ -306,7 +306,7 @@ public abstract class MainScreenKt {
             // pollEffect takes onAuthLost third, so its bits move down one slot: 0x1c00 >> 3 =
             // 0x380. The constant 0xc30 sets bits in the second and fourth slots, where the
             // interval and onPollError sit.
-            AppComponents.PollingEffect(pollKeys, 5000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer,
+            AppComponents.PollingEffect(pollKeys, 5000L, (kotlin.jvm.functions.Function0) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer,
                     dirtyAll >> 3 & 0x380 | 0xc30);
             Modifier scrolled = Commands.verticalScroll(ModifierCompanion.INSTANCE, Commands.rememberScrollState(composer));
             // The same 14 is used for the outer padding and for the gap between sections.
@@ -375,12 +375,12 @@ public abstract class MainScreenKt {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 AppComponents.ConfirmDialog("Server hart beenden? Nicht gespeicherte Fortschritte k\u00f6nnen verloren gehen. Normalerweise reicht \u201eStoppen\u201c.",
-                        "Hart beenden", (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3126);
+                        "Hart beenden", (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, (D.s_2) composer, 3126);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentDelegate(panelClient, serverInfo, (v1.c_2) onAction, (v1.a_2) onAuthLost, changed, 5);
+            scope.block = new ContentDelegate(panelClient, serverInfo, (v1.c_2) onAction, (kotlin.jvm.functions.Function0) onAuthLost, changed, 5);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class MainScreenKt {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         composer.end(false);
-                        AppComponents.ConfirmDialog(message, confirmText, (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3072);
+                        AppComponents.ConfirmDialog(message, confirmText, (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, (D.s_2) composer, 3072);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-135343811);
@@ -551,7 +551,7 @@ public abstract class MainScreenKt {
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.end(false);
                     AppComponents.ConfirmDialog("Prozess sofort beenden? Ungespeicherte \u00c4nderungen der letzten Minuten k\u00f6nnen verloren gehen.",
-                            "Beenden", (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3126);
+                            "Beenden", (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, (D.s_2) composer, 3126);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-135343811);
@@ -582,7 +582,7 @@ public abstract class MainScreenKt {
                 composer.end(false);
                 // Save is enabled only while the name is not blank. A name made only of whitespace
                 // counts as blank.
-                AppComponents.DialogFrame("Server umbenennen", (v1.a_2) onDismiss, "Speichern", (v1.a_2) onSave,
+                AppComponents.DialogFrame("Server umbenennen", (kotlin.jvm.functions.Function0) onDismiss, "Speichern", (kotlin.jvm.functions.Function0) onSave,
                         !StringsKt.isBlank((String) newName.getValue()), false,
                         ComposableLambdas.composableLambda(composer, 2069075710, new StatusContent(newName, 2)),
                         (D.s_2) composer, 1573302, 32);
@@ -708,7 +708,7 @@ public abstract class MainScreenKt {
             // This moves onAuthLost from this function's fourth slot to a callee's third: (0x1c00
             // >> 3) & 0x380.
             int onAuthLostBits = dirtyAll >> 3 & 0x380;
-            AppComponents.PollingEffect(pollKeys, 2000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer, onAuthLostBits | 0xc30);
+            AppComponents.PollingEffect(pollKeys, 2000L, (kotlin.jvm.functions.Function0) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer, onAuthLostBits | 0xc30);
             composer.startReplaceableGroup(-78048895);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedMessage = composer.rememberedValue();
@@ -817,7 +817,7 @@ public abstract class MainScreenKt {
             }
             Function0 onBack = (Function0) rememberedBack;
             composer.end(false);
-            AppComponents.SectionHeader(str, str2, (v1.a_2) onBack, ComposableLambdas.composableLambda(composer, -1643226141,
+            AppComponents.SectionHeader(str, str2, (kotlin.jvm.functions.Function0) onBack, ComposableLambdas.composableLambda(composer, -1643226141,
                     new ServerStatusPanel(serverInfoState, panelClient, selectionHistory, (functions.ComposeFunction1) runAction)), (D.s_2) composer, 3072, 0);
             composer.startReplaceableGroup(361724367);
             int stateInvalid;
@@ -897,14 +897,14 @@ public abstract class MainScreenKt {
                         break;
                     case 1:
                         composer.startReplaceableGroup(-2125450862);
-                        ConsoleScreen.renderConsoleScreen(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        ConsoleScreen.renderConsoleScreen(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 2:
                         composer.startReplaceableGroup(-2125448905);
                         // PlayersTab takes onAuthLost fifth, so its bits move up one slot: 0x1c00
                         // << 3 = 0xe000.
-                        PlayerScreen.ServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (functions.ComposeFunction1) showMessage, (functions.Callback) onAuthLost, (Composer) composer,
+                        PlayerScreen.ServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (functions.ComposeFunction1) showMessage, (kotlin.jvm.functions.Function0) onAuthLost, (Composer) composer,
                                 dirtyAll & 0xe | dirtyAll << 3 & 0xe000);
                         composer.end(false);
                         break;
@@ -912,12 +912,12 @@ public abstract class MainScreenKt {
                         composer.startReplaceableGroup(-2125446807);
                         // LiveMapTab takes onAuthLost third, so it gets the bits already shifted
                         // into onAuthLostBits.
-                        MapColors.LiveMapScreen(panelClient, serverInfo3, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0xe | onAuthLostBits);
+                        MapColors.LiveMapScreen(panelClient, serverInfo3, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0xe | onAuthLostBits);
                         composer.end(false);
                         break;
                     case 4:
                         composer.startReplaceableGroup(-2125445136);
-                        WorldStatsScreens.showWorldStats(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        WorldStatsScreens.showWorldStats(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 5:
@@ -928,27 +928,27 @@ public abstract class MainScreenKt {
                         break;
                     case 6:
                         composer.startReplaceableGroup(-2125441712);
-                        Actions.TaskList(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        Actions.TaskList(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 7:
                         composer.startReplaceableGroup(-2125439822);
-                        Commands.contentTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        Commands.contentTab(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 8:
                         composer.startReplaceableGroup(-2125437870);
-                        Commands.networkTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        Commands.networkTab(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 9:
                         composer.startReplaceableGroup(-2125435917);
-                        ServerScreen.showServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (functions.Callback) onAuthLost, (Composer) composer, dirtyAll & 0x1c0e);
+                        ServerScreen.showServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (Composer) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     default:
                         composer.startReplaceableGroup(-2125433840);
-                        FileBrowserUtils.filesTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        FileBrowserUtils.filesTab(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                 }

@@ -129,7 +129,7 @@ public abstract class MapColors {
      * Each parameter owns a slot in changed: api uses mask 6 (4 changed, 2 unchanged), server uses
      * 0x30 (32 or 16) and onAuthLost uses 0x180 (256 or 128).
      */
-    public static final void LiveMapScreen(PanelClient api, ServerInfo server, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static final void LiveMapScreen(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         composer.a0(354847486);
@@ -459,7 +459,7 @@ public abstract class MapColors {
                     zoomSlot = new FloatSetter(zoom, (app.runtime.FloatStateHolder) mapScale);
                     composer.l0(zoomSlot);
                 }
-                v1.a_2 onZoom = (v1.a_2) zoomSlot;
+                kotlin.jvm.functions.Function0 onZoom = (kotlin.jvm.functions.Function0) zoomSlot;
                 composer.t(false);
                 // Exact float comparison: a button is Primary only when the scale holds exactly
                 // its value.
@@ -476,7 +476,7 @@ public abstract class MapColors {
                 reliefSlot = new StateSetter(showRelief, 17);
                 composer.l0(reliefSlot);
             }
-            v1.a_2 onToggleRelief = (v1.a_2) reliefSlot;
+            kotlin.jvm.functions.Function0 onToggleRelief = (kotlin.jvm.functions.Function0) reliefSlot;
             composer.t(false);
             // Uses the Secondary style left by the zoom loop whether relief is on or off. Only the
             // label shows the state.

@@ -1,6 +1,6 @@
 package app.server;
 
-public final class MimeTypePickerAction implements v1.a_2 {
+public final class MimeTypePickerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final c.i_2 pickerLauncher;
     public MimeTypePickerAction(final c.i_2 pickerLauncher, final int kind) {
@@ -9,7 +9,7 @@ public final class MimeTypePickerAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 this.pickerLauncher.L(new String[] { "*/*" });

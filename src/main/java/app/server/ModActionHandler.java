@@ -3,7 +3,7 @@ package app.server;
 import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.ComposeFunction1;
 import app.runtime.ComposerGroups;
 import app.runtime.Counter;
@@ -12,7 +12,7 @@ import app.runtime.Counter;
  * mode picks the action. 0 starts a ServerActionJob, and 1, 2 and 3 request "kick", "ban" and
  * "add". Every other value requests "remove".
  */
-public final class ModActionHandler implements v1.a_2 {
+public final class ModActionHandler implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final String user;
     public final ComposeFunction1 callback;
@@ -43,7 +43,7 @@ public final class ModActionHandler implements v1.a_2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.callback.invoke(new ServerActionJob(this.scope, this.options, this.user, this.holder, null, 1));

@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.compose.Compose;
 import app.compose.helpers.UiHelpers;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.ComposeFunction1;
 import app.functions.ComposeFunction2;
 import app.runtime.Composer;
@@ -52,7 +52,7 @@ public final class MultiContent implements v1.e_2 {
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                UiHelpers.serverLoginScreen((PanelClient) this.first, (Callback) this.second, (runtime.GroupComposer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                UiHelpers.serverLoginScreen((PanelClient) this.first, (Function0) this.second, (runtime.GroupComposer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Any mode other than 0 to 3 calls EditToggle.
             default:

@@ -2,7 +2,7 @@ package app.server;
 
 import java.util.List;
 
-public final class PathJoinAction implements v1.a_2 {
+public final class PathJoinAction implements kotlin.jvm.functions.Function0 {
     public final List $names;
     public final int $index;
     public final D.f0_2 $path$delegate;
@@ -18,7 +18,7 @@ public final class PathJoinAction implements v1.a_2 {
      * same path.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // joins the first index + 1 segments into a path
         String s = k1.l_2.r0(kotlin.collections.CollectionsKt.take(this.$names, this.$index + 1), "/", null, null, null, 62);
         this.$path$delegate.setValue(s);

@@ -8,7 +8,7 @@ import java.util.Map;
  * Submit action for a player text input. Mode 0 adds the typed name, mode 1 makes it operator, and
  * any other value dispatches a ServerActionJob.
  */
-public final class PlayerInputAction implements v1.a_2 {
+public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final v1.c_2 $dispatch;
     public final PanelClient $host;
@@ -38,7 +38,7 @@ public final class PlayerInputAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         D.f0_2 $this$input$delegate = this.$this_input;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {

@@ -50,7 +50,7 @@ public final class PlayerListContent implements v1.e_2 {
                     // skipping. In that case the whole group is skipped and nothing is drawn
                     // again.
                     if ((changed & 3) != 2 || !composer.isSkipping()) {
-                        AppComponents.ActionButton("Abbrechen", (v1.a_2) payload, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
+                        AppComponents.ActionButton("Abbrechen", (kotlin.jvm.functions.Function0) payload, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -192,7 +192,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                             kickCached = new ConfirmActionPrompt(name, $onAction, $host, $session, actionScope, actionInput, 1);
                             composer2.l0(kickCached);
                         }
-                        v1.a_2 kickAction = (v1.a_2) kickCached;
+                        kotlin.jvm.functions.Function0 kickAction = (kotlin.jvm.functions.Function0) kickCached;
                         composer2.t(false);
                         AppComponents.ActionButton("Kicken", kickAction, null, ButtonStyle.Secondary, false, true, composer2, 199686, 20);
                         // Opened whether or not the ban button is shown, so the Z/t sequence is
@@ -210,7 +210,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                                 banCached = new ConfirmActionPrompt(name, $onAction, $host, $session, actionScope2, actionInput2, 2);
                                 composer2.l0(banCached);
                             }
-                            v1.a_2 banAction = (v1.a_2) banCached;
+                            kotlin.jvm.functions.Function0 banAction = (kotlin.jvm.functions.Function0) banCached;
                             composer2.t(false);
                             AppComponents.ActionButton("Bannen", banAction, null, ButtonStyle.Danger, false, true, composer2, 199686, 20);
                         }
@@ -338,7 +338,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                             composer2.l0(removeAction);
                             removeCached = removeAction;
                         }
-                        v1.a_2 onRemove = (v1.a_2) removeCached;
+                        kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeCached;
                         composer2.t(false);
                         PlayerScreen.CloseButton(onRemove, (runtime.Composer) composer2, 0);
                         composer2.t(false);
@@ -370,7 +370,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         submitCached = new PlayerInputAction(this.inputText, this.$onAction, this.$host, this.$session, this.scope, 1);
                         composer2.l0(submitCached);
                     }
-                    v1.a_2 onSubmit = (v1.a_2) submitCached;
+                    kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitCached;
                     composer2.t(false);
                     PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, (runtime.Composer) composer2, 432);
                     // The XUID hint appears only for Bedrock, below the input row.

@@ -14,7 +14,7 @@ import kotlin.collections.ArraysKt;
 import collections.CollectionHelpers;
 import kotlin.collections.MapsKt;
 import font.FontFamilies;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction1;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -423,7 +423,7 @@ public abstract class PlayerScreen {
      * section is shown instead.
      */
     public static final void LiveStatus(PanelClient panelClient, LiveView liveView, ServerInfo server, ComposeFunction1 composeFunction1,
-            Callback callback, Composer composer, int i) {
+            Function0 callback, Composer composer, int i) {
         composer.startRestartGroup(-322920978);
         int i2;
         if ((i & 6) == 0) {
@@ -515,7 +515,7 @@ public abstract class PlayerScreen {
     /**
      * A text field for a player name next to an action button labelled str2.
      */
-    public static final void PlayerNameRow(String str, ComposeFunction1 composeFunction1, String str2, Callback callback, Composer composer,
+    public static final void PlayerNameRow(String str, ComposeFunction1 composeFunction1, String str2, Function0 callback, Composer composer,
             int i) {
         composer.startRestartGroup(-1341248061);
         int i2;
@@ -569,12 +569,12 @@ public abstract class PlayerScreen {
             Compose.Spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
             // Bits 10-15 of i3 (str2 and callback) move down to bits 1-6, the first two slots of
             // ActionButton. The button is enabled only while the entered name is not blank.
-            AppComponents.ActionButton(str2, (v1.a_2) callback, null, null, !StringsKt.isBlank(str), false, composer, i3 >> 9 & 0x7e, 44);
+            AppComponents.ActionButton(str2, (kotlin.jvm.functions.Function0) callback, null, null, !StringsKt.isBlank(str), false, composer, i3 >> 9 & 0x7e, 44);
             ComposerHelpers.endGroups(composer, false, true, false, false);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallContent(str, (v1.Function1) composeFunction1, str2, (v1.Function0) callback, i);
+            scope.block = new ComposableCallContent(str, (v1.Function1) composeFunction1, str2, (kotlin.jvm.functions.Function0) callback, i);
         }
     }
 
@@ -610,9 +610,9 @@ public abstract class PlayerScreen {
                 rememberedValue2 = new StateSetter(mutableState, 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback open = (Callback) rememberedValue2;
+            Function0 open = (Function0) rememberedValue2;
             composer.end(false);
-            AppComponents.TextLink("\u00c4ndern", buttonColor, (v1.a_2) open, composer, 438);
+            AppComponents.TextLink("\u00c4ndern", buttonColor, (kotlin.jvm.functions.Function0) open, composer, 438);
             // The value is read on every composition so the switch shows the current state.
             boolean booleanValue = (Boolean) mutableState.getValue();
             composer.startReplaceableGroup(-227180286);
@@ -621,7 +621,7 @@ public abstract class PlayerScreen {
                 rememberedValue3 = new StateSetter(mutableState, 21);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Callback dismiss = (Callback) rememberedValue3;
+            Function0 dismiss = (Function0) rememberedValue3;
             composer.end(false);
             SwitchControl.Switch(booleanValue, dismiss,
                     androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, AppColors.paletteI, ColorPalette.shape), 0L, null, null,
@@ -638,7 +638,7 @@ public abstract class PlayerScreen {
      * Polls the server's player lists every 2500 ms and shows online players, live status, the
      * allow or white list, operators and a confirm dialog.
      */
-    public static final void ServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run, ComposeFunction1 say, Callback onAuthLost,
+    public static final void ServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run, ComposeFunction1 say, Function0 onAuthLost,
             Composer composer, int i) {
         composer.startRestartGroup(-1922943196);
         int i2;
@@ -730,7 +730,7 @@ public abstract class PlayerScreen {
             composer.end(false);
             // onAuthLost's change bits move from 13-15 down to 7-9, its slot in PollingEffect.
             // 0xc30 fills in the slots of the remembered arguments.
-            AppComponents.PollingEffect(keys, 2500L, (v1.a_2) onAuthLost, (v1.c_2) composeFunction1, (v1.c_2) load, composer, i3 >> 6 & 0x380 | 0xc30);
+            AppComponents.PollingEffect(keys, 2500L, (kotlin.jvm.functions.Function0) onAuthLost, (v1.c_2) composeFunction1, (v1.c_2) load, composer, i3 >> 6 & 0x380 | 0xc30);
             Players players = (Players) playersState.getValue();
             // The column scrolls vertically and uses 14 for both padding and spacing.
             Modifier scrollModifier = Commands.verticalScroll(EmptyModifier.INSTANCE, Commands.rememberScrollState(composer));
@@ -789,7 +789,7 @@ public abstract class PlayerScreen {
                         rememberedValue9 = new CounterStep(1, (app.runtime.Counter) counter);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Callback refresh = (Callback) rememberedValue9;
+                    Function0 refresh = (Function0) rememberedValue9;
                     composer.end(false);
                     int shifted = i3 << 3;
                     // The flag word is rebuilt for LiveStatus's slots. api's bits stay at 1-3.
@@ -819,21 +819,21 @@ public abstract class PlayerScreen {
             Pair chunkCoord = (Pair) confirmState.getValue();
             if (chunkCoord != null) {
                 String message = (String) chunkCoord.getFirst();
-                Callback onConfirm = (Callback) chunkCoord.getSecond();
+                Function0 onConfirm = (Function0) chunkCoord.getSecond();
                 composer.startReplaceableGroup(917568503);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (rememberedValue10 == empty) {
                     rememberedValue10 = new StateSetter(confirmState, 19);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Callback dismiss = (Callback) rememberedValue10;
+                Function0 dismiss = (Function0) rememberedValue10;
                 composer.end(false);
-                AppComponents.ConfirmDialog(message, "Ja", (v1.a_2) onConfirm, (v1.a_2) dismiss, composer, 3120);
+                AppComponents.ConfirmDialog(message, "Ja", (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) dismiss, composer, 3120);
             }
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerRowHost(api, server, (v1.c_2) run, (v1.c_2) say, (v1.a_2) onAuthLost, i);
+            scope.block = new ServerRowHost(api, server, (v1.c_2) run, (v1.c_2) say, (kotlin.jvm.functions.Function0) onAuthLost, i);
         }
     }
 
@@ -848,7 +848,7 @@ public abstract class PlayerScreen {
     /**
      * A "✕" text that calls onClick when clicked.
      */
-    public static final void CloseButton(Callback onClick, Composer composer, int i) {
+    public static final void CloseButton(Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(685222222);
         if ((((i & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,13 +1,13 @@
 package app.server;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction1;
 
 /**
  * Variant 0 sends "restart" and 1 sends "stop". Every other value sends "start".
  */
-public final class PowerActionLambda implements v1.a_2 {
+public final class PowerActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ComposeFunction1 onAction;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.PanelClient;
 import de.fuchslabs.fuchscraft.MainActivity;
 
-public final class QuickCommandAction implements v1.a_2 {
+public final class QuickCommandAction implements kotlin.jvm.functions.Function0 {
     public final int operation;
     public final Object owner;
 
@@ -15,7 +15,7 @@ public final class QuickCommandAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         // Operations 0 and 1 expect the list as owner and append a preset entry. Any other value

@@ -3,7 +3,7 @@ package app.server;
 import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.ComposeFunction2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
@@ -16,10 +16,10 @@ public final class RecomposeUpdate implements v1.e_2 {
     public final int mode;
     public final PanelClient scope;
     public final ServerInfo options;
-    public final Callback callback;
+    public final Function0 callback;
     public final int changed;
 
-    public RecomposeUpdate(PanelClient scope, ServerInfo options, Callback callback, int changed, int mode) {
+    public RecomposeUpdate(PanelClient scope, ServerInfo options, Function0 callback, int changed, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.options = options;
@@ -35,10 +35,10 @@ public final class RecomposeUpdate implements v1.e_2 {
         switch (mode) {
             case 0:
                 // Bit 0 is set on the captured flags before they go through updateChangedFlags.
-                MapColors.LiveMapScreen(this.scope, this.options, (v1.a_2) this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                MapColors.LiveMapScreen(this.scope, this.options, (kotlin.jvm.functions.Function0) this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                MapColors.LiveMapScreen(this.scope, this.options, (v1.a_2) this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                MapColors.LiveMapScreen(this.scope, this.options, (kotlin.jvm.functions.Function0) this.callback, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package app.server;
 
 import runtime.MutableState;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ResetActions implements v1.a_2 {
+public final class ResetActions implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MutableState actionState;
     public final MutableState textState;
@@ -16,7 +16,7 @@ public final class ResetActions implements v1.a_2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // The text state is written before the action state in every mode.

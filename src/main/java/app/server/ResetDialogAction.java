@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Writes one value into state. kind picks the value, and each call writes it again.
  */
-public final class ResetDialogAction implements v1.a_2 {
+public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final D.f0_2 state;
 
@@ -19,7 +19,7 @@ public final class ResetDialogAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         D.f0_2 mutableState = this.state;
         switch (this.kind) {

@@ -7,7 +7,7 @@ import app.api.ServerInfo;
  * Resets selection first and then submits a follow-up task to sink. kind picks both the reset
  * value and the task.
  */
-public final class ResetSelectionAction implements v1.a_2 {
+public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final v1.c_2 sink;
     public final D.f0_2 selection;
@@ -25,7 +25,7 @@ public final class ResetSelectionAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             // kind 0 resets to the empty string and starts RenameOrUpdateTask variant 0.
             case 0:

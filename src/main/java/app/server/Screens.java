@@ -69,7 +69,7 @@ public abstract class Screens {
      * to the poll, and onDirectorySelected backs the back button and the address section.
      */
     public static final void ServerStatusScreen(PanelClient panelClient, SelectionHistory onDirectorySelected, Created scr,
-            v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelClient, "api");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scr, "scr");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
@@ -241,7 +241,7 @@ public abstract class Screens {
                 stored = new ItemListEditor(onDirectorySelected, 6);
                 composer.l0(stored);
             }
-            v1.a_2 onBack = (v1.a_2) stored;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) stored;
             composer.t(false);
             AppComponents.SectionHeader("Status", statusText, onBack, null, composer, 6, 8);
             ServerInfo info = (ServerInfo) infoState.getValue();
@@ -531,7 +531,7 @@ public abstract class Screens {
                             stored = new ServerSelectionLambda(onSelected, projectId, project, 6);
                             composer.l0(stored);
                         }
-                        v1.a_2 onClick = (v1.a_2) stored;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) stored;
                         composer.t(false);
                         P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.a_2.e(fullWidth, false, onClick, 7), 12);
@@ -630,7 +630,7 @@ public abstract class Screens {
      * value.
      */
     public static final void SetupWizardScreen(PanelClient panelClient, SelectionHistory onDirectorySelected,
-            Wizard scr, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+            Wizard scr, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         ButtonStyle primary = ButtonStyle.Primary;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelClient, "api");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scr, "scr");
@@ -955,7 +955,7 @@ public abstract class Screens {
                 stored = new ItemListEditor(onDirectorySelected, 5);
                 composer.l0(stored);
             }
-            v1.a_2 onBack = (v1.a_2) stored;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) stored;
             composer.w();
             AppComponents.SectionHeader("Server-Einrichtung", progressText, onBack, null, composer, 6, 8);
             P.o_2 fullWidth = androidx.compose.foundation.layout.a_2.e(modifier);
@@ -1138,7 +1138,7 @@ public abstract class Screens {
                         stored = new ResetDialogAction(worldMode, 7);
                         composer.l0(stored);
                     }
-                    v1.a_2 onNewWorld = (v1.a_2) stored;
+                    kotlin.jvm.functions.Function0 onNewWorld = (kotlin.jvm.functions.Function0) stored;
                     composer.w();
                     AppComponents.ActionButton("Neue Welt", onNewWorld, null,
                             kotlin.jvm.internal.Intrinsics.areEqual((String) worldMode.getValue(), "new") ? primary : secondary, false, true, composer,
@@ -1149,7 +1149,7 @@ public abstract class Screens {
                         stored = new ResetDialogAction(worldMode, 8);
                         composer.l0(stored);
                     }
-                    v1.a_2 onImportWorld = (v1.a_2) stored;
+                    kotlin.jvm.functions.Function0 onImportWorld = (kotlin.jvm.functions.Function0) stored;
                     composer.w();
                     ButtonStyle importStyle = kotlin.jvm.internal.Intrinsics.areEqual((String) worldMode.getValue(), "import") ? primary : secondary;
                     AppComponents.ActionButton("Welt importieren", onImportWorld, null, importStyle, false, true,
@@ -1301,7 +1301,7 @@ public abstract class Screens {
                             stored = new MimeTypePickerAction(filePicker, 2);
                             composer.l0(stored);
                         }
-                        v1.a_2 onPickFile = (v1.a_2) stored;
+                        kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) stored;
                         composer.w();
                         P.o_2 pickModifier = androidx.compose.foundation.layout.a_2.e(modifier);
                         ButtonStyle accent = ButtonStyle.Accent;
@@ -1355,7 +1355,7 @@ public abstract class Screens {
                             stored = new SelectServerType(type, serverType, availableVersions, version);
                             composer.l0(stored);
                         }
-                        v1.a_2 onSelect = (v1.a_2) stored;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) stored;
                         composer.w();
                         P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.a_2.e(card, false, onSelect, 7), padding);
@@ -1576,7 +1576,7 @@ public abstract class Screens {
                     stored = new CounterStep(2, step);
                     composer.l0(stored);
                 }
-                v1.a_2 onPrevious = (v1.a_2) stored;
+                kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) stored;
                 composer.w();
                 AppComponents.ActionButton("Zur\u00fcck", onPrevious, null, secondary, false, false, composer, 3126, 52);
             }
@@ -1601,7 +1601,7 @@ public abstract class Screens {
                     composer.l0(startAction);
                     stored = startAction;
                 }
-                v1.a_2 onStart = (v1.a_2) stored;
+                kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) stored;
                 composer.w();
                 // The fifth argument is !starting, so the button's enabled flag follows the
                 // starting state.
@@ -1620,7 +1620,7 @@ public abstract class Screens {
                             worldUri, step);
                     composer.l0(stored);
                 }
-                v1.a_2 onNext = (v1.a_2) stored;
+                kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) stored;
                 composer.w();
                 AppComponents.ActionButton("Weiter", onNext, null, null, false, false, composer, 6, 60);
                 composer.w();

@@ -25,7 +25,7 @@ public final class SearchResultsContent implements v1.e_2 {
     public final D.f0_2 $errorMessage;
     public final D.f0_2 $results;
     public final v1.c_2 $onProjectSelect;
-    public final v1.a_2 $onSearchClick;
+    public final kotlin.jvm.functions.Function0 $onSearchClick;
     public final D.f0_2 $installedProjectId;
 
     public SearchResultsContent(final ServerInfo serverInfo, final List list,
@@ -33,7 +33,7 @@ public final class SearchResultsContent implements v1.e_2 {
                                 final PanelClient panelClient, final D.f0_2 mutableState2,
                                 final D.f0_2 mutableState3,
                                 final D.f0_2 mutableState4,
-                                final v1.c_2 composeFunction1, final v1.a_2 callback,
+                                final v1.c_2 composeFunction1, final kotlin.jvm.functions.Function0 callback,
                                 final D.f0_2 mutableState5) {
         this.$project = serverInfo;
         this.$filters = list;
@@ -122,7 +122,7 @@ public final class SearchResultsContent implements v1.e_2 {
                         rememberedValue = new SetStringAction(str3, mutableState, 0);
                         composer.l0(rememberedValue);
                     }
-                    v1.a_2 selectLoader = (v1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 selectLoader = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     // Only the button whose id equals the selected loader is drawn Primary. All
                     // others are Secondary.
@@ -209,7 +209,7 @@ public final class SearchResultsContent implements v1.e_2 {
                             results, query, selectedLoader);
                     composer.l0(rememberedValue4);
                 }
-                v1.a_2 callback = (v1.a_2) rememberedValue4;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue4;
                 composer.t(false);
                 AppComponents.ActionButton("Suchen", callback, null, null, false, false, composer, 6, 60);
                 D.n_2.t(composer, false, true, false, false);
@@ -366,7 +366,7 @@ public final class SearchResultsContent implements v1.e_2 {
                         boolean changedInstallClient = changedSelect | composer.i(installer);
                         ServerInfo installProject = this.$project;
                         boolean changedProject = changedInstallClient | composer.i(installProject);
-                        v1.a_2 onSearchClick = this.$onSearchClick;
+                        kotlin.jvm.functions.Function0 onSearchClick = this.$onSearchClick;
                         boolean changed4 = changedProject | composer.g(onSearchClick);
                         Object rememberedValue5 = composer.P();
                         if (changed4 || rememberedValue5 == empty) {
@@ -375,7 +375,7 @@ public final class SearchResultsContent implements v1.e_2 {
                             composer.l0(installAction);
                             rememberedValue5 = installAction;
                         }
-                        v1.a_2 onInstall = (v1.a_2) rememberedValue5;
+                        kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) rememberedValue5;
                         composer.t(false);
                         AppComponents.ActionButton(str8, onInstall, null, buttonStyle3, enabled, true, composer, 199680, 4);
                         D.n_2.t(composer, false, true, false, false);

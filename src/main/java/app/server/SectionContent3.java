@@ -179,7 +179,7 @@ public final class SectionContent3 implements v1.e_2 {
                                     rememberedValue = new SetStringAction(entry, (D.f0_2) this.state, 0);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.a_2 callback = (v1.a_2) rememberedValue;
+                                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                                 composer.t(false);
                                 AppComponents.ActionButton("Entfernen", callback, null, ButtonStyle.Danger, false, true, composer, 199686, 20);
                                 // These four calls close the groups opened for this entry's row
@@ -263,7 +263,7 @@ public final class SectionContent3 implements v1.e_2 {
                                     rememberedValue = new SetStringAction(string, (D.f0_2) this.state, 1);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.a_2 callback = (v1.a_2) rememberedValue;
+                                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                                 composer.t(false);
                                 AppComponents.ActionButton("Löschen", callback, null, ButtonStyle.Danger, false, true, composer, 199686, 20);
                                 composer.t(false);
@@ -381,7 +381,7 @@ public final class SectionContent3 implements v1.e_2 {
                             rememberedInvite = new ActionRunner(serverInfo, 3, context);
                             composer.l0(rememberedInvite);
                         }
-                        v1.a_2 onInvite = (v1.a_2) rememberedInvite;
+                        kotlin.jvm.functions.Function0 onInvite = (kotlin.jvm.functions.Function0) rememberedInvite;
                         composer.t(false);
                         AppComponents.ActionButton("Spieler einladen", onInvite, null, ButtonStyle.Accent, false, true, composer, 199686, 20);
                         break;

@@ -4,7 +4,7 @@ package app.server;
  * Tap on a card of the wizard's "Servertyp" step: selects that type. A different type also drops
  * the versions loaded and chosen for the previous one, so the "Welt" step loads the new type's.
  */
-public final class SelectServerType implements v1.a_2 {
+public final class SelectServerType implements kotlin.jvm.functions.Function0 {
     public final SType type;
     public final D.f0_2 serverType;
     public final D.f0_2 availableVersions;
@@ -18,7 +18,7 @@ public final class SelectServerType implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverType.getValue(), this.type.key)) {
             this.serverType.setValue(this.type.key);
             this.availableVersions.setValue(kotlin.collections.EmptyList.INSTANCE);

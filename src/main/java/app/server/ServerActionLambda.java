@@ -8,7 +8,7 @@ import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction1;
 import runtime.ObservableValue;
 import runtime.StateCell;
@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * opens a path, 1 and 4 issue file commands, 2 runs a server command, 3 picks a preset, 5 starts a
  * rename and 6 switches path.
  */
-public final class ServerActionLambda implements v1.a_2 {
+public final class ServerActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object state;
     public final Object receiver;

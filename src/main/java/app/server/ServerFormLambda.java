@@ -23,7 +23,7 @@ public final class ServerFormLambda implements v1.e_2 {
      * Case 0: valueState holds the path, onLaunch the back callback, jvmArgsState the PanelClient,
      * nameState the editor text and autoStartState the message.
      */
-    public ServerFormLambda(D.f0_2 state, D.f0_2 state2, PanelClient panelClient, ServerInfo server, String path, v1.a_2 callback, v1.c_2 onEdit) {
+    public ServerFormLambda(D.f0_2 state, D.f0_2 state2, PanelClient panelClient, ServerInfo server, String path, kotlin.jvm.functions.Function0 callback, v1.c_2 onEdit) {
         caseIndex = 0;
         valueState = path;
         onLaunch = callback;
@@ -94,7 +94,7 @@ public final class ServerFormLambda implements v1.e_2 {
                         v1.c_2 onEdit = (v1.c_2) this.onEdit;
                         PanelClient panelClient = (PanelClient) jvmArgsState;
                         ServerInfo server = this.server;
-                        v1.a_2 onLaunch = (v1.a_2) this.onLaunch;
+                        kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) this.onLaunch;
                         D.f0_2 contentState = nameState;
                         // The save button receives the same text state as the editor below, so
                         // enabling it follows whether the text is non-null.

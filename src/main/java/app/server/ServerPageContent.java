@@ -9,7 +9,7 @@ import app.api.LivePlayer;
 import app.api.ServerInfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import material.DividerComposable;
@@ -39,7 +39,7 @@ public final class ServerPageContent implements v1.e_2 {
     public final Object primary;
     public final Object secondary;
 
-    public ServerPageContent(LiveView liveView, ComposeFunction1 run, PanelClient api, ServerInfo server, Callback onAuthLost) {
+    public ServerPageContent(LiveView liveView, ComposeFunction1 run, PanelClient api, ServerInfo server, Function0 onAuthLost) {
         variant = 1;
         subject = liveView;
         this.run = run;
@@ -116,9 +116,9 @@ public final class ServerPageContent implements v1.e_2 {
                             submitSlot = new ActionTask(run, api, account, newState, currentState);
                             composer.updateRememberedValue(submitSlot);
                         }
-                        Callback onSubmit = (Callback) submitSlot;
+                        Function0 onSubmit = (Function0) submitSlot;
                         composer.end(false);
-                        AppComponents.ActionButton("Passwort \u00e4ndern", (v1.a_2) onSubmit, null, null, canSubmit, true,
+                        AppComponents.ActionButton("Passwort \u00e4ndern", (kotlin.jvm.functions.Function0) onSubmit, null, null, canSubmit, true,
                                 composer, 196614, 12);
                     }
                     return Unit.INSTANCE;
@@ -181,9 +181,9 @@ public final class ServerPageContent implements v1.e_2 {
                             openSlot = new app.api.StateSetter(showConfirm, 22);
                             composer.updateRememberedValue(openSlot);
                         }
-                        Callback onOpen = (Callback) openSlot;
+                        Function0 onOpen = (Function0) openSlot;
                         composer.end(false);
-                        AppComponents.TextLink("Live-Daten abschalten", dangerColor, (v1.a_2) onOpen, composer, 438);
+                        AppComponents.TextLink("Live-Daten abschalten", dangerColor, (kotlin.jvm.functions.Function0) onOpen, composer, 438);
                         // The dialog is composed only while showConfirm is true. The dismiss
                         // callback is remembered once and acts on that same state.
                         if ((Boolean) showConfirm.getValue()) {
@@ -194,26 +194,26 @@ public final class ServerPageContent implements v1.e_2 {
                             boolean apiChanged = runChanged | composer.changedInstance(api);
                             ServerInfo server = (ServerInfo) this.primary;
                             boolean serverChanged = apiChanged | composer.changedInstance(server);
-                            Callback onAuthLost = (Callback) this.secondary;
+                            Function0 onAuthLost = (Function0) this.secondary;
                             boolean invalid = serverChanged | composer.changed(onAuthLost);
                             Object disableSlot = composer.rememberedValue();
                             // The disable action is rebuilt when run, api, server or onAuthLost
                             // changes, so it never calls with an outdated server or client.
                             if (invalid || disableSlot == empty) {
-                                disableSlot = new ServerRemoveAction((v1.c_2) run, api, server, (v1.a_2) onAuthLost, 1);
+                                disableSlot = new ServerRemoveAction((v1.c_2) run, api, server, (kotlin.jvm.functions.Function0) onAuthLost, 1);
                                 composer.updateRememberedValue(disableSlot);
                             }
-                            Callback onDisable = (Callback) disableSlot;
+                            Function0 onDisable = (Function0) disableSlot;
                             Object dismissSlot = ComposerGroups.endAndRemember(composer, false, -467848412);
                             if (dismissSlot == empty) {
                                 dismissSlot = new app.api.StateSetter(showConfirm, 23);
                                 composer.updateRememberedValue(dismissSlot);
                             }
-                            Callback onDismiss = (Callback) dismissSlot;
+                            Function0 onDismiss = (Function0) dismissSlot;
                             composer.end(false);
                             AppComponents.ConfirmDialog(
                                     "Live-Daten abschalten? Wirksam nach dem n\u00e4chsten Neustart.", "Abschalten",
-                                    (v1.a_2) onDisable, (v1.a_2) onDismiss, composer, 3126);
+                                    (kotlin.jvm.functions.Function0) onDisable, (kotlin.jvm.functions.Function0) onDismiss, composer, 3126);
                         }
                     }
                     return Unit.INSTANCE;

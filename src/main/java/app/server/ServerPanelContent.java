@@ -66,7 +66,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         rememberedValue = new RefreshAction(context, client, server, 0);
                         composer.l0(rememberedValue);
                     }
-                    v1.a_2 onDownloadWorld = (v1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onDownloadWorld = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
                     AppComponents.ActionButton("Welt herunterladen", onDownloadWorld, fillMaxWidth, null, false, false, composer, 390, 56);
@@ -79,7 +79,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         rememberedValue2 = new RefreshAction(context, client, server, 1);
                         composer.l0(rememberedValue2);
                     }
-                    v1.a_2 onDownloadServer = (v1.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 onDownloadServer = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.t(false);
                     AppComponents.ActionButton("Kompletter Server (ZIP)", onDownloadServer, fillMaxWidth, ButtonStyle.Secondary, false, false, composer, 3462, 48);
                 }
@@ -91,9 +91,9 @@ public final class ServerPanelContent implements v1.e_2 {
                     composer.U();
                 } else {
                     composer.Z(-830916928);
-                    v1.a_2 primary = (v1.a_2) this.value;
+                    kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0) this.value;
                     boolean primaryChanged = composer.g(primary);
-                    v1.a_2 secondary = (v1.a_2) this.state;
+                    kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0) this.state;
                     // ActionRunner is rebuilt when either callback differs.
                     boolean changed = primaryChanged | composer.g(secondary);
                     Object rememberedValue = composer.P();
@@ -101,7 +101,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         rememberedValue = new ActionRunner(primary, 0, secondary);
                         composer.l0(rememberedValue);
                     }
-                    v1.a_2 onClick = (v1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     // The label is taken from this.server, so kind 1 expects a String there.
                     AppComponents.ActionButton((String) this.server, onClick, null, null, false, true, composer, 196608, 28);
@@ -127,7 +127,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         StateSetter setter = new StateSetter(state, 15);
                         composer.l0(rememberedValue = setter);
                     }
-                    v1.a_2 onIconClick = (v1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     B.M_2.f(onIconClick, null, false, null, null, IconItems.iconA, composer, 196614);
                     // The menu's open flag is read from this state, so it must hold a Boolean.
@@ -138,7 +138,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         StateSetter setter2 = new StateSetter(state, 16);
                         composer.l0(rememberedValue2 = setter2);
                     }
-                    v1.a_2 onDismiss = (v1.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.t(false);
                     P.o_2 shape = androidx.compose.foundation.a_2.b(P.l_2.b, AppColors.menuBackground, V.A_2.a);
                     DropdownMenuContent2 content2 = new DropdownMenuContent2((SelectionHistory) this.value, state, (D.f0_2) this.state);
@@ -200,7 +200,7 @@ public final class ServerPanelContent implements v1.e_2 {
                                 rememberedValue = new DeferredAction(value, counter);
                                 composer.l0(rememberedValue);
                             }
-                            v1.a_2 onSelect = (v1.a_2) rememberedValue;
+                            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.t(false);
 
                             AppComponents.ActionButton(

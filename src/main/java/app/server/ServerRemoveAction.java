@@ -8,13 +8,13 @@ import app.api.ServerInfo;
  * Kind 0 creates it with kind 0; any other value creates it with kind 1, so values above 1 behave
  * like 1.
  */
-public final class ServerRemoveAction implements v1.a_2 {
+public final class ServerRemoveAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final v1.c_2 onSelect;
     public final PanelClient serverList;
     public final ServerInfo server;
-    public final v1.a_2 onDismiss;
-    public ServerRemoveAction(final v1.c_2 onSelect, final PanelClient serverList, final ServerInfo server, final v1.a_2 onDismiss,int kind) {
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public ServerRemoveAction(final v1.c_2 onSelect, final PanelClient serverList, final ServerInfo server, final kotlin.jvm.functions.Function0 onDismiss,int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.serverList = serverList;
@@ -23,7 +23,7 @@ public final class ServerRemoveAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 final ToggleFeatureAction action = new ToggleFeatureAction(serverList, server, onDismiss, null, 0);

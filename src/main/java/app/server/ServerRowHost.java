@@ -15,7 +15,7 @@ public final class ServerRowHost implements v1.e_2 {
     public final ServerInfo server;
     public final v1.c_2 onClick;
     public final Object text; // a String for kind 0, a v1.c_2 callback for kind 1
-    public final v1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
 
     public ServerRowHost(
@@ -23,7 +23,7 @@ public final class ServerRowHost implements v1.e_2 {
             final ServerInfo server,
             final v1.c_2  onSelect,
             final v1.c_2 onSecondarySelect,
-            final v1.a_2 onDismiss,
+            final kotlin.jvm.functions.Function0 onDismiss,
             final int changedFlags
     ) {
         this.kind=1;
@@ -41,7 +41,7 @@ public final class ServerRowHost implements v1.e_2 {
             final ServerInfo server,
             final String path,
             final v1.c_2 onSelectPath,
-            final v1.a_2 onDismiss,
+            final kotlin.jvm.functions.Function0 onDismiss,
             final int changedFlags
     ) {
         this.kind=0;

@@ -6,7 +6,7 @@ import app.api.ServerInfo;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.files.FileBrowserUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public abstract class ServerScreen {
      * it must be non-null.
      */
     public static final void showServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run,
-            Callback onAuthLost, Composer composer, int changed) {
+            Function0 onAuthLost, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(run, "run");
         Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
@@ -312,9 +312,9 @@ public abstract class ServerScreen {
                     composer.updateRememberedValue(saveAction);
                     saveSlot = saveAction;
                 }
-                Callback onSave = (Callback) saveSlot;
+                Function0 onSave = (Function0) saveSlot;
                 composer.end(false);
-                AppComponents.ActionButton("Speichern", (v1.a_2) onSave, null, null, false, false, composer, 6, 60);
+                AppComponents.ActionButton("Speichern", (kotlin.jvm.functions.Function0) onSave, null, null, false, false, composer, 6, 60);
                 composer.startReplaceableGroup(1491539914);
                 boolean runChanged = runFlags == 256;
                 boolean apiOrRunChanged = composer.changedInstance(api) | runChanged;
@@ -326,9 +326,9 @@ public abstract class ServerScreen {
                     composer.updateRememberedValue(versionActions);
                     updateSlot = versionActions;
                 }
-                Callback onUpdate = (Callback) updateSlot;
+                Function0 onUpdate = (Function0) updateSlot;
                 composer.end(false);
-                AppComponents.ActionButton("Version aktualisieren", (v1.a_2) onUpdate, null, ButtonStyle.Secondary, false,
+                AppComponents.ActionButton("Version aktualisieren", (kotlin.jvm.functions.Function0) onUpdate, null, ButtonStyle.Secondary, false,
                         false, composer, 3078, 52);
                 ComposerGroups.endNodeGroups(composer, false, true, false, false);
                 composer.end(false);
@@ -342,9 +342,9 @@ public abstract class ServerScreen {
                     dismissSlot = new ActionRunner(showFileEditor, 4, reloadKey);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback onDismiss = (Callback) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.end(false);
-                FileBrowserUtils.editFile(api, server, "server.properties", (v1.c_2) run, (v1.a_2) onDismiss, composer,
+                FileBrowserUtils.editFile(api, server, "server.properties", (v1.c_2) run, (kotlin.jvm.functions.Function0) onDismiss, composer,
                         flags & 0xe | 0x6180 | flags & 0x70 | flags << 3 & 0x1c00);
             }
             composer.end(false);
@@ -358,7 +358,7 @@ public abstract class ServerScreen {
                     closeSlot = new app.api.StateSetter(versionList, 1);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Callback onClose = (Callback) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.end(false);
                 composer.startReplaceableGroup(1620368450);
                 boolean runChanged = (flags & 0x380) == 256;
@@ -370,10 +370,10 @@ public abstract class ServerScreen {
                     composer.updateRememberedValue(versionActions);
                     confirmSlot = versionActions;
                 }
-                Callback onConfirm = (Callback) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 composer.end(false);
                 // Updating needs a selected version and a stopped server
-                AppComponents.DialogFrame("Version aktualisieren", (v1.a_2) onClose, "Aktualisieren", (v1.a_2) onConfirm,
+                AppComponents.DialogFrame("Version aktualisieren", (kotlin.jvm.functions.Function0) onClose, "Aktualisieren", (kotlin.jvm.functions.Function0) onConfirm,
                         ((String) selectedVersion.getValue()).length() > 0 && !server.isActive(), false,
                         ComposableLambdas.create(composer, -1461044585,
                                 new ServerPanelContent(server, versions, selectedVersion, 4)),
@@ -384,7 +384,7 @@ public abstract class ServerScreen {
         // A null scope means nothing was recorded for restart. Otherwise the scope re-invokes this
         // function with the same arguments and the original changed bits.
         if (scope != null) {
-            scope.updateScope = new ContentDelegate(api, server, (v1.c_2) run, (v1.a_2) onAuthLost, changed, 6);
+            scope.updateScope = new ContentDelegate(api, server, (v1.c_2) run, (kotlin.jvm.functions.Function0) onAuthLost, changed, 6);
         }
     }
 }

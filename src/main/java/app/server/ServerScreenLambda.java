@@ -14,7 +14,7 @@ import composables.ComposableLambdaHolder;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.TaskScope;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction1;
 import layout.IndexedTypeLambda;
 import lazy.ColumnBuilder;
@@ -63,7 +63,7 @@ public final class ServerScreenLambda implements v1.c_2 {
         this.auxState = auxState;
     }
 
-    public ServerScreenLambda(ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
+    public ServerScreenLambda(ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Function0 callback, ObservableValue extraState) {
         this.variant = 3;
         this.target = scope;
         this.mainState = mainState;
@@ -85,7 +85,7 @@ public final class ServerScreenLambda implements v1.c_2 {
         this.action = extraState;
     }
 
-    public ServerScreenLambda(PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, StepList log, Callback callback, ObservableValue auxState) {
+    public ServerScreenLambda(PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, StepList log, Function0 callback, ObservableValue auxState) {
         this.variant = 0;
         this.client = client;
         this.target = server;
@@ -102,13 +102,13 @@ public final class ServerScreenLambda implements v1.c_2 {
         // another constructor's layout fails with ClassCastException.
         switch (this.variant) {
             case 0:
-                return openConsole((EffectScope) arg, this.client, (ServerInfo) this.target, this.mainState, this.dataState, (StepList) this.holder, (Callback) this.action, this.auxState);
+                return openConsole((EffectScope) arg, this.client, (ServerInfo) this.target, this.mainState, this.dataState, (StepList) this.holder, (Function0) this.action, this.auxState);
             case 1:
                 return search((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.holder, this.client, (ServerInfo) this.target, this.mainState, this.dataState, this.auxState, (ObservableValue) this.action);
             case 2:
                 return buildList((ColumnBuilder) arg, this.mainState, this.dataState, this.auxState, (ErrorNotifier) this.action, (ScopeHolder) (TaskScope) this.holder, (SelectionHistory) this.target, this.client);
             default:
-                return submit((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.target, this.mainState, this.dataState, this.auxState, this.client, (Callback) this.action, (ObservableValue) this.holder);
+                return submit((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.target, this.mainState, this.dataState, this.auxState, this.client, (Function0) this.action, (ObservableValue) this.holder);
         }
     }
 
@@ -117,7 +117,7 @@ public final class ServerScreenLambda implements v1.c_2 {
      * is returned. Otherwise a console WebSocket is opened and the returned disposable keeps the
      * handler and the socket.
      */
-    private static Object openConsole(EffectScope effectScope, PanelClient client, ServerInfo server, ValueSource connectState, ObservableValue connectedState, StepList log, Callback onClosed, ObservableValue reconnectState) {
+    private static Object openConsole(EffectScope effectScope, PanelClient client, ServerInfo server, ValueSource connectState, ObservableValue connectedState, StepList log, Function0 onClosed, ObservableValue reconnectState) {
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         Object disposable;
         if (!(Boolean) connectState.getValue()) {
@@ -191,7 +191,7 @@ public final class ServerScreenLambda implements v1.c_2 {
     /**
      * Keyboard action that hands all captured state to UiHelpers.runAction.
      */
-    private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
+    private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Function0 callback, ObservableValue extraState) {
         Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         UiHelpers.validateServerAddress((tasks.TaskScope) scope, (runtime.StateHolder) (Object) mainState, (runtime.StateHolder) (Object) dataState, (runtime.StateHolder) (Object) auxState, client, callback, (runtime.StateHolder) (Object) extraState);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Tap on a modpack card of the wizard's search: hands the card's project id and hit to the
  * browser's onSelected.
  */
-public final class ServerSelectionLambda implements v1.a_2 {
+public final class ServerSelectionLambda implements kotlin.jvm.functions.Function0 {
     public final v1.e_2 onSelected;
     public final String projectId;
     public final JSONObject project;
@@ -20,7 +20,7 @@ public final class ServerSelectionLambda implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.onSelected.m(this.projectId, this.project);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.server;
  * Sends an action key and a German status text to sink: kind 0 sends start, 1 sends stop, and any
  * other value sends restart.
  */
-public final class ServerStatusAction implements v1.a_2 {
+public final class ServerStatusAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final v1.e_2 sink;
 
@@ -14,7 +14,7 @@ public final class ServerStatusAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.sink.m("start", "Server startet …");

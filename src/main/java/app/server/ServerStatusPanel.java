@@ -30,7 +30,7 @@ import material.MaterialThemes;
 import material.TextComposable;
 import text.TextStyle;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class ServerStatusPanel implements v1.e_2 {
      * Parameter names differ from the fields they fill, but the types match what case 1 casts them
      * to.
      */
-    public ServerStatusPanel(ComposeFunction1 callback, PanelClient info, ServerInfo state, Callback server) {
+    public ServerStatusPanel(ComposeFunction1 callback, PanelClient info, ServerInfo state, Function0 server) {
         this.mode = 1;
         this.callback = callback;
         this.info = info;
@@ -166,7 +166,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer.updateValue(nextSlot);
                         }
                         composer.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Jetzt prüfen", (v1.a_2) (Callback) nextSlot, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
+                        AppComponents.ActionButton("Jetzt prüfen", (kotlin.jvm.functions.Function0) (Function0) nextSlot, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
                         // Closes the row node and the groups opened for it. It must stay paired
                         // with those starts, or later slot reads go out of step.
                         ComposerGroups.endBlock(composer, false, true, false, false);
@@ -184,15 +184,15 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer2.startReplaceableGroup(-467882088);
                     // All four inputs are checked with | for the same reason as in case 0. A
                     // change in any of them rebuilds the remove action.
-                    boolean changed2 = composer2.changed((ComposeFunction1) this.callback) | composer2.changedInstance((PanelClient) this.info) | composer2.changedInstance((ServerInfo) this.state) | composer2.changed((Callback) this.server);
+                    boolean changed2 = composer2.changed((ComposeFunction1) this.callback) | composer2.changedInstance((PanelClient) this.info) | composer2.changedInstance((ServerInfo) this.state) | composer2.changed((Function0) this.server);
                     ServerInfo serverInfo = (ServerInfo) this.state;
                     Object nextSlot2 = composer2.nextSlot();
                     if (changed2 || nextSlot2 == ComposerEmpty.EMPTY) {
-                        nextSlot2 = new ServerRemoveAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo, (v1.a_2) (Callback) this.server, 0);
+                        nextSlot2 = new ServerRemoveAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo, (kotlin.jvm.functions.Function0) (Function0) this.server, 0);
                         composer2.updateValue(nextSlot2);
                     }
                     composer2.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Live-Daten einschalten", (v1.a_2) (Callback) nextSlot2, null, ButtonStyle.Accent, false, false, composer2, 3078, 52);
+                    AppComponents.ActionButton("Live-Daten einschalten", (kotlin.jvm.functions.Function0) (Function0) nextSlot2, null, ButtonStyle.Accent, false, false, composer2, 3078, 52);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -273,7 +273,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot4);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Starten", (v1.a_2) (Callback) nextSlot4, null, ButtonStyle.Accent, false, false, composer3, 3078, 52);
+                        AppComponents.ActionButton("Starten", (kotlin.jvm.functions.Function0) (Function0) nextSlot4, null, ButtonStyle.Accent, false, false, composer3, 3078, 52);
                     }
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592435097);
@@ -286,7 +286,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot5);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Stoppen", (v1.a_2) (Callback) nextSlot5, null, null, false, false, composer3, 6, 60);
+                        AppComponents.ActionButton("Stoppen", (kotlin.jvm.functions.Function0) (Function0) nextSlot5, null, null, false, false, composer3, 6, 60);
                         composer3.startReplaceableGroup(592439519);
                         boolean changed6 = composer3.changed(composeFunction2);
                         Object nextSlot6 = composer3.nextSlot();
@@ -295,7 +295,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot6);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Neustart", (v1.a_2) (Callback) nextSlot6, null, ButtonStyle.Secondary, false, false, composer3, 3078, 52);
+                        AppComponents.ActionButton("Neustart", (kotlin.jvm.functions.Function0) (Function0) nextSlot6, null, ButtonStyle.Secondary, false, false, composer3, 3078, 52);
                     }
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592442804);
@@ -311,7 +311,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot7);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Hart beenden", (v1.a_2) (Callback) nextSlot7, null, ButtonStyle.Danger, false, false, composer3, 3126, 52);
+                        AppComponents.ActionButton("Hart beenden", (kotlin.jvm.functions.Function0) (Function0) nextSlot7, null, ButtonStyle.Danger, false, false, composer3, 3126, 52);
                     }
                     // Closes the hard-kill group, then the flow row's content, node and layout
                     // groups opened above; it must stay paired with those starts.
@@ -359,7 +359,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer5.updateValue(nextSlot8);
                     }
                     composer5.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Kopieren", (v1.a_2) (Callback) nextSlot8, null, ButtonStyle.Secondary, false, true, composer5, 199686, 20);
+                    AppComponents.ActionButton("Kopieren", (kotlin.jvm.functions.Function0) (Function0) nextSlot8, null, ButtonStyle.Secondary, false, true, composer5, 199686, 20);
                     String hint = serverInfo5.isBedrock() ? "In Minecraft unter Spielen → Server → Server hinzufügen eintragen. Im Heimnetz erscheint der Server zusätzlich unter „Freunde → LAN-Spiele“." : "In Minecraft unter Mehrspieler → Server hinzufügen eintragen.";
                     TextComposable.Text(hint, null, AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer5.consume(MaterialThemes.LocalTheme)).captionStyle, composer5, 384, 0, 65530);
                     composer5.startReplaceableGroup(558148928);
@@ -372,7 +372,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer5.updateValue(nextSlot9);
                     }
                     composer5.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Weiter zum Server", (v1.a_2) (Callback) nextSlot9, androidx.compose.foundation.layout.a_2.a, null, false, false, composer5, 390, 56);
+                    AppComponents.ActionButton("Weiter zum Server", (kotlin.jvm.functions.Function0) (Function0) nextSlot9, androidx.compose.foundation.layout.a_2.a, null, false, false, composer5, 390, 56);
                 }
                 return Unit.INSTANCE;
         }

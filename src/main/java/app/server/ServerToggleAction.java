@@ -7,7 +7,7 @@ import app.api.ServerInfo;
  * Deferred callback that hands a new ServerStopTask to sink each time it runs; kind only decides
  * the task's last argument.
  */
-public final class ServerToggleAction implements v1.a_2 {
+public final class ServerToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final v1.c_2 sink;
     public final PanelClient state;
@@ -21,7 +21,7 @@ public final class ServerToggleAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // kind 0 builds the task with 1. Every other kind builds it with 0.
         switch (kind) {
             case 0:

@@ -4,7 +4,7 @@ package app.server;
  * Menu callback that always writes false into pathState's flag before updating the other two
  * states. kind chooses the update.
  */
-public final class SetPathAction implements v1.a_2 {
+public final class SetPathAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String path;
     public final D.f0_2 pathState;
@@ -20,7 +20,7 @@ public final class SetPathAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             // kind 0 stores nameState's path joined with path into selectedState.
             case 0:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every call writes the captured value into state, so running it twice leaves the same value.
  */
-public final class SetStringAction implements v1.a_2 {
+public final class SetStringAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object value;
     public final D.f0_2 state;

@@ -9,7 +9,7 @@ import app.api.SelectionHistory;
  * scope, which creates the server and clears the starting flag again. Bedrock servers are created
  * without a version (isBedrock is the request's omitVersion).
  */
-public final class StartServerAction implements v1.a_2 {
+public final class StartServerAction implements kotlin.jvm.functions.Function0 {
     public final F1.x_2 scope;
     public final D.f0_2 eulaAccepted;
     public final B.Z0_2 snackbar;
@@ -18,7 +18,7 @@ public final class StartServerAction implements v1.a_2 {
     public final boolean isBedrock;
     public final PanelClient api;
     public final SelectionHistory history;
-    public final v1.a_2 onAuthLost;
+    public final kotlin.jvm.functions.Function0 onAuthLost;
     public final D.f0_2 serverName;
     public final D.f0_2 version;
     public final D.f0_2 modpack;
@@ -34,7 +34,7 @@ public final class StartServerAction implements v1.a_2 {
     public final D.f0_2 worldUri;
 
     public StartServerAction(F1.x_2 scope, D.f0_2 eulaAccepted, B.Z0_2 snackbar, D.f0_2 starting, String software,
-            boolean isBedrock, PanelClient api, SelectionHistory history, v1.a_2 onAuthLost, D.f0_2 serverName,
+            boolean isBedrock, PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost, D.f0_2 serverName,
             D.f0_2 version, D.f0_2 modpack, D.j0_2 memoryMb, D.f0_2 worldMode, D.f0_2 seed, D.f0_2 worldType,
             D.f0_2 generateStructures, D.j0_2 maxPlayers, D.f0_2 gameMode, D.f0_2 difficulty, D.f0_2 serverType,
             D.f0_2 worldUri) {
@@ -63,7 +63,7 @@ public final class StartServerAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (!((Boolean) this.eulaAccepted.getValue()).booleanValue()) {
             Screens.access$launchSetup(this.scope, this.snackbar, "Bitte die Minecraft-EULA akzeptieren.");
         } else if (!((Boolean) this.starting.getValue()).booleanValue()) {

@@ -75,7 +75,7 @@ public final class StatusContent implements v1.e_2 {
                     composer.l0(open);
                 }
                 composer.t(false);
-                AppComponents.TextLink("server.properties", AppColors.link, (v1.a_2) open, composer, 6);
+                AppComponents.TextLink("server.properties", AppColors.link, (kotlin.jvm.functions.Function0) open, composer, 6);
                 break;
             }
             case 4:
@@ -89,12 +89,12 @@ public final class StatusContent implements v1.e_2 {
                 }
                 composer.t(false);
                 if (this.kind == 4) {
-                    AppComponents.TextLink("+ Neu", AppColors.link, (v1.a_2) create, composer, 6);
+                    AppComponents.TextLink("+ Neu", AppColors.link, (kotlin.jvm.functions.Function0) create, composer, 6);
                 } else {
                     B.r1_2.b("Aufgaben f\u00fchren Befehle zu festen Zeiten oder bei Ereignissen aus.", null,
                             AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131066);
-                    AppComponents.ActionButton("Aufgabe anlegen", (v1.a_2) create, null, ButtonStyle.Accent, false,
+                    AppComponents.ActionButton("Aufgabe anlegen", (kotlin.jvm.functions.Function0) create, null, ButtonStyle.Accent, false,
                             false, composer, 3078, 52);
                 }
                 break;

@@ -53,7 +53,7 @@ public final class StepRowContent implements v1.e_2 {
             // Bit 0 of the change flags is always set before they are passed on. Mode 1 does the
             // same.
             int changedFlags = D.u_2.U(this.changed | 1);
-            AppComponents.SectionHeader(label, (String) data, (v1.a_2) (Function0) action, (v1.e_2) content, composer, changedFlags, this.index);
+            AppComponents.SectionHeader(label, (String) data, (kotlin.jvm.functions.Function0) (Function0) action, (v1.e_2) content, composer, changedFlags, this.index);
         } else {
             int changedFlags = D.u_2.U(this.changed | 1);
             AppComponents.SectionCard(label, (P.o_2) data, (v1.e_2) content, (L.a_2) action, composer, changedFlags, this.index);

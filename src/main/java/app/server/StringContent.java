@@ -1,7 +1,7 @@
 package app.server;
 
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.ComposeFunction2;
 import app.lambdas.ComposableLambdaHolder;
 import app.runtime.Composer;
@@ -14,16 +14,16 @@ import app.runtime.ComposerKt;
  */
 public final class StringContent implements v1.e_2 {
     public final String title;
-    public final Callback titleContent;
+    public final Function0 titleContent;
     public final String label;
-    public final Callback labelContent;
+    public final Function0 labelContent;
     public final boolean enabled;
     public final boolean visible;
     public final ComposeFunction2 content;
     public final int width;
     public final int flags;
 
-    public StringContent(String title, Callback titleContent, String label, Callback labelContent, boolean enabled, boolean visible, ComposableLambdaHolder content, int width, int flags) {
+    public StringContent(String title, Function0 titleContent, String label, Function0 labelContent, boolean enabled, boolean visible, ComposableLambdaHolder content, int width, int flags) {
         this.title = title;
         this.titleContent = titleContent;
         this.label = label;
@@ -40,7 +40,7 @@ public final class StringContent implements v1.e_2 {
         ((Integer) p1).getClass();
         // width gets bit 0 set before updateChangedFlags, while flags is passed as it is. title,
         // label and the two callbacks keep their order.
-        AppComponents.DialogFrame(this.title, (v1.a_2) this.titleContent, this.label, (v1.a_2) this.labelContent, this.enabled, this.visible, (L.a_2) (ComposableLambdaHolder) this.content, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
+        AppComponents.DialogFrame(this.title, (kotlin.jvm.functions.Function0) this.titleContent, this.label, (kotlin.jvm.functions.Function0) this.labelContent, this.enabled, this.visible, (L.a_2) (ComposableLambdaHolder) this.content, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 baukastenAction = new ActionTask(5, this.enabled, this.steps, this.command, this.triggerType, this.triggerValue);
                 composer.l0(baukastenAction);
             }
-            final v1.a_2 baukastenCallback = (v1.a_2) baukastenAction;
+            final kotlin.jvm.functions.Function0 baukastenCallback = (kotlin.jvm.functions.Function0) baukastenAction;
             composer.t(false);
             // Exactly one of the two mode buttons is Primary: Baukasten while enabled is false,
             // Erweitert while it is true.
@@ -103,7 +103,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 erweitertAction = new ActionRunner2(this.steps, this.enabled, this.command);
                 composer.l0(erweitertAction);
             }
-            final v1.a_2 erweitertCallback = (v1.a_2) erweitertAction;
+            final kotlin.jvm.functions.Function0 erweitertCallback = (kotlin.jvm.functions.Function0) erweitertAction;
             composer.t(false);
             AppComponents.ActionButton("Erweitert", erweitertCallback, null, ((Boolean) this.enabled.getValue()).booleanValue() ? ButtonStyle.Primary : ButtonStyle.Secondary, false, true, composer, 196662, 20);
             D.n_2.t(composer, false, true, false, false);
@@ -404,7 +404,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         moveUp = new ListEditAction(stepIndex, 0, this.steps);
                         composer.l0(moveUp);
                     }
-                    final v1.a_2 moveUpCallback = (v1.a_2) moveUp;
+                    final kotlin.jvm.functions.Function0 moveUpCallback = (kotlin.jvm.functions.Function0) moveUp;
                     composer.t(false);
                     B.r1_2.b("\u2191", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier, false, moveUpCallback, 7), spacing), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
                     composer.Z(536735977);
@@ -414,7 +414,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         moveDown = new ListEditAction(stepIndex, 1, this.steps);
                         composer.l0(moveDown);
                     }
-                    final v1.a_2 moveDownCallback = (v1.a_2) moveDown;
+                    final kotlin.jvm.functions.Function0 moveDownCallback = (kotlin.jvm.functions.Function0) moveDown;
                     composer.t(false);
                     B.r1_2.b("\u2193", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier, false, moveDownCallback, 7), spacing), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
                     final long accentPixelColor = AppColors.accentPixelColor;
@@ -425,7 +425,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         remove = new ListEditAction(this.steps, stepIndex);
                         composer.l0(remove);
                     }
-                    final v1.a_2 removeCallback = (v1.a_2) remove;
+                    final kotlin.jvm.functions.Function0 removeCallback = (kotlin.jvm.functions.Function0) remove;
                     composer.t(false);
                     B.r1_2.b("\u2715", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier, false, removeCallback, 7), spacing), accentPixelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
                     D.n_2.t(composer, false, true, false, false);
@@ -470,7 +470,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     addCommand = new QuickCommandAction(0, this.steps);
                     composer.l0(addCommand);
                 }
-                final v1.a_2 addCommandCallback = (v1.a_2) addCommand;
+                final kotlin.jvm.functions.Function0 addCommandCallback = (kotlin.jvm.functions.Function0) addCommand;
                 composer.t(false);
                 // The add buttons always use the Secondary style; only the template button uses
                 // Accent.
@@ -481,7 +481,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     addWait = new QuickCommandAction(1, this.steps);
                     composer.l0(addWait);
                 }
-                final v1.a_2 addWaitCallback = (v1.a_2) addWait;
+                final kotlin.jvm.functions.Function0 addWaitCallback = (kotlin.jvm.functions.Function0) addWait;
                 composer.t(false);
                 AppComponents.ActionButton("+ Warten", addWaitCallback, null, ButtonStyle.Secondary, false, true, composer, 199734, 20);
                 composer.Z(1326981162);
@@ -490,7 +490,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     showTemplateAction = new ResetDialogAction(this.hasTemplate, 5);
                     composer.l0(showTemplateAction);
                 }
-                final v1.a_2 showTemplateCallback = (v1.a_2) showTemplateAction;
+                final kotlin.jvm.functions.Function0 showTemplateCallback = (kotlin.jvm.functions.Function0) showTemplateAction;
                 composer.t(false);
                 AppComponents.ActionButton("+ Vorlage \u2026", showTemplateCallback, null, ButtonStyle.Accent, false, true, composer, 199734, 20);
                 D.n_2.t(composer, false, true, false, false);
@@ -539,7 +539,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                             sampleAction = new ActionRunner2(this.steps, sample, this.hasTemplate, 4);
                             composer.l0(sampleAction);
                         }
-                        final v1.a_2 sampleCallback = (v1.a_2) sampleAction;
+                        final kotlin.jvm.functions.Function0 sampleCallback = (kotlin.jvm.functions.Function0) sampleAction;
                         composer.t(false);
                         B.r1_2.b(sample, androidx.compose.foundation.layout.a_2.l(AppComponents.insetBevel(androidx.compose.foundation.a_2.e(modifier, false, sampleCallback, 7), AppColors.paletteM, 2), spacing, 5), paletteF, 0L, null, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, composer, 384, 0, 65464);
                     }

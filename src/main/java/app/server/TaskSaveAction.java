@@ -14,7 +14,7 @@ import app.api.ServerInfo;
  * 2 validates one setup step. Fields are reused with different types per kind, so the casts in c()
  * hold only for the matching constructor.
  */
-public final class TaskSaveAction implements v1.a_2 {
+public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object context;
     public final Object state;
@@ -74,7 +74,7 @@ public final class TaskSaveAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
         final int kind = this.kind;
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.server;
 
-public final class ToggleAction implements v1.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int operation;
     public final v1.c_2 callback;
     public final boolean value;
@@ -12,7 +12,7 @@ public final class ToggleAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both branches send the inverse of the value fixed at construction. Repeated calls
         // therefore send the same result, and operation makes no difference.
         switch (this.operation) {

@@ -4,7 +4,7 @@ package app.server;
  * Click handler for a list entry. A folder replaces currentPath with the joined path. A file
  * writes the joined path to pathState and leaves currentPath unchanged.
  */
-public final class ToggleEntryAction implements v1.a_2 {
+public final class ToggleEntryAction implements kotlin.jvm.functions.Function0 {
     public final boolean isDirectory;
     public final String entryName;
     public final D.f0_2 currentPath;
@@ -18,7 +18,7 @@ public final class ToggleEntryAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         boolean z = this.isDirectory;
         String str = this.entryName;
         D.f0_2 mutableState = this.currentPath;

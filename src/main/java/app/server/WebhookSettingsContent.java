@@ -187,7 +187,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(saveCached);
                             }
 
-                            v1.a_2 saveAction = (v1.a_2) saveCached;
+                            kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) saveCached;
                             composer.t(false);
                             AppComponents.ActionButton("Speichern", saveAction, null, null, false, true, composer,
                                     196614, 28);
@@ -209,7 +209,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(testCached);
                             }
 
-                            v1.a_2 testAction = (v1.a_2) testCached;
+                            kotlin.jvm.functions.Function0 testAction = (kotlin.jvm.functions.Function0) testCached;
                             composer.t(false);
                             AppComponents.ActionButton("Test senden", testAction, null, secondary, configured, true,
                                     composer, 199686, 4);
@@ -310,7 +310,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     composer.l0(removeCached);
                                 }
 
-                                v1.a_2 removeAction = (v1.a_2) removeCached;
+                                kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeCached;
                                 composer.t(false);
                                 PlayerScreen.CloseButton(removeAction, (runtime.Composer) composer, 0);
 
@@ -351,7 +351,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(addCached);
                             }
 
-                            v1.a_2 addAction = (v1.a_2) addCached;
+                            kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) addCached;
                             composer.t(false);
                             PlayerScreen.PlayerNameRow(newName, onNameChange, "Hinzufügen", addAction, (runtime.Composer) composer, 3504);
 
@@ -446,7 +446,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                         seenCached = handler;
                                     }
 
-                                    v1.a_2 seenAction = (v1.a_2) seenCached;
+                                    kotlin.jvm.functions.Function0 seenAction = (kotlin.jvm.functions.Function0) seenCached;
                                     composer.t(false);
                                     AppComponents.ActionButton(label, seenAction, null, ButtonStyle.Accent, false, true, composer, 199680, 20);
                                 }

@@ -187,7 +187,7 @@ public abstract class WorldStatsScreens {
      * view when "blocks" is absent, and the full breakdown otherwise. api, localRun and onAuthLost
      * must be non-null.
      */
-    public static final void showWorldStats(PanelClient api, ServerInfo server, v1.c_2 localRun, v1.a_2 onAuthLost,
+    public static final void showWorldStats(PanelClient api, ServerInfo server, v1.c_2 localRun, kotlin.jvm.functions.Function0 onAuthLost,
             D.s_2 compose, int changed) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");

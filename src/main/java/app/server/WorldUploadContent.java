@@ -9,10 +9,10 @@ import app.api.ServerInfo;
 public final class WorldUploadContent implements v1.e_2 {
     public final int kind;
     public final ServerInfo server;
-    public final v1.a_2 panel;
+    public final kotlin.jvm.functions.Function0 panel;
     public final D.f0_2 fileState;
 
-    public WorldUploadContent(ServerInfo server, v1.a_2 panel, D.f0_2 fileState, int kind) {
+    public WorldUploadContent(ServerInfo server, kotlin.jvm.functions.Function0 panel, D.f0_2 fileState, int kind) {
         this.kind = kind;
         this.server = server;
         this.panel = panel;

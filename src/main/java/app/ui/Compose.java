@@ -63,7 +63,7 @@ public class Compose {
             if (idle && (active || "stopped".equals(server.state) || "crashed".equals(server.state))) {
                 String action = active ? "stop" : "start";
                 Object power = ScreenLayout.remember(c, -1291583714, c.i(onPower) | c.g(action), new ActionRunner(onPower, 2, action));
-                AppComponents.ActionButton(active ? "Stoppen" : "Starten", (v1.a_2) power, null,
+                AppComponents.ActionButton(active ? "Stoppen" : "Starten", (kotlin.jvm.functions.Function0) power, null,
                         active ? ButtonStyle.Secondary : ButtonStyle.Accent, true, true, c, 0, 4);
             }
             c.t(false);
@@ -76,7 +76,7 @@ public class Compose {
     }
 
     /** The same server row under the name the home list's item content calls it by. */
-    public static void bindButton(ServerInfo server, v1.a_2 onSelect, v1.c_2 onPower, D.s_2 composer, int changed) {
+    public static void bindButton(ServerInfo server, kotlin.jvm.functions.Function0 onSelect, v1.c_2 onPower, D.s_2 composer, int changed) {
         showServerPanel(server, onSelect, onPower, (androidx.compose.runtime.Composer) composer, changed);
     }
 
@@ -134,7 +134,7 @@ public class Compose {
             Object load = ScreenLayout.remember(c, -1183182132, loadInvalid, new LoadStatus(new RefreshStatusTask(api, onAuthLost, snackbar,
                     sid, network, system, notify, domain, link, join)));
             androidx.compose.runtime.EffectsKt.LaunchedEffect(reload.h(), load, c, 0);
-            v1.a_2 onBack = (v1.a_2) ScreenLayout.remember(c, -1183178818, c.i(history), new ItemListEditor(history, 5));
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) ScreenLayout.remember(c, -1183178818, c.i(history), new ItemListEditor(history, 5));
 
             ScreenLayout.box(c, AppComponents.pixelPatternModifier(c, androidx.compose.foundation.layout.a_2.b));
             ScreenLayout.begin(c, androidx.compose.foundation.layout.a_2.b, 0);
@@ -154,7 +154,7 @@ public class Compose {
             String doomed = (String) trashTarget.getValue();
             c.Z(-1183154000);
             if (doomed != null) {
-                v1.a_2 dismiss = new app.api.StateSetter(trashTarget, 1);
+                kotlin.jvm.functions.Function0 dismiss = new app.api.StateSetter(trashTarget, 1);
                 AppComponents.ConfirmDialog("„" + doomed + "“ endgültig löschen? Das lässt sich nicht rückgängig machen.", "Löschen",
                         new ActionRunner(new ServerActionLambda(run, api, doomed, reload), 0, dismiss), dismiss, c, 0);
             }

@@ -72,7 +72,6 @@ import geometry.SizeValue
 import graphics.BitmapImage
 import graphics.ColorValues
 import graphics.PaintSource
-import functions.Callback
 import graphics.ShaderSource
 import graphics.SolidSource
 import graphics.TintFilter
@@ -817,14 +816,14 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(action)
                         confirm = action
                     }
-                    val onConfirm = confirm as v1.a_2
+                    val onConfirm = confirm as () -> Any?
                     var dismiss = RuntimeOutlines.endThenRemembered(composer, false, -1081321887)
                     // The dismiss action is created once and bound to pendingUpload.
                     if (dismiss === empty) {
                         dismiss = app.api.StateSetter(pendingUpload, 1)
                         composer.updateRememberedValue(dismiss)
                     }
-                    val onDismiss = dismiss as v1.a_2
+                    val onDismiss = dismiss as () -> Any?
                     composer.end(false)
                     AppComponents.ConfirmDialog(question, "Ersetzen", onConfirm, onDismiss, composer, 3120)
                 }
@@ -1284,7 +1283,7 @@ abstract class UiHelpers {
                 if (submitInvalid || submit === empty) {
                     val action = ServerScreenLambda(
                         scope as scopes.ScopeHolder, busy as ObservableValue<*>, address as ObservableValue<*>,
-                        error as ObservableValue<*>, api, onDone as Callback, password as ObservableValue<*>
+                        error as ObservableValue<*>, api, onDone as () -> Any?, password as ObservableValue<*>
                     )
                     composer.updateRememberedValue(action)
                     submit = action
@@ -1319,7 +1318,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(action)
                     click = action
                 }
-                val onClick = click as v1.a_2
+                val onClick = click as () -> Any?
                 composer.end(false)
                 // The button is enabled only when not busy and the password is non-empty. The
                 // address is checked later, on submit.

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function0 under a renamed name (a type only).
-package functions;
-
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
-}
