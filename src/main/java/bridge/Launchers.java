@@ -12,6 +12,6 @@ public final class Launchers {
     public static c.i_2 launcherFor(Object onResult, runtime.ComposerImpl composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(),
-                new app.server.UriResultHandler((functions.ComposeFunction1) onResult, context, 0), composer, changed);
+                new app.server.UriResultHandler((kotlin.jvm.functions.Function1) onResult, context, 0), composer, changed);
     }
 }

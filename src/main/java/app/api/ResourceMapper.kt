@@ -6,7 +6,7 @@ import kotlin.random.Random
 /**
  * kind picks the behaviour. Each cast throws ClassCastException when arg has another type.
  */
-class ResourceMapper(val kind: Int) : v1.c_2 {
+class ResourceMapper(val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
         0 -> {

@@ -37,7 +37,7 @@ public class Commands {
      * "Inhalte": the installed entries with "Entfernen" (and its confirm), then where new content
      * comes from (contentSources). The list loads on entry and after each install or removal.
      */
-    public static void contentTab(PanelClient api, ServerInfo server, v1.c_2 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
+    public static void contentTab(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function1 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         composer.a0(-1030524710);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
         if (ScreenLayout.skip(composer, dirty, 4)) {
@@ -46,9 +46,9 @@ public class Commands {
             D.f0_2 entries = ScreenLayout.state(composer, -1030522001, null);
             D.k0_2 reload = ScreenLayout.counter(composer, -1030520114);
             D.f0_2 removing = ScreenLayout.state(composer, -1030518342, null);
-            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1030516500, new ResourceMapper(9));
+            kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1030516500, new ResourceMapper(9));
             boolean fetchInvalid = composer.i(api) | composer.i(server);
-            v1.c_2 fetch = (v1.c_2) ScreenLayout.remember(composer, -1030514777, fetchInvalid,
+            kotlin.jvm.functions.Function1 fetch = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1030514777, fetchInvalid,
                     new FetchDataCoroutine(api, server, entries, null, 0));
             AppComponents.PollingEffect(new Object[]{server.id, reload.h()}, 30000L, onAuthLost, mapper, fetch, composer,
                     dirty >> 3 & 0x380 | 0xc30);
@@ -79,7 +79,7 @@ public class Commands {
      * Where new content comes from: for Bedrock the add-on upload (.mcpack/.mcaddon), for Java the
      * search with its type filters and "Installieren". onInstalled reloads the installed list.
      */
-    public static void contentSources(PanelClient api, ServerInfo server, v1.c_2 run, kotlin.jvm.functions.Function0 onInstalled, D.s_2 composer, int changed) {
+    public static void contentSources(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function1 run, kotlin.jvm.functions.Function0 onInstalled, D.s_2 composer, int changed) {
         composer.a0(-1647209925);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onInstalled);
         if (ScreenLayout.skip(composer, dirty, 4)) {
@@ -90,7 +90,7 @@ public class Commands {
             D.k0_2 installed = ScreenLayout.counter(composer, -1647202788);
             android.content.Context context = (android.content.Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             boolean invalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
-            v1.c_2 onPicked = (v1.c_2) ScreenLayout.remember(composer, -1647200311, invalid,
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1647200311, invalid,
                     new UriResultHandler(new ToggleAction2(run, busy, api, server, installed), context, 0));
             c.i_2 launcher = y1.a_2.Z(new f.a_2(0), onPicked, composer);
             // An installed add-on bumps the counter; the installed list then reloads.
@@ -140,7 +140,7 @@ public class Commands {
      * "Netzwerk": internet access with its confirm, the addresses, the public IP status with
      * "Jetzt prüfen", and the ports the router must forward.
      */
-    public static void networkTab(PanelClient api, ServerInfo server, v1.c_2 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
+    public static void networkTab(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function1 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         composer.a0(1442006331);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
         if (ScreenLayout.skip(composer, dirty, 4)) {
@@ -150,9 +150,9 @@ public class Commands {
             D.f0_2 properties = ScreenLayout.state(composer, 1442010447, null);
             D.k0_2 reload = ScreenLayout.counter(composer, 1442012104);
             D.f0_2 enabling = ScreenLayout.state(composer, 1442013761, Boolean.FALSE);
-            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, 1442015418, new ResourceMapper(9));
+            kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, 1442015418, new ResourceMapper(9));
             boolean loadInvalid = composer.i(api) | composer.i(server);
-            v1.c_2 load = (v1.c_2) ScreenLayout.remember(composer, 1442017075, loadInvalid,
+            kotlin.jvm.functions.Function1 load = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, 1442017075, loadInvalid,
                     new ServerDetailLoader(api, server, network, properties, null, 0));
             AppComponents.PollingEffect(new Object[]{server.id, reload.h()}, 30000L, onAuthLost, mapper, load, composer,
                     dirty >> 3 & 0x380 | 0xc30);

@@ -84,9 +84,9 @@ public final class Dialog {
             material.SnackbarHostState snackbar = (material.SnackbarHostState) ScreenLayout.remember(c, -437151577, new material.SnackbarHostState());
             Object scope = ScreenLayout.coroutineScope(c, -437149920);
             boolean loadInvalid = c.i(api);
-            v1.c_2 load = (v1.c_2) ScreenLayout.remember(c, -437148263, loadInvalid,
+            kotlin.jvm.functions.Function1 load = (kotlin.jvm.functions.Function1) ScreenLayout.remember(c, -437148263, loadInvalid,
                     new ServerActionJob(api, servers, system, null, null, 4));
-            v1.c_2 onError = (v1.c_2) ScreenLayout.remember(c, -437146606, new app.server.StateSetter((runtime.MutableState) error, 19));
+            kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) ScreenLayout.remember(c, -437146606, new app.server.StateSetter((runtime.MutableState) error, 19));
             AppComponents.PollingEffect(new Object[] {api}, 5000L, (kotlin.jvm.functions.Function0) onAuthLost, onError, load, c, 0xc30);
 
             ScreenLayout.box(c, AppComponents.pixelPatternModifier(c, androidx.compose.foundation.layout.a_2.b));

@@ -205,7 +205,7 @@ public final class FileBrowserUtils {
      * entries of the current folder (ServerListContent: tap a folder to open it, a file to edit it,
      * "⋮" for download, rename and delete). The list reloads every 10 s and after each change.
      */
-    public static void filesTab(PanelClient api, ServerInfo server, v1.c_2 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
+    public static void filesTab(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function1 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         composer.a0(-1915238047);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
         if (ScreenLayout.skip(composer, dirty, 4)) {
@@ -222,15 +222,15 @@ public final class FileBrowserUtils {
             D.f0_2 folderName = ScreenLayout.state(composer, -1915222154, "");
             D.f0_2 uploading = ScreenLayout.state(composer, -1915220497, Boolean.FALSE);
             D.k0_2 reload = ScreenLayout.counter(composer, -1915218840);
-            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1915217183, new ResourceMapper(9));
+            kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915217183, new ResourceMapper(9));
             boolean listInvalid = composer.i(api) | composer.i(server) | (dirty & 0x1c00) == 2048;
-            v1.c_2 list = (v1.c_2) ScreenLayout.remember(composer, -1915215526, listInvalid,
+            kotlin.jvm.functions.Function1 list = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915215526, listInvalid,
                     new ListEntries(new FetchEntriesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));
             AppComponents.PollingEffect(new Object[]{server.id, dir.getValue(), reload.h()}, 10000L, onAuthLost, mapper, list,
                     composer, dirty >> 3 & 0x380 | 0xc30);
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
             boolean uploadInvalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
-            v1.c_2 onPicked = (v1.c_2) ScreenLayout.remember(composer, -1915211860, uploadInvalid, new UriResultHandler(
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915211860, uploadInvalid, new UriResultHandler(
                     new BlockPositionLookup(run, (runtime.MutableState) uploading, api, server, (runtime.MutableState) dir, reload), context, 1));
             c.i_2 launcher = y1.a_2.Z(new ActivityResultContracts.OpenMultipleDocuments(), onPicked, composer);
 
@@ -306,7 +306,7 @@ public final class FileBrowserUtils {
      * it and closes), and the text, loaded when the editor opens. Back or the header's back closes
      * it through onDismiss.
      */
-    public static void editFile(PanelClient api, ServerInfo server, String path, v1.c_2 run, kotlin.jvm.functions.Function0 onDismiss, D.s_2 composer, int changed) {
+    public static void editFile(PanelClient api, ServerInfo server, String path, kotlin.jvm.functions.Function1 run, kotlin.jvm.functions.Function0 onDismiss, D.s_2 composer, int changed) {
         composer.a0(1386403779);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, path, run, onDismiss);
         if (ScreenLayout.skip(composer, dirty, 5)) {

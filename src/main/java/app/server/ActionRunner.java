@@ -54,10 +54,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 2: {
-                v1.c_2 callback = (v1.c_2)first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)first;
 
                 String s = (String) second;
-                callback.n(s);
+                callback.invoke(s);
                 break;
             }
             case 3: {

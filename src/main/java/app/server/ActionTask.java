@@ -113,7 +113,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 4:
                 String str2 = ((OpEntry) obj5).name;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) (Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (D.k0_2) obj, str2, "deop", "Rechte entzogen");
+                PlayerScreen.runOperatorAction((kotlin.jvm.functions.Function1) (Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (D.k0_2) obj, str2, "deop", "Rechte entzogen");
                 return unit;
             default:
                 LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;

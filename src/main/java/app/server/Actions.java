@@ -70,7 +70,7 @@ public abstract class Actions {
      * Dialog for creating or editing one task. A template whose "id" is missing or empty counts as
      * new. A missing "trigger" falls back to daily at 04:00.
      */
-    public static final void showEditor(JSONObject template, kotlin.jvm.functions.Function0 onClose, v1.c_2 onChange, D.s_2 composer, int changed) {
+    public static final void showEditor(JSONObject template, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onChange, D.s_2 composer, int changed) {
         try {
             composer.a0(-1768521165);
             // Compose change-tracking bits for the parameters
@@ -287,7 +287,7 @@ public abstract class Actions {
      * edit and delete. It opens the editor or a delete confirmation from editingState and
      * deletingState.
      */
-    public static final void TaskList(final PanelClient api, final ServerInfo server, final v1.c_2 run, final kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
+    public static final void TaskList(final PanelClient api, final ServerInfo server, final kotlin.jvm.functions.Function1 run, final kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         try {
             composer.a0(1826720145);
             // Compose change-tracking bits for the parameters
@@ -352,7 +352,7 @@ public abstract class Actions {
                     rememberedMapper = new ResourceMapper(9);
                     composer.l0(rememberedMapper);
                 }
-                v1.c_2 mapper = (v1.c_2) rememberedMapper;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) rememberedMapper;
                 composer.t(false);
                 composer.Z(-1333902460);
                 // The fetch action is rebuilt when the api or server test fires, so polling uses
@@ -364,7 +364,7 @@ public abstract class Actions {
                     composer.l0(fetch);
                     rememberedFetch = fetch;
                 }
-                v1.c_2 fetchTasks = (v1.c_2) rememberedFetch;
+                kotlin.jvm.functions.Function1 fetchTasks = (kotlin.jvm.functions.Function1) rememberedFetch;
                 composer.t(false);
                 // onAuthLost's field sits at 0xc00 here, and shifting right by 3 moves it into the
                 // 0x380 field (2048 >> 3 = 256, 1024 >> 3 = 128) because onAuthLost is
@@ -381,7 +381,7 @@ public abstract class Actions {
                     rememberedCommand = new SendCommandAction(run, api, server, counter);
                     composer.l0(rememberedCommand);
                 }
-                v1.c_2 sendCommand = (v1.c_2) rememberedCommand;
+                kotlin.jvm.functions.Function1 sendCommand = (kotlin.jvm.functions.Function1) rememberedCommand;
                 composer.t(false);
                 P.l_2 modifierCompanion = P.l_2.b;
                 P.o_2 scrollModifier = y1.a_2.g0(modifierCompanion, y1.a_2.a0(composer));
@@ -584,7 +584,7 @@ public abstract class Actions {
                             rememberedToggle = new SettingsActionLambda(sendCommand, 3, jSONObject);
                             composer.l0(rememberedToggle);
                         }
-                        v1.c_2 onToggle = (v1.c_2) rememberedToggle;
+                        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) rememberedToggle;
                         composer.t(false);
                         AppComponents.ToggleSwitch(zOptBoolean, onToggle, false, composer, 0);
                         D.n_2.t(composer, false, true, false, false);
@@ -701,7 +701,7 @@ public abstract class Actions {
                         rememberedSave = new SettingsActionLambda(sendCommand, 4, editingState);
                         composer.l0(rememberedSave);
                     }
-                    v1.c_2 onSaveTask = (v1.c_2) rememberedSave;
+                    kotlin.jvm.functions.Function1 onSaveTask = (kotlin.jvm.functions.Function1) rememberedSave;
                     composer.t(false);
                     // 48 is 16 | 32, so the onClose field is already filled and showEditor does
                     // not test onClose itself. The template and onChange fields are left at 0, so

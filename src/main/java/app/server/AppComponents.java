@@ -210,7 +210,7 @@ public abstract class AppComponents {
                 drawSlot = new ChartDrawer(grid, color, hue);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             W1.d_2.c(avatarModifier, onDraw, $composer, 0);
         }
@@ -400,7 +400,7 @@ public abstract class AppComponents {
                 drawSlot = new ResourceMapper(2);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             W1.d_2.c(canvasModifier, onDraw, $composer, 48);
         }
@@ -525,7 +525,7 @@ public abstract class AppComponents {
                 $composer.l0(drawer);
                 drawSlot = drawer;
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             W1.d_2.c(barModifier, onDraw, $composer, 6);
             D.n_2.t($composer, false, true, false, false);
@@ -614,7 +614,7 @@ public abstract class AppComponents {
                     drawSlot = new PixelLogoCanvas(fill);
                     $composer.l0(drawSlot);
                 }
-                v1.c_2 onDraw = (v1.c_2) drawSlot;
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
                 $composer.t(false);
                 W1.d_2.c(heartModifier, onDraw, $composer, 6);
             }
@@ -711,7 +711,7 @@ public abstract class AppComponents {
                 drawSlot = new ChartDrawer(values, scale, color);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             W1.d_2.c(chartModifier, onDraw, $composer, 0);
             modifier2 = empty;
@@ -938,7 +938,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void LabeledTextField(String value, v1.c_2 onChange, String label, P.o_2 modifier,
+    public static final void LabeledTextField(String value, kotlin.jvm.functions.Function1 onChange, String label, P.o_2 modifier,
             String placeholder, String supporting, boolean enabled, boolean monospace,
             y0.E_2 visualTransformation, v.U_2 keyboardOptions, v.T_2 keyboardActions, D.s_2 $composer,
             int $changed, int $changed1, int $default) {
@@ -1156,7 +1156,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void DropdownSelector(String value, List options, v1.c_2 onChange, String label,
+    public static final void DropdownSelector(String value, List options, kotlin.jvm.functions.Function1 onChange, String label,
             P.o_2 modifier, D.s_2 $composer, int $changed, int $default) {
         String currentValue = value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -1350,7 +1350,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void ToggleSwitch(boolean checked, v1.c_2 onChange, boolean enabled, D.s_2 $composer,
+    public static final void ToggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, boolean enabled, D.s_2 $composer,
             int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(1124139163);
@@ -1426,7 +1426,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void TabRow(List tabs, int selectedIndex, v1.c_2 onSelect, D.s_2 $composer,
+    public static final void TabRow(List tabs, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, D.s_2 $composer,
             int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -1622,7 +1622,7 @@ public abstract class AppComponents {
                 drawSlot = new ResourceMapper(1);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             P.o_2 underlined = P.a_2.b(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.a,
                     onDraw), new q.C_2(3, 13));
@@ -1746,7 +1746,7 @@ public abstract class AppComponents {
                 drawSlot = new SegmentedBarCanvas(fraction, color);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             W1.d_2.c(barModifier, onDraw, $composer, 0);
         }
@@ -1760,8 +1760,8 @@ public abstract class AppComponents {
      * Keys must be a non-null array of any length. An empty array stores a D.X_2 only when its
      * slot is still empty.
      */
-    public static final void PollingEffect(Object[] keys, long interval, kotlin.jvm.functions.Function0 onAuthLost, v1.c_2 onError,
-            v1.c_2 block, D.s_2 $composer, int $changed) {
+    public static final void PollingEffect(Object[] keys, long interval, kotlin.jvm.functions.Function0 onAuthLost, kotlin.jvm.functions.Function1 onError,
+            kotlin.jvm.functions.Function1 block, D.s_2 $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onError, "onError");
@@ -2252,7 +2252,7 @@ public abstract class AppComponents {
                 drawSlot = new ShadowDrawer(color);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             B.r1_2.b(text, androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.draw.a_2.a(background,
                     onDraw), 9, 4), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -2264,7 +2264,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void CheckboxRow(String title, String description, boolean checked, v1.c_2 onChange,
+    public static final void CheckboxRow(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onChange,
             D.s_2 $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(163298615);

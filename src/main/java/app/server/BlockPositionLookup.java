@@ -12,7 +12,7 @@ import app.api.ServerInfo;
  * The kind follows the constructor. The upload constructor sets 0 and the map constructor sets 1,
  * and each gives first, second and third different types.
  */
-public final class BlockPositionLookup implements v1.c_2 {
+public final class BlockPositionLookup implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -31,7 +31,7 @@ public final class BlockPositionLookup implements v1.c_2 {
         this.resultState = resultState;
     }
 
-    public BlockPositionLookup(functions.ComposeFunction1 target, runtime.MutableState sourceState, PanelClient first, ServerInfo second, runtime.MutableState resultState, runtime.Counter third) {
+    public BlockPositionLookup(kotlin.jvm.functions.Function1 target, runtime.MutableState sourceState, PanelClient first, ServerInfo second, runtime.MutableState resultState, runtime.Counter third) {
         this.kind = 0;
         this.target = target;
         this.sourceState = sourceState;
@@ -54,7 +54,7 @@ public final class BlockPositionLookup implements v1.c_2 {
                 // The flag is set to true before the upload task is handed to target.
                 this.sourceState.setValue(Boolean.TRUE);
                 ServerFileActionCoroutine uploadTask = new ServerFileActionCoroutine((PanelClient) first, (ServerInfo) second, list, this.resultState, (runtime.Counter) third, this.sourceState, null, 2);
-                ((functions.ComposeFunction1) target).invoke(uploadTask);
+                ((kotlin.jvm.functions.Function1) target).invoke(uploadTask);
                 return unit;
             }
             default: {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ChartDrawer implements v1.c_2 {
+public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final List values;
     public final float maxValue;

@@ -4,10 +4,10 @@ public final class CommandButtonContent implements v1.e_2 {
     public final String command;
     public final String description;
     public final boolean enabled;
-    public final v1.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedBits;
 
-    public CommandButtonContent(String command, String description, boolean enabled, v1.c_2 onClick, int changedBits) {
+    public CommandButtonContent(String command, String description, boolean enabled, kotlin.jvm.functions.Function1 onClick, int changedBits) {
         this.command = command;
         this.description = description;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class CommandButtonContent implements v1.e_2 {
         ((Integer) o1).getClass();
         int changed = D.u_2.U(changedBits | 1);
         boolean enabled = this.enabled;
-        v1.c_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         AppComponents.CheckboxRow(command, description, enabled, onClick, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

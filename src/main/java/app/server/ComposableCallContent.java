@@ -9,7 +9,7 @@ import app.api.ServerInfo;
 import app.api.Wizard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v1.Function1;
+import kotlin.jvm.functions.Function1;
 import v1.Function2;
 
 /**
@@ -83,12 +83,12 @@ public final class ComposableCallContent implements v1.e_2 {
                         (P.o_2) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 2:
-                PlayerScreen.PlayerNameRow((String) this.first, (functions.ComposeFunction1) (Function1) this.fourth, (String) this.second,
+                PlayerScreen.PlayerNameRow((String) this.first, (kotlin.jvm.functions.Function1) (Function1) this.fourth, (String) this.second,
                         (kotlin.jvm.functions.Function0) (Function0) this.third, (runtime.Composer) composerImpl, flags);
                 return Unit.INSTANCE;
             case 3:
                 MainScreenKt.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,
-                        (ServerInfo) this.third, (functions.Function1) (Function1) this.fourth, composerImpl, flags);
+                        (ServerInfo) this.third, (kotlin.jvm.functions.Function1) (Function1) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 4:
                 MainScreenKt.showServerScreen((PanelClient) this.first, (SelectionHistory) this.second,

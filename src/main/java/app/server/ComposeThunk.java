@@ -65,11 +65,11 @@ public final class ComposeThunk implements v1.e_2 {
                 return Unit.INSTANCE;
             case 3:
                 intValue = D.u_2.U(this.flags | 1);
-                MainScreenKt.showCopyableField((String) this.first, (String) this.second, (functions.Function1) (Function1) this.third, (Composer) obj, intValue);
+                MainScreenKt.showCopyableField((String) this.first, (String) this.second, (kotlin.jvm.functions.Function1) (Function1) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             case 4:
                 intValue = D.u_2.U(this.flags | 1);
-                Actions.showEditor((JSONObject) this.first, (kotlin.jvm.functions.Function0) (Function0) this.second, (v1.c_2) (Function1) this.third, (Composer) obj, intValue);
+                Actions.showEditor((JSONObject) this.first, (kotlin.jvm.functions.Function0) (Function0) this.second, (kotlin.jvm.functions.Function1) (Function1) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public final class ConfigPanelLambda implements v1.e_2 {
     public final int caseIndex;
-    public final v1.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final PanelClient host;
     public final Object payload;
     public final Object secondaryState;
@@ -23,7 +23,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 0 (file editor save button): payload is the ServerInfo, secondaryState the path String,
      * auxState the kotlin.jvm.functions.Function0 launch callback.
      */
-    public ConfigPanelLambda(D.f0_2 nameState, PanelClient host, ServerInfo server, String path, kotlin.jvm.functions.Function0 onLaunch, v1.c_2 onAction) {
+    public ConfigPanelLambda(D.f0_2 nameState, PanelClient host, ServerInfo server, String path, kotlin.jvm.functions.Function0 onLaunch, kotlin.jvm.functions.Function1 onAction) {
         caseIndex = 0;
         this.onAction = onAction;
         this.host = host;
@@ -37,7 +37,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 2 (internet access): payload is the ServerInfo, secondaryState the l0.b0_2 clipboard,
      * auxState the refresh handle.
      */
-    public ConfigPanelLambda(ServerInfo server, v1.c_2 onAction, PanelClient host, l0.b0_2 clipboard, D.f0_2 nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(ServerInfo server, kotlin.jvm.functions.Function1 onAction, PanelClient host, l0.b0_2 clipboard, D.f0_2 nameState, D.k0_2 refresh) {
         caseIndex = 2;
         payload = server;
         this.onAction = onAction;
@@ -51,7 +51,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 1 (public IP panel): here payload is a JSONObject status, which may be null, and
      * secondaryState is the token state.
      */
-    public ConfigPanelLambda(JSONObject status, D.f0_2 nameState, D.f0_2 tokenState, v1.c_2 onAction, PanelClient host, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject status, D.f0_2 nameState, D.f0_2 tokenState, kotlin.jvm.functions.Function1 onAction, PanelClient host, D.k0_2 refresh) {
         caseIndex = 1;
         payload = status;
         this.nameState = nameState;
@@ -65,7 +65,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 3 (world analysis): secondaryState is the report JSONObject, which may be null, and
      * nameState carries the progress text rather than a name.
      */
-    public ConfigPanelLambda(JSONObject report, v1.c_2 onAction, PanelClient host, ServerInfo server, D.f0_2 nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject report, kotlin.jvm.functions.Function1 onAction, PanelClient host, ServerInfo server, D.f0_2 nameState, D.k0_2 refresh) {
         caseIndex = 3;
         secondaryState = report;
         this.onAction = onAction;
@@ -105,7 +105,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         if (changed || remembered == D.m_2.a) {
                             PanelClient host = this.host;
                             ServerInfo server = (ServerInfo) payload;
-                            v1.c_2 onAction = this.onAction;
+                            kotlin.jvm.functions.Function1 onAction = this.onAction;
                             D.f0_2 nameState = this.nameState;
                             String path = (String) secondaryState;
                             kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) auxState;
@@ -176,7 +176,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             nameSetter = new StateSetter(nameState, 6);
                             composer.l0(nameSetter);
                         }
-                        v1.c_2 onNameChange = (v1.c_2) nameSetter;
+                        kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
                         composer.t(false);
                         AppComponents.LabeledTextField(name, onNameChange, "DuckDNS-Name (ohne .duckdns.org)", null,
                                 "z. B. fuchscraft", null, false, false, null, null, null, composer, 25008, 0, 2024);
@@ -193,7 +193,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             tokenSetter = new StateSetter(tokenState, 7);
                             composer.l0(tokenSetter);
                         }
-                        v1.c_2 onTokenChange = (v1.c_2) tokenSetter;
+                        kotlin.jvm.functions.Function1 onTokenChange = (kotlin.jvm.functions.Function1) tokenSetter;
                         composer.t(false);
                         AppComponents.LabeledTextField(token, onTokenChange, "DuckDNS-Token", null, tokenHint, null, false,
                                 false, tokenTransformation, null, null, composer, 432, 0, 1768);
@@ -230,7 +230,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         }
                         D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
                         composer.Z(-1524523700);
-                        v1.c_2 onAction = this.onAction;
+                        kotlin.jvm.functions.Function1 onAction = this.onAction;
                         boolean actionChanged = composer.g(onAction);
                         PanelClient host = this.host;
                         boolean changed = actionChanged | composer.i(host);
@@ -283,7 +283,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         Object remembered = composer.P();
                         D.a0_2 empty = D.m_2.a;
                         if (changed || remembered == empty) {
-                            v1.c_2 onAction = this.onAction;
+                            kotlin.jvm.functions.Function1 onAction = this.onAction;
                             PanelClient host = this.host;
                             D.f0_2 nameState = this.nameState;
                             ServerInfo serverValue = (ServerInfo) payload;
@@ -291,7 +291,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             remembered = new ToggleAction2(nameState, onAction, host, serverValue, refresh);
                             composer.l0(remembered);
                         }
-                        v1.c_2 onCheckedChange = (v1.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.t(false);
                         AppComponents.CheckboxRow("Aus dem Internet erreichbar", hint, server.isPublic, onCheckedChange, composer, 6);
                         AppComponents.KeyValueRow("Heimnetz", server.lanAddress, composer, 6);
@@ -368,7 +368,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         if (changed || remembered == D.m_2.a) {
                             PanelClient host = this.host;
                             ServerInfo server = (ServerInfo) payload;
-                            v1.c_2 onAction = this.onAction;
+                            kotlin.jvm.functions.Function1 onAction = this.onAction;
                             D.f0_2 nameState = this.nameState;
                             D.k0_2 refresh = (D.k0_2) auxState;
                             remembered = new PlayerInputAction(nameState, onAction, host, server, refresh);

@@ -13,13 +13,13 @@ import app.api.ServerInfo;
 public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String name;
-    public final functions.ComposeFunction1 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
     public final PanelClient client;
     public final ServerInfo server;
     public final runtime.Counter counter;
     public final runtime.MutableState state;
 
-    public ConfirmActionPrompt(String name, functions.ComposeFunction1 eventSink, PanelClient client, ServerInfo server, runtime.Counter counter, runtime.MutableState state, int kind) {
+    public ConfirmActionPrompt(String name, kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, runtime.Counter counter, runtime.MutableState state, int kind) {
         this.kind = kind;
         this.name = name;
         this.eventSink = eventSink;
@@ -32,7 +32,7 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
     /**
      * This constructor always builds kind 0.
      */
-    public ConfirmActionPrompt(functions.ComposeFunction1 eventSink, PanelClient client, ServerInfo server, String name, runtime.MutableState state, runtime.Counter counter) {
+    public ConfirmActionPrompt(kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, String name, runtime.MutableState state, runtime.Counter counter) {
         this.kind = 0;
         this.eventSink = eventSink;
         this.client = client;
@@ -48,7 +48,7 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         String str = this.name;
-        functions.ComposeFunction1 emit = this.eventSink;
+        kotlin.jvm.functions.Function1 emit = this.eventSink;
         switch (i) {
             case 0: {
                 FileOperation fileOperation = new FileOperation(this.client, this.server, str, this.state, this.counter, null, 2);

@@ -74,7 +74,7 @@ public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> 
                 cachedLambda = new SearchQueryHandler(server, coroutineScope, api, this.scope);
                 composer.l0(cachedLambda);
             }
-            v1.c_2 onQuery = (v1.c_2) cachedLambda;
+            kotlin.jvm.functions.Function1 onQuery = (kotlin.jvm.functions.Function1) cachedLambda;
             composer.t(false);
             Compose.bindButton(server, onSelect, onQuery, composer, 0);
             composer.t(false);

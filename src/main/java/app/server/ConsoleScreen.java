@@ -21,11 +21,11 @@ public abstract class ConsoleScreen {
      * This renders the console for one server. api, run and onAuthLost must be non-null. server is
      * dereferenced without a check.
      */
-    public static final void renderConsoleScreen(PanelClient api, ServerInfo server, final v1.c_2 run, final kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
+    public static final void renderConsoleScreen(PanelClient api, ServerInfo server, final kotlin.jvm.functions.Function1 run, final kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         int bits1;
         int bits2;
         androidx.lifecycle.t_2 lifecycleOwner;
-        v1.c_2 lifecycleObserver;
+        kotlin.jvm.functions.Function1 lifecycleObserver;
         D.f0_2 progressState;
         D.f0_2 busyState;
         D.f0_2 statusText;
@@ -112,7 +112,7 @@ public abstract class ConsoleScreen {
                 observerObj = new SettingsActionLambda(lifecycleOwner, 0, busyState);
                 composer.l0(observerObj);
             }
-            lifecycleObserver = (v1.c_2) observerObj;
+            lifecycleObserver = (kotlin.jvm.functions.Function1) observerObj;
             composer.t(false);
             D.u_2.d(lifecycleOwner, lifecycleObserver, composer);
             Integer progress = ((Number) progressState.getValue()).intValue();
@@ -137,7 +137,7 @@ public abstract class ConsoleScreen {
             } else {
                 lines2 = lines;
             }
-            v1.c_2 lineHandler = (v1.c_2) cachedLambda;
+            kotlin.jvm.functions.Function1 lineHandler = (kotlin.jvm.functions.Function1) cachedLambda;
             composer.t(false);
             D.u_2.c(serverId, progress, busy, lineHandler, composer);
             Integer lineCount = lines2.size();
@@ -299,7 +299,7 @@ public abstract class ConsoleScreen {
                 sendObj = new SendCommandAction(inputText, run, api, server);
                 composer.l0(sendObj);
             }
-            v1.c_2 onSend = (v1.c_2) sendObj;
+            kotlin.jvm.functions.Function1 onSend = (kotlin.jvm.functions.Function1) sendObj;
             composer.t(false);
             v.T_2 keyboardActions = new v.T_2(null, null, onSend, 31);
             composer.Z(-337458453);
@@ -310,7 +310,7 @@ public abstract class ConsoleScreen {
                 textChangeObj = new StateSetter(inputText, 1);
                 composer.l0(textChangeObj);
             }
-            v1.c_2 onTextChange = (v1.c_2) textChangeObj;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textChangeObj;
             composer.t(false);
             AppComponents.LabeledTextField(inputValue, onTextChange, null, weightModifier, inputPlaceholder, null, inputEnabled, true, null, keyboardOptions, keyboardActions, composer, 12583344, 0, 288);
             Compose.spacer(composer, androidx.compose.foundation.layout.a_2.v(8));

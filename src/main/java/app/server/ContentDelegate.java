@@ -16,11 +16,11 @@ public final class ContentDelegate implements v1.e_2 {
     public final int variant;
     public final PanelClient $client;
     public final ServerInfo $server;
-    public final v1.c_2 $showSnack;
+    public final kotlin.jvm.functions.Function1 $showSnack;
     public final kotlin.jvm.functions.Function0 $onAction;
     public final int $$changed;
 
-    public ContentDelegate(PanelClient panelClient, ServerInfo serverInfo, v1.c_2 composeFunction1, kotlin.jvm.functions.Function0 callback, int i, int variant) {
+    public ContentDelegate(PanelClient panelClient, ServerInfo serverInfo, kotlin.jvm.functions.Function1 composeFunction1, kotlin.jvm.functions.Function0 callback, int i, int variant) {
         this.variant = variant;
         this.$client = panelClient;
         this.$server = serverInfo;
@@ -36,7 +36,7 @@ public final class ContentDelegate implements v1.e_2 {
         int iUpdateChangedFlags = D.u_2.U(this.$$changed | 1);
         PanelClient panelClient = this.$client;
         ServerInfo serverInfo = this.$server;
-        v1.c_2 composeFunction1 = this.$showSnack;
+        kotlin.jvm.functions.Function1 composeFunction1 = this.$showSnack;
         kotlin.jvm.functions.Function0 callback = this.$onAction;
         switch (this.variant) {
             case 0:

@@ -4,13 +4,13 @@ import java.util.List;
 
 /**
  * Runs a stored call when invoked, with kind fixed by the constructor used. Kind 0 passes value
- * boxed as an Integer to a v1.c_2 callback. Kind 1 passes value to D.k0_2.i.
+ * boxed as an Integer to a kotlin.jvm.functions.Function1 callback. Kind 1 passes value to D.k0_2.i.
  */
 public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int value;
     public final Object target;
-    public DeferredAction(final int value, final v1.c_2 target) {
+    public DeferredAction(final int value, final kotlin.jvm.functions.Function1 target) {
         this.kind = 0;
         this.value = value;
         this.target = target;
@@ -31,7 +31,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 final Integer boxed = value;
-                ((v1.c_2)target).n((Object)boxed);
+                ((kotlin.jvm.functions.Function1)target).invoke((Object)boxed);
                 return unit;
             }
             default: {

@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import v1.Function1;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**

@@ -16,10 +16,10 @@ public final class DropdownMenuContent implements v1.f_2 {
     public final Object title;
 
     /**
-     * In this layout entries must be a List of kotlin.Pair and holder must be a v1.c_2. l casts them
+     * In this layout entries must be a List of kotlin.Pair and holder must be a kotlin.jvm.functions.Function1. l casts them
      * without checks, so other types throw ClassCastException.
      */
-    public DropdownMenuContent(List list, v1.c_2 composeFunction1, String str, D.f0_2 mutableState) {
+    public DropdownMenuContent(List list, kotlin.jvm.functions.Function1 composeFunction1, String str, D.f0_2 mutableState) {
         this.kind = 0;
         this.entries = list;
         this.holder = composeFunction1;
@@ -54,7 +54,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                         String str = (String) entry.getFirst();
                         String str2 = (String) entry.getSecond();
                         L.a_2 callbackRememberSelectableLabel = L.f_2.b(composer, -1747332400, new SelectableLabel(str2, str, (String) this.title, 0));
-                        v1.c_2 composeFunction1 = (v1.c_2) this.holder;
+                        kotlin.jvm.functions.Function1 composeFunction1 = (kotlin.jvm.functions.Function1) this.holder;
                         composer.Z(-484197970);
                         // The runner is rebuilt only when the callback or the entry's first value
                         // changes, or when the slot still holds D.m_2.a. pathState is captured at

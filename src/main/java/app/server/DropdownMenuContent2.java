@@ -22,7 +22,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
         this.$history$metadata$delegate = mutableState2;
     }
 
-    public DropdownMenuContent2(String selected, v1.c_2 onSelect, D.f0_2 mutableState) {
+    public DropdownMenuContent2(String selected, kotlin.jvm.functions.Function1 onSelect, D.f0_2 mutableState) {
         this.variant = 1;
         this.$history = selected;
         this.$history$metadata$delegate = onSelect;
@@ -83,7 +83,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
                         L.a_2 label = L.f_2.b(composer, -236664611, new SelectableLabel(key, selected, value, 1));
                         composer.Z(-780108547);
                         boolean z = composer.g(key) | composer.g(selected);
-                        v1.c_2 onSelect = (v1.c_2) this.$history$metadata$delegate;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$history$metadata$delegate;
                         boolean z1 = z | composer.g(onSelect);
                         Object objRememberedValue = composer.P();
                         // The select action is rebuilt when key, selected or onSelect is reported

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
 import app.files.Dialog;
-import app.functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offsets;
 import app.geometry.SizeUtils;
 import app.graphics.BitmapImage;
@@ -42,7 +42,7 @@ import java.util.Map;
  * arrow and a name for each player in the filtered world. offsetX and scale are read as the camera
  * X and Z, and offsetY as the zoom level.
  */
-public final class EmoteOverlayDrawer implements v1.c_2 {
+public final class EmoteOverlayDrawer implements kotlin.jvm.functions.Function1 {
     public final FloatStateHolder offsetX;
     public final FloatStateHolder offsetY;
     public final MutableState emotes;

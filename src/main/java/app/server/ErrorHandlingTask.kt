@@ -48,7 +48,7 @@ class LaunchBlock(
     private val onAuthLost: Any?,
     private val snackbar: Any?,
     case: Int,
-) : v1.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(job: Any?): Any? {
         F1.z.p(scope as kotlinx.coroutines.CoroutineScope, null, 0, ErrorHandlingTask(job, onAuthLost, snackbar, null), 3)
         return Unit

@@ -1,7 +1,7 @@
 package app.server;
 
 import kotlin.Unit;
-import app.functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import app.functions.ComposeFunction2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
@@ -16,13 +16,13 @@ import java.util.List;
 public final class ForwardingContent implements v1.e_2 {
     public final String title;
     public final List items;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
     public final String label;
     public final Modifier style;
     public final int width;
     public final int flags;
 
-    public ForwardingContent(String title, List items, ComposeFunction1 callback, String label, Modifier style, int width, int flags) {
+    public ForwardingContent(String title, List items, Function1 callback, String label, Modifier style, int width, int flags) {
         this.title = title;
         this.items = items;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class ForwardingContent implements v1.e_2 {
     @Override
     public final Object onRecompose(Object p0, Object p1) {
         ((Integer) p1).intValue();
-        AppComponents.DropdownSelector(this.title, this.items, (v1.c_2) this.callback, this.label, this.style, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
+        AppComponents.DropdownSelector(this.title, this.items, (kotlin.jvm.functions.Function1) this.callback, this.label, this.style, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Content type of the console log's lazy items: the log lines all share one type (null), as the
  * list's items(...) gives when no content type is named.
  */
-public final class ItemProvider implements v1.c_2 {
+public final class ItemProvider implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 
@@ -16,7 +16,7 @@ public final class ItemProvider implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object index) {
+    public final Object invoke(Object index) {
         this.items.get(((Number) index).intValue());
         return null;
     }

@@ -3,7 +3,7 @@ package app.server;
 import app.api.ServerFormatUtils;
 import kotlin.Triple;
 import kotlin.Unit;
-import v1.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Variant 0 registers list items with a LazyColumn. Variant 1 maps a region key to display
  * strings. Any other variant reads a string from a JSONArray by index.
  */
-public final class JsonLookupFunction implements v1.c_2 {
+public final class JsonLookupFunction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object source;
 

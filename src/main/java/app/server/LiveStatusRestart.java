@@ -12,12 +12,12 @@ public final class LiveStatusRestart implements v1.e_2 {
     public final PanelClient api;
     public final LiveView liveView;
     public final ServerInfo server;
-    public final functions.ComposeFunction1 run;
+    public final kotlin.jvm.functions.Function1 run;
     public final kotlin.jvm.functions.Function0 onAuthLost;
     public final int changed;
     public final int path;
 
-    public LiveStatusRestart(PanelClient api, LiveView liveView, ServerInfo server, functions.ComposeFunction1 run,
+    public LiveStatusRestart(PanelClient api, LiveView liveView, ServerInfo server, kotlin.jvm.functions.Function1 run,
             kotlin.jvm.functions.Function0 onAuthLost, int changed, int path) {
         this.api = api;
         this.liveView = liveView;

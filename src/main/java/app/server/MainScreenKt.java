@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
@@ -306,7 +306,7 @@ public abstract class MainScreenKt {
             // pollEffect takes onAuthLost third, so its bits move down one slot: 0x1c00 >> 3 =
             // 0x380. The constant 0xc30 sets bits in the second and fourth slots, where the
             // interval and onPollError sit.
-            AppComponents.PollingEffect(pollKeys, 5000L, (kotlin.jvm.functions.Function0) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer,
+            AppComponents.PollingEffect(pollKeys, 5000L, (kotlin.jvm.functions.Function0) onAuthLost, (kotlin.jvm.functions.Function1) onPollError, (kotlin.jvm.functions.Function1) fetch, (D.s_2) composer,
                     dirtyAll >> 3 & 0x380 | 0xc30);
             Modifier scrolled = Commands.verticalScroll(ModifierCompanion.INSTANCE, Commands.rememberScrollState(composer));
             // The same 14 is used for the outer padding and for the gap between sections.
@@ -361,7 +361,7 @@ public abstract class MainScreenKt {
                 if (confirmInvalid || rememberedConfirm == empty) {
                     // The confirm callback is keyed on panelClient, onAction and serverInfo, so it
                     // always acts on the current server.
-                    rememberedConfirm = new ServerToggleAction((v1.c_2) onAction, panelClient, serverInfo, 1);
+                    rememberedConfirm = new ServerToggleAction((kotlin.jvm.functions.Function1) onAction, panelClient, serverInfo, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
@@ -380,7 +380,7 @@ public abstract class MainScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentDelegate(panelClient, serverInfo, (v1.c_2) onAction, (kotlin.jvm.functions.Function0) onAuthLost, changed, 5);
+            scope.block = new ContentDelegate(panelClient, serverInfo, (kotlin.jvm.functions.Function1) onAction, (kotlin.jvm.functions.Function0) onAuthLost, changed, 5);
         }
     }
 
@@ -512,7 +512,7 @@ public abstract class MainScreenKt {
                                 | composer.changedInstance(panelClient) | (dirty & 0x70) == 32;
                         Object rememberedConfirm = composer.rememberedValue();
                         if (confirmInvalid || rememberedConfirm == empty) {
-                            ServerActionLambda serverActionLambda = new ServerActionLambda(serverInfo, (functions.ComposeFunction1) onAction, panelClient, selectionHistory);
+                            ServerActionLambda serverActionLambda = new ServerActionLambda(serverInfo, (kotlin.jvm.functions.Function1) onAction, panelClient, selectionHistory);
                             composer.updateRememberedValue(serverActionLambda);
                             rememberedConfirm = serverActionLambda;
                         }
@@ -538,7 +538,7 @@ public abstract class MainScreenKt {
                             | composer.changedInstance(serverInfo);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (confirmInvalid || rememberedConfirm == empty) {
-                        ServerToggleAction serverToggleAction = new ServerToggleAction((v1.c_2) onAction, panelClient, serverInfo, 0);
+                        ServerToggleAction serverToggleAction = new ServerToggleAction((kotlin.jvm.functions.Function1) onAction, panelClient, serverInfo, 0);
                         composer.updateRememberedValue(serverToggleAction);
                         rememberedConfirm = serverToggleAction;
                     }
@@ -574,7 +574,7 @@ public abstract class MainScreenKt {
                 if (saveInvalid || rememberedSave == empty) {
                     // The save callback captures newName and pendingAction, so it reads the text
                     // as typed at the moment of the press.
-                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((v1.c_2) onAction, (D.f0_2) pendingAction, panelClient, serverInfo, (D.f0_2) newName, 0);
+                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((kotlin.jvm.functions.Function1) onAction, (D.f0_2) pendingAction, panelClient, serverInfo, (D.f0_2) newName, 0);
                     composer.updateRememberedValue(resetSelectionAction);
                     rememberedSave = resetSelectionAction;
                 }
@@ -708,7 +708,7 @@ public abstract class MainScreenKt {
             // This moves onAuthLost from this function's fourth slot to a callee's third: (0x1c00
             // >> 3) & 0x380.
             int onAuthLostBits = dirtyAll >> 3 & 0x380;
-            AppComponents.PollingEffect(pollKeys, 2000L, (kotlin.jvm.functions.Function0) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer, onAuthLostBits | 0xc30);
+            AppComponents.PollingEffect(pollKeys, 2000L, (kotlin.jvm.functions.Function0) onAuthLost, (kotlin.jvm.functions.Function1) onPollError, (kotlin.jvm.functions.Function1) fetch, (D.s_2) composer, onAuthLostBits | 0xc30);
             composer.startReplaceableGroup(-78048895);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedMessage = composer.rememberedValue();
@@ -818,7 +818,7 @@ public abstract class MainScreenKt {
             Function0 onBack = (Function0) rememberedBack;
             composer.end(false);
             AppComponents.SectionHeader(str, str2, (kotlin.jvm.functions.Function0) onBack, ComposableLambdas.composableLambda(composer, -1643226141,
-                    new ServerStatusPanel(serverInfoState, panelClient, selectionHistory, (functions.ComposeFunction1) runAction)), (D.s_2) composer, 3072, 0);
+                    new ServerStatusPanel(serverInfoState, panelClient, selectionHistory, (kotlin.jvm.functions.Function1) runAction)), (D.s_2) composer, 3072, 0);
             composer.startReplaceableGroup(361724367);
             int stateInvalid;
             if (stateBits == 32) {
@@ -836,7 +836,7 @@ public abstract class MainScreenKt {
             }
             Function1 onSelectTab = (Function1) rememberedTab;
             composer.end(false);
-            AppComponents.TabRow(MainScreenKt.sectionNames, selectedTab, (v1.c_2) onSelectTab, (D.s_2) composer, 0);
+            AppComponents.TabRow(MainScreenKt.sectionNames, selectedTab, (kotlin.jvm.functions.Function1) onSelectTab, (D.s_2) composer, 0);
             String str3 = (String) errorState.getValue();
             composer.startReplaceableGroup(361725978);
             // The error line appears whenever errorState holds text, above the tab content, even
@@ -897,14 +897,14 @@ public abstract class MainScreenKt {
                         break;
                     case 1:
                         composer.startReplaceableGroup(-2125450862);
-                        ConsoleScreen.renderConsoleScreen(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        ConsoleScreen.renderConsoleScreen(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 2:
                         composer.startReplaceableGroup(-2125448905);
                         // PlayersTab takes onAuthLost fifth, so its bits move up one slot: 0x1c00
                         // << 3 = 0xe000.
-                        PlayerScreen.ServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (functions.ComposeFunction1) showMessage, (kotlin.jvm.functions.Function0) onAuthLost, (Composer) composer,
+                        PlayerScreen.ServerPanel(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function1) showMessage, (kotlin.jvm.functions.Function0) onAuthLost, (Composer) composer,
                                 dirtyAll & 0xe | dirtyAll << 3 & 0xe000);
                         composer.end(false);
                         break;
@@ -917,7 +917,7 @@ public abstract class MainScreenKt {
                         break;
                     case 4:
                         composer.startReplaceableGroup(-2125445136);
-                        WorldStatsScreens.showWorldStats(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        WorldStatsScreens.showWorldStats(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 5:
@@ -928,27 +928,27 @@ public abstract class MainScreenKt {
                         break;
                     case 6:
                         composer.startReplaceableGroup(-2125441712);
-                        Actions.TaskList(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        Actions.TaskList(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 7:
                         composer.startReplaceableGroup(-2125439822);
-                        Commands.contentTab(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        Commands.contentTab(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 8:
                         composer.startReplaceableGroup(-2125437870);
-                        Commands.networkTab(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        Commands.networkTab(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 9:
                         composer.startReplaceableGroup(-2125435917);
-                        ServerScreen.showServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (Composer) composer, dirtyAll & 0x1c0e);
+                        ServerScreen.showServerPanel(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (Composer) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     default:
                         composer.startReplaceableGroup(-2125433840);
-                        FileBrowserUtils.filesTab(panelClient, serverInfo3, (v1.c_2) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        FileBrowserUtils.filesTab(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                 }

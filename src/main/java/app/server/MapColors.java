@@ -296,7 +296,7 @@ public abstract class MapColors {
                 pollErrorSlot = new ResourceMapper(5);
                 composer.l0(pollErrorSlot);
             }
-            v1.c_2 onPollError = (v1.c_2) pollErrorSlot;
+            kotlin.jvm.functions.Function1 onPollError = (kotlin.jvm.functions.Function1) pollErrorSlot;
             composer.t(false);
             composer.Z(-701913338);
             boolean pollInputsChanged = composer.i(api) | composer.i(server);
@@ -309,7 +309,7 @@ public abstract class MapColors {
                 composer.l0(livePollLoader);
                 pollLoaderSlot = livePollLoader;
             }
-            v1.c_2 pollLoader = (v1.c_2) pollLoaderSlot;
+            kotlin.jvm.functions.Function1 pollLoader = (kotlin.jvm.functions.Function1) pollLoaderSlot;
             composer.t(false);
             // Keeps only onAuthLost's bits (0x380) from dirtyAll and sets the fixed bits 0xc30 for
             // the other arguments. Both effects use these same flags.
@@ -322,7 +322,7 @@ public abstract class MapColors {
                 playerErrorSlot = new ResourceMapper(5);
                 composer.l0(playerErrorSlot);
             }
-            v1.c_2 onPlayerError = (v1.c_2) playerErrorSlot;
+            kotlin.jvm.functions.Function1 onPlayerError = (kotlin.jvm.functions.Function1) playerErrorSlot;
             composer.t(false);
             composer.Z(-701885536);
             boolean playerInputsChanged = composer.i(api) | composer.i(server);
@@ -332,7 +332,7 @@ public abstract class MapColors {
                 composer.l0(serverDetailLoader2);
                 playerLoaderSlot = serverDetailLoader2;
             }
-            v1.c_2 playerLoader = (v1.c_2) playerLoaderSlot;
+            kotlin.jvm.functions.Function1 playerLoader = (kotlin.jvm.functions.Function1) playerLoaderSlot;
             composer.t(false);
             // Players use 2000L here, against 15000L for the chunk poll above.
             AppComponents.PollingEffect(playerKeys, 2000L, onAuthLost, onPlayerError, playerLoader, composer, effectFlags);
@@ -409,7 +409,7 @@ public abstract class MapColors {
                 dimensionSelectSlot = new PickerResultHandler(dimension, moveTarget, (app.runtime.FloatStateHolder) mapOffX);
                 composer.l0(dimensionSelectSlot);
             }
-            v1.c_2 onDimensionSelected = (v1.c_2) dimensionSelectSlot;
+            kotlin.jvm.functions.Function1 onDimensionSelected = (kotlin.jvm.functions.Function1) dimensionSelectSlot;
             composer.t(false);
             AppComponents.DropdownSelector(selectedDimension, dimensionOptions, onDimensionSelected, null,
                     androidx.compose.foundation.layout.a_2.v(150), composer, 28032, 0);
@@ -431,7 +431,7 @@ public abstract class MapColors {
                 targetSelectSlot = new app.server.StateSetter(moveTarget, 16);
                 composer.l0(targetSelectSlot);
             }
-            v1.c_2 onTargetSelected = (v1.c_2) targetSelectSlot;
+            kotlin.jvm.functions.Function1 onTargetSelected = (kotlin.jvm.functions.Function1) targetSelectSlot;
             composer.t(false);
             AppComponents.DropdownSelector(selectedTarget, targetOptions, onTargetSelected, null,
                     androidx.compose.foundation.layout.a_2.v(200), composer, 28032, 0);
@@ -553,7 +553,7 @@ public abstract class MapColors {
                 drawSlot = new EmoteOverlayDrawer((app.runtime.FloatStateHolder) mapOffX, (app.runtime.FloatStateHolder) mapScale, chunks, (app.runtime.FloatStateHolder) mapOffZ, hoverCache, showRelief, players, dimension);
                 composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.t(false);
             FileBrowserUtils.drawCanvas(withTap, onDraw, composer, 0);
             // The int cast truncates toward zero, e.g. X 12.7 and Z -3.9 show "12, -3".

@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.ComposerGroups;
 import app.runtime.Counter;
 
@@ -15,7 +15,7 @@ import app.runtime.Counter;
 public final class ModActionHandler implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final String user;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
     public final PanelClient scope;
     public final ServerInfo options;
     public final Counter holder;
@@ -24,7 +24,7 @@ public final class ModActionHandler implements kotlin.jvm.functions.Function0 {
      * This constructor takes mode explicitly, while the one below always uses mode 0. The
      * parameter orders differ, so check them when adding a call.
      */
-    public ModActionHandler(String user, ComposeFunction1 callback, PanelClient scope, ServerInfo options, Counter holder, int mode) {
+    public ModActionHandler(String user, Function1 callback, PanelClient scope, ServerInfo options, Counter holder, int mode) {
         this.mode = mode;
         this.user = user;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class ModActionHandler implements kotlin.jvm.functions.Function0 {
         this.holder = holder;
     }
 
-    public ModActionHandler(ComposeFunction1 callback, PanelClient scope, ServerInfo options, String user, Counter holder) {
+    public ModActionHandler(Function1 callback, PanelClient scope, ServerInfo options, String user, Counter holder) {
         this.mode = 0;
         this.callback = callback;
         this.scope = scope;
@@ -53,23 +53,23 @@ public final class ModActionHandler implements kotlin.jvm.functions.Function0 {
                 String name = this.user;
                 // user is passed twice, as the target of the change and as the start of the
                 // message. The message is the name followed by a fixed suffix.
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "kick", ComposerGroups.appendAndBuild(builder, name, " wurde gekickt"));
+                PlayerScreen.runOperatorAction((kotlin.jvm.functions.Function1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "kick", ComposerGroups.appendAndBuild(builder, name, " wurde gekickt"));
                 return Unit.INSTANCE;
             case 2:
                 StringBuilder builder2 = new StringBuilder();
                 String name2 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "ban", ComposerGroups.appendAndBuild(builder2, name2, " wurde gebannt"));
+                PlayerScreen.runOperatorAction((kotlin.jvm.functions.Function1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "ban", ComposerGroups.appendAndBuild(builder2, name2, " wurde gebannt"));
                 return Unit.INSTANCE;
             case 3:
                 StringBuilder builder3 = new StringBuilder();
                 String name3 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "add", ComposerGroups.appendAndBuild(builder3, name3, " hinzugef\u00fcgt"));
+                PlayerScreen.runOperatorAction((kotlin.jvm.functions.Function1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "add", ComposerGroups.appendAndBuild(builder3, name3, " hinzugef\u00fcgt"));
                 return Unit.INSTANCE;
             // Any mode other than 0 to 3, negative values included, lands here and sends "remove".
             default:
                 StringBuilder builder4 = new StringBuilder();
                 String name4 = this.user;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "remove", ComposerGroups.appendAndBuild(builder4, name4, " entfernt"));
+                PlayerScreen.runOperatorAction((kotlin.jvm.functions.Function1) this.callback, this.scope, this.options, (runtime.Counter) this.holder, this.user, "remove", ComposerGroups.appendAndBuild(builder4, name4, " entfernt"));
                 return Unit.INSTANCE;
         }
     }

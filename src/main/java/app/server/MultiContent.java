@@ -5,7 +5,7 @@ import app.compose.Compose;
 import app.compose.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import app.functions.ComposeFunction2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
@@ -57,7 +57,7 @@ public final class MultiContent implements v1.e_2 {
             // Any mode other than 0 to 3 calls EditToggle.
             default:
                 num.intValue();
-                PlayerScreen.EditToggle((String) this.first, (functions.ComposeFunction1) (ComposeFunction1) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                PlayerScreen.EditToggle((String) this.first, (kotlin.jvm.functions.Function1) (Function1) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -136,7 +136,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
 
                 Function1 counter = (Function1) dispatcher;
                 D.k0_2 counter2 = (D.k0_2) callback;
-                ModActionHandler counterKey = new ModActionHandler(thisString, (app.functions.ComposeFunction1) counter, repo, (ServerInfo) config, counter2, 4);
+                ModActionHandler counterKey = new ModActionHandler(thisString, (kotlin.jvm.functions.Function1) counter, repo, (ServerInfo) config, counter2, 4);
                 Pair pair = new Pair(entityDescription, counterKey);
                 Map prev = PlayerScreen.roleLabels;
                 // The prompt and its handler are only stored as a pair. invoke never calls the

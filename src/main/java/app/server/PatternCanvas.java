@@ -6,7 +6,7 @@ import app.files.FileBrowserUtils;
  * Draws an 8x8 pattern seeded from the seed string's hashCode, so equal seed strings start the
  * generator from the same value.
  */
-public final class PatternCanvas implements v1.c_2 {
+public final class PatternCanvas implements kotlin.jvm.functions.Function1 {
     public final String $seed;
     public final long $colorLight;
     public final long $colorDark;
@@ -20,7 +20,7 @@ public final class PatternCanvas implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         X.d_2 drawScope = (X.d_2) obj;
         float cell = U.f_2.d(drawScope.e()) / 8.0F;
         z1.d_2 random = u1.a_2.a(this.$seed.hashCode());

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.Compose;
 import kotlin.Unit;
 import app.files.FileBrowserUtils;
-import app.functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.FloatStateHolder;
 import app.runtime.MutableState;
 
-public final class PickerResultHandler implements v1.c_2 {
+public final class PickerResultHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MutableState uri;
     public final MutableState name;

@@ -3,7 +3,7 @@ package app.server;
 import app.files.FileBrowserUtils;
 import java.util.Iterator;
 
-public final class PixelLogoCanvas implements v1.c_2 {
+public final class PixelLogoCanvas implements kotlin.jvm.functions.Function1 {
     public final int $variant;
 
     public PixelLogoCanvas(final int $variant) {
@@ -11,7 +11,7 @@ public final class PixelLogoCanvas implements v1.c_2 {
     }
 
     @Override
-    public final Object n(final Object o) {
+    public final Object invoke(final Object o) {
         final X.d_2 drawScope = (X.d_2) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The logo is seven pixels wide, scaled to the canvas width

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final v1.c_2 $dispatch;
+    public final kotlin.jvm.functions.Function1 $dispatch;
     public final PanelClient $host;
     public final ServerInfo $session;
     public final D.f0_2 $this_input;
@@ -19,7 +19,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
     /**
      * This constructor always sets mode 2, the job branch.
      */
-    public PlayerInputAction(D.f0_2 $this_input, v1.c_2 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope) {
+    public PlayerInputAction(D.f0_2 $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope) {
         this.mode = 2;
         this.$dispatch = $dispatch;
         this.$host = $host;
@@ -28,7 +28,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
         this.$scope = $scope;
     }
 
-    public PlayerInputAction(D.f0_2 $this_input, v1.c_2 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope, int mode) {
+    public PlayerInputAction(D.f0_2 $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope, int mode) {
         this.mode = mode;
         this.$this_input = $this_input;
         this.$dispatch = $dispatch;
@@ -67,7 +67,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
             default: {
                 // In this branch the input is only handed to the job; it is not cleared here.
                 ServerActionJob job = new ServerActionJob(this.$host, (Object) this.$session, this.$this_input, (D.f0_2) this.$scope, (n1.d_2) null, 7);
-                this.$dispatch.n(job);
+                this.$dispatch.invoke(job);
                 return unit;
             }
         }

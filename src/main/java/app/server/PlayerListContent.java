@@ -225,7 +225,7 @@ public final class PlayerListContent implements v1.e_2 {
                         composer.endNodeFlag(false);
                         // A 1–40 range with 38 as the steps argument gives 40 stops, one unit
                         // apart.
-                        Slider.render(value, (functions.ComposeFunction1) nextSlot, null, false, new ranges.ClosedFloatRange(1.0f, 40.0f), 38, null, Screens.resolveTextStyle(composer), null, composer, 196656, 332);
+                        Slider.render(value, (kotlin.jvm.functions.Function1) nextSlot, null, false, new ranges.ClosedFloatRange(1.0f, 40.0f), 38, null, Screens.resolveTextStyle(composer), null, composer, 196656, 332);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -18,7 +18,7 @@ public final class PlayerRosterContent implements v1.e_2 {
     public final int mode;
     public final Players $state;
     public final ServerInfo $session;
-    public final v1.c_2 $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
     public final PanelClient $host;
     public final D.f0_2 infoState;
     public final D.k0_2 scope;
@@ -28,7 +28,7 @@ public final class PlayerRosterContent implements v1.e_2 {
      * Selects mode 0. It differs from the other constructor only in the order of infoState and
      * scope, so swapping those two arguments selects the other list.
      */
-    public PlayerRosterContent(Players $state, ServerInfo $session, v1.c_2 $onAction, PanelClient $host, D.f0_2 infoState, D.k0_2 scope, D.f0_2 inputText) {
+    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, D.f0_2 infoState, D.k0_2 scope, D.f0_2 inputText) {
         this.mode = 0;
         this.$state = $state;
         this.$session = $session;
@@ -42,7 +42,7 @@ public final class PlayerRosterContent implements v1.e_2 {
     /**
      * Selects mode 1 and takes scope before infoState.
      */
-    public PlayerRosterContent(Players $state, ServerInfo $session, v1.c_2 $onAction, PanelClient $host, D.k0_2 scope, D.f0_2 infoState, D.f0_2 inputText) {
+    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, D.k0_2 scope, D.f0_2 infoState, D.f0_2 inputText) {
         this.mode = 1;
         this.$state = $state;
         this.$session = $session;
@@ -64,7 +64,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                     composer2.Z(-1409185205);
                     Players players = this.$state;
                     ServerInfo $session = this.$session;
-                    v1.c_2 $onAction = this.$onAction;
+                    kotlin.jvm.functions.Function1 $onAction = this.$onAction;
                     PanelClient $host = this.$host;
                     D.f0_2 $infoState = this.infoState;
                     // An empty list gets a single muted line whose wording depends on whether the
@@ -308,7 +308,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         D.n_2.t(composer2, false, true, false, false);
                         composer2.Z(-685866488);
                         boolean bedrock = $session.isBedrock();
-                        v1.c_2 $onAction = this.$onAction;
+                        kotlin.jvm.functions.Function1 $onAction = this.$onAction;
                         PanelClient $host = this.$host;
                         D.k0_2 actionScope = this.scope;
                         // Only Bedrock gets a level picker; other sessions show the label alone.
@@ -324,7 +324,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                                 composer2.l0(levelAction);
                                 levelCached = levelAction;
                             }
-                            v1.c_2 onLevelChange = (v1.c_2) levelCached;
+                            kotlin.jvm.functions.Function1 onLevelChange = (kotlin.jvm.functions.Function1) levelCached;
                             composer2.t(false);
                             PlayerScreen.EditToggle(level, onLevelChange, (runtime.Composer) composer2, 0);
                         }
@@ -357,7 +357,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         setterCached = new StateSetter(input, 18);
                         composer2.l0(setterCached);
                     }
-                    v1.c_2 onValueChange = (v1.c_2) setterCached;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) setterCached;
                     composer2.t(false);
                     String buttonLabel = $session.isBedrock() ? "Operator" : "OP geben";
                     composer2.Z(-1409048941);

@@ -15,7 +15,7 @@ import collections.CollectionHelpers;
 import kotlin.collections.MapsKt;
 import font.FontFamilies;
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -422,7 +422,7 @@ public abstract class PlayerScreen {
      * Shows live server status when liveView is supported. If live data is not enabled, a setup
      * section is shown instead.
      */
-    public static final void LiveStatus(PanelClient panelClient, LiveView liveView, ServerInfo server, ComposeFunction1 composeFunction1,
+    public static final void LiveStatus(PanelClient panelClient, LiveView liveView, ServerInfo server, Function1 composeFunction1,
             Function0 callback, Composer composer, int i) {
         composer.startRestartGroup(-322920978);
         int i2;
@@ -515,7 +515,7 @@ public abstract class PlayerScreen {
     /**
      * A text field for a player name next to an action button labelled str2.
      */
-    public static final void PlayerNameRow(String str, ComposeFunction1 composeFunction1, String str2, Function0 callback, Composer composer,
+    public static final void PlayerNameRow(String str, Function1 composeFunction1, String str2, Function0 callback, Composer composer,
             int i) {
         composer.startRestartGroup(-1341248061);
         int i2;
@@ -564,7 +564,7 @@ public abstract class PlayerScreen {
             }
             content.invoke(new ComposerScope(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            AppComponents.LabeledTextField(str, (v1.c_2) composeFunction1, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
+            AppComponents.LabeledTextField(str, (kotlin.jvm.functions.Function1) composeFunction1, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
                     i3 & 0xe | 0x180 | i3 & 0x70 | i3 << 6 & 0xe000, 0, 2016);
             Compose.Spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
             // Bits 10-15 of i3 (str2 and callback) move down to bits 1-6, the first two slots of
@@ -574,14 +574,14 @@ public abstract class PlayerScreen {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallContent(str, (v1.Function1) composeFunction1, str2, (kotlin.jvm.functions.Function0) callback, i);
+            scope.block = new ComposableCallContent(str, (kotlin.jvm.functions.Function1) composeFunction1, str2, (kotlin.jvm.functions.Function0) callback, i);
         }
     }
 
     /**
      * A link button and a switch that share one remembered boolean state, which starts false.
      */
-    public static final void EditToggle(String str, ComposeFunction1 composeFunction1, Composer composer, int i) {
+    public static final void EditToggle(String str, Function1 composeFunction1, Composer composer, int i) {
         composer.startRestartGroup(564096571);
         int i2;
         if ((i & 6) == 0) {
@@ -625,7 +625,7 @@ public abstract class PlayerScreen {
             composer.end(false);
             SwitchControl.Switch(booleanValue, dismiss,
                     androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, AppColors.paletteI, ColorPalette.shape), 0L, null, null,
-                    ComposableLambdas.composableLambda(composer, 468185960, new DropdownMenuContent2(str, (v1.c_2) composeFunction1, (D.f0_2) mutableState)), composer,
+                    ComposableLambdas.composableLambda(composer, 468185960, new DropdownMenuContent2(str, (kotlin.jvm.functions.Function1) composeFunction1, (D.f0_2) mutableState)), composer,
                     1573296);
         }
         ScopeUpdater scope = composer.endRestartGroup();
@@ -638,7 +638,7 @@ public abstract class PlayerScreen {
      * Polls the server's player lists every 2500 ms and shows online players, live status, the
      * allow or white list, operators and a confirm dialog.
      */
-    public static final void ServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run, ComposeFunction1 say, Function0 onAuthLost,
+    public static final void ServerPanel(PanelClient api, ServerInfo server, Function1 run, Function1 say, Function0 onAuthLost,
             Composer composer, int i) {
         composer.startRestartGroup(-1922943196);
         int i2;
@@ -714,7 +714,7 @@ public abstract class PlayerScreen {
                 rememberedValue7 = new ResourceMapper(6);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeFunction1 composeFunction1 = (ComposeFunction1) rememberedValue7;
+            Function1 composeFunction1 = (Function1) rememberedValue7;
             composer.end(false);
             composer.startReplaceableGroup(1536889124);
             // The loader is rebuilt whenever api or server is a different instance. Otherwise the
@@ -726,11 +726,11 @@ public abstract class PlayerScreen {
                 composer.updateRememberedValue(loader);
                 rememberedValue8 = loader;
             }
-            ComposeFunction1 load = (ComposeFunction1) rememberedValue8;
+            Function1 load = (Function1) rememberedValue8;
             composer.end(false);
             // onAuthLost's change bits move from 13-15 down to 7-9, its slot in PollingEffect.
             // 0xc30 fills in the slots of the remembered arguments.
-            AppComponents.PollingEffect(keys, 2500L, (kotlin.jvm.functions.Function0) onAuthLost, (v1.c_2) composeFunction1, (v1.c_2) load, composer, i3 >> 6 & 0x380 | 0xc30);
+            AppComponents.PollingEffect(keys, 2500L, (kotlin.jvm.functions.Function0) onAuthLost, (kotlin.jvm.functions.Function1) composeFunction1, (kotlin.jvm.functions.Function1) load, composer, i3 >> 6 & 0x380 | 0xc30);
             Players players = (Players) playersState.getValue();
             // The column scrolls vertically and uses 14 for both padding and spacing.
             Modifier scrollModifier = Commands.verticalScroll(EmptyModifier.INSTANCE, Commands.rememberScrollState(composer));
@@ -776,7 +776,7 @@ public abstract class PlayerScreen {
                 composer.end(false);
                 AppComponents.SectionCard(ComposerHelpers.concat("Online (", players.online.size(), ")"), null, null,
                         ComposableLambdas.composableLambda(composer, 277604295,
-                                new PlayerRosterContent(players, server, (v1.c_2) run, api, (D.f0_2) liveState, (D.k0_2) counter, (D.f0_2) confirmState)),
+                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (D.f0_2) liveState, (D.k0_2) counter, (D.f0_2) confirmState)),
                         composer, 3072, 6);
                 LiveView liveView = (LiveView) liveState.getValue();
                 composer.startReplaceableGroup(917468637);
@@ -804,11 +804,11 @@ public abstract class PlayerScreen {
                 String listName = server.isBedrock() ? "Allowlist" : "Whitelist";
                 AppComponents.SectionCard(listName + " (" + players.allowlist.size() + ")", null, null,
                         ComposableLambdas.composableLambda(composer, -766132688,
-                                new WebhookSettingsContent(players, (v1.c_2) run, api, server, listName, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) allowlistInput)),
+                                new WebhookSettingsContent(players, (kotlin.jvm.functions.Function1) run, api, server, listName, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) allowlistInput)),
                         composer, 3072, 6);
                 AppComponents.SectionCard(server.isBedrock() ? "Berechtigungen" : "Operatoren", null, null,
                         ComposableLambdas.composableLambda(composer, -1111048433,
-                                new PlayerRosterContent(players, server, (v1.c_2) run, api, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) operatorInput)),
+                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) operatorInput)),
                         composer, 3072, 6);
                 composer.end(false);
             }
@@ -833,14 +833,14 @@ public abstract class PlayerScreen {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerRowHost(api, server, (v1.c_2) run, (v1.c_2) say, (kotlin.jvm.functions.Function0) onAuthLost, i);
+            scope.block = new ServerRowHost(api, server, (kotlin.jvm.functions.Function1) run, (kotlin.jvm.functions.Function1) say, (kotlin.jvm.functions.Function0) onAuthLost, i);
         }
     }
 
     /**
      * Sends an action with the "operator" role and the given argument through run.
      */
-    public static void runOperatorAction(ComposeFunction1 run, PanelClient api, ServerInfo server, Counter counter, String uuid, String name,
+    public static void runOperatorAction(Function1 run, PanelClient api, ServerInfo server, Counter counter, String uuid, String name,
             String argument) {
         run.invoke(new MapRefresh(api, server, uuid, name, "operator", argument, counter, null, 1));
     }

@@ -2,16 +2,16 @@ package app.server;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 sends "restart" and 1 sends "stop". Every other value sends "start".
  */
 public final class PowerActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final ComposeFunction1 onAction;
+    public final Function1 onAction;
 
-    public PowerActionLambda(int variant, ComposeFunction1 onAction) {
+    public PowerActionLambda(int variant, Function1 onAction) {
         this.variant = variant;
         this.onAction = onAction;
     }

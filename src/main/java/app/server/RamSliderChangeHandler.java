@@ -2,10 +2,10 @@ package app.server;
 
 import runtime.FloatStateHolder;
 import java.util.List;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class RamSliderChangeHandler implements v1.c_2 {
+public final class RamSliderChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final FloatStateHolder ramState;
 

@@ -13,7 +13,7 @@ import runtime.ComposerGroups;
 import kotlin.text.StringsKt;
 import app.api.ServerFormatUtils;
 import kotlin.Unit;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction2;
 import java.util.Arrays;
 
@@ -54,7 +54,7 @@ public final class RamUsageSection implements v1.e_2 {
                 ramSliderChangeHandler = new RamSliderChangeHandler(this.ramState, 1);
                 currentComposer.updateValue(ramSliderChangeHandler);
             }
-            ComposeFunction1 onValueChange = (ComposeFunction1) ramSliderChangeHandler;
+            Function1 onValueChange = (Function1) ramSliderChangeHandler;
             currentComposer.endReplaceableGroup(false);
             // The slider range starts at 512, so the limit is expected to be at least 512.
             Slider.Slider(floatValue2, onValueChange, null, false, new FloatRange(512.0f, limit), 0, null, Screens.resolveTextStyle(currentComposer), null, currentComposer, 48, 364);

@@ -9,13 +9,13 @@ import app.api.ServerInfo;
  */
 public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final v1.c_2 sink;
+    public final kotlin.jvm.functions.Function1 sink;
     public final D.f0_2 selection;
     public final PanelClient owner;
     public final ServerInfo scope;
     public final D.f0_2 selectionCopy;
 
-    public ResetSelectionAction(v1.c_2 composeFunction1, D.f0_2 mutableState, PanelClient panelClient, ServerInfo serverInfo, D.f0_2 mutableState2, int i) {
+    public ResetSelectionAction(kotlin.jvm.functions.Function1 composeFunction1, D.f0_2 mutableState, PanelClient panelClient, ServerInfo serverInfo, D.f0_2 mutableState2, int i) {
         this.kind = i;
         this.sink = composeFunction1;
         this.selection = mutableState;
@@ -31,7 +31,7 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
             case 0:
                 this.selection.setValue("");
                 RenameOrUpdateTask renameOrUpdateTask = new RenameOrUpdateTask(this.owner, this.scope, this.selectionCopy, null, 0);
-                this.sink.n(renameOrUpdateTask);
+                this.sink.invoke(renameOrUpdateTask);
                 return kotlin.Unit.INSTANCE;
             // kind 1 resets to kotlin.collections.EmptyList.INSTANCE. The loader receives the same state object after it has
             // been cleared.
@@ -40,13 +40,13 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
                 D.f0_2 mutableState = this.selection;
                 mutableState.setValue(emptyList);
                 ServerDetailLoader serverDetailLoader = new ServerDetailLoader(this.owner, this.scope, mutableState, this.selectionCopy, null, 2);
-                this.sink.n(serverDetailLoader);
+                this.sink.invoke(serverDetailLoader);
                 return kotlin.Unit.INSTANCE;
             // Every other kind resets to null and uses RenameOrUpdateTask variant 1.
             default:
                 this.selection.setValue(null);
                 RenameOrUpdateTask renameOrUpdateTask2 = new RenameOrUpdateTask(this.owner, this.scope, this.selectionCopy, null, 1);
-                this.sink.n(renameOrUpdateTask2);
+                this.sink.invoke(renameOrUpdateTask2);
                 return kotlin.Unit.INSTANCE;
         }
     }

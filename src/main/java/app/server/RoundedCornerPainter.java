@@ -5,9 +5,9 @@ import helpers.Compose;
 import app.files.FileBrowserUtils;
 import drawing.DrawScope;
 import kotlin.Unit;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
-public final class RoundedCornerPainter implements v1.c_2 {
+public final class RoundedCornerPainter implements kotlin.jvm.functions.Function1 {
     public final float cornerRadius;
     public final long backgroundColor;
     public final long topLeftColor;

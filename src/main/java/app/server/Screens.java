@@ -133,7 +133,7 @@ public abstract class Screens {
                 stored = new ResourceMapper(10);
                 composer.l0(stored);
             }
-            v1.c_2 onPollError = (v1.c_2) stored;
+            kotlin.jvm.functions.Function1 onPollError = (kotlin.jvm.functions.Function1) stored;
             composer.t(false);
             composer.Z(885957611);
             boolean apiChanged = composer.i(panelClient);
@@ -148,7 +148,7 @@ public abstract class Screens {
                 composer.l0(command);
                 stored = command;
             }
-            v1.c_2 fetchStatus = (v1.c_2) stored;
+            kotlin.jvm.functions.Function1 fetchStatus = (kotlin.jvm.functions.Function1) stored;
             composer.t(false);
             // dirty >> 3 & 0x380 moves onAuthLost's field (bits 10-12) down to bits 7-9, the third
             // argument slot, where PollingEffect receives onAuthLost. 0xc30 sets the 0b011 pattern
@@ -456,7 +456,7 @@ public abstract class Screens {
                     stored = new TextFieldUpdater(query, 8);
                     composer.l0(stored);
                 }
-                v1.c_2 onQueryChange = (v1.c_2) stored;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) stored;
                 composer.t(false);
                 AppComponents.LabeledTextField(searchText, onQueryChange, null, null, "Modpacks suchen \u2026", null, false,
                         false, null, null, null, composer, 25008, 0, 2024);
@@ -476,7 +476,7 @@ public abstract class Screens {
                     stored = new TextFieldUpdater(versionFilter, 9);
                     composer.l0(stored);
                 }
-                v1.c_2 onVersionChange = (v1.c_2) stored;
+                kotlin.jvm.functions.Function1 onVersionChange = (kotlin.jvm.functions.Function1) stored;
                 composer.t(false);
                 AppComponents.DropdownSelector(selectedVersion, options, onVersionChange, null, null, composer, 3456, 16);
                 String errorText = (String) error.getValue();
@@ -593,7 +593,7 @@ public abstract class Screens {
                                 stored = new JsonLookupFunction(2, projectVersions);
                                 composer.l0(stored);
                             }
-                            v1.c_2 versionLabel = (v1.c_2) stored;
+                            kotlin.jvm.functions.Function1 versionLabel = (kotlin.jvm.functions.Function1) stored;
                             composer.t(false);
                             versionSuffix = " \u00b7 ".concat(k1.l_2.r0(reversed, ", ", null, null, versionLabel, 30));
                         }
@@ -859,7 +859,7 @@ public abstract class Screens {
                 stored = new PickerResultHandler(context, worldUri, worldFileName);
                 composer.l0(stored);
             }
-            v1.c_2 onFilePicked = (v1.c_2) stored;
+            kotlin.jvm.functions.Function1 onFilePicked = (kotlin.jvm.functions.Function1) stored;
             composer.w();
             c.i_2 filePicker = y1.a_2.Z(contract, onFilePicked, composer);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -1067,7 +1067,7 @@ public abstract class Screens {
                         stored = new TextFieldUpdater(eulaAccepted, 13);
                         composer.l0(stored);
                     }
-                    v1.c_2 onEulaChange = (v1.c_2) stored;
+                    kotlin.jvm.functions.Function1 onEulaChange = (kotlin.jvm.functions.Function1) stored;
                     composer.w();
                     AppComponents.CheckboxRow("Ich akzeptiere die Minecraft-EULA", "minecraft.net/eula", accepted,
                             onEulaChange, composer, 3126);
@@ -1165,7 +1165,7 @@ public abstract class Screens {
                         stored = new TextFieldUpdater(serverName, 4);
                         composer.l0(stored);
                     }
-                    v1.c_2 onNameChange = (v1.c_2) stored;
+                    kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) stored;
                     composer.w();
                     AppComponents.LabeledTextField(name, onNameChange, "Servername", null, "z. B. Abenteuerwelt", null, false,
                             false, null, null, null, composer, 25008, 0, 2024);
@@ -1193,7 +1193,7 @@ public abstract class Screens {
                                 stored = new TextFieldUpdater(version, 5);
                                 composer.l0(stored);
                             }
-                            v1.c_2 onVersionChange = (v1.c_2) stored;
+                            kotlin.jvm.functions.Function1 onVersionChange = (kotlin.jvm.functions.Function1) stored;
                             composer.w();
                             AppComponents.DropdownSelector(selectedVersion, versionOptions, onVersionChange,
                                     "Minecraft-Version", null, composer, 3456, 16);
@@ -1214,7 +1214,7 @@ public abstract class Screens {
                         stored = new TextFieldUpdater(gameMode, 6);
                         composer.l0(stored);
                     }
-                    v1.c_2 onGameModeChange = (v1.c_2) stored;
+                    kotlin.jvm.functions.Function1 onGameModeChange = (kotlin.jvm.functions.Function1) stored;
                     composer.w();
                     List modeOptions = gameModes;
                     AppComponents.DropdownSelector(selectedMode, modeOptions, onGameModeChange, "Spielmodus", null, composer,
@@ -1226,7 +1226,7 @@ public abstract class Screens {
                         stored = new TextFieldUpdater(difficulty, 7);
                         composer.l0(stored);
                     }
-                    v1.c_2 onDifficultyChange = (v1.c_2) stored;
+                    kotlin.jvm.functions.Function1 onDifficultyChange = (kotlin.jvm.functions.Function1) stored;
                     composer.w();
                     List difficultyOptions = difficulties;
                     AppComponents.DropdownSelector(selectedDifficulty, difficultyOptions, onDifficultyChange, "Schwierigkeit",
@@ -1240,7 +1240,7 @@ public abstract class Screens {
                             stored = new TextFieldUpdater(seed, 10);
                             composer.l0(stored);
                         }
-                        v1.c_2 onSeedChange = (v1.c_2) stored;
+                        kotlin.jvm.functions.Function1 onSeedChange = (kotlin.jvm.functions.Function1) stored;
                         composer.w();
                         AppComponents.LabeledTextField(seedText, onSeedChange, "Welt-Seed (optional)", null,
                                 "Leer = zuf\u00e4llig", null, false, false, null, null, null, composer, 25008, 0, 2024);
@@ -1265,7 +1265,7 @@ public abstract class Screens {
                             stored = new TextFieldUpdater(worldType, 11);
                             composer.l0(stored);
                         }
-                        v1.c_2 onWorldTypeChange = (v1.c_2) stored;
+                        kotlin.jvm.functions.Function1 onWorldTypeChange = (kotlin.jvm.functions.Function1) stored;
                         composer.w();
                         AppComponents.DropdownSelector(selectedWorldType, worldTypes, onWorldTypeChange, "Welttyp", null,
                                 composer, 3456, 16);
@@ -1278,7 +1278,7 @@ public abstract class Screens {
                                 stored = new TextFieldUpdater(generateStructures, 12);
                                 composer.l0(stored);
                             }
-                            v1.c_2 onStructuresChange = (v1.c_2) stored;
+                            kotlin.jvm.functions.Function1 onStructuresChange = (kotlin.jvm.functions.Function1) stored;
                             composer.w();
                             AppComponents.CheckboxRow("Strukturen erzeugen", "D\u00f6rfer, Tempel \u2026", structures,
                                     onStructuresChange, composer, 3126);

@@ -3,13 +3,13 @@ package app.server;
 import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.Unit;
-import v1.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with each search query.
  */
-public final class SearchQueryHandler implements v1.c_2 {
+public final class SearchQueryHandler implements kotlin.jvm.functions.Function1 {
     public final ServerInfo serverInfo;
     public final F1.x_2 coroutineScope;
     public final PanelClient panelClient;

@@ -24,7 +24,7 @@ public final class SearchResultsContent implements v1.e_2 {
     public final D.f0_2 $query;
     public final D.f0_2 $errorMessage;
     public final D.f0_2 $results;
-    public final v1.c_2 $onProjectSelect;
+    public final kotlin.jvm.functions.Function1 $onProjectSelect;
     public final kotlin.jvm.functions.Function0 $onSearchClick;
     public final D.f0_2 $installedProjectId;
 
@@ -33,7 +33,7 @@ public final class SearchResultsContent implements v1.e_2 {
                                 final PanelClient panelClient, final D.f0_2 mutableState2,
                                 final D.f0_2 mutableState3,
                                 final D.f0_2 mutableState4,
-                                final v1.c_2 composeFunction1, final kotlin.jvm.functions.Function0 callback,
+                                final kotlin.jvm.functions.Function1 composeFunction1, final kotlin.jvm.functions.Function0 callback,
                                 final D.f0_2 mutableState5) {
         this.$project = serverInfo;
         this.$filters = list;
@@ -170,7 +170,7 @@ public final class SearchResultsContent implements v1.e_2 {
                     rememberedValue2 = new StateSetter(query, 2);
                     composer.l0(rememberedValue2);
                 }
-                v1.c_2 onQueryChange = (v1.c_2) rememberedValue2;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composer.t(false);
                 P.o_2 fieldModifier = q.U_2.a();
                 v.U_2 keyboardOptions = new v.U_2(0, 3, 23);
@@ -193,7 +193,7 @@ public final class SearchResultsContent implements v1.e_2 {
                             results, query, selectedLoader);
                     composer.l0(rememberedValue3);
                 }
-                v1.c_2 onSearchAction = (v1.c_2) rememberedValue3;
+                kotlin.jvm.functions.Function1 onSearchAction = (kotlin.jvm.functions.Function1) rememberedValue3;
                 composer.t(false);
                 // The keyboard search action runs onSearchAction, built from the same inputs as
                 // the "Suchen" button's callback.
@@ -360,7 +360,7 @@ public final class SearchResultsContent implements v1.e_2 {
                         // states are captured but not keyed.
                         composer.Z(-642766330);
                         boolean changedId = composer.g(optString);
-                        v1.c_2 onProjectSelect = this.$onProjectSelect;
+                        kotlin.jvm.functions.Function1 onProjectSelect = this.$onProjectSelect;
                         boolean changedSelect = changedId | composer.g(onProjectSelect);
                         PanelClient installer = this.$installer;
                         boolean changedInstallClient = changedSelect | composer.i(installer);

@@ -3,7 +3,7 @@ package app.server;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
@@ -11,14 +11,14 @@ import runtime.UiComposer;
 public final class SectionContent2 implements v1.e_2 {
     public final List items;
     public final int selected;
-    public final ComposeFunction1 onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
     /**
      * Re-invokable wrapper that calls AppComponents.TabRow again with the captured items,
      * selected index and callback. The incoming int is ignored.
      */
-    public SectionContent2(List items, int selected, ComposeFunction1 onSelect, int changed) {
+    public SectionContent2(List items, int selected, Function1 onSelect, int changed) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -29,7 +29,7 @@ public final class SectionContent2 implements v1.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         UiComposer composer = (UiComposer) arg1;
         ((Integer) arg2).intValue();
-        AppComponents.TabRow(items, selected, (v1.c_2) onSelect, (D.s_2) composer, ChangeFlags.update(changed | 1));
+        AppComponents.TabRow(items, selected, (kotlin.jvm.functions.Function1) onSelect, (D.s_2) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

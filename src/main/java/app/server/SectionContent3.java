@@ -63,7 +63,7 @@ public final class SectionContent3 implements v1.e_2 {
                             rememberedValue = new JsonLookupFunction(0, stepList);
                             composer.l0(rememberedValue);
                         }
-                        v1.c_2 content = (v1.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.t(false);
                         d0.c_2.d(null, (r.x_2) this.payload, paddingValues, false, null, null, null, false, content, composer, 384, 249);
                         break;
@@ -339,7 +339,7 @@ public final class SectionContent3 implements v1.e_2 {
                         }
                         // The LAN and public copy callbacks are two separate remembered slots over
                         // the same messageSink, differing only in the variant passed as 0 or 1.
-                        v1.c_2 onCopyLan = (v1.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 onCopyLan = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.t(false);
                         MainScreenKt.showCopyableField("Im Heimnetz", lanAddress, onCopyLan, composer, 6);
                         composer.Z(-714309240);
@@ -355,7 +355,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 rememberedPublic = new SendMessageAction(messageSink, 1);
                                 composer.l0(rememberedPublic);
                             }
-                            v1.c_2 onCopyPublic = (v1.c_2) rememberedPublic;
+                            kotlin.jvm.functions.Function1 onCopyPublic = (kotlin.jvm.functions.Function1) rememberedPublic;
                             composer.t(false);
                             MainScreenKt.showCopyableField("Aus dem Internet", publicAddress, onCopyPublic, composer, 6);
                         }
@@ -459,7 +459,7 @@ public final class SectionContent3 implements v1.e_2 {
                                     rememberedValue = new SettingsFieldSetter(envMap, key, 0);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.c_2 onSelect = (v1.c_2) rememberedValue;
+                                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
                                 composer.t(false);
                                 AppComponents.DropdownSelector(value, optionPairs, onSelect, field.optString("label"), null, composer, 0, 16);
                                 composer.t(false);
@@ -473,7 +473,7 @@ public final class SectionContent3 implements v1.e_2 {
                                     rememberedValue = new SettingsFieldSetter(envMap, key, 1);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.c_2 onChange = (v1.c_2) rememberedValue;
+                                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue;
                                 composer.t(false);
                                 String label = field.optString("label");
                                 String range = "";
@@ -499,7 +499,7 @@ public final class SectionContent3 implements v1.e_2 {
                                     rememberedValue = new SettingsFieldSetter(envMap, key, 2);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.c_2 onChange = (v1.c_2) rememberedValue;
+                                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue;
                                 composer.t(false);
                                 AppComponents.LabeledTextField(value, onChange, field.optString("label"), null, null, null, false, false, null, null, null, composer, 0, 0, 2040);
                                 composer.t(false);
@@ -529,7 +529,7 @@ public final class SectionContent3 implements v1.e_2 {
                                 rememberedValue = new SettingsFieldSetter(envMap, key, 3);
                                 composer.l0(rememberedValue);
                             }
-                            v1.c_2 onToggle = (v1.c_2) rememberedValue;
+                            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) rememberedValue;
                             composer.t(false);
                             // Checkboxes follow all input fields in the order they appear in the
                             // array, regardless of where bool fields sit among the others.

@@ -6,7 +6,7 @@ import app.files.FileBrowserUtils;
 /**
  * Draws the track first, then as many segments as fit, filling them according to fraction.
  */
-public final class SegmentedBarCanvas implements v1.c_2 {
+public final class SegmentedBarCanvas implements kotlin.jvm.functions.Function1 {
     public final float $fraction;
     public final long $color;
 
@@ -16,7 +16,7 @@ public final class SegmentedBarCanvas implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         X.d_2 drawScope = (X.d_2) obj;
         X.d_2.V(drawScope, AppColors.barTrackColor, 0L, 0L, null, 126);
         float fPx = drawScope.L(2.0F);

@@ -6,7 +6,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import runtime.ObservableValue;
 import runtime.StateCell;
 import kotlin.text.StringsKt;
@@ -16,14 +16,14 @@ import textinput.KeyboardScope;
  * The first constructor gives variant 1, which passes a task on. The second gives variant 0, which
  * opens a path typed on the keyboard.
  */
-public final class SendCommandAction implements v1.c_2 {
+public final class SendCommandAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final ObservableValue state;
-    public final ComposeFunction1 onCommand;
+    public final Function1 onCommand;
     public final PanelClient client;
     public final ServerInfo server;
 
-    public SendCommandAction(ComposeFunction1 onCommand, PanelClient client, ServerInfo server, StateCell state) {
+    public SendCommandAction(Function1 onCommand, PanelClient client, ServerInfo server, StateCell state) {
         this.variant = 1;
         this.onCommand = onCommand;
         this.client = client;
@@ -31,7 +31,7 @@ public final class SendCommandAction implements v1.c_2 {
         this.state = state;
     }
 
-    public SendCommandAction(ObservableValue state, ComposeFunction1 onCommand, PanelClient client, ServerInfo server) {
+    public SendCommandAction(ObservableValue state, Function1 onCommand, PanelClient client, ServerInfo server) {
         this.variant = 0;
         this.state = state;
         this.onCommand = onCommand;

@@ -4,7 +4,7 @@ package app.server;
  * Wraps the string in s0.f_2 and hands it to sink. sink must be an l0.i_2 at runtime, otherwise
  * the cast throws ClassCastException.
  */
-public final class SendMessageAction implements v1.c_2 {
+public final class SendMessageAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final l0.b0_2 sink;
 
@@ -14,7 +14,7 @@ public final class SendMessageAction implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         String str = (String) obj;
         // Both kinds run identical steps, so kind does not change the result.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import runtime.ObservableValue;
 import runtime.StateCell;
 import kotlin.text.StringsKt;
@@ -26,7 +26,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
     public final Object source;
     public final Object subject;
 
-    public ServerActionLambda(ObservableValue state, ComposeFunction1 receiver, PanelClient source, ServerInfo subject) {
+    public ServerActionLambda(ObservableValue state, Function1 receiver, PanelClient source, ServerInfo subject) {
         this.variant = 0;
         this.state = state;
         this.receiver = receiver;
@@ -42,7 +42,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.source = source;
     }
 
-    public ServerActionLambda(ServerInfo subject, ComposeFunction1 receiver, PanelClient source, SelectionHistory state) {
+    public ServerActionLambda(ServerInfo subject, Function1 receiver, PanelClient source, SelectionHistory state) {
         this.variant = 4;
         this.subject = subject;
         this.receiver = receiver;
@@ -58,7 +58,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.subject = subject;
     }
 
-    public ServerActionLambda(String source, String subject, ComposeFunction1 receiver, ObservableValue state) {
+    public ServerActionLambda(String source, String subject, Function1 receiver, ObservableValue state) {
         this.variant = 3;
         this.source = source;
         this.subject = subject;
@@ -66,7 +66,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.state = state;
     }
 
-    public ServerActionLambda(ComposeFunction1 receiver, PanelClient source, ServerInfo subject, StateCell state) {
+    public ServerActionLambda(Function1 receiver, PanelClient source, ServerInfo subject, StateCell state) {
         this.variant = 2;
         this.receiver = receiver;
         this.source = source;
@@ -74,7 +74,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.state = state;
     }
 
-    public ServerActionLambda(ComposeFunction1 receiver, PanelClient source, String state, StateCell subject) {
+    public ServerActionLambda(Function1 receiver, PanelClient source, String state, StateCell subject) {
         this.variant = 1;
         this.receiver = receiver;
         this.source = source;
@@ -96,16 +96,16 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
                 // sends nothing but still clears the field.
                 String path = StringsKt.removePrefix(StringsKt.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
-                    ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (ServerInfo) subject, path, null, 0));
+                    ((Function1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (ServerInfo) subject, path, null, 0));
                 }
                 pathState.setValue("");
                 return unit;
             }
             case 1:
-                ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (String) state, (StateCell) subject, null));
+                ((Function1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (String) state, (StateCell) subject, null));
                 return unit;
             case 2:
-                ((ComposeFunction1) receiver).invoke(new ServerVisibilityUpdater((PanelClient) source, (ServerInfo) subject, true, (StateCell) state, null));
+                ((Function1) receiver).invoke(new ServerVisibilityUpdater((PanelClient) source, (ServerInfo) subject, true, (StateCell) state, null));
                 return unit;
             case 3: {
                 Map entries = PlayerScreen.roleLabels;
@@ -114,7 +114,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
                 String current = (String) subject;
                 String chosen = (String) source;
                 if (!Intrinsics.areEqual(chosen, current)) {
-                    ((ComposeFunction1) receiver).invoke(chosen);
+                    ((Function1) receiver).invoke(chosen);
                 }
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
                 ServerInfo serverInfo = (ServerInfo) subject;
                 // A locked server ignores the action.
                 if (!serverInfo.isActive()) {
-                    ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, serverInfo, (SelectionHistory) state, null, 2));
+                    ((Function1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, serverInfo, (SelectionHistory) state, null, 2));
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.server;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction2;
 import keyboard.TextTransform;
 import modifiers.ViewModifier;
@@ -16,7 +16,7 @@ import textinput.KeyboardHandlers;
  */
 public final class ServerCardContent implements v1.e_2 {
     public final String text;
-    public final ComposeFunction1 onChange;
+    public final Function1 onChange;
     public final String label;
     public final ViewModifier modifier;
     public final String placeholder;
@@ -30,7 +30,7 @@ public final class ServerCardContent implements v1.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public ServerCardContent(String text, ComposeFunction1 onChange, String label, ViewModifier modifier, String placeholder, String supportingText, boolean enabled, boolean singleLine, TextTransform transform, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, int changed, int changed1, int defaults) {
+    public ServerCardContent(String text, Function1 onChange, String label, ViewModifier modifier, String placeholder, String supportingText, boolean enabled, boolean singleLine, TextTransform transform, KeyboardConfig keyboardConfig, KeyboardHandlers keyboardHandlers, int changed, int changed1, int defaults) {
         this.text = text;
         this.onChange = onChange;
         this.label = label;
@@ -53,7 +53,7 @@ public final class ServerCardContent implements v1.e_2 {
         ((Integer) arg2).intValue();
         // The incoming int is ignored. Bit 0 is set on the first changed mask before
         // ChangeFlags.update, while the second mask and defaults pass through as captured.
-        AppComponents.LabeledTextField(this.text, (v1.c_2) this.onChange, this.label, this.modifier, this.placeholder, this.supportingText, this.enabled, this.singleLine, (y0.E_2) this.transform, (v.U_2) this.keyboardConfig, (v.T_2) this.keyboardHandlers, (D.s_2) composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.changed1), this.defaults);
+        AppComponents.LabeledTextField(this.text, (kotlin.jvm.functions.Function1) this.onChange, this.label, this.modifier, this.placeholder, this.supportingText, this.enabled, this.singleLine, (y0.E_2) this.transform, (v.U_2) this.keyboardConfig, (v.T_2) this.keyboardHandlers, (D.s_2) composer, ChangeFlags.update(this.changed | 1), ChangeFlags.update(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ServerFormLambda implements v1.e_2 {
      * Case 0: valueState holds the path, onLaunch the back callback, jvmArgsState the PanelClient,
      * nameState the editor text and autoStartState the message.
      */
-    public ServerFormLambda(D.f0_2 state, D.f0_2 state2, PanelClient panelClient, ServerInfo server, String path, kotlin.jvm.functions.Function0 callback, v1.c_2 onEdit) {
+    public ServerFormLambda(D.f0_2 state, D.f0_2 state2, PanelClient panelClient, ServerInfo server, String path, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onEdit) {
         caseIndex = 0;
         valueState = path;
         onLaunch = callback;
@@ -91,7 +91,7 @@ public final class ServerFormLambda implements v1.e_2 {
                         D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
                         String path = (String) valueState;
                         String fileName = E1.e_2.B0(path, '/');
-                        v1.c_2 onEdit = (v1.c_2) this.onEdit;
+                        kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) this.onEdit;
                         PanelClient panelClient = (PanelClient) jvmArgsState;
                         ServerInfo server = this.server;
                         kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) this.onLaunch;
@@ -122,7 +122,7 @@ public final class ServerFormLambda implements v1.e_2 {
                                 textSetter = new StateSetter(contentState, 3);
                                 composer.l0(textSetter);
                             }
-                            v1.c_2 onTextChange = (v1.c_2) textSetter;
+                            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textSetter;
                             composer.t(false);
                             P.o_2 weighted = q.u_2.a().e(androidx.compose.foundation.layout.a_2.a);
                             float padding = 12;
@@ -162,7 +162,7 @@ public final class ServerFormLambda implements v1.e_2 {
                             nameSetter = new StateSetter(nameState, 21);
                             composer.l0(nameSetter);
                         }
-                        v1.c_2 onNameChange = (v1.c_2) nameSetter;
+                        kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
                         composer.t(false);
                         AppComponents.LabeledTextField(name, onNameChange, "Anzeigename", null, null, null, false, false, null,
                                 null, null, composer, 432, 0, 2040);
@@ -176,7 +176,7 @@ public final class ServerFormLambda implements v1.e_2 {
                             autoStartSetter = new StateSetter(autoStartState, 22);
                             composer.l0(autoStartSetter);
                         }
-                        v1.c_2 onAutoStartChange = (v1.c_2) autoStartSetter;
+                        kotlin.jvm.functions.Function1 onAutoStartChange = (kotlin.jvm.functions.Function1) autoStartSetter;
                         composer.t(false);
                         AppComponents.CheckboxRow("Beim Hochfahren automatisch starten",
                                 "Startet den Server, sobald der Container läuft.", autoStart, onAutoStartChange, composer, 3126);
@@ -188,7 +188,7 @@ public final class ServerFormLambda implements v1.e_2 {
                             crashRestartSetter = new StateSetter(crashRestartState, 23);
                             composer.l0(crashRestartSetter);
                         }
-                        v1.c_2 onCrashRestartChange = (v1.c_2) crashRestartSetter;
+                        kotlin.jvm.functions.Function1 onCrashRestartChange = (kotlin.jvm.functions.Function1) crashRestartSetter;
                         composer.t(false);
                         AppComponents.CheckboxRow("Nach Absturz neu starten", "Höchstens 3 Neustarts innerhalb von 10 Minuten.",
                                 crashRestart, onCrashRestartChange, composer, 3126);
@@ -202,7 +202,7 @@ public final class ServerFormLambda implements v1.e_2 {
                                 memorySetter = new StateSetter(memoryState, 24);
                                 composer.l0(memorySetter);
                             }
-                            v1.c_2 onMemoryChange = (v1.c_2) memorySetter;
+                            kotlin.jvm.functions.Function1 onMemoryChange = (kotlin.jvm.functions.Function1) memorySetter;
                             composer.t(false);
                             AppComponents.LabeledTextField(memory, onMemoryChange, "Arbeitsspeicher (MB)", null, null, null, false,
                                     false, null, new v.U_2(3, 0, 27), null, composer, 805306800, 0, 1528);
@@ -225,7 +225,7 @@ public final class ServerFormLambda implements v1.e_2 {
                                 javaVersionSetter = new StateSetter(javaVersionState, 25);
                                 composer.l0(javaVersionSetter);
                             }
-                            v1.c_2 onJavaVersionChange = (v1.c_2) javaVersionSetter;
+                            kotlin.jvm.functions.Function1 onJavaVersionChange = (kotlin.jvm.functions.Function1) javaVersionSetter;
                             composer.t(false);
                             AppComponents.DropdownSelector(javaVersion, options, onJavaVersionChange, "Java-Version", null,
                                     composer, 3456, 16);
@@ -237,7 +237,7 @@ public final class ServerFormLambda implements v1.e_2 {
                                 jvmArgsSetter = new StateSetter(jvmArgsState, 26);
                                 composer.l0(jvmArgsSetter);
                             }
-                            v1.c_2 onJvmArgsChange = (v1.c_2) jvmArgsSetter;
+                            kotlin.jvm.functions.Function1 onJvmArgsChange = (kotlin.jvm.functions.Function1) jvmArgsSetter;
                             composer.t(false);
                             AppComponents.LabeledTextField(jvmArgs, onJvmArgsChange, "Zusätzliche JVM-Argumente", null, null,
                                     null, false, true, null, null, null, composer, 12583344, 0, 1912);

@@ -11,7 +11,7 @@ import app.api.ServerInfo;
  * Fills the LazyColumn with one item per server. Each item is drawn by FileListItemContent using
  * the shared address, port, pending, selected and last states.
  */
-public final class ServerListContent implements v1.c_2 {
+public final class ServerListContent implements kotlin.jvm.functions.Function1 {
     public final List servers;
     public final D.f0_2 addressState;
     public final D.f0_2 portState;
@@ -34,7 +34,7 @@ public final class ServerListContent implements v1.c_2 {
     }
 
     @Override
-    public final Object n(final Object scope) {
+    public final Object invoke(final Object scope) {
         final r.f_2 lazyListScope = (r.f_2)scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // A placeholder item is shown when there are no servers.

@@ -14,10 +14,10 @@ public final class ServerListItemHost implements v1.e_2 {
     public final PanelClient serverList;
     public final LiveView serverStore;
     public final ServerInfo server;
-    public final v1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
-    public ServerListItemHost(final PanelClient serverList, final LiveView serverStore, final ServerInfo server, final v1.c_2 onSelect, final kotlin.jvm.functions.Function0 onDismiss, final int changedFlags,int kind) {
+    public ServerListItemHost(final PanelClient serverList, final LiveView serverStore, final ServerInfo server, final kotlin.jvm.functions.Function1 onSelect, final kotlin.jvm.functions.Function0 onDismiss, final int changedFlags,int kind) {
         this.kind=kind;
         this.serverList = serverList;
         this.serverStore = serverStore;

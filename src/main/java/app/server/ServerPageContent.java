@@ -10,7 +10,7 @@ import app.api.ServerInfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction2;
 import material.DividerComposable;
 import material.TextComposable;
@@ -34,12 +34,12 @@ public final class ServerPageContent implements v1.e_2 {
      */
     public final int variant;
     public final Object subject;
-    public final ComposeFunction1 run;
+    public final Function1 run;
     public final PanelClient api;
     public final Object primary;
     public final Object secondary;
 
-    public ServerPageContent(LiveView liveView, ComposeFunction1 run, PanelClient api, ServerInfo server, Function0 onAuthLost) {
+    public ServerPageContent(LiveView liveView, Function1 run, PanelClient api, ServerInfo server, Function0 onAuthLost) {
         variant = 1;
         subject = liveView;
         this.run = run;
@@ -48,7 +48,7 @@ public final class ServerPageContent implements v1.e_2 {
         this.secondary = onAuthLost;
     }
 
-    public ServerPageContent(ComposeFunction1 run, PanelClient api, SelectionHistory account, MutableState currentPassword,
+    public ServerPageContent(Function1 run, PanelClient api, SelectionHistory account, MutableState currentPassword,
             MutableState newPassword) {
         variant = 0;
         this.run = run;
@@ -81,10 +81,10 @@ public final class ServerPageContent implements v1.e_2 {
                             currentSetter = new StateSetter(currentPassword, 11);
                             composer.updateRememberedValue(currentSetter);
                         }
-                        ComposeFunction1 onCurrentChange = (ComposeFunction1) currentSetter;
+                        Function1 onCurrentChange = (Function1) currentSetter;
                         composer.end(false);
                         FieldOptions currentOptions = new FieldOptions();
-                        AppComponents.LabeledTextField(currentValue, (v1.c_2) onCurrentChange, "Aktuelles Passwort", null, null, null,
+                        AppComponents.LabeledTextField(currentValue, (kotlin.jvm.functions.Function1) onCurrentChange, "Aktuelles Passwort", null, null, null,
                                 false, false, currentOptions, null, null, composer, 432, 0, 1784);
                         MutableState newPassword = (MutableState) this.secondary;
                         String newValue = (String) newPassword.getValue();
@@ -94,9 +94,9 @@ public final class ServerPageContent implements v1.e_2 {
                             newSetter = new StateSetter(newPassword, 12);
                             composer.updateRememberedValue(newSetter);
                         }
-                        ComposeFunction1 onNewChange = (ComposeFunction1) newSetter;
+                        Function1 onNewChange = (Function1) newSetter;
                         composer.end(false);
-                        AppComponents.LabeledTextField(newValue, (v1.c_2) onNewChange, "Neues Passwort (mind. 6 Zeichen)", null, null,
+                        AppComponents.LabeledTextField(newValue, (kotlin.jvm.functions.Function1) onNewChange, "Neues Passwort (mind. 6 Zeichen)", null, null,
                                 null, false, false, new FieldOptions(), null, null, composer, 432, 0, 1784);
                         // The new password needs at least six characters
                         boolean canSubmit = ((String) currentPassword.getValue()).length() > 0
@@ -110,7 +110,7 @@ public final class ServerPageContent implements v1.e_2 {
                         if (invalid || submitSlot == empty) {
                             PanelClient api = this.api;
                             SelectionHistory account = (SelectionHistory) subject;
-                            ComposeFunction1 run = this.run;
+                            Function1 run = this.run;
                             MutableState currentState = (MutableState) this.primary;
                             MutableState newState = (MutableState) this.secondary;
                             submitSlot = new ActionTask(run, api, account, newState, currentState);
@@ -188,7 +188,7 @@ public final class ServerPageContent implements v1.e_2 {
                         // callback is remembered once and acts on that same state.
                         if ((Boolean) showConfirm.getValue()) {
                             composer.startReplaceableGroup(-467851281);
-                            ComposeFunction1 run = this.run;
+                            Function1 run = this.run;
                             boolean runChanged = composer.changed(run);
                             PanelClient api = this.api;
                             boolean apiChanged = runChanged | composer.changedInstance(api);
@@ -200,7 +200,7 @@ public final class ServerPageContent implements v1.e_2 {
                             // The disable action is rebuilt when run, api, server or onAuthLost
                             // changes, so it never calls with an outdated server or client.
                             if (invalid || disableSlot == empty) {
-                                disableSlot = new ServerRemoveAction((v1.c_2) run, api, server, (kotlin.jvm.functions.Function0) onAuthLost, 1);
+                                disableSlot = new ServerRemoveAction((kotlin.jvm.functions.Function1) run, api, server, (kotlin.jvm.functions.Function0) onAuthLost, 1);
                                 composer.updateRememberedValue(disableSlot);
                             }
                             Function0 onDisable = (Function0) disableSlot;

@@ -310,7 +310,7 @@ public final class ServerPanelContent implements v1.e_2 {
                             app.server.StateSetter selector = new app.server.StateSetter(state, 27);
                             composer.l0(rememberedValue = selector);
                         }
-                        v1.c_2 onSelect = (v1.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.t(false);
                         AppComponents.DropdownSelector(selected, options, onSelect, "Zielversion", null, composer, 3456, 16);
                         composer.t(false);

@@ -10,11 +10,11 @@ import app.api.ServerInfo;
  */
 public final class ServerRemoveAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final v1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final PanelClient serverList;
     public final ServerInfo server;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public ServerRemoveAction(final v1.c_2 onSelect, final PanelClient serverList, final ServerInfo server, final kotlin.jvm.functions.Function0 onDismiss,int kind) {
+    public ServerRemoveAction(final kotlin.jvm.functions.Function1 onSelect, final PanelClient serverList, final ServerInfo server, final kotlin.jvm.functions.Function0 onDismiss,int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.serverList = serverList;
@@ -27,13 +27,13 @@ public final class ServerRemoveAction implements kotlin.jvm.functions.Function0 
         switch (kind) {
             case 0: {
                 final ToggleFeatureAction action = new ToggleFeatureAction(serverList, server, onDismiss, null, 0);
-                onSelect.n((Object) action);
+                onSelect.invoke((Object) action);
                 return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 final ToggleFeatureAction action = new ToggleFeatureAction(serverList, server, onDismiss, null, 1);
-                onSelect.n((Object) action);
+                onSelect.invoke((Object) action);
                 return kotlin.Unit.INSTANCE;
             }
 

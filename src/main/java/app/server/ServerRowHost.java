@@ -13,16 +13,16 @@ public final class ServerRowHost implements v1.e_2 {
     public final int kind;
     public final PanelClient serverList;
     public final ServerInfo server;
-    public final v1.c_2 onClick;
-    public final Object text; // a String for kind 0, a v1.c_2 callback for kind 1
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final Object text; // a String for kind 0, a kotlin.jvm.functions.Function1 callback for kind 1
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
 
     public ServerRowHost(
             final PanelClient serverList,
             final ServerInfo server,
-            final v1.c_2  onSelect,
-            final v1.c_2 onSecondarySelect,
+            final kotlin.jvm.functions.Function1  onSelect,
+            final kotlin.jvm.functions.Function1 onSecondarySelect,
             final kotlin.jvm.functions.Function0 onDismiss,
             final int changedFlags
     ) {
@@ -30,7 +30,7 @@ public final class ServerRowHost implements v1.e_2 {
         this.serverList = serverList;
         this.server = server;
         this.onClick = onSelect;
-        // The second callback is stored in text, and the kind 1 branch casts it back to v1.c_2.
+        // The second callback is stored in text, and the kind 1 branch casts it back to kotlin.jvm.functions.Function1.
         this.text = onSecondarySelect;
         this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
@@ -40,7 +40,7 @@ public final class ServerRowHost implements v1.e_2 {
             final PanelClient serverList,
             final ServerInfo server,
             final String path,
-            final v1.c_2 onSelectPath,
+            final kotlin.jvm.functions.Function1 onSelectPath,
             final kotlin.jvm.functions.Function0 onDismiss,
             final int changedFlags
     ) {
@@ -71,7 +71,7 @@ public final class ServerRowHost implements v1.e_2 {
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 PlayerScreen.ServerPanel(this.serverList,
-                        this.server, this.onClick, (v1.c_2) this.text, this.onDismiss, (runtime.Composer) composer, flags);
+                        this.server, this.onClick, (kotlin.jvm.functions.Function1) this.text, this.onDismiss, (runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
 
             }

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.files.FileBrowserUtils;
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
@@ -72,7 +72,7 @@ public abstract class ServerScreen {
      * server has no null check, but server.id and server.isRunning() are read unconditionally, so
      * it must be non-null.
      */
-    public static final void showServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run,
+    public static final void showServerPanel(PanelClient api, ServerInfo server, Function1 run,
             Function0 onAuthLost, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(run, "run");
@@ -321,7 +321,7 @@ public abstract class ServerScreen {
                 boolean updateInvalid = composer.changedInstance(server) | apiOrRunChanged;
                 Object updateSlot = composer.rememberedValue();
                 if (updateInvalid || updateSlot == empty) {
-                    ResetSelectionAction versionActions = new ResetSelectionAction((v1.c_2) run, (D.f0_2) versionList, api, server,
+                    ResetSelectionAction versionActions = new ResetSelectionAction((kotlin.jvm.functions.Function1) run, (D.f0_2) versionList, api, server,
                             (D.f0_2) selectedVersion, 1);
                     composer.updateRememberedValue(versionActions);
                     updateSlot = versionActions;
@@ -344,7 +344,7 @@ public abstract class ServerScreen {
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.end(false);
-                FileBrowserUtils.editFile(api, server, "server.properties", (v1.c_2) run, (kotlin.jvm.functions.Function0) onDismiss, composer,
+                FileBrowserUtils.editFile(api, server, "server.properties", (kotlin.jvm.functions.Function1) run, (kotlin.jvm.functions.Function0) onDismiss, composer,
                         flags & 0xe | 0x6180 | flags & 0x70 | flags << 3 & 0x1c00);
             }
             composer.end(false);
@@ -365,7 +365,7 @@ public abstract class ServerScreen {
                 boolean confirmInvalid = composer.changedInstance(api) | runChanged | composer.changedInstance(server);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmInvalid || confirmSlot == empty) {
-                    ResetSelectionAction versionActions = new ResetSelectionAction((v1.c_2) run, (D.f0_2) versionList, api, server,
+                    ResetSelectionAction versionActions = new ResetSelectionAction((kotlin.jvm.functions.Function1) run, (D.f0_2) versionList, api, server,
                             (D.f0_2) selectedVersion, 2);
                     composer.updateRememberedValue(versionActions);
                     confirmSlot = versionActions;
@@ -384,7 +384,7 @@ public abstract class ServerScreen {
         // A null scope means nothing was recorded for restart. Otherwise the scope re-invokes this
         // function with the same arguments and the original changed bits.
         if (scope != null) {
-            scope.updateScope = new ContentDelegate(api, server, (v1.c_2) run, (kotlin.jvm.functions.Function0) onAuthLost, changed, 6);
+            scope.updateScope = new ContentDelegate(api, server, (kotlin.jvm.functions.Function1) run, (kotlin.jvm.functions.Function0) onAuthLost, changed, 6);
         }
     }
 }

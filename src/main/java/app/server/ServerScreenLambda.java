@@ -15,7 +15,7 @@ import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.TaskScope;
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import layout.IndexedTypeLambda;
 import lazy.ColumnBuilder;
 import lazy.ColumnInterval;
@@ -42,7 +42,7 @@ import java.util.Random;
  * and action hold. Variant 0 opens the console, 1 runs a search, 2 builds the server list and 3
  * submits.
  */
-public final class ServerScreenLambda implements v1.c_2 {
+public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final PanelClient client;
     public final Object target;

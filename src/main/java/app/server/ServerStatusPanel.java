@@ -31,7 +31,7 @@ import material.TextComposable;
 import text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeFunction2;
 import kotlin.jvm.internal.Intrinsics;
 import platform.Clipboard;
@@ -52,8 +52,8 @@ public final class ServerStatusPanel implements v1.e_2 {
 
     /**
      * General constructor, used for every mode except 1 and 3. Field types must match the chosen
-     * case. Mode 0 needs a JSONObject or null in state, a ComposeFunction1, a PanelClient and a
-     * Counter. Mode 2 needs a ServerInfo, a ComposeFunction1, a PanelClient and a MutableState.
+     * case. Mode 0 needs a JSONObject or null in state, a Function1, a PanelClient and a
+     * Counter. Mode 2 needs a ServerInfo, a Function1, a PanelClient and a MutableState.
      * Any other mode needs a ServerInfo, a String in callback, a Clipboard in info and a
      * SelectionHistory in server.
      */
@@ -69,7 +69,7 @@ public final class ServerStatusPanel implements v1.e_2 {
      * Parameter names differ from the fields they fill, but the types match what case 1 casts them
      * to.
      */
-    public ServerStatusPanel(ComposeFunction1 callback, PanelClient info, ServerInfo state, Function0 server) {
+    public ServerStatusPanel(Function1 callback, PanelClient info, ServerInfo state, Function0 server) {
         this.mode = 1;
         this.callback = callback;
         this.info = info;
@@ -81,7 +81,7 @@ public final class ServerStatusPanel implements v1.e_2 {
      * state must be a MutableState holding a ServerInfo or null. A null value hides both the badge
      * and the actions.
      */
-    public ServerStatusPanel(MutableState state, PanelClient info, SelectionHistory server, ComposeFunction1 callback) {
+    public ServerStatusPanel(MutableState state, PanelClient info, SelectionHistory server, Function1 callback) {
         this.mode = 3;
         this.state = state;
         this.info = info;
@@ -156,13 +156,13 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer.startReplaceableGroup(-881969101);
                         // A plain | is used, not ||, so both changed() calls run on every pass.
                         // This keeps the sequence of slot reads the same each time.
-                        boolean changed = composer.changed((ComposeFunction1) this.callback) | composer.changedInstance((PanelClient) this.info);
+                        boolean changed = composer.changed((Function1) this.callback) | composer.changedInstance((PanelClient) this.info);
                         Object nextSlot = composer.nextSlot();
                         // The action is rebuilt only on first composition or when callback or
                         // client changed. Otherwise the cached instance is passed on, so the
                         // button keeps the same callback.
                         if (changed || nextSlot == ComposerEmpty.EMPTY) {
-                            nextSlot = new NavigateAction((ComposeFunction1) this.callback, (PanelClient) this.info, (D.k0_2) (Counter) this.server, 1);
+                            nextSlot = new NavigateAction((Function1) this.callback, (PanelClient) this.info, (D.k0_2) (Counter) this.server, 1);
                             composer.updateValue(nextSlot);
                         }
                         composer.endReplaceableGroup(false);
@@ -184,11 +184,11 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer2.startReplaceableGroup(-467882088);
                     // All four inputs are checked with | for the same reason as in case 0. A
                     // change in any of them rebuilds the remove action.
-                    boolean changed2 = composer2.changed((ComposeFunction1) this.callback) | composer2.changedInstance((PanelClient) this.info) | composer2.changedInstance((ServerInfo) this.state) | composer2.changed((Function0) this.server);
+                    boolean changed2 = composer2.changed((Function1) this.callback) | composer2.changedInstance((PanelClient) this.info) | composer2.changedInstance((ServerInfo) this.state) | composer2.changed((Function0) this.server);
                     ServerInfo serverInfo = (ServerInfo) this.state;
                     Object nextSlot2 = composer2.nextSlot();
                     if (changed2 || nextSlot2 == ComposerEmpty.EMPTY) {
-                        nextSlot2 = new ServerRemoveAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo, (kotlin.jvm.functions.Function0) (Function0) this.server, 0);
+                        nextSlot2 = new ServerRemoveAction((kotlin.jvm.functions.Function1) (Function1) this.callback, (PanelClient) this.info, serverInfo, (kotlin.jvm.functions.Function0) (Function0) this.server, 0);
                         composer2.updateValue(nextSlot2);
                     }
                     composer2.endReplaceableGroup(false);
@@ -250,10 +250,10 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer3.startReplaceableGroup(592426515);
                     // This cached ShowMessageAction is shared by the start, stop and restart
                     // buttons, which differ only by the code 0, 1 or 2.
-                    boolean changed3 = composer3.changed((ComposeFunction1) this.callback) | composer3.changedInstance((PanelClient) this.info) | composer3.changedInstance(serverInfo2);
+                    boolean changed3 = composer3.changed((Function1) this.callback) | composer3.changedInstance((PanelClient) this.info) | composer3.changedInstance(serverInfo2);
                     Object nextSlot3 = composer3.nextSlot();
                     if (changed3 || nextSlot3 == ComposerEmpty.EMPTY) {
-                        nextSlot3 = new ShowMessageAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo2);
+                        nextSlot3 = new ShowMessageAction((kotlin.jvm.functions.Function1) (Function1) this.callback, (PanelClient) this.info, serverInfo2);
                         composer3.updateValue(nextSlot3);
                     }
                     v1.e_2 composeFunction2 = (v1.e_2) nextSlot3;
@@ -335,7 +335,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer4.endReplaceableGroup(false);
                     ServerInfo serverInfo4 = (ServerInfo) mutableState.getValue();
                     if (serverInfo4 != null) {
-                        MainScreenKt.showProcessActions((PanelClient) this.info, (SelectionHistory) this.server, serverInfo4, (ComposeFunction1) this.callback, composer4, 0);
+                        MainScreenKt.showProcessActions((PanelClient) this.info, (SelectionHistory) this.server, serverInfo4, (Function1) this.callback, composer4, 0);
                     }
                 }
                 return Unit.INSTANCE;

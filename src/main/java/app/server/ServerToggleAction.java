@@ -9,11 +9,11 @@ import app.api.ServerInfo;
  */
 public final class ServerToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final v1.c_2 sink;
+    public final kotlin.jvm.functions.Function1 sink;
     public final PanelClient state;
     public final ServerInfo scope;
 
-    public ServerToggleAction(v1.c_2 function1, PanelClient serverOpsState, ServerInfo serverInfo, int i) {
+    public ServerToggleAction(kotlin.jvm.functions.Function1 function1, PanelClient serverOpsState, ServerInfo serverInfo, int i) {
         this.kind = i;
         this.sink = function1;
         this.state = serverOpsState;
@@ -26,11 +26,11 @@ public final class ServerToggleAction implements kotlin.jvm.functions.Function0 
         switch (kind) {
             case 0:
                 ServerStopTask serverStopTask = new ServerStopTask(state, scope, null, 1);
-                sink.n(serverStopTask);
+                sink.invoke(serverStopTask);
                 return kotlin.Unit.INSTANCE;
             default:
                 ServerStopTask serverStopTask2 = new ServerStopTask(state, scope, null, 0);
-                sink.n(serverStopTask2);
+                sink.invoke(serverStopTask2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ package app.server;
  * The icon of a server type on the wizard's Servertyp cards (reached as a.a_2.a): a square in the
  * colour of the type. The caller passes "paper" for crossplay; an unknown type is grey-blue.
  */
-public final class ServerTypeIcon implements v1.c_2 {
+public final class ServerTypeIcon implements kotlin.jvm.functions.Function1 {
     private static final String[] types = {"bedrock", "vanilla", "paper", "fabric", "modpack"};
     private static final long[] colors = {AppColors.teal, AppColors.green, AppColors.paleBlue,
             AppColors.lightOrange, AppColors.surfaceColor};
@@ -27,7 +27,7 @@ public final class ServerTypeIcon implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object scope) {
+    public final Object invoke(Object scope) {
         X.d_2 drawScope = (X.d_2) scope;
         X.d_2.V(drawScope, this.color, a.a_2.e(0f, 0f), drawScope.e(), null, 120);
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.server;
 
-public final class SetEntryAction implements v1.c_2 {
+public final class SetEntryAction implements kotlin.jvm.functions.Function1 {
     public final N.s_2 list;
     public final int index;
 
@@ -10,7 +10,7 @@ public final class SetEntryAction implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         // This overwrites the slot fixed at construction. The text must be non-null, which the

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * `branch` picks the behaviour. The two-argument constructor always sets branch 5, storing
  * portContent in `value` and loading in `target`.
  */
-public final class SettingsActionLambda implements v1.c_2 {
+public final class SettingsActionLambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final Object value;
     public final Object target;
@@ -23,7 +23,7 @@ public final class SettingsActionLambda implements v1.c_2 {
         this.target = loading;
     }
     @Override
-    public final Object n(Object argument) {
+    public final Object invoke(Object argument) {
         // Every branch runs inside this catch, so checked exceptions such as JSONException from
         // JSONObject.put pass through unchanged.
         try {
@@ -56,13 +56,13 @@ public final class SettingsActionLambda implements v1.c_2 {
                     JSONObject update = new JSONObject(((JSONObject) value).toString()).put("enabled", b);
                     update.remove("state");
                     update.remove("running");
-                    ((v1.c_2) target).n(update);
+                    ((kotlin.jvm.functions.Function1) target).invoke(update);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     JSONObject it = (JSONObject) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    ((v1.c_2) target).n(it);
+                    ((kotlin.jvm.functions.Function1) target).invoke(it);
                     ((D.f0_2) value).setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }

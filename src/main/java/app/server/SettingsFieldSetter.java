@@ -1,7 +1,7 @@
 package app.server;
 
 /** Stores an edited value in the settings map under its key. */
-public final class SettingsFieldSetter implements v1.c_2 {
+public final class SettingsFieldSetter implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final N.v_2 settingsMap;
     public final String key;
@@ -11,7 +11,7 @@ public final class SettingsFieldSetter implements v1.c_2 {
         this.key = key;
     }
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         switch (branch) {
             case 0: {
                 String text = (String) value;

@@ -1,6 +1,6 @@
 package app.server;
 
-public final class ShadowDrawer implements v1.c_2 {
+public final class ShadowDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
 
     public ShadowDrawer(long color) {
@@ -8,7 +8,7 @@ public final class ShadowDrawer implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         // Called with the draw scope on each draw. Only the color stored at construction differs
         // between instances.
         X.d_2 drawScope = (X.d_2) obj;

@@ -8,11 +8,11 @@ import app.api.ServerInfo;
  * passes it to sink. Order matters: action key first, then message.
  */
 public final class ShowMessageAction implements v1.e_2 {
-    public final v1.c_2 sink;
+    public final kotlin.jvm.functions.Function1 sink;
     public final PanelClient owner;
     public final ServerInfo scope;
 
-    public ShowMessageAction(v1.c_2 function1, PanelClient panelState, ServerInfo serverInfo) {
+    public ShowMessageAction(kotlin.jvm.functions.Function1 function1, PanelClient panelState, ServerInfo serverInfo) {
         this.sink = function1;
         this.owner = panelState;
         this.scope = serverInfo;
@@ -25,7 +25,7 @@ public final class ShowMessageAction implements v1.e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "a");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "msg");
         ServerActionJob command = new ServerActionJob(this.owner, this.scope, str, str2, null, 5);
-        this.sink.n(command);
+        this.sink.invoke(command);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class StatusContent implements v1.e_2 {
                     composer.l0(setter);
                 }
                 composer.t(false);
-                AppComponents.LabeledTextField((String) name.getValue(), (v1.c_2) setter, "Name", null, null, null,
+                AppComponents.LabeledTextField((String) name.getValue(), (kotlin.jvm.functions.Function1) setter, "Name", null, null, null,
                         false, false, null, null, null, composer, 384, 0, 2040);
                 break;
             }

@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The forms in which the Java code hands on the app's suspend jobs (each was a suspend lambda,
  * built as `new X(captures…, null, case)`). A SuspendJob is a `suspend () -> Any?`, called as
- * invoke(continuation) by the run/launch callbacks and the polling effects (typed v1.c_2 or
+ * invoke(continuation) by the run/launch callbacks and the polling effects (typed kotlin.jvm.functions.Function1 or
  * Function1). Every call runs [body] afresh; its result is the job's message.
  */
-abstract class SuspendJob : v1.c_2 {
+abstract class SuspendJob : (Any?) -> Any? {
     abstract suspend fun body(): Any?
 
     /** A body with nothing to report (Unit) gives null: the run callbacks take a String?. */

@@ -135,7 +135,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     templateAction = new ScheduleFormUpdater(1, this.command, this.steps, this.name, this.triggerType, this.triggerValue);
                     composer.l0(templateAction);
                 }
-                final v1.c_2 templateCallback = (v1.c_2) templateAction;
+                final kotlin.jvm.functions.Function1 templateCallback = (kotlin.jvm.functions.Function1) templateAction;
                 composer.t(false);
                 // The selected value passed is always "", the key of the first option, whichever
                 // template was picked before.
@@ -150,7 +150,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 nameAction = new StateSetter(this.name, 28);
                 composer.l0(nameAction);
             }
-            final v1.c_2 nameCallback = (v1.c_2) nameAction;
+            final kotlin.jvm.functions.Function1 nameCallback = (kotlin.jvm.functions.Function1) nameAction;
             composer.t(false);
             AppComponents.LabeledTextField(nameValue, nameCallback, "Name", null, null, null, false, false, null, null, null, composer, 432, 0, 2040);
             final String selectedTrigger = (String) this.triggerType.getValue();
@@ -203,7 +203,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 triggerAction = new SettingsActionLambda(this.triggerType, this.triggerValue);
                 composer.l0(triggerAction);
             }
-            final v1.c_2 triggerCallback = (v1.c_2) triggerAction;
+            final kotlin.jvm.functions.Function1 triggerCallback = (kotlin.jvm.functions.Function1) triggerAction;
             composer.t(false);
             AppComponents.DropdownSelector(selectedTrigger, triggerOptions, triggerCallback, "Ausl\u00f6ser", null, composer, 3456, 16);
             // The input shown follows triggerType itself, not the filtered options, so a stored
@@ -224,7 +224,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                                 valueAction = new TextFieldUpdater(this.triggerValue, 2);
                                 composer.l0(valueAction);
                             }
-                            final v1.c_2 valueCallback = (v1.c_2) valueAction;
+                            final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) valueAction;
                             composer.t(false);
                             AppComponents.LabeledTextField(currentValue, valueCallback, "Cron (Min Std Tag Mon Wtag)", null, null, null, false, true, null, null, null, composer, 12583344, 0, 1912);
                             composer.t(false);
@@ -241,7 +241,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                                 valueAction = new TextFieldUpdater(this.triggerValue, 1);
                                 composer.l0(valueAction);
                             }
-                            final v1.c_2 valueCallback = (v1.c_2) valueAction;
+                            final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) valueAction;
                             composer.t(false);
                             // The date literal passed to the field is separate from currentValue,
                             // which is what the field actually holds.
@@ -260,7 +260,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                                 valueAction = new StateSetter(this.triggerValue, 29);
                                 composer.l0(valueAction);
                             }
-                            final v1.c_2 valueCallback = (v1.c_2) valueAction;
+                            final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) valueAction;
                             composer.t(false);
                             AppComponents.LabeledTextField(currentValue, valueCallback, "Uhrzeit (HH:MM)", null, null, null, false, false, null, null, null, composer, 432, 0, 2040);
                             composer.t(false);
@@ -275,7 +275,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                                 valueAction = new TextFieldUpdater(this.triggerValue, 0);
                                 composer.l0(valueAction);
                             }
-                            final v1.c_2 valueCallback = (v1.c_2) valueAction;
+                            final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) valueAction;
                             composer.t(false);
                             AppComponents.LabeledTextField(currentValue, valueCallback, "Alle \u2026 Minuten", null, null, null, false, false, null, null, null, composer, 432, 0, 2040);
                             composer.t(false);
@@ -320,7 +320,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     commandAction = new TextFieldUpdater(this.command, 3);
                     composer.l0(commandAction);
                 }
-                final v1.c_2 commandCallback = (v1.c_2) commandAction;
+                final kotlin.jvm.functions.Function1 commandCallback = (kotlin.jvm.functions.Function1) commandAction;
                 composer.t(false);
                 v.Q_2.b(commandText, commandCallback, fieldModifier, false, false, textStyle, null, null, false, 0, 6, null, null, null, cursorBrush, null, composer, 48, 24582, 48088);
                 final s0.x_2 helpStyle = ((B.s1_2) composer.m(typographyLocal)).l;
@@ -391,7 +391,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         setEntry = new SetEntryAction(this.steps, stepIndex);
                         composer.l0(setEntry);
                     }
-                    final v1.c_2 setEntryCallback = (v1.c_2) setEntry;
+                    final kotlin.jvm.functions.Function1 setEntryCallback = (kotlin.jvm.functions.Function1) setEntry;
                     composer.t(false);
                     AppComponents.LabeledTextField(step, setEntryCallback, null, q.U_2.a(), null, null, false, true, null, null, null, composer, 12583296, 0, 1904);
                     final long highlightColor = AppColors.highlightColor;

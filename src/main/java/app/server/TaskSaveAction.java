@@ -46,7 +46,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
      * For kind 1, nameOrTarget holds the raw steps text state and stepsState holds the task name
      * state.
      */
-    public TaskSaveAction(final N.s_2 state, final v1.c_2 context, final JSONObject json, final D.f0_2 typeState, final D.f0_2 timeState, final D.f0_2 enabledState, final D.f0_2 nameOrTarget, final D.f0_2 nameState) {
+    public TaskSaveAction(final N.s_2 state, final kotlin.jvm.functions.Function1 context, final JSONObject json, final D.f0_2 typeState, final D.f0_2 timeState, final D.f0_2 enabledState, final D.f0_2 nameOrTarget, final D.f0_2 nameState) {
         this.kind = 1;
         this.state = state;
         this.context = context;
@@ -61,7 +61,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
     /**
      * For kind 0, state is the PanelClient and json is the ServerInfo passed on to TaskDraft.
      */
-    public TaskSaveAction(final v1.c_2 context, final D.f0_2 typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final D.f0_2 timeState, final D.f0_2 enabledState, final D.k0_2 stepsState) {
+    public TaskSaveAction(final kotlin.jvm.functions.Function1 context, final D.f0_2 typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final D.f0_2 timeState, final D.f0_2 enabledState, final D.k0_2 stepsState) {
         this.kind = 0;
         this.context = context;
         this.typeState = typeState;
@@ -125,7 +125,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
 
             case 1: {
                 final N.s_2 stepList = (N.s_2) state;
-                final v1.c_2 callback = (v1.c_2)context;
+                final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)context;
                 final JSONObject jsonObject = (JSONObject)this.json;
                 final D.f0_2 triggerTypeState =this.typeState;
                 final D.f0_2 valueState = this.timeState;
@@ -202,14 +202,14 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
                 // "enabled" keeps the existing flag and defaults to true when the task has none.
                 final JSONObject task = idObject.put("name", (Object)taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", (Object)trigger).put("steps", (Object)joinLines);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "put(...)");
-                callback.n((Object) task);
+                callback.invoke((Object) task);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final TaskSaveAction taskSaveAction = this;
                 taskSaveAction.typeState.setValue(null);
                 final ServerFileActionCoroutine draft = new ServerFileActionCoroutine((PanelClient) state, (ServerInfo) json, nameOrTarget, timeState, enabledState, stepsState, null, 1);
-                ((v1.c_2)taskSaveAction.context).n(draft);
+                ((kotlin.jvm.functions.Function1)taskSaveAction.context).invoke(draft);
                 return kotlin.Unit.INSTANCE;
             }
         }

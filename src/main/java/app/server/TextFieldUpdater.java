@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Writes an edited value into one mutable state. Kind 0 filters the input to digits, kinds 1 to 11
  * store the text unchanged, and kind 12 as well as any other kind store a Boolean.
  */
-public final class TextFieldUpdater implements v1.c_2 {
+public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final D.f0_2 target;
 
@@ -16,7 +16,7 @@ public final class TextFieldUpdater implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit result;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         D.f0_2 mutableState = this.target;

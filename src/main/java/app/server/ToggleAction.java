@@ -2,10 +2,10 @@ package app.server;
 
 public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int operation;
-    public final v1.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean value;
 
-    public ToggleAction(v1.c_2 callback, boolean value, int operation) {
+    public ToggleAction(kotlin.jvm.functions.Function1 callback, boolean value, int operation) {
         this.operation = operation;
         this.callback = callback;
         this.value = value;
@@ -19,13 +19,13 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     Boolean next = !value;
-                    callback.n(next);
+                    callback.invoke(next);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean next = !value;
-                    callback.n(next);
+                    callback.invoke(next);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -5,7 +5,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Counter;
 import app.runtime.MutableState;
 
@@ -13,15 +13,15 @@ import app.runtime.MutableState;
  * Two behaviours, picked by the constructor. Both constructors take the same types, so only the
  * order of state and callback decides the mode.
  */
-public final class ToggleAction2 implements v1.c_2 {
+public final class ToggleAction2 implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final MutableState state;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
     public final PanelClient scope;
     public final ServerInfo options;
     public final Counter holder;
 
-    public ToggleAction2(MutableState state, ComposeFunction1 callback, PanelClient scope, ServerInfo options, Counter holder) {
+    public ToggleAction2(MutableState state, Function1 callback, PanelClient scope, ServerInfo options, Counter holder) {
         this.mode = 1;
         this.state = state;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class ToggleAction2 implements v1.c_2 {
      * Putting callback first selects mode 0. The other constructor, with state first, selects mode
      * 1.
      */
-    public ToggleAction2(ComposeFunction1 callback, MutableState state, PanelClient scope, ServerInfo options, Counter holder) {
+    public ToggleAction2(Function1 callback, MutableState state, PanelClient scope, ServerInfo options, Counter holder) {
         this.mode = 0;
         this.callback = callback;
         this.state = state;

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class UriResultHandler implements v1.c_2 {
+public final class UriResultHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
     public final Context context;
 
-    public UriResultHandler(ComposeFunction1 callback, Context context, int mode) {
+    public UriResultHandler(Function1 callback, Context context, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.context = context;

@@ -4,7 +4,7 @@ package app.server;
  * Draw block of AppComponents.StatRow's bar: the track over the whole width, then value / max of
  * it (clamped to 0..1; nothing when max is 0 or less) in the row's colour from the left.
  */
-public final class UsageBarDrawer implements v1.c_2 {
+public final class UsageBarDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final long max;
     public final long value;
@@ -16,7 +16,7 @@ public final class UsageBarDrawer implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         X.d_2 drawScope = (X.d_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long size = drawScope.e();

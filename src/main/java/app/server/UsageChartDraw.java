@@ -8,7 +8,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import offsets.OffsetUtils;
 import sizes.SizeValues;
@@ -18,7 +18,7 @@ import support.SizePacking;
  * Draws one ring segment per entry, clockwise from the top (-90°). Each segment's angle is
  * proportional to its amount over total.
  */
-public final class UsageChartDraw implements v1.c_2 {
+public final class UsageChartDraw implements kotlin.jvm.functions.Function1 {
     public final long total;
     public final List entries;
 

@@ -22,7 +22,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
     public final D.k0_2 resolver;
 
     public final PanelClient settings;
-    public final v1.c_2 onSave;
+    public final kotlin.jvm.functions.Function1 onSave;
     public final D.f0_2 webhookUrl;
     public final Object joinEnabled;
     public final D.f0_2 linkState;
@@ -33,7 +33,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
      * state, and `secretState` is a state handed only to the test action.
      */
     public WebhookSettingsContent(JSONObject input, D.f0_2 webhookUrl, D.f0_2 linkState,
-                                  D.f0_2 joinEnabled, v1.c_2 onSave, PanelClient settings,
+                                  D.f0_2 joinEnabled, kotlin.jvm.functions.Function1 onSave, PanelClient settings,
                                   D.k0_2 resolver, D.f0_2 secretState) {
         this.branch = 0;
         this.input = input;
@@ -50,7 +50,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
      * Branch 1. Here `joinEnabled` holds a ServerInfo, `secretState` holds a String, and
      * `linkState` holds the text of the player name being added.
      */
-    public WebhookSettingsContent(Players input, v1.c_2 onSave, PanelClient settings,
+    public WebhookSettingsContent(Players input, kotlin.jvm.functions.Function1 onSave, PanelClient settings,
                                   ServerInfo joinEnabled, String secretState, D.k0_2 resolver, D.f0_2 webhookUrl,
                                   D.f0_2 linkState) {
         this.branch = 1;
@@ -102,7 +102,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(webhookSetter);
                             }
 
-                            v1.c_2 onWebhookChange = (v1.c_2) webhookSetter;
+                            kotlin.jvm.functions.Function1 onWebhookChange = (kotlin.jvm.functions.Function1) webhookSetter;
                             composer.t(false);
                             AppComponents.LabeledTextField(webhookValue, onWebhookChange, "Webhook-URL", null, placeholder, null, false, false,
                                     keyboardOptions, null, null, composer, 432, 0, 1768);
@@ -117,7 +117,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(linkSetter);
                             }
 
-                            v1.c_2 onLinkChange = (v1.c_2) linkSetter;
+                            kotlin.jvm.functions.Function1 onLinkChange = (kotlin.jvm.functions.Function1) linkSetter;
                             composer.t(false);
                             AppComponents.LabeledTextField(linkValue, onLinkChange, "Link beim Antippen", null, null, null, false, false,
                                     null, null, null, composer, 432, 0, 2040);
@@ -132,7 +132,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(joinSetter);
                             }
 
-                            v1.c_2 onJoinChange = (v1.c_2) joinSetter;
+                            kotlin.jvm.functions.Function1 onJoinChange = (kotlin.jvm.functions.Function1) joinSetter;
                             composer.t(false);
                             AppComponents.CheckboxRow("Spieler-Beitritte melden", null, joinValue,
                                     onJoinChange, composer, 3126);
@@ -174,7 +174,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
                             D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
                             composer.Z(-1524484648);
-                            v1.c_2 onSave = this.onSave;
+                            kotlin.jvm.functions.Function1 onSave = this.onSave;
                             // The save handler is rebuilt only when onSave or settings changes, or
                             // when nothing is cached yet. It receives the state objects
                             // themselves, not the values read above.
@@ -296,7 +296,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 boolean changed = composer.g(name);
                                 String secretState = (String) this.secretState;
                                 changed = changed | composer.g(secretState);
-                                v1.c_2 onSave = this.onSave;
+                                kotlin.jvm.functions.Function1 onSave = this.onSave;
                                 changed = changed | composer.g(onSave);
                                 PanelClient settings = this.settings;
                                 changed = changed | composer.i(settings);
@@ -333,7 +333,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(nameSetter);
                             }
 
-                            v1.c_2 onNameChange = (v1.c_2) nameSetter;
+                            kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
                             composer.t(false);
                             composer.Z(-1409104650);
                             // The add action is keyed on onSave, settings and joinEnabled. It
@@ -343,7 +343,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     | composer.i((ServerInfo) this.joinEnabled);
                             Object addCached = composer.P();
                             if (addChanged || addCached == empty) {
-                                v1.c_2 onSave = this.onSave;
+                                kotlin.jvm.functions.Function1 onSave = this.onSave;
                                 PanelClient settings = this.settings;
                                 ServerInfo joinEnabled = (ServerInfo) this.joinEnabled;
                                 D.k0_2 resolver = this.resolver;
@@ -429,7 +429,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 for (String candidate : unseen) {
                                     String label = "+ " + candidate;
                                     composer.Z(-685893109);
-                                    v1.c_2 onSave = this.onSave;
+                                    kotlin.jvm.functions.Function1 onSave = this.onSave;
                                     boolean changed = composer.g(onSave);
                                     PanelClient settings = this.settings;
                                     changed = changed | composer.i(settings);

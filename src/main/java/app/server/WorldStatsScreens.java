@@ -133,7 +133,7 @@ public abstract class WorldStatsScreens {
                 drawSlot = new UsageChartDraw(blockCount, list);
                 composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.t(false);
             FileBrowserUtils.drawCanvas(chartModifier, onDraw, composer, 6);
             P.e_2 horizontalAlignment = P.b_2.t;
@@ -187,7 +187,7 @@ public abstract class WorldStatsScreens {
      * view when "blocks" is absent, and the full breakdown otherwise. api, localRun and onAuthLost
      * must be non-null.
      */
-    public static final void showWorldStats(PanelClient api, ServerInfo server, v1.c_2 localRun, kotlin.jvm.functions.Function0 onAuthLost,
+    public static final void showWorldStats(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function1 localRun, kotlin.jvm.functions.Function0 onAuthLost,
             D.s_2 compose, int changed) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
@@ -256,7 +256,7 @@ public abstract class WorldStatsScreens {
                     errorSlot = new ResourceMapper(8);
                     compose.l0(errorSlot);
                 }
-                v1.c_2 onError = (v1.c_2) errorSlot;
+                kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) errorSlot;
                 compose.t(false);
                 compose.Z(1267471378);
                 // The loader captures api and server, so it is rebuilt whenever either is flagged.
@@ -269,7 +269,7 @@ public abstract class WorldStatsScreens {
                     compose.l0(detailLoader);
                     loaderSlot = detailLoader;
                 }
-                v1.c_2 loader = (v1.c_2) loaderSlot;
+                kotlin.jvm.functions.Function1 loader = (kotlin.jvm.functions.Function1) loaderSlot;
                 compose.t(false);
                 AppComponents.PollingEffect(keys, 1500L, onAuthLost, onError, loader, compose,
                         dirtyAll >> 3 & 0x380 | 0xc30);
@@ -350,7 +350,7 @@ public abstract class WorldStatsScreens {
                                     lookupSlot = new JsonLookupFunction(1, dims);
                                     compose.l0(lookupSlot);
                                 }
-                                v1.c_2 transform = (v1.c_2) lookupSlot;
+                                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) lookupSlot;
                                 compose.t(false);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
                                 showStatRows(k1.l_2.w0(sizeStats, D1.k_2.X(new D1.g_2(dimSequence, transform))),

@@ -76,7 +76,7 @@ public class Compose {
     }
 
     /** The same server row under the name the home list's item content calls it by. */
-    public static void bindButton(ServerInfo server, kotlin.jvm.functions.Function0 onSelect, v1.c_2 onPower, D.s_2 composer, int changed) {
+    public static void bindButton(ServerInfo server, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onPower, D.s_2 composer, int changed) {
         showServerPanel(server, onSelect, onPower, (androidx.compose.runtime.Composer) composer, changed);
     }
 
@@ -129,7 +129,7 @@ public class Compose {
             D.f0_2 trashTarget = ScreenLayout.state(c, -1183193731, null);
             D.k0_2 reload = ScreenLayout.counter(c, -1183192074);
             material.SnackbarHostState snackbar = (material.SnackbarHostState) c.m(LocalSnackbar);
-            v1.c_2 run = (v1.c_2) c.m(LocalRun);
+            kotlin.jvm.functions.Function1 run = (kotlin.jvm.functions.Function1) c.m(LocalRun);
             boolean loadInvalid = c.i(api) | c.i(onAuthLost);
             Object load = ScreenLayout.remember(c, -1183182132, loadInvalid, new LoadStatus(new RefreshStatusTask(api, onAuthLost, snackbar,
                     sid, network, system, notify, domain, link, join)));

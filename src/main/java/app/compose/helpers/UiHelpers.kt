@@ -1255,7 +1255,7 @@ abstract class UiHelpers {
                     addressSetter = StateSetter(address, 14)
                     composer.updateRememberedValue(addressSetter)
                 }
-                val onAddressChange = addressSetter as v1.c_2
+                val onAddressChange = addressSetter as (Any?) -> Any?
                 composer.end(false)
                 AppComponents.LabeledTextField(
                     addressText, onAddressChange, "Panel-Adresse", null, null,
@@ -1269,7 +1269,7 @@ abstract class UiHelpers {
                     passwordSetter = StateSetter(password, 15)
                     composer.updateRememberedValue(passwordSetter)
                 }
-                val onPasswordChange = passwordSetter as v1.c_2
+                val onPasswordChange = passwordSetter as (Any?) -> Any?
                 composer.end(false)
                 val mask = MaskTransformation()
                 val keyboard = KeyboardSpec(7, 2, 19)
@@ -1288,7 +1288,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(action)
                     submit = action
                 }
-                val onSubmit = submit as v1.c_2
+                val onSubmit = submit as (Any?) -> Any?
                 composer.end(false)
                 AppComponents.LabeledTextField(
                     passwordText, onPasswordChange, "Admin-Passwort", null, null, null, false, false, mask, keyboard,

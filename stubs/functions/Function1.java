@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1 under a renamed name (a type only).
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
