@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.sequences.SequenceScope;
 
-public final class A_2 extends p1.i_2 implements v1.e_2 {
+public final class A_2 extends p1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Iterator source;
     private SequenceScope scope;
 

@@ -2,5 +2,5 @@
 // of L.a_2.
 package app.lambdas;
 
-public interface ComposableLambdaHolder extends v1.e_2 {
+public interface ComposableLambdaHolder extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

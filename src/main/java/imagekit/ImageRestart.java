@@ -9,7 +9,7 @@ import ui.Placement;
 import ui.UiModifier;
 
 /** The restart block of UiHelpers.drawImageWithTint: composes the image again with its arguments. */
-public final class ImageRestart implements v1.e_2 {
+public final class ImageRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ImagePainter painter;
     private final String contentDescription;
     private final UiModifier modifier;
@@ -32,7 +32,7 @@ public final class ImageRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         UiHelpers.Companion.drawImageWithTint(painter, contentDescription, modifier, alignment, contentScale, alpha,
                 colorFilter, (GroupComposer) composer, D.u_2.U(flags | 1));
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import ui.HorizontalPlacement;
 import ui.UiModifier;
 
 /** The restart block of UiHelpers.buildStyledField (a lazy column): composes it again with its arguments. */
-public final class ListRestart implements v1.e_2 {
+public final class ListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final UiModifier modifier;
     private final ListState state;
     private final Insets contentPadding;
@@ -40,7 +40,7 @@ public final class ListRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         UiHelpers.Companion.buildStyledField(modifier, state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 content, (GroupComposer) composer, D.u_2.U(flags | 1), defaults);

@@ -5,7 +5,7 @@ import paragraph.ScaledDensity;
 import ui.UiModifier;
 
 /** The themed body of UiHelpers.serverStatusContent: the content, composed inside the theme. */
-public final class ThemedContent implements v1.e_2 {
+public final class ThemedContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ScaledDensity density;
     private final UiModifier modifier;
     private final Function2 content;
@@ -21,7 +21,7 @@ public final class ThemedContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         D.s_2 c = (D.s_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.G()) {
             c.U();

@@ -8,7 +8,7 @@ import tasks.WatchedValue;
 import ui.UiModifier;
 
 /** The restart block of UiHelpers.serverStatusContent: composes it again with its arguments. */
-public final class ThemedRestart implements v1.e_2 {
+public final class ThemedRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final WatchedValue source;
     private final UiModifier modifier;
     private final ScaledDensity density;
@@ -27,7 +27,7 @@ public final class ThemedRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         UiHelpers.Companion.serverStatusContent(source, modifier, density, content, (GroupComposer) composer,
                 D.u_2.U(flags | 1));
         return kotlin.Unit.INSTANCE;

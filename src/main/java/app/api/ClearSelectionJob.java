@@ -6,7 +6,7 @@ import D.f0_2;
  * Resets the selection history to a single EmptyResult step whenever the flag is set, then clears
  * the flag.
  */
-public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
+public final class ClearSelectionJob extends p1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectionHistory selection;
     public final f0_2 flag;
 
@@ -17,7 +17,7 @@ public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new job sharing the same selection and flag before running its
         // body.
         return ((ClearSelectionJob) o((F1.x_2) obj, (n1.d_2) obj2)).q(kotlin.Unit.INSTANCE);

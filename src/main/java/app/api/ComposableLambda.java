@@ -11,7 +11,7 @@ import java.util.List;
  * One class stands in for seven composable callbacks. caseIndex picks the target, and the runtime
  * type of captured must match the cast used in that case.
  */
-public final class ComposableLambda implements v1.e_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
     public final int flags;
@@ -23,7 +23,7 @@ public final class ComposableLambda implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed = caseIndex;
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         final Integer changed2 = (Integer) obj2;
@@ -68,12 +68,12 @@ public final class ComposableLambda implements v1.e_2 {
                 WorldStatsScreens.showStatRows((List) captured, composer, nextChangedOut);
                 return kotlin.Unit.INSTANCE;
             }
-            // Any caseIndex of 6 or more lands here, so captured must be castable to both v1.e_2
+            // Any caseIndex of 6 or more lands here, so captured must be castable to both kotlin.jvm.functions.Function2
             // and L.a_2.
             default: {
                 changed2.getClass();
                 int nextChangedOut = D.u_2.U(flags | 1);
-                ChatTheme.ChatThemeSection((L.a_2) (v1.e_2) captured, composer, nextChangedOut);
+                ChatTheme.ChatThemeSection((L.a_2) (kotlin.jvm.functions.Function2) captured, composer, nextChangedOut);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * of its own, so the body recomposes by itself when a state it reads changes. The code reaches
  * Screen as a.a_2.h, and ComposableLambda case 2 redraws it the same way.
  */
-public interface ScreenContent extends v1.e_2 {
+public interface ScreenContent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     static void Screen(final ScreenContent content, Composer composer, final int changed) {
         composer.startRestartGroup(-1934201553);
         int dirty = changed;
@@ -17,13 +17,13 @@ public interface ScreenContent extends v1.e_2 {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            content.m(composer, Integer.valueOf(dirty & 14));
+            content.invoke(composer, Integer.valueOf(dirty & 14));
         }
         D.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d(new v1.e_2() {
+            scope.d(new kotlin.jvm.functions.Function2() {
                 @Override
-                public Object m(Object c, Object flags) {
+                public Object invoke(Object c, Object flags) {
                     Screen(content, (Composer) c, changed | 1);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -9,7 +9,7 @@ import app.compose.helpers.UiHelpers;
  * Fabric-Modpacks direkt bei Modrinth suchen, optional nach Spielversion
  * gefiltert.
  */
-public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
+public final class SearchModrinthJob extends p1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String gameVersion;
 
@@ -25,7 +25,7 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((SearchModrinthJob) o((F1.x_2) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Gemeinsamer Weg für alle Aufrufe: URL aus dem Pfad, Body aus JSON oder
  * Upload, Fehlertext aus dem Feld "detail" der Antwort.
  */
-public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
+public final class SendRequestJob extends p1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Set only on the copy made in o().
@@ -37,7 +37,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((SendRequestJob) o((F1.x_2) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 

@@ -1460,7 +1460,7 @@ public abstract class AppComponents {
                 effectSlot = new LoadPageAction(density, scrollState, selectedIndex, null);
                 $composer.l0(effectSlot);
             }
-            v1.e_2 effect = (v1.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             $composer.t(false);
             D.u_2.e($composer, selectedKey, effect);
             P.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
@@ -1578,7 +1578,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, v1.e_2 actions,
+    public static final void SectionHeader(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 actions,
             D.s_2 $composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         $composer.a0(1092281771);
@@ -1600,7 +1600,7 @@ public abstract class AppComponents {
             $dirty |= $composer.i(onBack) ? 256 : 128;
         }
         int actionsDefault = $default & 8;
-        v1.e_2 actions2 = actions;
+        kotlin.jvm.functions.Function2 actions2 = actions;
         if (actionsDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
@@ -1698,7 +1698,7 @@ public abstract class AppComponents {
             }
             D.n_2.t($composer, false, false, true, false);
             $composer.t(false);
-            actions2.m($composer, $dirty >> 9 & 0xe);
+            actions2.invoke($composer, $dirty >> 9 & 0xe);
             $composer.t(false);
             $composer.t(true);
             $composer.t(false);
@@ -1812,7 +1812,7 @@ public abstract class AppComponents {
                 $composer.l0(action);
                 effectSlot = action;
             }
-            v1.e_2 effect = (v1.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             $composer.t(false);
             $composer.Z(-139560008);
             kotlin.coroutines.CoroutineContext coroutineContext = $composer.b.g();
@@ -1838,7 +1838,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void SectionCard(String title, P.o_2 modifier, v1.e_2 trailing, L.a_2 content,
+    public static final void SectionCard(String title, P.o_2 modifier, kotlin.jvm.functions.Function2 trailing, L.a_2 content,
             D.s_2 $composer, int $changed, int $default) {
         $composer.a0(267894573);
         int titleDefault = $default & 1;
@@ -1853,7 +1853,7 @@ public abstract class AppComponents {
         }
         int $dirty2 = $dirty | 0x30;
         int trailingDefault = $default & 4;
-        v1.e_2 trailing2 = trailing;
+        kotlin.jvm.functions.Function2 trailing2 = trailing;
         if (trailingDefault != 0) {
             $dirty2 = $dirty | 0x1b0;
         } else if (($changed & 0x180) == 0) {
@@ -1945,7 +1945,7 @@ public abstract class AppComponents {
                         null, titleStyle, $composer, $dirty3 & 0xe | 0x180, 0, 65528);
                 $composer.Z(138601240);
                 if (trailing2 != null) {
-                    trailing2.m($composer, $dirty3 >> 6 & 0xe);
+                    trailing2.invoke($composer, $dirty3 >> 6 & 0xe);
                 }
                 D.n_2.t($composer, false, false, true, false);
                 $composer.t(false);

@@ -2,7 +2,7 @@ package app.server;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 
@@ -10,7 +10,7 @@ import app.runtime.ComposerKt;
  * Restart block that calls ToggleSwitch again with the captured arguments. changed gets bit 0 set
  * before updateChangedFlags.
  */
-public final class BooleanContent implements v1.e_2 {
+public final class BooleanContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function1 callback;
     public final boolean visible;
@@ -24,7 +24,7 @@ public final class BooleanContent implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).getClass();
         AppComponents.ToggleSwitch(this.enabled, (kotlin.jvm.functions.Function1) this.callback, this.visible, (Composer) p0, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.server;
 
-public final class CommandButtonContent implements v1.e_2 {
+public final class CommandButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String command;
     public final String description;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class CommandButtonContent implements v1.e_2 {
      * with the lowest bit set.
      */
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         D.s_2 composer = (D.s_2) o;
         ((Integer) o1).getClass();
         int changed = D.u_2.U(changedBits | 1);

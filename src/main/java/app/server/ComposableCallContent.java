@@ -10,14 +10,14 @@ import app.api.Wizard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import v1.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves seven screens, and variant decides how the four slots are cast. Slots must be
  * filled to match the target variant: variant 3 reads third as a ServerInfo and fourth as a
  * Function1. Variants 4 to 6 read fourth as Server, Wizard or Created, and third as a Function0.
  */
-public final class ComposableCallContent implements v1.e_2 {
+public final class ComposableCallContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;

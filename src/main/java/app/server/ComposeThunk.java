@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * and negative kinds, show ModpackBrowser. The generic fields must hold the types that the chosen
  * kind casts them to.
  */
-public final class ComposeThunk implements v1.e_2 {
+public final class ComposeThunk implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -73,7 +73,7 @@ public final class ComposeThunk implements v1.e_2 {
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                Screens.ModpackBrowser((PanelClient) this.first, (kotlin.Pair) this.second, (v1.e_2) (Function2) this.third, (Composer) obj, intValue);
+                Screens.ModpackBrowser((PanelClient) this.first, (kotlin.Pair) this.second, (kotlin.jvm.functions.Function2) (Function2) this.third, (Composer) obj, intValue);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * untyped fields payload, secondaryState and auxState hold different types per case, so every cast
  * in m must match the constructor that set caseIndex.
  */
-public final class ConfigPanelLambda implements v1.e_2 {
+public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final kotlin.jvm.functions.Function1 onAction;
     public final PanelClient host;
@@ -76,7 +76,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         // caseIndex is only ever 0 to 3, so default handles case 3.
         switch (caseIndex) {
             case 0:

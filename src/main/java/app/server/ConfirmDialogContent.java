@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Body of a confirmation dialog: a title, the caller's content in a weighted inner column, then a
  * row with a dismiss button and an optional confirm button.
  */
-public final class ConfirmDialogContent implements v1.e_2 {
+public final class ConfirmDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $text;
-    public final v1.e_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final String $confirmText;
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final kotlin.jvm.functions.Function0 $onConfirm;
@@ -27,7 +27,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         D.s_2 composer2 = (D.s_2) composer;
         // When the low two bits of changed are 2 and G() is true, only U() runs and nothing is
         // built.
@@ -103,7 +103,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             D.n_2.r(0, materialize$iv2, new D.H0_2(composer2), composer2, 2058660585);
             // $content is drawn inside the weighted column and is always called with 0 for
             // changed.
-            this.$content.m(composer2, 0);
+            this.$content.invoke(composer2, 0);
             composer2.t(false);
             composer2.t(true);
             composer2.t(false);

@@ -150,7 +150,7 @@ public abstract class ConsoleScreen {
                 listenerObj = new CapacityCheckCoroutine(lines2, pollController, null);
                 composer.l0(listenerObj);
             }
-            v1.e_2 lineSource = (v1.e_2) listenerObj;
+            kotlin.jvm.functions.Function2 lineSource = (kotlin.jvm.functions.Function2) listenerObj;
             composer.t(false);
             D.u_2.e(composer, lineCount, lineSource);
             P.l_2 base = P.l_2.b;

@@ -1,6 +1,6 @@
 package app.server;
 
-public final class ConsoleTextContent implements v1.e_2 {
+public final class ConsoleTextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final long timeoutMillis;
     public final int changedBits;
@@ -14,7 +14,7 @@ public final class ConsoleTextContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         D.s_2 composer = (D.s_2) o;
         ((Integer) o1).intValue();
         int changed = D.u_2.U(changedBits | 1);

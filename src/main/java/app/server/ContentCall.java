@@ -4,7 +4,7 @@ package app.server;
  * Calls ActionButton again with the captured arguments in the same order. $$changed goes through
  * D.u_2.U with bit 1 forced on, while $$default is passed unchanged.
  */
-public final class ContentCall implements v1.e_2 {
+public final class ContentCall implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $title;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final P.o_2 $modifier;
@@ -26,7 +26,7 @@ public final class ContentCall implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         D.s_2 composer2 = (D.s_2) composer;
         AppComponents.ActionButton(this.$title, this.$onClick, this.$modifier, this.$style, this.$enabled, this.$selected, composer2, D.u_2.U(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.files.FileBrowserUtils;
  * the server screen's tabs, (api, server, run, onAuthLost): 0 console, 1 content, 2 content sources,
  * 3 files, 4 network, 5 overview, 6 settings, 7 statistics, 8 scheduler.
  */
-public final class ContentDelegate implements v1.e_2 {
+public final class ContentDelegate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final PanelClient $client;
     public final ServerInfo $server;
@@ -30,7 +30,7 @@ public final class ContentDelegate implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         D.s_2 composer = (D.s_2) obj;
         // Computed once from $$changed with bit 1 set, then handed to whichever panel runs.
         int iUpdateChangedFlags = D.u_2.U(this.$$changed | 1);

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
 
-public final class FileListContent implements v1.e_2 {
+public final class FileListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List entries;
     public final long total;
     public final int changed;

@@ -2,7 +2,7 @@ package app.server;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.ui.Modifier;
@@ -13,7 +13,7 @@ import java.util.List;
  * Restart block that calls DropdownSelector again. width is the changed-flags value and gets bit 0
  * set. flags is passed through unchanged as the last argument.
  */
-public final class ForwardingContent implements v1.e_2 {
+public final class ForwardingContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final List items;
     public final Function1 callback;
@@ -33,7 +33,7 @@ public final class ForwardingContent implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).intValue();
         AppComponents.DropdownSelector(this.title, this.items, (kotlin.jvm.functions.Function1) this.callback, this.label, this.style, (Composer) p0, ComposerKt.updateChangedFlags(this.width | 1), this.flags);
         return Unit.INSTANCE;

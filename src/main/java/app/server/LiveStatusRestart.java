@@ -8,7 +8,7 @@ import app.api.ServerInfo;
  * Restart block of PlayerScreen.LiveStatus: composes the live section again with the same
  * arguments. The last number only tells which of LiveStatus's three return paths recorded it.
  */
-public final class LiveStatusRestart implements v1.e_2 {
+public final class LiveStatusRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PanelClient api;
     public final LiveView liveView;
     public final ServerInfo server;
@@ -29,7 +29,7 @@ public final class LiveStatusRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         PlayerScreen.LiveStatus(this.api, this.liveView, this.server, this.run, this.onAuthLost,
                 (runtime.Composer) composer, D.u_2.U(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -534,7 +534,7 @@ public abstract class MapColors {
                 dragSlot = new FlowCollectCoroutine(moveTarget, mapScale, mapOffX, mapOffZ, null);
                 composer.l0(dragSlot);
             }
-            v1.e_2 onDrag = (v1.e_2) dragSlot;
+            kotlin.jvm.functions.Function2 onDrag = (kotlin.jvm.functions.Function2) dragSlot;
             composer.t(false);
             P.o_2 withDrag = f0.y.a(canvasModifier, unit, onDrag);
             composer.Z(1113090423);
@@ -543,7 +543,7 @@ public abstract class MapColors {
                 tapSlot = new StateUpdateCoroutine(mapScale, mapOffX, mapOffZ, chunks, hudText, null);
                 composer.l0(tapSlot);
             }
-            v1.e_2 onTap = (v1.e_2) tapSlot;
+            kotlin.jvm.functions.Function2 onTap = (kotlin.jvm.functions.Function2) tapSlot;
             composer.t(false);
             P.o_2 withTap = f0.y.a(withDrag, unit, onTap);
             composer.Z(1113117416);

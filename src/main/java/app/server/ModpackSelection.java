@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * The wizard's modpack choice (project id, search hit): keeps the pack as (id, title) and, while no
  * server name is typed yet, names the server after it.
  */
-public final class ModpackSelection implements v1.e_2 {
+public final class ModpackSelection implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final D.f0_2 modpack;
     public final D.f0_2 serverName;
 
@@ -16,7 +16,7 @@ public final class ModpackSelection implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object projectId, Object hit) {
+    public final Object invoke(Object projectId, Object hit) {
         String title = ((JSONObject) hit).optString("title");
         this.modpack.setValue(new kotlin.Pair(projectId, title));
         if (((String) this.serverName.getValue()).trim().length() == 0) {

@@ -6,7 +6,7 @@ import app.compose.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.ui.Modifier;
@@ -15,7 +15,7 @@ import app.ui.Modifier;
  * Restart block whose mode chooses one of five composables. first and second are cast according to
  * mode, so a type that does not match throws ClassCastException at recomposition.
  */
-public final class MultiContent implements v1.e_2 {
+public final class MultiContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class MultiContent implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int mode = this.mode;
         Composer composer = (Composer) p0;
         Integer num = (Integer) p1;

@@ -4,11 +4,11 @@ import runtime.ComposerKt;
 import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Arrays;
 
-public final class ParamsRecomposer implements v1.e_2 {
+public final class ParamsRecomposer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 content;
     public final Function0 onClick;
     public final Function1 onChanged;

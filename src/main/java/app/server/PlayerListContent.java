@@ -28,7 +28,7 @@ import widgets.Compose;
  * kind: 0 takes a Callback, 1 a SystemInfo, 2 a JSONArray of players, and any other kind a
  * FloatStateHolder.
  */
-public final class PlayerListContent implements v1.e_2 {
+public final class PlayerListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 

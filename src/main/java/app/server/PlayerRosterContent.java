@@ -13,7 +13,7 @@ import java.util.List;
  * Content for one of two player lists. The constructor used fixes the list for the instance, and m
  * reads it back through mode.
  */
-public final class PlayerRosterContent implements v1.e_2 {
+public final class PlayerRosterContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // 0: online players, 1: operator entries with input row
     public final int mode;
     public final Players $state;
@@ -54,7 +54,7 @@ public final class PlayerRosterContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0: {
                 D.s_2 composer2 = (D.s_2) composer;

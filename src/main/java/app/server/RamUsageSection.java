@@ -14,10 +14,10 @@ import kotlin.text.StringsKt;
 import app.api.ServerFormatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 
-public final class RamUsageSection implements v1.e_2 {
+public final class RamUsageSection implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float limitGb;
     public final FloatStateHolder ramState;
     public final MutableState totalMemory;

@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 
@@ -12,7 +12,7 @@ import app.runtime.ComposerKt;
  * Restart block that calls LiveMapScreen again with the captured arguments. Both branches make the
  * same call, so mode has no effect on the result.
  */
-public final class RecomposeUpdate implements v1.e_2 {
+public final class RecomposeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final PanelClient scope;
     public final ServerInfo options;
@@ -28,7 +28,7 @@ public final class RecomposeUpdate implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int mode = this.mode;
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();

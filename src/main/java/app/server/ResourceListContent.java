@@ -8,7 +8,7 @@ import java.util.List;
  * Renders one of three entry lists, chosen by variant. Each entry's j is read as a String name and
  * its k as a Number count. An empty list shows a placeholder text instead of rows.
  */
-public final class ResourceListContent implements v1.e_2 {
+public final class ResourceListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final List $entries;
 
@@ -18,7 +18,7 @@ public final class ResourceListContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0: {
                 D.s_2 composer2 = (D.s_2) composer;

@@ -167,7 +167,7 @@ public abstract class Screens {
                 composer.l0(installCoroutine);
                 stored = installCoroutine;
             }
-            v1.e_2 installEffect = (v1.e_2) stored;
+            kotlin.jvm.functions.Function2 installEffect = (kotlin.jvm.functions.Function2) stored;
             composer.t(false);
             D.u_2.e(composer, serverId, installEffect);
             P.l_2 modifier = P.l_2.b;
@@ -354,7 +354,7 @@ public abstract class Screens {
      * hit. The hit with project_id equal to selected's j field is highlighted, and each card's
      * click action is built from onSelected, its projectId and its hit JSONObject.
      */
-    public static final void ModpackBrowser(PanelClient panelClient, kotlin.Pair selected, v1.e_2 onSelected,
+    public static final void ModpackBrowser(PanelClient panelClient, kotlin.Pair selected, kotlin.jvm.functions.Function2 onSelected,
             D.s_2 composer, int changed) {
         try {
             composer.a0(1137354375);
@@ -422,7 +422,7 @@ public abstract class Screens {
                     stored = new FabricLoadCoroutine(panelClient, gameVersions, null);
                     composer.l0(stored);
                 }
-                v1.e_2 versionsEffect = (v1.e_2) stored;
+                kotlin.jvm.functions.Function2 versionsEffect = (kotlin.jvm.functions.Function2) stored;
                 composer.t(false);
                 D.u_2.e(composer, unit, versionsEffect);
                 String queryText = (String) query.getValue();
@@ -438,7 +438,7 @@ public abstract class Screens {
                     composer.l0(search);
                     stored = search;
                 }
-                v1.e_2 searchEffect = (v1.e_2) stored;
+                kotlin.jvm.functions.Function2 searchEffect = (kotlin.jvm.functions.Function2) stored;
                 composer.t(false);
                 D.u_2.f(queryText, filterText, searchEffect, composer);
                 s0.x_2 headingStyle = ((B.s1_2) composer.m(B.t1_2.a)).g;
@@ -870,7 +870,7 @@ public abstract class Screens {
                 stored = new TrafficStatsLoader(panelClient, totalMemory, availableMemory, null);
                 composer.l0(stored);
             }
-            v1.e_2 memoryEffect = (v1.e_2) stored;
+            kotlin.jvm.functions.Function2 memoryEffect = (kotlin.jvm.functions.Function2) stored;
             composer.w();
             D.u_2.e(composer, unit, memoryEffect);
             String typeKey = access$getValue(serverType);
@@ -886,7 +886,7 @@ public abstract class Screens {
                 composer.l0(versionLoader);
                 stored = versionLoader;
             }
-            v1.e_2 versionEffect = (v1.e_2) stored;
+            kotlin.jvm.functions.Function2 versionEffect = (kotlin.jvm.functions.Function2) stored;
             composer.w();
             D.u_2.f(typeKey, stepTitle, versionEffect, composer);
             P.l_2 modifier = P.l_2.b;
@@ -1088,7 +1088,7 @@ public abstract class Screens {
                         stored = new ModpackSelection(modpack, serverName);
                         composer.l0(stored);
                     }
-                    v1.e_2 onModpackSelected = (v1.e_2) stored;
+                    kotlin.jvm.functions.Function2 onModpackSelected = (kotlin.jvm.functions.Function2) stored;
                     composer.w();
                     // 0x180 puts the 0b011 pattern in onSelected's slot because the handler is
                     // created once. api's field is copied from dirty & 0xe, and selected's field

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * row, the status lines and one card per result. The shared states it reads and writes are passed
  * in, never created here.
  */
-public final class SearchResultsContent implements v1.e_2 {
+public final class SearchResultsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ServerInfo $project;
     public final List $filters;
     public final D.f0_2 $selectedLoader;
@@ -49,7 +49,7 @@ public final class SearchResultsContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             D.s_2 composer = (D.s_2) obj;
             // Rendering is skipped only when the low two bits of the second argument equal 2 and

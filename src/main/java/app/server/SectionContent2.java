@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
 
-public final class SectionContent2 implements v1.e_2 {
+public final class SectionContent2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final int selected;
     public final Function1 onSelect;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * cast per kind, so passing the wrong types for a kind fails with ClassCastException only when
  * that section renders.
  */
-public final class SectionContent3 implements v1.e_2 {
+public final class SectionContent3 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
     public final Object state;
@@ -34,7 +34,7 @@ public final class SectionContent3 implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         try {
             switch (this.kind) {
                 case 0: {

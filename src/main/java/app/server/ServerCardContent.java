@@ -2,7 +2,7 @@ package app.server;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import keyboard.TextTransform;
 import modifiers.ViewModifier;
 import runtime.ChangeFlags;
@@ -14,7 +14,7 @@ import textinput.KeyboardHandlers;
  * Re-invokable wrapper that calls AppComponents.LabeledTextField again with the captured arguments, for
  * recomposition.
  */
-public final class ServerCardContent implements v1.e_2 {
+public final class ServerCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final Function1 onChange;
     public final String label;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * untyped fields change meaning with the constructor, so the casts in m must follow the same
  * mapping.
  */
-public final class ServerFormLambda implements v1.e_2 {
+public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object valueState;
     public final Object onLaunch;
@@ -50,7 +50,7 @@ public final class ServerFormLambda implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (caseIndex) {
             case 0:
                 {

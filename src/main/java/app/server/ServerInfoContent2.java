@@ -12,7 +12,7 @@ import app.api.ServerFormatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import material.TextComposable;
 import runtime.UiComposer;
 import sequences.KeySequence;
@@ -23,7 +23,7 @@ import sequences.SequenceUtils;
  * Variant 0 shows usage rows, 1 shows sorted property rows, and any other value shows the "error"
  * text.
  */
-public final class ServerInfoContent2 implements v1.e_2 {
+public final class ServerInfoContent2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final JSONObject data;
 

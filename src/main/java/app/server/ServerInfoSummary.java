@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Renders the chosen setup values as labelled rows. Each state is read with getValue while
  * drawing, so a row shows whatever the state holds at that moment.
  */
-public final class ServerInfoSummary implements v1.e_2 {
+public final class ServerInfoSummary implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean javaEdition;
     public final D.f0_2 serverType;
     public final D.f0_2 modpack;
@@ -37,7 +37,7 @@ public final class ServerInfoSummary implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final D.s_2 composer = (D.s_2)composerArg;
         // Nothing to redraw while the composer is skipping unchanged content.
         if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.G()) { composer.U(); }

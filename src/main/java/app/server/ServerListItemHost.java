@@ -9,7 +9,7 @@ import app.api.ServerInfo;
  * call, so kind does not change the output; editing only one branch would make the kinds differ.
  * Bit 0x1 is always added to the flags before D.u_2.U.
  */
-public final class ServerListItemHost implements v1.e_2 {
+public final class ServerListItemHost implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final PanelClient serverList;
     public final LiveView serverStore;
@@ -28,7 +28,7 @@ public final class ServerListItemHost implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final int n = this.kind;
         switch (n) {
             case 0: {

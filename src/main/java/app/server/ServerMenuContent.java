@@ -6,7 +6,7 @@ package app.server;
  * singleton holders (IconItems, NavItems, SettingItems, ShapeItems, InstallPanelLambda,
  * UploadPanelLambda, SectionHeaderSlots, AutoBackupSection) wrap them once into L.a_2.
  */
-public final class ServerMenuContent implements v1.e_2 {
+public final class ServerMenuContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** Overflow icon of the home top bar. */
     public static final ServerMenuContent MenuIcon = new ServerMenuContent(0);
     /** Home menu: open the panel settings. */
@@ -51,7 +51,7 @@ public final class ServerMenuContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         D.s_2 composer = (D.s_2) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
             composer.U();

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import material.DividerComposable;
 import material.TextComposable;
 import runtime.Composer;
@@ -26,7 +26,7 @@ import text.FieldOptions;
  * Composable content with two variants: 0 renders the password change form,
  * 1 renders the live player list with the option to switch live data off.
  */
-public final class ServerPageContent implements v1.e_2 {
+public final class ServerPageContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * subject, primary and secondary change meaning with variant: LiveView, server and onAuthLost
      * for 1; account, current and new password states for 0. The casts in invoke rely on this

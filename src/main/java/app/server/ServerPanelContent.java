@@ -21,7 +21,7 @@ import java.util.List;
  * and any other value the version picker. Fields are untyped and cast per kind, so the constructor
  * arguments must fit the kind or the cast throws ClassCastException.
  */
-public final class ServerPanelContent implements v1.e_2 {
+public final class ServerPanelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object server;
     public final Object value;
@@ -35,7 +35,7 @@ public final class ServerPanelContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 D.s_2 composer = (D.s_2) p1;

@@ -9,7 +9,7 @@ import app.files.FileBrowserUtils;
  * PlayerScreen.ServerPanel with a second callback. The cast of text in m() must match the
  * constructor used.
  */
-public final class ServerRowHost implements v1.e_2 {
+public final class ServerRowHost implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final PanelClient serverList;
     public final ServerInfo server;
@@ -54,7 +54,7 @@ public final class ServerRowHost implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final int n = this.kind;
         switch (n) {
             case 0: {

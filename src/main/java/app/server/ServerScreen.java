@@ -8,7 +8,7 @@ import kotlin.Pair;
 import app.files.FileBrowserUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -201,7 +201,7 @@ public abstract class ServerScreen {
                 composer.updateRememberedValue(loadEffect);
                 loadSlot = loadEffect;
             }
-            ComposeFunction2 loadBlock = (ComposeFunction2) loadSlot;
+            Function2 loadBlock = (Function2) loadSlot;
             composer.end(false);
             // Reloads whenever the server or the reload counter changes
             RuntimeHelpers.LaunchedEffect(server.id, reloadValue, loadBlock, composer);

@@ -7,12 +7,12 @@ import org.json.JSONObject;
  * browser's onSelected.
  */
 public final class ServerSelectionLambda implements kotlin.jvm.functions.Function0 {
-    public final v1.e_2 onSelected;
+    public final kotlin.jvm.functions.Function2 onSelected;
     public final String projectId;
     public final JSONObject project;
     public final int kind;
 
-    public ServerSelectionLambda(v1.e_2 onSelected, String projectId, JSONObject project, int kind) {
+    public ServerSelectionLambda(kotlin.jvm.functions.Function2 onSelected, String projectId, JSONObject project, int kind) {
         this.onSelected = onSelected;
         this.projectId = projectId;
         this.project = project;
@@ -21,7 +21,7 @@ public final class ServerSelectionLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        this.onSelected.m(this.projectId, this.project);
+        this.onSelected.invoke(this.projectId, this.project);
         return kotlin.Unit.INSTANCE;
     }
 }

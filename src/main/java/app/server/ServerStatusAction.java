@@ -6,9 +6,9 @@ package app.server;
  */
 public final class ServerStatusAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final v1.e_2 sink;
+    public final kotlin.jvm.functions.Function2 sink;
 
-    public ServerStatusAction(v1.e_2 composeFunction2, int i) {
+    public ServerStatusAction(kotlin.jvm.functions.Function2 composeFunction2, int i) {
         this.kind = i;
         this.sink = composeFunction2;
     }
@@ -17,13 +17,13 @@ public final class ServerStatusAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.sink.m("start", "Server startet …");
+                this.sink.invoke("start", "Server startet …");
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.sink.m("stop", "Server wird gestoppt …");
+                this.sink.invoke("stop", "Server wird gestoppt …");
                 return kotlin.Unit.INSTANCE;
             default:
-                this.sink.m("restart", "Neustart läuft …");
+                this.sink.invoke("restart", "Neustart läuft …");
                 return kotlin.Unit.INSTANCE;
         }
     }

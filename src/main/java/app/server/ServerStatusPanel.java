@@ -32,13 +32,13 @@ import text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import platform.Clipboard;
 import org.json.JSONObject;
 
 // Composable content for several server panel sections; mode selects the section.
-public final class ServerStatusPanel implements v1.e_2 {
+public final class ServerStatusPanel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The mode values in use are 0, 1, 2 and 3, and any other value runs the default case. Each
      * case casts state, callback, info and server to its own types, so a mismatch fails with
@@ -256,7 +256,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         nextSlot3 = new ShowMessageAction((kotlin.jvm.functions.Function1) (Function1) this.callback, (PanelClient) this.info, serverInfo2);
                         composer3.updateValue(nextSlot3);
                     }
-                    v1.e_2 composeFunction2 = (v1.e_2) nextSlot3;
+                    kotlin.jvm.functions.Function2 composeFunction2 = (kotlin.jvm.functions.Function2) nextSlot3;
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592429118);
                     String serverState = serverInfo2.state;

@@ -7,7 +7,7 @@ import app.api.ServerInfo;
  * Two-string callback that wraps both strings into a Command (variant 5) for owner and scope and
  * passes it to sink. Order matters: action key first, then message.
  */
-public final class ShowMessageAction implements v1.e_2 {
+public final class ShowMessageAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 sink;
     public final PanelClient owner;
     public final ServerInfo scope;
@@ -19,7 +19,7 @@ public final class ShowMessageAction implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "a");

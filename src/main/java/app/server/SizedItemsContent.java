@@ -5,7 +5,7 @@ import app.ui.Compose;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import v1.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Draws a list of (name, byte count) pairs in one of two layouts chosen by variant. 0 gives one
  * stat row per pair. Any other value gives a block count card followed by one legend row per pair.
  */
-public final class SizedItemsContent implements v1.e_2 {
+public final class SizedItemsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final List items;
     public final long totalBytes;

@@ -1,13 +1,13 @@
 package app.server;
 
 import kotlin.Unit;
-import v1.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a divider's arguments so that ColoredDivider can be called again later with the same
  * values.
  */
-public final class SpacedContent implements v1.e_2 {
+public final class SpacedContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long color;
     public final int defaultFlags;
     public final P.o_2 modifier;

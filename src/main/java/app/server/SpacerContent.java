@@ -4,7 +4,7 @@ package app.server;
  * Forwards modifier and spacing to AppComponents.PaddedContainer. Bit 0x1 is always added to the
  * stored flags before D.u_2.U.
  */
-public final class SpacerContent implements v1.e_2 {
+public final class SpacerContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final P.o_2 modifier;
     public final float spacing;
     public final int changedFlags;
@@ -15,7 +15,7 @@ public final class SpacerContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         ((Number)changed).intValue();
             final int flags = D.u_2.U(this.changedFlags | 0x1);
         AppComponents.PaddedContainer(this.modifier,this.spacing, (D.s_2)composerArg, flags);

@@ -3,7 +3,7 @@ package app.server;
 /**
  * Restart block of AppComponents.StatRow: composes the row again with the same arguments.
  */
-public final class StatRowContent implements v1.e_2 {
+public final class StatRowContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label;
     public final long value;
     public final long max;
@@ -23,7 +23,7 @@ public final class StatRowContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         AppComponents.StatRow(this.label, this.value, this.max, this.color, this.suffix, (D.s_2) composer,
                 D.u_2.U(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;

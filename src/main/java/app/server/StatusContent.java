@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * "Aufgaben" card's "+ Neu", 5 the body of "Noch keine Aufgaben", 6 the text of a failed world
  * import, 7 the free memory shown for Bedrock in the wizard.
  */
-public final class StatusContent implements v1.e_2 {
+public final class StatusContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object payload;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class StatusContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         D.s_2 composer = (D.s_2) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
             composer.U();

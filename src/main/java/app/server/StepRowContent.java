@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable wrapper that calls {@link AppComponents#SectionHeader} (mode 0) or
  * {@link AppComponents#SectionCard} (mode 1).
  */
-public final class StepRowContent implements v1.e_2 {
+public final class StepRowContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * mode sets what data and action hold. In mode 0 they hold a String subtitle and a Function0.
      * In mode 1 they hold a P.o_2 and an L.a_2. invoke casts them by mode.
@@ -53,10 +53,10 @@ public final class StepRowContent implements v1.e_2 {
             // Bit 0 of the change flags is always set before they are passed on. Mode 1 does the
             // same.
             int changedFlags = D.u_2.U(this.changed | 1);
-            AppComponents.SectionHeader(label, (String) data, (kotlin.jvm.functions.Function0) (Function0) action, (v1.e_2) content, composer, changedFlags, this.index);
+            AppComponents.SectionHeader(label, (String) data, (kotlin.jvm.functions.Function0) (Function0) action, (kotlin.jvm.functions.Function2) content, composer, changedFlags, this.index);
         } else {
             int changedFlags = D.u_2.U(this.changed | 1);
-            AppComponents.SectionCard(label, (P.o_2) data, (v1.e_2) content, (L.a_2) action, composer, changedFlags, this.index);
+            AppComponents.SectionCard(label, (P.o_2) data, (kotlin.jvm.functions.Function2) content, (L.a_2) action, composer, changedFlags, this.index);
         }
         return Unit.INSTANCE;
     }

@@ -2,24 +2,24 @@ package app.server;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambdaHolder;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 
 /**
- * Restart block that calls DialogFrame again. content is stored as ComposeFunction2 but the
+ * Restart block that calls DialogFrame again. content is stored as Function2 but the
  * constructor only accepts a ComposableLambdaHolder, which is why the cast back in onRecompose
  * holds.
  */
-public final class StringContent implements v1.e_2 {
+public final class StringContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final Function0 titleContent;
     public final String label;
     public final Function0 labelContent;
     public final boolean enabled;
     public final boolean visible;
-    public final ComposeFunction2 content;
+    public final Function2 content;
     public final int width;
     public final int flags;
 
@@ -36,7 +36,7 @@ public final class StringContent implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).getClass();
         // width gets bit 0 set before updateChangedFlags, while flags is passed as it is. title,
         // label and the two callbacks keep their order.

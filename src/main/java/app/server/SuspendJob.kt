@@ -18,11 +18,11 @@ abstract class SuspendJob : (Any?) -> Any? {
 
 /**
  * A `suspend CoroutineScope.() -> Unit`, called as invoke(scope, continuation) by launch and
- * LaunchedEffect (typed v1.e_2 or Function2), or a `suspend PointerInputScope.() -> Unit` given
+ * LaunchedEffect (typed kotlin.jvm.functions.Function2 or Function2), or a `suspend PointerInputScope.() -> Unit` given
  * to pointerInput. A class is one form or the other: Kotlin checks a
  * function's arity before it calls it.
  */
-abstract class SuspendEffect : v1.e_2 {
+abstract class SuspendEffect : (Any?, Any?) -> Any? {
     /** [receiver] is the scope the block runs on (a CoroutineScope, or a PointerInputScope). */
     abstract suspend fun body(receiver: Any?): Any?
 

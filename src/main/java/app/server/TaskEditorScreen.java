@@ -8,7 +8,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 /** Content of the task dialog: mode switch, template, name, trigger and the step editor. */
-public final class TaskEditorScreen implements v1.e_2 {
+public final class TaskEditorScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * When false the template dropdown is left out and the preset option list is never built.
      */
@@ -45,7 +45,7 @@ public final class TaskEditorScreen implements v1.e_2 {
      * composer.G() is true, in which case only composer.U() is called. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object m(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final D.s_2 composer = (D.s_2) composerArg;
         // Example: changedArg 6 gives 6 & 3 = 2, so the body is skipped when composer.G() is also
         // true; 0, 1 or 3 always draw.

@@ -1,7 +1,7 @@
 package app.server;
 
 /** Restart lambda that calls the footer composable again with the captured arguments. */
-public final class TaskEditorScreenWrapper implements v1.e_2 {
+public final class TaskEditorScreenWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final P.o_2 modifier;
     public final int changed;
     public final int flags;
@@ -16,7 +16,7 @@ public final class TaskEditorScreenWrapper implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final D.s_2 composer = (D.s_2) composerArg;
         ((Integer) changedArg).intValue();
         // changedArg is ignored; the low bit of changed is forced on, so 0 becomes 1 and 6 becomes

@@ -1,12 +1,12 @@
 package app.server;
 
 import kotlin.Unit;
-import v1.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every StyledText argument so the call can be repeated with identical values.
  */
-public final class TextContentWrapper implements v1.e_2 {
+public final class TextContentWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
     public final int defaultFlags;
     public final D0.g_2 density;

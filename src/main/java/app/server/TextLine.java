@@ -8,7 +8,7 @@ import material.TextComposable;
  * Renders label as a single text line. Kind 0 uses the highlight color with the default style; any
  * other kind uses the muted color with the theme body style.
  */
-public final class TextLine implements v1.e_2 {
+public final class TextLine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final String label;
 

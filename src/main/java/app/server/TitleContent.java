@@ -4,7 +4,7 @@ package app.server;
  * Re-invokes NameAvatar with the stored title, size and flags, so the avatar can be composed again
  * from these values alone.
  */
-public final class TitleContent implements v1.e_2 {
+public final class TitleContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $title;
     public final int $titleStyle;
     public final int $$changed;
@@ -18,7 +18,7 @@ public final class TitleContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final D.s_2 composer = (D.s_2) o;
         ((Integer) o2).intValue();
         // The low bit of the stored flags is forced on before D.u_2.U. The incoming integer is

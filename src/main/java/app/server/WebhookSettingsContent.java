@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * because each constructor stores a different type under the same name. `joinEnabled` and
  * `secretState` therefore mean different things per branch.
  */
-public final class WebhookSettingsContent implements v1.e_2 {
+public final class WebhookSettingsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int branch;
     public final Object input;
 
@@ -65,7 +65,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
     }
             @Override
-            public final Object m(Object composerArg, Object flags) {
+            public final Object invoke(Object composerArg, Object flags) {
                 switch (this.branch) {
                     case 0: {
                         D.s_2 composer = (D.s_2) composerArg;

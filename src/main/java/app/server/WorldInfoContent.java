@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Variant 0 lists per-dimension sizes and block versions. Any other variant lists world settings
  * as key/value rows. Checked org.json exceptions leave unchanged through sneakyThrow.
  */
-public final class WorldInfoContent implements v1.e_2 {
+public final class WorldInfoContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final JSONObject $worldData;
     public final JSONObject $levelData;
@@ -23,7 +23,7 @@ public final class WorldInfoContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         try {
             switch (this.variant) {
                 case 0: {

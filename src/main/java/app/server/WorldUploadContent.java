@@ -6,7 +6,7 @@ import app.api.ServerInfo;
  * Kind 0 renders the world archive upload, and any other value the pack install. fileState must
  * hold a Boolean that is true while a file is being processed. panel is the button's click action.
  */
-public final class WorldUploadContent implements v1.e_2 {
+public final class WorldUploadContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final ServerInfo server;
     public final kotlin.jvm.functions.Function0 panel;
@@ -20,7 +20,7 @@ public final class WorldUploadContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 D.s_2 composer = (D.s_2) p1;

@@ -203,7 +203,7 @@ public class Compose {
     }
 
     /** systemInfo's restart block. */
-    static final class SystemInfoRestart implements v1.e_2 {
+    static final class SystemInfoRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final SystemInfo info;
         final int changed;
 
@@ -213,7 +213,7 @@ public class Compose {
         }
 
         @Override
-        public Object m(Object composer, Object ignored) {
+        public Object invoke(Object composer, Object ignored) {
             systemInfo(info, (D.s_2) composer, D.u_2.U(changed | 1));
             return kotlin.Unit.INSTANCE;
         }

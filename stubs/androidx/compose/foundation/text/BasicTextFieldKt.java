@@ -13,9 +13,9 @@ public final class BasicTextFieldKt {
      * The field's own text inside the decoration box (a composable Function2 under all its names);
      * headless the field node already shows the value, so it adds nothing.
      */
-    public static final v1.e_2 INNER_TEXT_FIELD = new v1.e_2() {
+    public static final kotlin.jvm.functions.Function2 INNER_TEXT_FIELD = new kotlin.jvm.functions.Function2() {
         @Override
-        public Object m(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
+        public Object invoke(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
     };
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function2 under a renamed name.
-package functions;
-
-public interface ComposeFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
