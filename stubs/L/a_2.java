@@ -1,8 +1,8 @@
 // Stand-in for L.a_2 (ComposableLambdaImpl, invoke minified to m/l/j): thin subclass; also the
-// code's app.lambdas.ComposableLambdaHolder and the Function2/3/4 names kotlin.jvm.functions.Function2, v1.f_2, v1.g_2.
+// code's app.lambdas.ComposableLambdaHolder and the Function2/3/4 names kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4.
 package L;
 
-public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl implements app.lambdas.ComposableLambdaHolder, kotlin.jvm.functions.Function2<Object, Object, Object>, v1.f_2, v1.g_2 {
+public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl implements app.lambdas.ComposableLambdaHolder, kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public a_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -11,7 +11,7 @@ import app.widgets.Compose;
 /**
  * The 4 passed to the superclass matches the four arguments j receives.
  */
-public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> implements v1.g_2 {
+public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List commands;
     public final SelectionHistory serverClient;
     public final F1.x_2 listState;
@@ -28,7 +28,7 @@ public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         r.b_2 item = (r.b_2) o;
         int index = ((Number) o1).intValue();
         D.s_2 composer = (D.s_2) o2;

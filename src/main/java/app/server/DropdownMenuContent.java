@@ -8,7 +8,7 @@ import java.util.List;
  * Dropdown body with two layouts picked by the constructor: kind 0 lists selectable entries, and
  * kind 1 shows openLabel, stopLabel and deleteLabel for one ServerInfo.
  */
-public final class DropdownMenuContent implements v1.f_2 {
+public final class DropdownMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object entries;
     public final D.f0_2 pathState;
@@ -40,7 +40,7 @@ public final class DropdownMenuContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.u_2 columnScope = (q.u_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int iIntValue = ((Number) obj3).intValue();

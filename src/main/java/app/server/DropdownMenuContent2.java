@@ -9,7 +9,7 @@ import java.util.Set;
  * holds the selected key, the onSelect callback and one state. The casts in l depend on this
  * pairing, so any new constructor must store matching types.
  */
-public final class DropdownMenuContent2 implements v1.f_2 {
+public final class DropdownMenuContent2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object $history;
     public final D.f0_2 $externalCommandLine$delegate;
@@ -30,7 +30,7 @@ public final class DropdownMenuContent2 implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object heap, Object obj3) {
+    public final Object invoke(Object obj, Object heap, Object obj3) {
         switch (this.variant) {
             case 0: {
                 D.s_2 composer = (D.s_2) heap;

@@ -5,7 +5,7 @@ package app.server;
  * loading, empty and closing items and the file browser's empty folder. IconItems and NavItems wrap
  * them once into L.a_2.
  */
-public final class EmptyListContent implements v1.f_2 {
+public final class EmptyListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /** Home list while the servers load. */
     public static final EmptyListContent LoadingWorldsItem = new EmptyListContent(0);
     /** Home list without servers. */
@@ -22,7 +22,7 @@ public final class EmptyListContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object p2, Object p3) {
+    public final Object invoke(Object scope, Object p2, Object p3) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         D.s_2 composer = (D.s_2) p2;
         if ((((Number) p3).intValue() & 17) == 16 && composer.G()) {

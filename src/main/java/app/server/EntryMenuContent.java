@@ -8,7 +8,7 @@ import app.api.ServerInfo;
 /**
  * Per-entry dropdown body. Files get open and share items, and every entry gets delete and rename.
  */
-public final class EntryMenuContent implements v1.f_2 {
+public final class EntryMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean isDirectory;
     public final D.f0_2 pathState;
     public final String entryName;
@@ -40,7 +40,7 @@ public final class EntryMenuContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.u_2 columnScope = (q.u_2) obj;
         D.s_2 composer = (D.s_2) obj2;
         int iIntValue = ((Number) obj3).intValue();

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Item renderer for a lazy list. It draws the JSON entry at the given index as a row with an icon,
  * name, details line and a menu of its own.
  */
-public final class FileListItemContent implements v1.g_2 {
+public final class FileListItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final D.f0_2 pathState;
     public final D.f0_2 nameState;
@@ -45,7 +45,7 @@ public final class FileListItemContent implements v1.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // getString throws when an entry has no "name" key. The catch passes that error to the
         // caller, and the row is not drawn.
         try {

@@ -6,7 +6,7 @@ import java.util.List;
  * One line of the console log as a lazy item: the line in monospace, warnings and errors in the
  * warning colour.
  */
-public final class ItemContent implements v1.g_2 {
+public final class ItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
 
@@ -16,7 +16,7 @@ public final class ItemContent implements v1.g_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object index, Object p3, Object p4) {
+    public final Object invoke(Object scope, Object index, Object p3, Object p4) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         D.s_2 composer = (D.s_2) p3;
         // Never skipped: the line at an index changes when the log is trimmed at its start.

@@ -3,14 +3,14 @@ package app.server;
 import app.api.SystemInfo;
 import app.ui.Compose;
 import kotlin.Unit;
-import v1.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item body for a lazy list. Variant 0 expects item to be a String and shows it in textMuted. Any
  * other variant expects a SystemInfo.
  */
-public final class LazyItemContent implements Function3 {
+public final class LazyItemContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object item;
 
