@@ -156,7 +156,7 @@ public class Commands {
                     new ServerDetailLoader(api, server, network, properties, null, 0));
             AppComponents.PollingEffect(new Object[]{server.id, reload.h()}, 30000L, onAuthLost, mapper, load, composer,
                     dirty >> 3 & 0x380 | 0xc30);
-            l0.b0_2 clipboard = (l0.b0_2) composer.m(l0.f0_2.d);
+            l0.b0_2 clipboard = (l0.b0_2) composer.m(androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager);
             ScreenLayout.begin(composer);
             AppComponents.SectionCard("Internet", null, null,
                     L.f_2.b(composer, 1442022208, new ConfigPanelLambda(server, run, api, clipboard, enabling, reload)), composer, 3078, 6);

@@ -57,7 +57,7 @@ public abstract class AppComponents {
         $composer.Z(-1327482479);
         // Cell edge in pixels, from h(6). The bitmap edge is 16 times this value; for example, 18
         // gives a 288 by 288 bitmap.
-        int cellSize = ((E0.b_2) $composer.m(l0.f0_2.e)).h(6);
+        int cellSize = ((E0.b_2) $composer.m(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).h(6);
         $composer.Z(1624691986);
         // Keyed on cellSize, so a different cell size builds a new bitmap. With the same cellSize
         // the stored shader is reused and no bitmap is allocated.
@@ -1447,7 +1447,7 @@ public abstract class AppComponents {
             $composer.U();
         } else {
             n.A0_2 scrollState = y1.a_2.a0($composer);
-            E0.b_2 density = (E0.b_2) $composer.m(l0.f0_2.e);
+            E0.b_2 density = (E0.b_2) $composer.m(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
             Integer selectedKey = selectedIndex;
             $composer.Z(283781776);
             // The page effect is keyed on selectedIndex through selectedKey. The action itself is

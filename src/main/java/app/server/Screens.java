@@ -98,7 +98,7 @@ public abstract class Screens {
             composer.U();
         } else {
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
-            l0.b0_2 clipboard = (l0.b0_2) composer.m(l0.f0_2.d);
+            l0.b0_2 clipboard = (l0.b0_2) composer.m(androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager);
             composer.Z(885950751);
             Object stored = composer.P();
             D.a0_2 empty = D.m_2.a;
