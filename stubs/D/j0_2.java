@@ -2,7 +2,7 @@
 // (androidx.compose.runtime.Snapshot*StateImpl).
 package D;
 
-public interface j0_2 extends androidx.compose.runtime.MutableFloatState, D.f0_2<Float> {
+public interface j0_2 extends androidx.compose.runtime.MutableFloatState, androidx.compose.runtime.MutableState<Float> {
     /** getFloatValue() */
     default float h() {
         return getFloatValue();

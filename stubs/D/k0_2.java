@@ -2,7 +2,7 @@
 // (androidx.compose.runtime.Snapshot*StateImpl).
 package D;
 
-public interface k0_2 extends androidx.compose.runtime.MutableIntState, runtime.Counter, runtime.MutableIntState, runtime.IntState, app.runtime.Counter, app.state.Counter, app.util.Counter, D.f0_2<Integer> {
+public interface k0_2 extends androidx.compose.runtime.MutableIntState, runtime.Counter, runtime.MutableIntState, runtime.IntState, app.runtime.Counter, app.state.Counter, app.util.Counter, androidx.compose.runtime.MutableState<Integer> {
     /** getIntValue() */
     default int h() {
         return getIntValue();

@@ -13,7 +13,7 @@ public abstract class a_2 {
     public static void g(Object composer, P.o_2 modifier) { androidx.compose.foundation.ImageKt.Spacer(modifier, composer, 0); }
 
     /** interactionSource.collectIsPressedAsState() */
-    public static D.W0_2 t(Object interactionSource, Object composer, int changed) {
+    public static androidx.compose.runtime.State t(Object interactionSource, Object composer, int changed) {
         return ((androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource).collectIsPressedAsState(composer);
     }
 

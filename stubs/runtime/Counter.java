@@ -2,7 +2,7 @@
 // (androidx.compose.runtime.Snapshot*StateImpl).
 package runtime;
 
-public interface Counter extends androidx.compose.runtime.MutableIntState, runtime.MutableState<Integer> {
+public interface Counter extends androidx.compose.runtime.MutableIntState, androidx.compose.runtime.MutableState<Integer> {
     default Integer getCount() {
         return getIntValue();
     }

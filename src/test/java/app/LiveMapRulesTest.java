@@ -23,10 +23,10 @@ import app.server.MapColors;
 public class LiveMapRulesTest {
     /** The HUD text for a tap at (x, y) on a 400×300 map at one pixel per block, centred on block (-0.5, 33.5). */
     private static Object tapAt(Map<Object, ChunkData> chunks, float x, float y) {
-        runtime.MutableState hud = (runtime.MutableState) D.u_2.L(null, D.a0_2.n);
+        androidx.compose.runtime.MutableState hud = (androidx.compose.runtime.MutableState) D.u_2.L(null, D.a0_2.n);
         new BlockPositionLookup(new o.PointerScope(null, null, 1f, 400, 300), (runtime.FloatStateHolder) D.u_2.J(2f),
                 (runtime.FloatStateHolder) D.u_2.J(-0.5f), (runtime.FloatStateHolder) D.u_2.J(33.5f),
-                (runtime.MutableState) D.u_2.L(chunks, D.a0_2.n), hud).invoke(new graphics.DrawScope(Offset.pack(x, y)));
+                (androidx.compose.runtime.MutableState) D.u_2.L(chunks, D.a0_2.n), hud).invoke(new graphics.DrawScope(Offset.pack(x, y)));
         return hud.getValue();
     }
 
@@ -49,7 +49,7 @@ public class LiveMapRulesTest {
 
     @Test
     public void pinchZoomsWithinOneTo24AndADragPansByPixelsPerBlockUnlessThereIsNoPositionYet() {
-        D.f0_2 follow = (D.f0_2) D.u_2.L("Mia", D.a0_2.n);
+        androidx.compose.runtime.MutableState follow = (androidx.compose.runtime.MutableState) D.u_2.L("Mia", D.a0_2.n);
         D.j0_2 zoom = D.u_2.J(16f);
         D.j0_2 offX = D.u_2.J(10f);
         D.j0_2 offZ = D.u_2.J(Float.NaN);

@@ -1,13 +1,12 @@
 // Stand-in for the Compose runtime's SnapshotMutableStateImpl: a value with a mutation policy. A
 // read during composition is noted against the reading restart scope; a write that the policy sees
-// as a change marks those scopes for the next pass, which the host runs on the main looper. It
-// implements D.f0_2, so every MutableState name of the code holds it.
+// as a change marks those scopes for the next pass, which the host runs on the main looper.
 package androidx.compose.runtime;
 
 import java.util.Set;
 import runtime.ComposerImpl;
 
-public class SnapshotMutableStateImpl<T> implements D.f0_2<T> {
+public class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.MutableState<T> {
     private volatile T value;
     private final SnapshotMutationPolicy<T> policy;
     private final Set<ComposerImpl.Group> readers = ComposerImpl.newReaderSet();

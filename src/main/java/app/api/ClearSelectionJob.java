@@ -1,6 +1,6 @@
 package app.api;
 
-import D.f0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the selection history to a single EmptyResult step whenever the flag is set, then clears
@@ -8,9 +8,9 @@ import D.f0_2;
  */
 public final class ClearSelectionJob extends p1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectionHistory selection;
-    public final f0_2 flag;
+    public final MutableState flag;
 
-    public ClearSelectionJob(SelectionHistory savedProgress, f0_2 mutableState, n1.d_2 continuation) {
+    public ClearSelectionJob(SelectionHistory savedProgress, MutableState mutableState, n1.d_2 continuation) {
         super(2, continuation);
         this.selection = savedProgress;
         this.flag = mutableState;
@@ -31,7 +31,7 @@ public final class ClearSelectionJob extends p1.i_2 implements kotlin.jvm.functi
     @Override
     public final Object q(Object result) {
         W1.d_2.X(result);
-        f0_2 progress = this.flag;
+        MutableState progress = this.flag;
         // While the flag stays false nothing happens, so repeated runs reset the history at most
         // once per time the flag is set.
         if (((Boolean) progress.getValue()).booleanValue()) {

@@ -60,10 +60,10 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(kotlin.text.StringsKt.substringBeforeLast((String) mutableState.getValue(), '/', ""));
                 return Unit.INSTANCE;
             case 11:
-                FileListItemContent.setFlag((D.f0_2) this.state, true);
+                FileListItemContent.setFlag((MutableState) this.state, true);
                 return Unit.INSTANCE;
             case 12:
-                FileListItemContent.setFlag((D.f0_2) this.state, false);
+                FileListItemContent.setFlag((MutableState) this.state, false);
                 return Unit.INSTANCE;
             case 13:
                 this.state.setValue(null);
@@ -111,10 +111,10 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 27:
-                MainScreenKt.assignBoolean((runtime.MutableState) this.state, true);
+                MainScreenKt.assignBoolean((MutableState) this.state, true);
                 return Unit.INSTANCE;
             case 28:
-                MainScreenKt.assignBoolean((runtime.MutableState) this.state, false);
+                MainScreenKt.assignBoolean((MutableState) this.state, false);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue("");

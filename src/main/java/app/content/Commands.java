@@ -43,9 +43,9 @@ public class Commands {
         if (ScreenLayout.skip(composer, dirty, 4)) {
             composer.U();
         } else {
-            D.f0_2 entries = ScreenLayout.state(composer, -1030522001, null);
+            androidx.compose.runtime.MutableState entries = ScreenLayout.state(composer, -1030522001, null);
             D.k0_2 reload = ScreenLayout.counter(composer, -1030520114);
-            D.f0_2 removing = ScreenLayout.state(composer, -1030518342, null);
+            androidx.compose.runtime.MutableState removing = ScreenLayout.state(composer, -1030518342, null);
             kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1030516500, new ResourceMapper(9));
             boolean fetchInvalid = composer.i(api) | composer.i(server);
             kotlin.jvm.functions.Function1 fetch = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1030514777, fetchInvalid,
@@ -86,7 +86,7 @@ public class Commands {
             composer.U();
         } else if (server.isBedrock()) {
             composer.Z(-1647206110);
-            D.f0_2 busy = ScreenLayout.state(composer, -1647204437, Boolean.FALSE);
+            androidx.compose.runtime.MutableState busy = ScreenLayout.state(composer, -1647204437, Boolean.FALSE);
             D.k0_2 installed = ScreenLayout.counter(composer, -1647202788);
             android.content.Context context = (android.content.Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             boolean invalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
@@ -104,11 +104,11 @@ public class Commands {
             composer.Z(-1647192716);
             List filters = filtersFor(server.type);
             String first = filters.isEmpty() ? "" : (String) ((kotlin.Pair) filters.get(0)).getFirst();
-            D.f0_2 type = ScreenLayout.state(composer, -1647190187, first);
-            D.f0_2 query = ScreenLayout.state(composer, -1647188530, "");
-            D.f0_2 error = ScreenLayout.state(composer, -1647186873, null);
-            D.f0_2 results = ScreenLayout.state(composer, -1647185216, null);
-            D.f0_2 installing = ScreenLayout.state(composer, -1647183559, "");
+            androidx.compose.runtime.MutableState type = ScreenLayout.state(composer, -1647190187, first);
+            androidx.compose.runtime.MutableState query = ScreenLayout.state(composer, -1647188530, "");
+            androidx.compose.runtime.MutableState error = ScreenLayout.state(composer, -1647186873, null);
+            androidx.compose.runtime.MutableState results = ScreenLayout.state(composer, -1647185216, null);
+            androidx.compose.runtime.MutableState installing = ScreenLayout.state(composer, -1647183559, "");
             K1.d_2 scope = (K1.d_2) ScreenLayout.coroutineScope(composer, -1647181902);
             // On entry and on each filter change the search runs with the query as it stands.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(type.getValue(),
@@ -146,10 +146,10 @@ public class Commands {
         if (ScreenLayout.skip(composer, dirty, 4)) {
             composer.U();
         } else {
-            D.f0_2 network = ScreenLayout.state(composer, 1442008790, null);
-            D.f0_2 properties = ScreenLayout.state(composer, 1442010447, null);
+            androidx.compose.runtime.MutableState network = ScreenLayout.state(composer, 1442008790, null);
+            androidx.compose.runtime.MutableState properties = ScreenLayout.state(composer, 1442010447, null);
             D.k0_2 reload = ScreenLayout.counter(composer, 1442012104);
-            D.f0_2 enabling = ScreenLayout.state(composer, 1442013761, Boolean.FALSE);
+            androidx.compose.runtime.MutableState enabling = ScreenLayout.state(composer, 1442013761, Boolean.FALSE);
             kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, 1442015418, new ResourceMapper(9));
             boolean loadInvalid = composer.i(api) | composer.i(server);
             kotlin.jvm.functions.Function1 load = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, 1442017075, loadInvalid,

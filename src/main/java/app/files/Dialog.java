@@ -76,17 +76,17 @@ public final class Dialog {
         if (ScreenLayout.skip(c, dirty, 3)) {
             c.U();
         } else {
-            D.f0_2 error = ScreenLayout.state(c, -437159862, null);
-            D.f0_2 servers = ScreenLayout.state(c, -437158205, null);
-            D.f0_2 system = ScreenLayout.state(c, -437156548, null);
-            D.f0_2 menuOpen = ScreenLayout.state(c, -437154891, Boolean.FALSE);
-            D.f0_2 confirmLogout = ScreenLayout.state(c, -437153234, Boolean.FALSE);
+            androidx.compose.runtime.MutableState error = ScreenLayout.state(c, -437159862, null);
+            androidx.compose.runtime.MutableState servers = ScreenLayout.state(c, -437158205, null);
+            androidx.compose.runtime.MutableState system = ScreenLayout.state(c, -437156548, null);
+            androidx.compose.runtime.MutableState menuOpen = ScreenLayout.state(c, -437154891, Boolean.FALSE);
+            androidx.compose.runtime.MutableState confirmLogout = ScreenLayout.state(c, -437153234, Boolean.FALSE);
             material.SnackbarHostState snackbar = (material.SnackbarHostState) ScreenLayout.remember(c, -437151577, new material.SnackbarHostState());
             Object scope = ScreenLayout.coroutineScope(c, -437149920);
             boolean loadInvalid = c.i(api);
             kotlin.jvm.functions.Function1 load = (kotlin.jvm.functions.Function1) ScreenLayout.remember(c, -437148263, loadInvalid,
                     new ServerActionJob(api, servers, system, null, null, 4));
-            kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) ScreenLayout.remember(c, -437146606, new app.server.StateSetter((runtime.MutableState) error, 19));
+            kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) ScreenLayout.remember(c, -437146606, new app.server.StateSetter((androidx.compose.runtime.MutableState) error, 19));
             AppComponents.PollingEffect(new Object[] {api}, 5000L, (kotlin.jvm.functions.Function0) onAuthLost, onError, load, c, 0xc30);
 
             ScreenLayout.box(c, AppComponents.pixelPatternModifier(c, androidx.compose.foundation.layout.a_2.b));
@@ -94,8 +94,8 @@ public final class Dialog {
             AppComponents.SectionHeader("Meine Server", null, null,
                     L.f_2.b(c, -437140000, new ServerPanelContent(menuOpen, history, confirmLogout, 2)), c, 6, 4);
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.b, null, null, false, null, null, null, true,
-                    new ServerScreenLambda((runtime.ObservableValue) (Object) error, (runtime.ObservableValue) (Object) servers, history,
-                            (scopes.ScopeHolder) scope, api, (material.ErrorNotifier) snackbar, (runtime.ObservableValue) (Object) system),
+                    new ServerScreenLambda((androidx.compose.runtime.MutableState) (Object) error, (androidx.compose.runtime.MutableState) (Object) servers, history,
+                            (scopes.ScopeHolder) scope, api, (material.ErrorNotifier) snackbar, (androidx.compose.runtime.MutableState) (Object) system),
                     c, 0, 0);
             ScreenLayout.end(c);
             // "+ Neuer Server" over the list, as a floating button: it pushes the setup wizard.

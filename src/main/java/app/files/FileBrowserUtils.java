@@ -106,7 +106,7 @@ public final class FileBrowserUtils {
                 authLost = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 c.updateRememberedValue(authLost);
             }
-            D.f0_2 flag = (D.f0_2) authLost;
+            androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) authLost;
             Object onAuthLost = c.rememberedValue();
             if (onAuthLost == empty) {
                 onAuthLost = new StateSetter(flag, 0);
@@ -211,16 +211,16 @@ public final class FileBrowserUtils {
         if (ScreenLayout.skip(composer, dirty, 4)) {
             composer.U();
         } else {
-            D.f0_2 dir = ScreenLayout.state(composer, -1915235410, "");
-            D.f0_2 entries = ScreenLayout.state(composer, -1915233753, null);
-            D.f0_2 error = ScreenLayout.state(composer, -1915232096, null);
-            D.f0_2 openFile = ScreenLayout.state(composer, -1915230439, null);
-            D.f0_2 renameTarget = ScreenLayout.state(composer, -1915228782, null);
-            D.f0_2 renameText = ScreenLayout.state(composer, -1915227125, "");
-            D.f0_2 deleteTarget = ScreenLayout.state(composer, -1915225468, null);
-            D.f0_2 newFolder = ScreenLayout.state(composer, -1915223811, Boolean.FALSE);
-            D.f0_2 folderName = ScreenLayout.state(composer, -1915222154, "");
-            D.f0_2 uploading = ScreenLayout.state(composer, -1915220497, Boolean.FALSE);
+            androidx.compose.runtime.MutableState dir = ScreenLayout.state(composer, -1915235410, "");
+            androidx.compose.runtime.MutableState entries = ScreenLayout.state(composer, -1915233753, null);
+            androidx.compose.runtime.MutableState error = ScreenLayout.state(composer, -1915232096, null);
+            androidx.compose.runtime.MutableState openFile = ScreenLayout.state(composer, -1915230439, null);
+            androidx.compose.runtime.MutableState renameTarget = ScreenLayout.state(composer, -1915228782, null);
+            androidx.compose.runtime.MutableState renameText = ScreenLayout.state(composer, -1915227125, "");
+            androidx.compose.runtime.MutableState deleteTarget = ScreenLayout.state(composer, -1915225468, null);
+            androidx.compose.runtime.MutableState newFolder = ScreenLayout.state(composer, -1915223811, Boolean.FALSE);
+            androidx.compose.runtime.MutableState folderName = ScreenLayout.state(composer, -1915222154, "");
+            androidx.compose.runtime.MutableState uploading = ScreenLayout.state(composer, -1915220497, Boolean.FALSE);
             D.k0_2 reload = ScreenLayout.counter(composer, -1915218840);
             kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915217183, new ResourceMapper(9));
             boolean listInvalid = composer.i(api) | composer.i(server) | (dirty & 0x1c00) == 2048;
@@ -231,7 +231,7 @@ public final class FileBrowserUtils {
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
             boolean uploadInvalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
             kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915211860, uploadInvalid, new UriResultHandler(
-                    new BlockPositionLookup(run, (runtime.MutableState) uploading, api, server, (runtime.MutableState) dir, reload), context, 1));
+                    new BlockPositionLookup(run, (androidx.compose.runtime.MutableState) uploading, api, server, (androidx.compose.runtime.MutableState) dir, reload), context, 1));
             c.i_2 launcher = y1.a_2.Z(new ActivityResultContracts.OpenMultipleDocuments(), onPicked, composer);
 
             ScreenLayout.begin(composer, false);
@@ -291,7 +291,7 @@ public final class FileBrowserUtils {
             if (doomed != null) {
                 kotlin.jvm.functions.Function0 dismiss = new app.api.StateSetter(deleteTarget, 1);
                 AppComponents.ConfirmDialog("„" + doomed + "“ löschen?", "Löschen", new ActionRunner(
-                        new ConfirmActionPrompt(run, api, server, doomed, (runtime.MutableState) dir, reload), 0, dismiss), dismiss, composer, 0);
+                        new ConfirmActionPrompt(run, api, server, doomed, (androidx.compose.runtime.MutableState) dir, reload), 0, dismiss), dismiss, composer, 0);
             }
             composer.t(false);
         }
@@ -314,8 +314,8 @@ public final class FileBrowserUtils {
         } else {
             // keyed on the server's id, not its instance: the server's poll brings a new one every 2 s
             boolean fresh = composer.g(server.id) | composer.g(path);
-            D.f0_2 text = (D.f0_2) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
-            D.f0_2 message = (D.f0_2) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
+            androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
+            androidx.compose.runtime.MutableState message = (androidx.compose.runtime.MutableState) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
             Object load = ScreenLayout.remember(composer, 1386409685, fresh | composer.i(api),
                     new LoadText(new FetchValueAction(api, server, path, text, message)));
             androidx.compose.runtime.EffectsKt.LaunchedEffect(server.id, path, load, composer, 0);

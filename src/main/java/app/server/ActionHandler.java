@@ -107,7 +107,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
 
    private Unit downloadFile() {
       // The flag is cleared before the download starts.
-      FileListItemContent.setFlag((D.f0_2) state, false);
+      FileListItemContent.setFlag((MutableState) state, false);
       String aid = ((ServerInfo) server).id;
 		String fileName2=(String)name;
       Intrinsics.checkNotNull(fileName2);

@@ -43,7 +43,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             }
 
             case 1: {
-                D.f0_2 mutableState = (D.f0_2) second;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) second;
                 SelectionHistory selectionHistory = (SelectionHistory) first;
 
                 // The state is set to false before SelectionCleared is appended to the history.
@@ -102,7 +102,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             }
 
 
-            case 4: {D.f0_2 mutableState=(D.f0_2) first;
+            case 4: {androidx.compose.runtime.MutableState mutableState=(androidx.compose.runtime.MutableState) first;
 
                 final Object value = Boolean.FALSE;
                 mutableState.setValue(value);
@@ -123,7 +123,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 jsonObject.put("steps",serverTemplate.steps);
                 jsonObject.put("enabled", true);
                 LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;
-                ((D.f0_2) second).setValue(jsonObject);
+                ((androidx.compose.runtime.MutableState) second).setValue(jsonObject);
                 break;
             }
             case 6: {

@@ -96,7 +96,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
 	 * Clears the flag, then stores the chosen file name.
 	 */
 	private Unit selectFile() {
-      FileListItemContent.setFlag((D.f0_2) (MutableState)state, false);
+      FileListItemContent.setFlag((MutableState) (MutableState)state, false);
       ((MutableState)callback).setValue((String) value);
       return Unit.INSTANCE;
    }

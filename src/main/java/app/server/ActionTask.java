@@ -166,7 +166,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // The "daily" preset is applied only when the type is exactly "cron", and only
                     // after the list has been rebuilt.
                     if (Intrinsics.areEqual((String) typeState.getValue(), "cron")) {
-                        Actions.setTriggerType((D.f0_2) typeState, (D.f0_2) (MutableState) obj, "daily");
+                        Actions.setTriggerType((MutableState) typeState, (MutableState) (MutableState) obj, "daily");
                     }
                 }
                 return unit;

@@ -105,7 +105,7 @@ public abstract class Actions {
                     rememberedName = D.u_2.L(template.optString("name"), policy);
                     composer.l0(rememberedName);
                 }
-                D.f0_2 nameState = (D.f0_2) rememberedName;
+                androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) rememberedName;
                 composer.t(false);
                 JSONObject optJSONObject = template.optJSONObject("trigger");
                 if (optJSONObject == null) {
@@ -118,7 +118,7 @@ public abstract class Actions {
                     rememberedType = D.u_2.L(optJSONObject.optString("type", "daily"), policy);
                     composer.l0(rememberedType);
                 }
-                D.f0_2 typeState = (D.f0_2) rememberedType;
+                androidx.compose.runtime.MutableState typeState = (androidx.compose.runtime.MutableState) rememberedType;
                 Object rememberedValue = D.n_2.e(composer, false, -931215630);
                 if (rememberedValue == empty) {
                     String str = (String) typeState.getValue();
@@ -151,13 +151,13 @@ public abstract class Actions {
                     rememberedValue = D.u_2.L(initialValue, policy);
                     composer.l0(rememberedValue);
                 }
-                D.f0_2 valueState = (D.f0_2) rememberedValue;
+                androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) rememberedValue;
                 Object rememberedCronMode = D.n_2.e(composer, false, -931206917);
                 if (rememberedCronMode == empty) {
                     rememberedCronMode = D.u_2.L(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((String) typeState.getValue(), "cron")), policy);
                     composer.l0(rememberedCronMode);
                 }
-                D.f0_2 cronModeState = (D.f0_2) rememberedCronMode;
+                androidx.compose.runtime.MutableState cronModeState = (androidx.compose.runtime.MutableState) rememberedCronMode;
                 Object rememberedSteps = D.n_2.e(composer, false, -931204892);
                 if (rememberedSteps == empty) {
                     N.s_2 stepList = new N.s_2();
@@ -202,13 +202,13 @@ public abstract class Actions {
                     rememberedStepsText = D.u_2.L(k1.l_2.r0(steps, "\n", null, null, null, 62), policy);
                     composer.l0(rememberedStepsText);
                 }
-                D.f0_2 stepsTextState = (D.f0_2) rememberedStepsText;
+                androidx.compose.runtime.MutableState stepsTextState = (androidx.compose.runtime.MutableState) rememberedStepsText;
                 Object rememberedExpanded = D.n_2.e(composer, false, -931197326);
                 if (rememberedExpanded == empty) {
                     rememberedExpanded = D.u_2.L(Boolean.FALSE, policy);
                     composer.l0(rememberedExpanded);
                 }
-                D.f0_2 expandedState = (D.f0_2) rememberedExpanded;
+                androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
                 composer.t(false);
                 String title = isNew ? "Neue Aufgabe" : "Aufgabe bearbeiten";
                 composer.Z(-931187167);
@@ -247,7 +247,7 @@ public abstract class Actions {
      * expression is discarded. The defaults 04:00, 60 and 0 4 * * * must stay in step with those
      * showEditor uses when seeding.
      */
-    public static final void setTriggerType(D.f0_2 typeState, D.f0_2 timeState, String value) {
+    public static final void setTriggerType(androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState timeState, String value) {
         typeState.setValue(value);
         String str = "";
         // The equals checks guard against hash collisions, so another string with one of these
@@ -320,7 +320,7 @@ public abstract class Actions {
                     rememberedTasks = D.u_2.L(null, policy);
                     composer.l0(rememberedTasks);
                 }
-                D.f0_2 tasksState = (D.f0_2) rememberedTasks;
+                androidx.compose.runtime.MutableState tasksState = (androidx.compose.runtime.MutableState) rememberedTasks;
                 Object rememberedCounter = D.n_2.e(composer, false, -1333910133);
                 if (rememberedCounter == empty) {
                     // The counter value forms the polling key together with server.id. The
@@ -334,13 +334,13 @@ public abstract class Actions {
                     rememberedEditing = D.u_2.L(null, policy);
                     composer.l0(rememberedEditing);
                 }
-                D.f0_2 editingState = (D.f0_2) rememberedEditing;
+                androidx.compose.runtime.MutableState editingState = (androidx.compose.runtime.MutableState) rememberedEditing;
                 Object rememberedDeleting = D.n_2.e(composer, false, -1333906536);
                 if (rememberedDeleting == empty) {
                     rememberedDeleting = D.u_2.L(null, policy);
                     composer.l0(rememberedDeleting);
                 }
-                D.f0_2 deletingState = (D.f0_2) rememberedDeleting;
+                androidx.compose.runtime.MutableState deletingState = (androidx.compose.runtime.MutableState) rememberedDeleting;
                 composer.t(false);
                 Object[] objArr = new Object[2];
                 Integer reloadCount = counter.h();

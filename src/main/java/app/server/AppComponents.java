@@ -792,7 +792,7 @@ public abstract class AppComponents {
             }
             p.l_2 interactionSource = (p.l_2) sourceSlot;
             $composer.t(false);
-            D.W0_2 pressed = a.a_2.t(interactionSource, $composer, 6);
+            androidx.compose.runtime.State pressed = a.a_2.t(interactionSource, $composer, 6);
             // background, light edge, dark edge, text
             List palette;
             // A disabled button gets the grey palette whatever its style, so style only matters
@@ -1200,7 +1200,7 @@ public abstract class AppComponents {
                 expandedSlot = D.u_2.L(Boolean.FALSE, D.a0_2.n);
                 $composer.l0(expandedSlot);
             }
-            D.f0_2 expanded = (D.f0_2) expandedSlot;
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedSlot;
             $composer.t(false);
             q.h_2 spacing = q.k_2.g(5);
             $composer.Z(-483455358);
@@ -1797,7 +1797,7 @@ public abstract class AppComponents {
             $composer.U();
         } else {
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) $composer.m(Z0.b_2.a);
-            D.f0_2 currentBlock = D.u_2.P(block, $composer);
+            androidx.compose.runtime.MutableState currentBlock = D.u_2.P(block, $composer);
             Object[] keysCopy = Arrays.copyOf(keys, keys.length);
             $composer.Z(1532746548);
             // The action is rebuilt when onError, onAuthLost or interval takes the true outcome,

@@ -17,11 +17,11 @@ public final class BlockPositionLookup implements kotlin.jvm.functions.Function1
     public final Object target;
     public final Object first;
     public final Object second;
-    public final runtime.MutableState third;
-    public final runtime.MutableState sourceState;
-    public final runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState third;
+    public final androidx.compose.runtime.MutableState sourceState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public BlockPositionLookup(viewport.MapViewport target, runtime.FloatStateHolder first, runtime.FloatStateHolder second, runtime.FloatStateHolder third, runtime.MutableState sourceState, runtime.MutableState resultState) {
+    public BlockPositionLookup(viewport.MapViewport target, runtime.FloatStateHolder first, runtime.FloatStateHolder second, runtime.FloatStateHolder third, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState resultState) {
         this.kind = 1;
         this.target = target;
         this.first = first;
@@ -31,7 +31,7 @@ public final class BlockPositionLookup implements kotlin.jvm.functions.Function1
         this.resultState = resultState;
     }
 
-    public BlockPositionLookup(kotlin.jvm.functions.Function1 target, runtime.MutableState sourceState, PanelClient first, ServerInfo second, runtime.MutableState resultState, runtime.Counter third) {
+    public BlockPositionLookup(kotlin.jvm.functions.Function1 target, androidx.compose.runtime.MutableState sourceState, PanelClient first, ServerInfo second, androidx.compose.runtime.MutableState resultState, runtime.Counter third) {
         this.kind = 0;
         this.target = target;
         this.sourceState = sourceState;
@@ -44,7 +44,7 @@ public final class BlockPositionLookup implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        runtime.MutableState third = this.third;
+        androidx.compose.runtime.MutableState third = this.third;
         Object second = this.second;
         Object target = this.target;
         Object first = this.first;

@@ -17,13 +17,13 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
     public final Object payload;
     public final Object secondaryState;
     public final Object auxState;
-    public final D.f0_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
     /**
      * Case 0 (file editor save button): payload is the ServerInfo, secondaryState the path String,
      * auxState the kotlin.jvm.functions.Function0 launch callback.
      */
-    public ConfigPanelLambda(D.f0_2 nameState, PanelClient host, ServerInfo server, String path, kotlin.jvm.functions.Function0 onLaunch, kotlin.jvm.functions.Function1 onAction) {
+    public ConfigPanelLambda(androidx.compose.runtime.MutableState nameState, PanelClient host, ServerInfo server, String path, kotlin.jvm.functions.Function0 onLaunch, kotlin.jvm.functions.Function1 onAction) {
         caseIndex = 0;
         this.onAction = onAction;
         this.host = host;
@@ -37,7 +37,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
      * Case 2 (internet access): payload is the ServerInfo, secondaryState the l0.b0_2 clipboard,
      * auxState the refresh handle.
      */
-    public ConfigPanelLambda(ServerInfo server, kotlin.jvm.functions.Function1 onAction, PanelClient host, l0.b0_2 clipboard, D.f0_2 nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(ServerInfo server, kotlin.jvm.functions.Function1 onAction, PanelClient host, l0.b0_2 clipboard, androidx.compose.runtime.MutableState nameState, D.k0_2 refresh) {
         caseIndex = 2;
         payload = server;
         this.onAction = onAction;
@@ -51,7 +51,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
      * Case 1 (public IP panel): here payload is a JSONObject status, which may be null, and
      * secondaryState is the token state.
      */
-    public ConfigPanelLambda(JSONObject status, D.f0_2 nameState, D.f0_2 tokenState, kotlin.jvm.functions.Function1 onAction, PanelClient host, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject status, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState tokenState, kotlin.jvm.functions.Function1 onAction, PanelClient host, D.k0_2 refresh) {
         caseIndex = 1;
         payload = status;
         this.nameState = nameState;
@@ -65,7 +65,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
      * Case 3 (world analysis): secondaryState is the report JSONObject, which may be null, and
      * nameState carries the progress text rather than a name.
      */
-    public ConfigPanelLambda(JSONObject report, kotlin.jvm.functions.Function1 onAction, PanelClient host, ServerInfo server, D.f0_2 nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject report, kotlin.jvm.functions.Function1 onAction, PanelClient host, ServerInfo server, androidx.compose.runtime.MutableState nameState, D.k0_2 refresh) {
         caseIndex = 3;
         secondaryState = report;
         this.onAction = onAction;
@@ -106,7 +106,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                             PanelClient host = this.host;
                             ServerInfo server = (ServerInfo) payload;
                             kotlin.jvm.functions.Function1 onAction = this.onAction;
-                            D.f0_2 nameState = this.nameState;
+                            androidx.compose.runtime.MutableState nameState = this.nameState;
                             String path = (String) secondaryState;
                             kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) auxState;
                             remembered = new ActionHandler(nameState, host, server, path, onLaunch, onAction);
@@ -165,7 +165,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                         s0.x_2 resultStyle = ((B.s1_2) composer.m(localTypography)).l;
                         B.r1_2.b(resultText, null, AppColors.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, resultStyle, composer, 384, 0, 65530);
-                        D.f0_2 nameState = this.nameState;
+                        androidx.compose.runtime.MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         composer.Z(1129811776);
                         Object nameSetter = composer.P();
@@ -180,7 +180,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                         composer.t(false);
                         AppComponents.LabeledTextField(name, onNameChange, "DuckDNS-Name (ohne .duckdns.org)", null,
                                 "z. B. fuchscraft", null, false, false, null, null, null, composer, 25008, 0, 2024);
-                        D.f0_2 tokenState = (D.f0_2) secondaryState;
+                        androidx.compose.runtime.MutableState tokenState = (androidx.compose.runtime.MutableState) secondaryState;
                         String token = (String) tokenState.getValue();
                         y0.q_2 tokenTransformation = new y0.q_2();
                         // optBoolean is false when duckdns_token_set is missing. Only an explicit
@@ -240,8 +240,8 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                         // captured by NavigateAction are taken from the first build while those
                         // two stay the same.
                         if (changed || saveAction == empty) {
-                            D.f0_2 nameValue = this.nameState;
-                            D.f0_2 tokenValue = (D.f0_2) secondaryState;
+                            androidx.compose.runtime.MutableState nameValue = this.nameState;
+                            androidx.compose.runtime.MutableState tokenValue = (androidx.compose.runtime.MutableState) secondaryState;
                             composer.l0(saveAction = new ActionTask(onAction, host, nameValue, tokenValue, refresh));
                         }
                         kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
@@ -285,7 +285,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                         if (changed || remembered == empty) {
                             kotlin.jvm.functions.Function1 onAction = this.onAction;
                             PanelClient host = this.host;
-                            D.f0_2 nameState = this.nameState;
+                            androidx.compose.runtime.MutableState nameState = this.nameState;
                             ServerInfo serverValue = (ServerInfo) payload;
                             D.k0_2 refresh = (D.k0_2) auxState;
                             remembered = new ToggleAction2(nameState, onAction, host, serverValue, refresh);
@@ -352,7 +352,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                         B.r1_2.b("Fuchscraft zieht eine konsistente Kopie der Welt (im laufenden Betrieb per save hold) und liest sie vollständig aus – der Server merkt davon nichts.",
                                 null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 390, 0, 65530);
-                        D.W0_2 progressState = this.nameState;
+                        androidx.compose.runtime.State progressState = this.nameState;
                         String text = (String) progressState.getValue();
                         // The progress value must be non-null. An empty string means idle: the
                         // button reads "Jetzt auswerten" and is enabled. Any other text becomes
@@ -369,7 +369,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                             PanelClient host = this.host;
                             ServerInfo server = (ServerInfo) payload;
                             kotlin.jvm.functions.Function1 onAction = this.onAction;
-                            D.f0_2 nameState = this.nameState;
+                            androidx.compose.runtime.MutableState nameState = this.nameState;
                             D.k0_2 refresh = (D.k0_2) auxState;
                             remembered = new PlayerInputAction(nameState, onAction, host, server, refresh);
                             composer.l0(remembered);

@@ -17,9 +17,9 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
     public final PanelClient client;
     public final ServerInfo server;
     public final runtime.Counter counter;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ConfirmActionPrompt(String name, kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, runtime.Counter counter, runtime.MutableState state, int kind) {
+    public ConfirmActionPrompt(String name, kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, runtime.Counter counter, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.name = name;
         this.eventSink = eventSink;
@@ -32,7 +32,7 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
     /**
      * This constructor always builds kind 0.
      */
-    public ConfirmActionPrompt(kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, String name, runtime.MutableState state, runtime.Counter counter) {
+    public ConfirmActionPrompt(kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, String name, androidx.compose.runtime.MutableState state, runtime.Counter counter) {
         this.kind = 0;
         this.eventSink = eventSink;
         this.client = client;
@@ -44,7 +44,7 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        runtime.MutableState mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         String str = this.name;

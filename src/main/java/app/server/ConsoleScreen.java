@@ -26,11 +26,11 @@ public abstract class ConsoleScreen {
         int bits2;
         androidx.lifecycle.t_2 lifecycleOwner;
         kotlin.jvm.functions.Function1 lifecycleObserver;
-        D.f0_2 progressState;
-        D.f0_2 busyState;
-        D.f0_2 statusText;
+        androidx.compose.runtime.MutableState progressState;
+        androidx.compose.runtime.MutableState busyState;
+        androidx.compose.runtime.MutableState statusText;
         D.a0_2 empty;
-        D.f0_2 inputText;
+        androidx.compose.runtime.MutableState inputText;
         ServerScreenLambda lineCallback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(run, "run");
@@ -81,25 +81,25 @@ public abstract class ConsoleScreen {
                 statusObj = D.u_2.L("Verbinde \u2026", empty);
                 composer.l0(statusObj);
             }
-            statusText = (D.f0_2) statusObj;
+            statusText = (androidx.compose.runtime.MutableState) statusObj;
             Object inputObj = D.n_2.e(composer, false, 1575380000);
             if (inputObj == empty2) {
                 inputObj = D.u_2.L("", empty);
                 composer.l0(inputObj);
             }
-            inputText = (D.f0_2) inputObj;
+            inputText = (androidx.compose.runtime.MutableState) inputObj;
             Object progressObj = D.n_2.e(composer, false, 1575381695);
             if (progressObj == empty2) {
                 progressObj = D.u_2.L(0, empty);
                 composer.l0(progressObj);
             }
-            progressState = (D.f0_2) progressObj;
+            progressState = (androidx.compose.runtime.MutableState) progressObj;
             Object busyObj = D.n_2.e(composer, false, 1575383298);
             if (busyObj == empty2) {
                 busyObj = D.u_2.L(Boolean.TRUE, empty);
                 composer.l0(busyObj);
             }
-            busyState = (D.f0_2) busyObj;
+            busyState = (androidx.compose.runtime.MutableState) busyObj;
             composer.t(false);
             r.x_2 pollController = r.A_2.a(composer);
             lifecycleOwner = (androidx.lifecycle.t_2) composer.m(Z0.b_2.a);

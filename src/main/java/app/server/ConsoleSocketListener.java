@@ -22,20 +22,20 @@ public final class ConsoleSocketListener extends WebSocketListener {
     static final long RECONNECT_DELAY_MS = 3000;
 
     public final Handler handler;
-    public final D.f0_2 status;
+    public final androidx.compose.runtime.MutableState status;
     public final Ref.BooleanRef active;
     public final List<Object> log;
     public final kotlin.jvm.functions.Function0 onAuthLost;
-    public final D.f0_2 reconnect;
+    public final androidx.compose.runtime.MutableState reconnect;
 
     public ConsoleSocketListener(Handler handler, androidx.compose.runtime.MutableState status, Ref.BooleanRef active,
             List<Object> log, kotlin.jvm.functions.Function0 onAuthLost, androidx.compose.runtime.MutableState reconnect) {
         this.handler = handler;
-        this.status = (D.f0_2) status;
+        this.status = (androidx.compose.runtime.MutableState) status;
         this.active = active;
         this.log = log;
         this.onAuthLost = onAuthLost;
-        this.reconnect = (D.f0_2) reconnect;
+        this.reconnect = (androidx.compose.runtime.MutableState) reconnect;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class DisposeAction implements D.L_2 {
                 }
             default:
                 {
-                    D.f0_2 state = (D.f0_2) target;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                     p.n_2 value = (p.n_2) state.getValue();
                     // Nothing is done while the state holds null. The state is cleared after the
                     // listener is notified, so a second call does nothing. The listener itself may

@@ -11,7 +11,7 @@ import java.util.List;
 public final class DropdownMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object entries;
-    public final D.f0_2 pathState;
+    public final androidx.compose.runtime.MutableState pathState;
     public final Object holder;
     public final Object title;
 
@@ -19,7 +19,7 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
      * In this layout entries must be a List of kotlin.Pair and holder must be a kotlin.jvm.functions.Function1. l casts them
      * without checks, so other types throw ClassCastException.
      */
-    public DropdownMenuContent(List list, kotlin.jvm.functions.Function1 composeFunction1, String str, D.f0_2 mutableState) {
+    public DropdownMenuContent(List list, kotlin.jvm.functions.Function1 composeFunction1, String str, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.entries = list;
         this.holder = composeFunction1;
@@ -31,7 +31,7 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
      * The fields are reused here: entries holds the ServerInfo, and holder and title hold states.
      * Their names therefore do not describe this layout.
      */
-    public DropdownMenuContent(ServerInfo serverInfo, D.f0_2 mutableState, D.f0_2 mutableState2, D.f0_2 mutableState3) {
+    public DropdownMenuContent(ServerInfo serverInfo, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 1;
         this.entries = serverInfo;
         this.pathState = mutableState;
@@ -84,10 +84,10 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
                     boolean zChanged2 = composer.i(serverInfo);
                     Object objRememberedValue2 = composer.P();
                     D.a0_2 empty = D.m_2.a;
-                    D.f0_2 mutableState2 = (D.f0_2) this.title;
-                    D.f0_2 mutableState3 = this.pathState;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.title;
+                    androidx.compose.runtime.MutableState mutableState3 = this.pathState;
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ServerActionLambda(serverInfo, (runtime.ObservableValue) mutableState3, (runtime.ObservableValue) this.holder, (runtime.ObservableValue) mutableState2);
+                        objRememberedValue2 = new ServerActionLambda(serverInfo, (androidx.compose.runtime.MutableState) mutableState3, (androidx.compose.runtime.MutableState) this.holder, (androidx.compose.runtime.MutableState) mutableState2);
                         composer.l0(objRememberedValue2);
                     }
                     kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) objRememberedValue2;

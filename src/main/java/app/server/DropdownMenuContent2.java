@@ -12,17 +12,17 @@ import java.util.Set;
 public final class DropdownMenuContent2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object $history;
-    public final D.f0_2 $externalCommandLine$delegate;
+    public final androidx.compose.runtime.MutableState $externalCommandLine$delegate;
     public final Object $history$metadata$delegate;
 
-    public DropdownMenuContent2(SelectionHistory selectionHistory, D.f0_2 mutableState, D.f0_2 mutableState2) {
+    public DropdownMenuContent2(SelectionHistory selectionHistory, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = 0;
         this.$history = selectionHistory;
         this.$externalCommandLine$delegate = mutableState;
         this.$history$metadata$delegate = mutableState2;
     }
 
-    public DropdownMenuContent2(String selected, kotlin.jvm.functions.Function1 onSelect, D.f0_2 mutableState) {
+    public DropdownMenuContent2(String selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState mutableState) {
         this.variant = 1;
         this.$history = selected;
         this.$history$metadata$delegate = onSelect;
@@ -59,7 +59,7 @@ public final class DropdownMenuContent2 implements kotlin.jvm.functions.Function
                     // ResetActions is built only when nothing is stored, so later calls keep the
                     // states captured the first time.
                     if (objRememberedValue2 == composerNull2) {
-                        objRememberedValue2 = new ResetActions(this.$externalCommandLine$delegate, (D.f0_2) this.$history$metadata$delegate, 1);
+                        objRememberedValue2 = new ResetActions(this.$externalCommandLine$delegate, (androidx.compose.runtime.MutableState) this.$history$metadata$delegate, 1);
                         composer.l0(objRememberedValue2);
                     }
                     kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objRememberedValue2;
@@ -89,7 +89,7 @@ public final class DropdownMenuContent2 implements kotlin.jvm.functions.Function
                         // The select action is rebuilt when key, selected or onSelect is reported
                         // changed, or when nothing is stored yet.
                         if (z1 || objRememberedValue == D.m_2.a) {
-                            objRememberedValue = new ServerActionLambda(key, selected, onSelect, (runtime.ObservableValue) (Object) this.$externalCommandLine$delegate);
+                            objRememberedValue = new ServerActionLambda(key, selected, onSelect, (androidx.compose.runtime.MutableState) (Object) this.$externalCommandLine$delegate);
                             composer.l0(objRememberedValue);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue;

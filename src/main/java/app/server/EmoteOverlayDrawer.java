@@ -26,8 +26,8 @@ import app.graphics.ColorPalette;
 import app.graphics.ColorValue;
 import app.graphics.PathBuilder;
 import app.runtime.FloatStateHolder;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import app.transform.DrawTransform;
 

@@ -10,22 +10,22 @@ import app.api.ServerInfo;
  */
 public final class EntryMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean isDirectory;
-    public final D.f0_2 pathState;
+    public final androidx.compose.runtime.MutableState pathState;
     public final String entryName;
     public final Context context;
     public final PanelClient owner;
     public final ServerInfo scope;
-    public final D.f0_2 nameState;
-    public final D.f0_2 sizeState;
-    public final D.f0_2 dateState;
-    public final D.f0_2 selectedState;
-    public final D.f0_2 menuState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState sizeState;
+    public final androidx.compose.runtime.MutableState dateState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState menuState;
 
     /**
      * Argument order matters: FileListItemContent passes its menu-expanded flag as mutableState2
      * and its own nameState as mutableState3, so nameState and sizeState here hold those.
      */
-    public EntryMenuContent(boolean z, D.f0_2 mutableState, String str, Context context, PanelClient panelState, ServerInfo serverInfo, D.f0_2 mutableState2, D.f0_2 mutableState3, D.f0_2 mutableState4, D.f0_2 mutableState5, D.f0_2 mutableState6) {
+    public EntryMenuContent(boolean z, androidx.compose.runtime.MutableState mutableState, String str, Context context, PanelClient panelState, ServerInfo serverInfo, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.isDirectory = z;
         this.pathState = mutableState;
         this.entryName = str;
@@ -51,8 +51,8 @@ public final class EntryMenuContent implements kotlin.jvm.functions.Function3<Ob
             composer.Z(-550178034);
             D.a0_2 empty = D.m_2.a;
             boolean z = this.isDirectory;
-            D.f0_2 mutableState2 = this.nameState;
-            D.f0_2 mutableState3 = this.pathState;
+            androidx.compose.runtime.MutableState mutableState2 = this.nameState;
+            androidx.compose.runtime.MutableState mutableState3 = this.pathState;
             String str = this.entryName;
             if (!z) {
                 L.a_2 callback = NavItems.navServers;

@@ -2,7 +2,7 @@ package app.server
 
 import app.api.PanelClient
 
-suspend fun loadFabric(api: PanelClient, fabricState: D.f0_2<List<Any?>>) {
+suspend fun loadFabric(api: PanelClient, fabricState: androidx.compose.runtime.MutableState<List<Any?>>) {
     // Failures are swallowed, and fabricState then keeps its previous value.
     runCatching {
         // At most 20 versions are kept.
@@ -19,5 +19,5 @@ class FabricLoadCoroutine(
     private val fabricState: Any?,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : SuspendEffect() {
-    override suspend fun body(receiver: Any?): Any? = loadFabric(api, fabricState as D.f0_2<List<Any?>>)
+    override suspend fun body(receiver: Any?): Any? = loadFabric(api, fabricState as androidx.compose.runtime.MutableState<List<Any?>>)
 }

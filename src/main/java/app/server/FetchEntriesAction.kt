@@ -4,7 +4,7 @@ import app.server.AppComponents.errorMessage
 import app.api.ApiException
 import app.api.PanelClient
 import app.api.ServerInfo
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import kotlinx.coroutines.CancellationException
 

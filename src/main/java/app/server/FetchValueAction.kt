@@ -3,7 +3,7 @@ package app.server
 import app.server.AppComponents.errorMessage
 import app.api.PanelClient
 import app.api.ServerInfo
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 
 internal class FetchValueAction(

@@ -16,16 +16,16 @@ import org.json.JSONObject;
  */
 public final class FileListItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final D.f0_2 pathState;
-    public final D.f0_2 nameState;
+    public final androidx.compose.runtime.MutableState pathState;
+    public final androidx.compose.runtime.MutableState nameState;
     public final Context context;
     public final PanelClient owner;
     public final ServerInfo scope;
-    public final D.f0_2 selectedState;
-    public final D.f0_2 extraState;
-    public final D.f0_2 menuState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState extraState;
+    public final androidx.compose.runtime.MutableState menuState;
 
-    public FileListItemContent(List list, D.f0_2 mutableState, D.f0_2 mutableState2, Context context, PanelClient panelState, ServerInfo serverInfo, D.f0_2 mutableState3, D.f0_2 mutableState4, D.f0_2 mutableState5) {
+    public FileListItemContent(List list, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Context context, PanelClient panelState, ServerInfo serverInfo, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.items = list;
         this.pathState = mutableState;
         this.nameState = mutableState2;
@@ -40,7 +40,7 @@ public final class FileListItemContent implements kotlin.jvm.functions.Function4
     /**
      * Stores a boxed Boolean. The menu callbacks use it with false to close a menu.
      */
-    public static final void setFlag(D.f0_2 mutableState, boolean z) {
+    public static final void setFlag(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
@@ -79,7 +79,7 @@ public final class FileListItemContent implements kotlin.jvm.functions.Function4
                     objRememberedValue = D.u_2.L(Boolean.FALSE, D.a0_2.n);
                     composer.l0(objRememberedValue);
                 }
-                D.f0_2 menuExpanded = (D.f0_2) objRememberedValue;
+                androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) objRememberedValue;
                 composer.t(false);
                 P.l_2 modifier = P.l_2.b;
                 composer.Z(1120615308);

@@ -6,7 +6,7 @@ import app.api.ServerInfo
 import app.compose.helpers.UiHelpers
 import app.files.FileBrowserUtils
 import app.state.Counter
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 

@@ -1,6 +1,6 @@
 package app.server
 
-suspend fun collectFlows(scope: f0.E_2, stateFlow: D.f0_2<Any>, dataFlow: D.j0_2, logFlow: D.j0_2, errorFlow: D.j0_2) {
+suspend fun collectFlows(scope: f0.E_2, stateFlow: androidx.compose.runtime.MutableState<Any>, dataFlow: D.j0_2, logFlow: D.j0_2, errorFlow: D.j0_2) {
     // One handler per call, sharing the caller's scope and flows.
     val handler = ProgressSliderHandler(scope, stateFlow, dataFlow, logFlow, errorFlow)
     val dummyFlow = o.h1_2(false, handler, null)
@@ -12,7 +12,7 @@ suspend fun collectFlows(scope: f0.E_2, stateFlow: D.f0_2<Any>, dataFlow: D.j0_2
  * `(followTarget, zoom, offX, offZ, null)`; dragging and pinching move and zoom the map.
  */
 class FlowCollectCoroutine(
-    private val stateFlow: D.f0_2<Any>,
+    private val stateFlow: androidx.compose.runtime.MutableState<Any>,
     private val dataFlow: D.j0_2,
     private val logFlow: D.j0_2,
     private val errorFlow: D.j0_2,

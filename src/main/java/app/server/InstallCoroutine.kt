@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 
-suspend fun installServer(config: ConfigState, api: PanelClient, context: Context, installStatus: D.f0_2<ServerInfo?>, runStatus: D.f0_2<String>) {
+suspend fun installServer(config: ConfigState, api: PanelClient, context: Context, installStatus: androidx.compose.runtime.MutableState<ServerInfo?>, runStatus: androidx.compose.runtime.MutableState<String>) {
     // With no import URI nothing runs and runStatus stays untouched.
     val eContext = config.importUri ?: return
     // waits until the install status is known and no longer "installing"
@@ -50,5 +50,5 @@ class InstallCoroutine(
     completion: Continuation<*>?,
 ) : SuspendEffect() {
     override suspend fun body(receiver: Any?): Any? =
-        installServer(config, api, context, installStatus as D.f0_2<ServerInfo?>, runStatus as D.f0_2<String>)
+        installServer(config, api, context, installStatus as androidx.compose.runtime.MutableState<ServerInfo?>, runStatus as androidx.compose.runtime.MutableState<String>)
 }

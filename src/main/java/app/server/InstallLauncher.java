@@ -15,12 +15,12 @@ public final class InstallLauncher extends SuspendLambda implements Function2<Ob
     public final CoroutineScope scope;
     public final PanelClient installer;
     public final ServerInfo config;
-    public final D.f0_2 status;
-    public final D.f0_2 progress;
-    public final D.f0_2 message;
-    public final D.f0_2 errorState;
+    public final androidx.compose.runtime.MutableState status;
+    public final androidx.compose.runtime.MutableState progress;
+    public final androidx.compose.runtime.MutableState message;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public InstallLauncher(K1.d_2 scope, PanelClient installer, ServerInfo config, D.f0_2 status, D.f0_2 progress, D.f0_2 message, D.f0_2 errorState, Continuation continuation) {
+    public InstallLauncher(K1.d_2 scope, PanelClient installer, ServerInfo config, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.installer = installer;
@@ -43,7 +43,7 @@ public final class InstallLauncher extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        D.f0_2 flags = this.progress;
+        androidx.compose.runtime.MutableState flags = this.progress;
         // Every captured value is carried over unchanged and only the continuation differs. A new
         // field must be passed here too, or the copy loses it.
         return new InstallLauncher((K1.d_2) this.scope, this.installer, this.config, this.status, flags, this.message, this.errorState, continuation);
@@ -55,10 +55,10 @@ public final class InstallLauncher extends SuspendLambda implements Function2<Ob
         CoroutineScope launchScope = this.scope;
         PanelClient panel = this.installer;
         ServerInfo id = this.config;
-        D.f0_2 p = this.status;
-        D.f0_2 config = this.progress;
-        D.f0_2 installer = this.message;
-        D.f0_2 message = this.errorState;
+        androidx.compose.runtime.MutableState p = this.status;
+        androidx.compose.runtime.MutableState config = this.progress;
+        androidx.compose.runtime.MutableState installer = this.message;
+        androidx.compose.runtime.MutableState message = this.errorState;
         // The loader's arguments follow field order, whatever the local names: status, progress,
         // message, errorState.
         F1.z.p((K1.d_2) launchScope, null, 0, new SearchHitsLoader(panel, id, p, config, installer, message, null), 3);

@@ -19,14 +19,14 @@ public final class InstallStepsContent implements kotlin.jvm.functions.Function2
     public final String currentStep;
     public final List stepOrder;
     public final int activeIndex;
-    public final D.f0_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
     public InstallStepsContent(ArrayList steps,
                                ServerInfo installInfo,
                                String currentStep,
                                List stepOrder,
                                int activeIndex,
-                               D.f0_2 statusState) {
+                               androidx.compose.runtime.MutableState statusState) {
         this.steps = steps;
         this.installInfo = installInfo;
         this.currentStep = currentStep;
@@ -61,7 +61,7 @@ public final class InstallStepsContent implements kotlin.jvm.functions.Function2
                 // Checked in order: "ok" means done, "läuft" means active, and a value passed with
                 // "Fehler" to kotlin.text.StringsKt.startsWith means error. Anything else, null included, leaves the
                 // badge idle.
-                D.f0_2 importState = this.statusState;
+                androidx.compose.runtime.MutableState importState = this.statusState;
                 status = Intrinsics.areEqual((String) importState.getValue(), "ok") ? "done" : (Intrinsics.areEqual((String) importState.getValue(), "l\u00e4uft") ? "active" : (kotlin.text.StringsKt.startsWith((String) importState.getValue(), "Fehler", false) ? "error" : ""));
             } else if (Intrinsics.areEqual(this.currentStep, "error")) {
                 String phaseKey = installInfo.phaseFailed;

@@ -3,7 +3,7 @@ package app.server
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /** Führt die wiederholte Aktion nur aus, solange der Lebenszyklus aktiv ist. */

@@ -47,7 +47,7 @@ import runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
 import runtime.MarkerObject;
 import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeHelpers;
@@ -486,7 +486,7 @@ public abstract class MainScreenKt {
             MaterialComponents.dropdownMenu(expanded, closeMenu,
                     FoundationModifiers.background(modifier, AppColors.MENU_BACKGROUND, Shapes.RECTANGLE), 0L, null, null,
                     ComposableLambdas.composableLambda(composer, -468237170,
-                            new DropdownMenuContent(serverInfo, (D.f0_2) menuExpanded, (D.f0_2) newName, (D.f0_2) pendingAction)), composer, 1572912);
+                            new DropdownMenuContent(serverInfo, (MutableState) menuExpanded, (MutableState) newName, (MutableState) pendingAction)), composer, 1572912);
             ComposeSupport.endNodes(composer, false, true, false, false);
             // The menu stores the chosen action; each one opens its own dialog
             String str = (String) pendingAction.getValue();
@@ -574,7 +574,7 @@ public abstract class MainScreenKt {
                 if (saveInvalid || rememberedSave == empty) {
                     // The save callback captures newName and pendingAction, so it reads the text
                     // as typed at the moment of the press.
-                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((kotlin.jvm.functions.Function1) onAction, (D.f0_2) pendingAction, panelClient, serverInfo, (D.f0_2) newName, 0);
+                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((kotlin.jvm.functions.Function1) onAction, (MutableState) pendingAction, panelClient, serverInfo, (MutableState) newName, 0);
                     composer.updateRememberedValue(resetSelectionAction);
                     rememberedSave = resetSelectionAction;
                 }

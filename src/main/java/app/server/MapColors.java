@@ -205,43 +205,43 @@ public abstract class MapColors {
                 dimensionSlot = D.u_2.L("overworld", policy);
                 composer.l0(dimensionSlot);
             }
-            D.f0_2 dimension = (D.f0_2) dimensionSlot;
+            androidx.compose.runtime.MutableState dimension = (androidx.compose.runtime.MutableState) dimensionSlot;
             Object dimensionsSlot = D.n_2.e(composer, false, -701939508);
             if (dimensionsSlot == emptySlot) {
                 dimensionsSlot = D.u_2.L(FileBrowserUtils.listOfSingle("overworld"), policy);
                 composer.l0(dimensionsSlot);
             }
-            D.W0_2 dimensions = (D.f0_2) dimensionsSlot;
+            androidx.compose.runtime.State dimensions = (androidx.compose.runtime.MutableState) dimensionsSlot;
             Object chunksSlot = D.n_2.e(composer, false, -701937345);
             if (chunksSlot == emptySlot) {
                 chunksSlot = D.u_2.L(kotlin.collections.MapsKt.emptyMap(), policy);
                 composer.l0(chunksSlot);
             }
-            D.f0_2 chunks = (D.f0_2) chunksSlot;
+            androidx.compose.runtime.MutableState chunks = (androidx.compose.runtime.MutableState) chunksSlot;
             Object playersSlot = D.n_2.e(composer, false, -701934570);
             if (playersSlot == emptySlot) {
                 playersSlot = D.u_2.L(kotlin.collections.EmptyList.INSTANCE, policy);
                 composer.l0(playersSlot);
             }
-            D.f0_2 players = (D.f0_2) playersSlot;
+            androidx.compose.runtime.MutableState players = (androidx.compose.runtime.MutableState) playersSlot;
             Object liveEnabledSlot = D.n_2.e(composer, false, -701932131);
             if (liveEnabledSlot == emptySlot) {
                 liveEnabledSlot = D.u_2.L(Boolean.TRUE, policy);
                 composer.l0(liveEnabledSlot);
             }
-            D.f0_2 liveEnabled = (D.f0_2) liveEnabledSlot;
+            androidx.compose.runtime.MutableState liveEnabled = (androidx.compose.runtime.MutableState) liveEnabledSlot;
             Object moveTargetSlot = D.n_2.e(composer, false, -701930469);
             if (moveTargetSlot == emptySlot) {
                 moveTargetSlot = D.u_2.L("", policy);
                 composer.l0(moveTargetSlot);
             }
-            D.f0_2 moveTarget = (D.f0_2) moveTargetSlot;
+            androidx.compose.runtime.MutableState moveTarget = (androidx.compose.runtime.MutableState) moveTargetSlot;
             Object showReliefSlot = D.n_2.e(composer, false, -701928899);
             if (showReliefSlot == emptySlot) {
                 showReliefSlot = D.u_2.L(Boolean.TRUE, policy);
                 composer.l0(showReliefSlot);
             }
-            D.f0_2 showRelief = (D.f0_2) showReliefSlot;
+            androidx.compose.runtime.MutableState showRelief = (androidx.compose.runtime.MutableState) showReliefSlot;
             Object mapScaleSlot = D.n_2.e(composer, false, -701927296);
             if (mapScaleSlot == emptySlot) {
                 // 4.0 is one of the zoom buttons (2, 4, 8, 16), so one button is highlighted from
@@ -269,7 +269,7 @@ public abstract class MapColors {
                 hudTextSlot = D.u_2.L(null, policy);
                 composer.l0(hudTextSlot);
             }
-            D.f0_2 hudText = (D.f0_2) hudTextSlot;
+            androidx.compose.runtime.MutableState hudText = (androidx.compose.runtime.MutableState) hudTextSlot;
             Object hoverCacheSlot = D.n_2.e(composer, false, -701920220);
             if (hoverCacheSlot == emptySlot) {
                 // This is a plain map, not a state holder, so writing to it does not by itself

@@ -6,7 +6,7 @@ import app.compose.helpers.UiHelpers
 import app.map.ChunkData
 import app.state.Counter
 import app.state.FloatStateHolder
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 

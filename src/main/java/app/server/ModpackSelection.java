@@ -7,10 +7,10 @@ import org.json.JSONObject;
  * server name is typed yet, names the server after it.
  */
 public final class ModpackSelection implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final D.f0_2 modpack;
-    public final D.f0_2 serverName;
+    public final androidx.compose.runtime.MutableState modpack;
+    public final androidx.compose.runtime.MutableState serverName;
 
-    public ModpackSelection(D.f0_2 modpack, D.f0_2 serverName) {
+    public ModpackSelection(androidx.compose.runtime.MutableState modpack, androidx.compose.runtime.MutableState serverName) {
         this.modpack = modpack;
         this.serverName = serverName;
     }

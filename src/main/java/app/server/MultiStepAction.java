@@ -18,7 +18,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object value;
     public final Object dispatcher;
-    public final D.f0_2 status;
+    public final androidx.compose.runtime.MutableState status;
     public final PanelClient repo;
     public final Object config;
     public final Object text;
@@ -26,7 +26,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
 
     // mode 0 constructor — launches SearchHitsLoader in the scope
     public MultiStepAction(K1.d_2 scope, PanelClient repo, ServerInfo info,
-                           D.f0_2 step, D.f0_2 fileName, D.f0_2 uploading, D.f0_2 operationErr) {
+                           androidx.compose.runtime.MutableState step, androidx.compose.runtime.MutableState fileName, androidx.compose.runtime.MutableState uploading, androidx.compose.runtime.MutableState operationErr) {
         this.mode = 0;
         this.value = scope;
         this.repo = repo;
@@ -38,7 +38,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
     }
 
     // mode 1 constructor — stores the action and runs ServerFileActionCoroutine for it
-    public MultiStepAction(D.f0_2 statusState, D.f0_2 acceptedTerms, PanelClient repo,
+    public MultiStepAction(androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState acceptedTerms, PanelClient repo,
                            ServerInfo installInfo, String action, Function0 onStateChange, Function1 launch) {
         this.mode = 1;
         this.value = action;
@@ -51,8 +51,8 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
     }
 
     // mode 2 constructor — clears the flag and runs FileActions
-    public MultiStepAction(Function1 interval, D.f0_2 latest, PanelClient repo,
-                           ServerInfo installInfo, D.f0_2 acceptedTerms, D.f0_2 onStateChange, D.k0_2 clock) {
+    public MultiStepAction(Function1 interval, androidx.compose.runtime.MutableState latest, PanelClient repo,
+                           ServerInfo installInfo, androidx.compose.runtime.MutableState acceptedTerms, androidx.compose.runtime.MutableState onStateChange, D.k0_2 clock) {
         this.mode = 2;
         this.value = interval;
         this.status = latest;
@@ -64,8 +64,8 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
     }
 
     // mode 3 constructor
-    public MultiStepAction(K1.d_2 scope, D.f0_2 latest, D.f0_2 acceptedTerms,
-                           D.f0_2 errorState, PanelClient repo, Function0 onError, D.f0_2 status) {
+    public MultiStepAction(K1.d_2 scope, androidx.compose.runtime.MutableState latest, androidx.compose.runtime.MutableState acceptedTerms,
+                           androidx.compose.runtime.MutableState errorState, PanelClient repo, Function0 onError, androidx.compose.runtime.MutableState status) {
         this.mode = 3;
         this.value = scope;
         this.status = latest;
@@ -78,7 +78,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
 
     // mode 4 constructor — asks to confirm removing an entry
     public MultiStepAction(String label, String onDial, Function1 launch,
-                           PanelClient repo, ServerInfo installInfo, D.k0_2 clock, D.f0_2 status) {
+                           PanelClient repo, ServerInfo installInfo, D.k0_2 clock, androidx.compose.runtime.MutableState status) {
         this.mode = 4;
         this.value = label;
         this.text = onDial;
@@ -94,7 +94,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
         Object obj;
         switch (this.mode) {
             case 0: {
-                F1.z.p((K1.d_2) value, null, 0, new SearchHitsLoader(repo, (ServerInfo) config, status, (D.f0_2) text, (D.f0_2) dispatcher, (D.f0_2) callback, null), 3);
+                F1.z.p((K1.d_2) value, null, 0, new SearchHitsLoader(repo, (ServerInfo) config, status, (androidx.compose.runtime.MutableState) text, (androidx.compose.runtime.MutableState) dispatcher, (androidx.compose.runtime.MutableState) callback, null), 3);
                 obj = Unit.INSTANCE;
                 break;
             }
@@ -103,7 +103,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
                 // shows it at once. The same status holder is given to the coroutine.
                 status.setValue((String) value);
                 ((Function1) dispatcher).invoke(new ServerFileActionCoroutine(repo, (ServerInfo) config,
-                    (String) value, (Function0) callback, (D.f0_2) text, status, null));
+                    (String) value, (Function0) callback, (androidx.compose.runtime.MutableState) text, status, null));
                 obj = Unit.INSTANCE;
                 break;
             }
@@ -113,9 +113,9 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
 
                 // Here the local text is the onStateChange holder from dispatcher. this.text,
                 // which holds acceptedTerms, goes first.
-                D.f0_2 text = (D.f0_2) this.dispatcher;
+                androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) this.dispatcher;
                 D.k0_2 counter = (D.k0_2) callback;
-                ((Function1) value).invoke(new FileActions(repo, (ServerInfo) config, (D.f0_2) this.text,
+                ((Function1) value).invoke(new FileActions(repo, (ServerInfo) config, (androidx.compose.runtime.MutableState) this.text,
                     text, counter, null));
                 obj = Unit.INSTANCE;
                 break;
@@ -123,8 +123,8 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
             case 3: {
                 // In this mode config carries the onError callback and callback carries the status
                 // holder.
-                UiHelpers.validateServerAddress((K1.d_2) value, (runtime.StateHolder) (Object) status, (runtime.StateHolder) (Object) text,
-                    (runtime.StateHolder) (Object) dispatcher, repo, (Function0) config, (runtime.StateHolder) (Object) this.callback);
+                UiHelpers.validateServerAddress((K1.d_2) value, (androidx.compose.runtime.MutableState<Object>) (Object) status, (androidx.compose.runtime.MutableState<Object>) (Object) text,
+                    (androidx.compose.runtime.MutableState<Object>) (Object) dispatcher, repo, (Function0) config, (androidx.compose.runtime.MutableState<Object>) (Object) this.callback);
                 obj = Unit.INSTANCE;
                 break;
             }

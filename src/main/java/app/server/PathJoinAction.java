@@ -5,9 +5,9 @@ import java.util.List;
 public final class PathJoinAction implements kotlin.jvm.functions.Function0 {
     public final List $names;
     public final int $index;
-    public final D.f0_2 $path$delegate;
+    public final androidx.compose.runtime.MutableState $path$delegate;
 
-    public PathJoinAction(List $names, int $index, D.f0_2 $path$delegate) {
+    public PathJoinAction(List $names, int $index, androidx.compose.runtime.MutableState $path$delegate) {
         this.$names = $names;
         this.$index = $index;
         this.$path$delegate = $path$delegate;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.files.FileBrowserUtils;
 import kotlin.jvm.functions.Function1;
 import app.runtime.FloatStateHolder;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class PickerResultHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;

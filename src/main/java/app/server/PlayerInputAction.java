@@ -13,13 +13,13 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 $dispatch;
     public final PanelClient $host;
     public final ServerInfo $session;
-    public final D.f0_2 $this_input;
+    public final androidx.compose.runtime.MutableState $this_input;
     public final D.k0_2 $scope;
 
     /**
      * This constructor always sets mode 2, the job branch.
      */
-    public PlayerInputAction(D.f0_2 $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope) {
+    public PlayerInputAction(androidx.compose.runtime.MutableState $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope) {
         this.mode = 2;
         this.$dispatch = $dispatch;
         this.$host = $host;
@@ -28,7 +28,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
         this.$scope = $scope;
     }
 
-    public PlayerInputAction(D.f0_2 $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope, int mode) {
+    public PlayerInputAction(androidx.compose.runtime.MutableState $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope, int mode) {
         this.mode = mode;
         this.$this_input = $this_input;
         this.$dispatch = $dispatch;
@@ -39,7 +39,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        D.f0_2 $this$input$delegate = this.$this_input;
+        androidx.compose.runtime.MutableState $this$input$delegate = this.$this_input;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
@@ -66,7 +66,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 // In this branch the input is only handed to the job; it is not cleared here.
-                ServerActionJob job = new ServerActionJob(this.$host, (Object) this.$session, this.$this_input, (D.f0_2) this.$scope, (n1.d_2) null, 7);
+                ServerActionJob job = new ServerActionJob(this.$host, (Object) this.$session, this.$this_input, (androidx.compose.runtime.MutableState) this.$scope, (n1.d_2) null, 7);
                 this.$dispatch.invoke(job);
                 return unit;
             }

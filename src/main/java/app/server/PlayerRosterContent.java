@@ -20,15 +20,15 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
     public final ServerInfo $session;
     public final kotlin.jvm.functions.Function1 $onAction;
     public final PanelClient $host;
-    public final D.f0_2 infoState;
+    public final androidx.compose.runtime.MutableState infoState;
     public final D.k0_2 scope;
-    public final D.f0_2 inputText;
+    public final androidx.compose.runtime.MutableState inputText;
 
     /**
      * Selects mode 0. It differs from the other constructor only in the order of infoState and
      * scope, so swapping those two arguments selects the other list.
      */
-    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, D.f0_2 infoState, D.k0_2 scope, D.f0_2 inputText) {
+    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, androidx.compose.runtime.MutableState infoState, D.k0_2 scope, androidx.compose.runtime.MutableState inputText) {
         this.mode = 0;
         this.$state = $state;
         this.$session = $session;
@@ -42,7 +42,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
     /**
      * Selects mode 1 and takes scope before infoState.
      */
-    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, D.k0_2 scope, D.f0_2 infoState, D.f0_2 inputText) {
+    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, D.k0_2 scope, androidx.compose.runtime.MutableState infoState, androidx.compose.runtime.MutableState inputText) {
         this.mode = 1;
         this.$state = $state;
         this.$session = $session;
@@ -66,7 +66,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                     ServerInfo $session = this.$session;
                     kotlin.jvm.functions.Function1 $onAction = this.$onAction;
                     PanelClient $host = this.$host;
-                    D.f0_2 $infoState = this.infoState;
+                    androidx.compose.runtime.MutableState $infoState = this.infoState;
                     // An empty list gets a single muted line whose wording depends on whether the
                     // session is active. The loop below then draws nothing.
                     if (players.online.isEmpty()) {
@@ -186,7 +186,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                         // still holds the D.m_2.a marker, as on first use.
                         if (changedKick || kickCached == D.m_2.a) {
                             D.k0_2 actionScope = this.scope;
-                            D.f0_2 actionInput = this.inputText;
+                            androidx.compose.runtime.MutableState actionInput = this.inputText;
                             // The last argument 1 builds the kick prompt. The ban prompt below
                             // passes 2.
                             kickCached = new ConfirmActionPrompt(name, $onAction, $host, $session, actionScope, actionInput, 1);
@@ -206,7 +206,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                             Object banCached = composer2.P();
                             if (changedBan || banCached == D.m_2.a) {
                                 D.k0_2 actionScope2 = this.scope;
-                                D.f0_2 actionInput2 = this.inputText;
+                                androidx.compose.runtime.MutableState actionInput2 = this.inputText;
                                 banCached = new ConfirmActionPrompt(name, $onAction, $host, $session, actionScope2, actionInput2, 2);
                                 composer2.l0(banCached);
                             }
@@ -347,7 +347,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                         composer2.t(false);
                     }
                     composer2.t(false);
-                    D.f0_2 input = this.inputText;
+                    androidx.compose.runtime.MutableState input = this.inputText;
                     String value = (String) input.getValue();
                     composer2.Z(-1409051470);
                     Object setterCached = composer2.P();

@@ -52,7 +52,7 @@ import runtime.ComposerScope;
 import runtime.CompositionLocalMap;
 import runtime.Counter;
 import runtime.LocalKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.ScopeUpdater;
 import scroll.Commands;
@@ -625,7 +625,7 @@ public abstract class PlayerScreen {
             composer.end(false);
             SwitchControl.Switch(booleanValue, dismiss,
                     androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, AppColors.paletteI, ColorPalette.shape), 0L, null, null,
-                    ComposableLambdas.composableLambda(composer, 468185960, new DropdownMenuContent2(str, (kotlin.jvm.functions.Function1) composeFunction1, (D.f0_2) mutableState)), composer,
+                    ComposableLambdas.composableLambda(composer, 468185960, new DropdownMenuContent2(str, (kotlin.jvm.functions.Function1) composeFunction1, (MutableState) mutableState)), composer,
                     1573296);
         }
         ScopeUpdater scope = composer.endRestartGroup();
@@ -776,7 +776,7 @@ public abstract class PlayerScreen {
                 composer.end(false);
                 AppComponents.SectionCard(ComposerHelpers.concat("Online (", players.online.size(), ")"), null, null,
                         ComposableLambdas.composableLambda(composer, 277604295,
-                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (D.f0_2) liveState, (D.k0_2) counter, (D.f0_2) confirmState)),
+                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (MutableState) liveState, (D.k0_2) counter, (MutableState) confirmState)),
                         composer, 3072, 6);
                 LiveView liveView = (LiveView) liveState.getValue();
                 composer.startReplaceableGroup(917468637);
@@ -804,11 +804,11 @@ public abstract class PlayerScreen {
                 String listName = server.isBedrock() ? "Allowlist" : "Whitelist";
                 AppComponents.SectionCard(listName + " (" + players.allowlist.size() + ")", null, null,
                         ComposableLambdas.composableLambda(composer, -766132688,
-                                new WebhookSettingsContent(players, (kotlin.jvm.functions.Function1) run, api, server, listName, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) allowlistInput)),
+                                new WebhookSettingsContent(players, (kotlin.jvm.functions.Function1) run, api, server, listName, (D.k0_2) counter, (MutableState) confirmState, (MutableState) allowlistInput)),
                         composer, 3072, 6);
                 AppComponents.SectionCard(server.isBedrock() ? "Berechtigungen" : "Operatoren", null, null,
                         ComposableLambdas.composableLambda(composer, -1111048433,
-                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) operatorInput)),
+                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (D.k0_2) counter, (MutableState) confirmState, (MutableState) operatorInput)),
                         composer, 3072, 6);
                 composer.end(false);
             }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function4;
 
 public final class ProgressSliderHandler implements Function4 {
     public final f0.E_2 density;
-    public final D.f0_2 label;
+    public final androidx.compose.runtime.MutableState label;
     public final D.j0_2 startOffset;
     public final D.j0_2 endOffset;
     public final D.j0_2 rangeOffset;
 
     public ProgressSliderHandler(f0.E_2 density,
-                                 D.f0_2 label,
+                                 androidx.compose.runtime.MutableState label,
                                  D.j0_2 startOffset,
                                  D.j0_2 endOffset,
                                  D.j0_2 rangeOffset) {

@@ -8,7 +8,7 @@ import ranges.FloatRange;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.FloatStateHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerGroups;
 import kotlin.text.StringsKt;
 import app.api.ServerFormatUtils;

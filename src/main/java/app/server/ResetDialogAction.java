@@ -11,9 +11,9 @@ import org.json.JSONObject;
  */
 public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final D.f0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetDialogAction(D.f0_2 mutableState, int i) {
+    public ResetDialogAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -21,7 +21,7 @@ public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        D.f0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 List list = MainScreenKt.sectionNames;

@@ -10,12 +10,12 @@ import app.api.ServerInfo;
 public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 sink;
-    public final D.f0_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
     public final PanelClient owner;
     public final ServerInfo scope;
-    public final D.f0_2 selectionCopy;
+    public final androidx.compose.runtime.MutableState selectionCopy;
 
-    public ResetSelectionAction(kotlin.jvm.functions.Function1 composeFunction1, D.f0_2 mutableState, PanelClient panelClient, ServerInfo serverInfo, D.f0_2 mutableState2, int i) {
+    public ResetSelectionAction(kotlin.jvm.functions.Function1 composeFunction1, androidx.compose.runtime.MutableState mutableState, PanelClient panelClient, ServerInfo serverInfo, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.sink = composeFunction1;
         this.selection = mutableState;
@@ -37,7 +37,7 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
             // been cleared.
             case 1:
                 java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
-                D.f0_2 mutableState = this.selection;
+                androidx.compose.runtime.MutableState mutableState = this.selection;
                 mutableState.setValue(emptyList);
                 ServerDetailLoader serverDetailLoader = new ServerDetailLoader(this.owner, this.scope, mutableState, this.selectionCopy, null, 2);
                 this.sink.invoke(serverDetailLoader);

@@ -2,7 +2,7 @@ package app.server
 
 import app.server.AppComponents.errorMessage
 import app.api.ApiException
-import app.ui.ReadableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ internal class RetryingAction(
     val sink: (String?) -> Unit,
     val callback: () -> Unit,
     val delayMillis: Long,
-    val sourceState: ReadableState<(suspend () -> Unit)?>,
+    val sourceState: State<(suspend () -> Unit)?>,
 ) {
     suspend operator fun invoke() {
         while (true) {

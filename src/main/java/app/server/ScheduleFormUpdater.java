@@ -77,7 +77,7 @@ public final class ScheduleFormUpdater implements kotlin.jvm.functions.Function1
          MutableState type = (MutableState)typeState;
          MutableState time = (MutableState)timeState;
          // applyType runs first, so the branch below reads the type it has just set.
-         Actions.setTriggerType((D.f0_2) type, (D.f0_2) time, t);
+         Actions.setTriggerType((MutableState) type, (MutableState) time, t);
          String current = (String)type.getValue();
          String newValue;
          // Only daily and interval overwrite the time; other types keep whatever applyType left

@@ -110,7 +110,7 @@ public abstract class Screens {
                 stored = D.u_2.L(null, policy);
                 composer.l0(stored);
             }
-            D.f0_2 infoState = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState infoState = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.e(composer, false, 885952953);
             String emptyText = "";
             // importStatus starts as "wartet" only if scr has a pendingImport at the first pass.
@@ -120,7 +120,7 @@ public abstract class Screens {
                 stored = D.u_2.L(scr.importUri != null ? "wartet" : "", policy);
                 composer.l0(stored);
             }
-            D.f0_2 importStatus = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState importStatus = (androidx.compose.runtime.MutableState) stored;
             composer.t(false);
             Object[] pollKeys = new Object[1];
             String serverId = scr.id;
@@ -381,13 +381,13 @@ public abstract class Screens {
                     stored = D.u_2.L("", policy);
                     composer.l0(stored);
                 }
-                D.f0_2 query = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) stored;
                 stored = D.n_2.e(composer, false, 2083730819);
                 if (stored == empty) {
                     stored = D.u_2.L("", policy);
                     composer.l0(stored);
                 }
-                D.f0_2 versionFilter = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState versionFilter = (androidx.compose.runtime.MutableState) stored;
                 stored = D.n_2.e(composer, false, 2083732378);
                 if (stored == empty) {
                     // gameVersions starts as an empty list, so the filter shows only "Alle
@@ -395,7 +395,7 @@ public abstract class Screens {
                     stored = D.u_2.L(kotlin.collections.EmptyList.INSTANCE, policy);
                     composer.l0(stored);
                 }
-                D.f0_2 gameVersions = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState gameVersions = (androidx.compose.runtime.MutableState) stored;
                 stored = D.n_2.e(composer, false, 2083734641);
                 if (stored == empty) {
                     // results has three states that must stay distinct: null means still loading
@@ -404,13 +404,13 @@ public abstract class Screens {
                     stored = D.u_2.L(null, policy);
                     composer.l0(stored);
                 }
-                D.f0_2 results = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState results = (androidx.compose.runtime.MutableState) stored;
                 stored = D.n_2.e(composer, false, 2083736590);
                 if (stored == empty) {
                     stored = D.u_2.L(null, policy);
                     composer.l0(stored);
                 }
-                D.f0_2 error = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) stored;
                 composer.t(false);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.Z(2083738782);
@@ -702,7 +702,7 @@ public abstract class Screens {
                 stored = D.u_2.M(initialType);
                 composer.l0(stored);
             }
-            D.f0_2 serverType = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState serverType = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885067557, composer);
             if (stored == empty) {
                 stored = D.u_2.K(0);
@@ -715,26 +715,26 @@ public abstract class Screens {
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 serverName = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState serverName = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885064327, composer);
             if (stored == empty) {
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 version = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState version = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885062640, composer);
             List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (stored == empty) {
                 stored = D.u_2.M(emptyList);
                 composer.l0(stored);
             }
-            D.f0_2 availableVersions = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState availableVersions = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885060270, composer);
             if (stored == empty) {
                 stored = D.u_2.M(null);
                 composer.l0(stored);
             }
-            D.f0_2 modpack = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState modpack = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885057924, composer);
             if (stored == empty) {
                 // worldMode is either "new" or "import". The Welt step compares it against both
@@ -742,38 +742,38 @@ public abstract class Screens {
                 stored = D.u_2.M("new");
                 composer.l0(stored);
             }
-            D.f0_2 worldMode = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState worldMode = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885056295, composer);
             if (stored == empty) {
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 seed = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState seed = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885054599, composer);
             if (stored == empty) {
                 // An empty worldType means the edition's default world type; see the Welt step.
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 worldType = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState worldType = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885052869, composer);
             if (stored == empty) {
                 stored = D.u_2.M(Boolean.TRUE);
                 composer.l0(stored);
             }
-            D.f0_2 generateStructures = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState generateStructures = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885051135, composer);
             if (stored == empty) {
                 stored = D.u_2.M("survival");
                 composer.l0(stored);
             }
-            D.f0_2 gameMode = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState gameMode = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885049155, composer);
             if (stored == empty) {
                 stored = D.u_2.M("easy");
                 composer.l0(stored);
             }
-            D.f0_2 difficulty = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState difficulty = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885047297, composer);
             if (stored == empty) {
                 // maxPlayers starts at 10 and memoryMb at 2048.
@@ -792,19 +792,19 @@ public abstract class Screens {
                 stored = D.u_2.M(null);
                 composer.l0(stored);
             }
-            D.f0_2 worldUri = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState worldUri = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885041671, composer);
             if (stored == empty) {
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 worldFileName = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState worldFileName = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885040132, composer);
             if (stored == empty) {
                 stored = D.u_2.M(Boolean.FALSE);
                 composer.l0(stored);
             }
-            D.f0_2 eulaAccepted = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState eulaAccepted = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885038375, composer);
             if (stored == empty) {
                 // totalMemory and availableMemory stay 0 until MemoryInfoLoader fills them. At 0
@@ -812,20 +812,20 @@ public abstract class Screens {
                 stored = D.u_2.M(0L);
                 composer.l0(stored);
             }
-            D.f0_2 totalMemory = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState totalMemory = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885036743, composer);
             if (stored == empty) {
                 stored = D.u_2.M(0L);
                 composer.l0(stored);
             }
-            D.f0_2 availableMemory = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState availableMemory = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885035044, composer);
             if (stored == empty) {
                 // starting drives the start button's label and its enabled flag.
                 stored = D.u_2.M(Boolean.FALSE);
                 composer.l0(stored);
             }
-            D.f0_2 starting = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState starting = (androidx.compose.runtime.MutableState) stored;
             composer.w();
             List typeStep = W1.d_2.L("Servertyp");
             String currentType = access$getValue(serverType);
@@ -1651,14 +1651,14 @@ public abstract class Screens {
      * Casts the state's value to String, so it is only meant for states holding strings, such as
      * serverType.
      */
-    public static final String access$getValue(D.f0_2 state) {
+    public static final String access$getValue(androidx.compose.runtime.MutableState state) {
         return (String) state.getValue();
     }
 
     /**
      * Stores the value boxed as Boolean, the type the boolean states here are read back as.
      */
-    public static final void access$setBooleanState(D.f0_2 state, boolean value) {
+    public static final void access$setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 

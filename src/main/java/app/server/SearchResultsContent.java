@@ -18,23 +18,23 @@ import org.json.JSONObject;
 public final class SearchResultsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ServerInfo $project;
     public final List $filters;
-    public final D.f0_2 $selectedLoader;
+    public final androidx.compose.runtime.MutableState $selectedLoader;
     public final F1.x_2 $navigator;
     public final PanelClient $installer;
-    public final D.f0_2 $query;
-    public final D.f0_2 $errorMessage;
-    public final D.f0_2 $results;
+    public final androidx.compose.runtime.MutableState $query;
+    public final androidx.compose.runtime.MutableState $errorMessage;
+    public final androidx.compose.runtime.MutableState $results;
     public final kotlin.jvm.functions.Function1 $onProjectSelect;
     public final kotlin.jvm.functions.Function0 $onSearchClick;
-    public final D.f0_2 $installedProjectId;
+    public final androidx.compose.runtime.MutableState $installedProjectId;
 
     public SearchResultsContent(final ServerInfo serverInfo, final List list,
-                                final D.f0_2 mutableState, final K1.d_2 navigator,
-                                final PanelClient panelClient, final D.f0_2 mutableState2,
-                                final D.f0_2 mutableState3,
-                                final D.f0_2 mutableState4,
+                                final androidx.compose.runtime.MutableState mutableState, final K1.d_2 navigator,
+                                final PanelClient panelClient, final androidx.compose.runtime.MutableState mutableState2,
+                                final androidx.compose.runtime.MutableState mutableState3,
+                                final androidx.compose.runtime.MutableState mutableState4,
                                 final kotlin.jvm.functions.Function1 composeFunction1, final kotlin.jvm.functions.Function0 callback,
-                                final D.f0_2 mutableState5) {
+                                final androidx.compose.runtime.MutableState mutableState5) {
         this.$project = serverInfo;
         this.$filters = list;
         this.$selectedLoader = mutableState;
@@ -115,7 +115,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                     composer.Z(-642817282);
                     boolean changed = composer.g(str3);
                     Object rememberedValue = composer.P();
-                    D.f0_2 mutableState = this.$selectedLoader;
+                    androidx.compose.runtime.MutableState mutableState = this.$selectedLoader;
                     // The select action is rebuilt only when the loader id changed or nothing is
                     // remembered yet. Otherwise the cached action is reused.
                     if (changed || rememberedValue == empty) {
@@ -160,7 +160,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                     D.n_2.q(searchRowKey, composer, searchRowKey, searchRowKeySetter);
                 }
                 D.n_2.r(0, searchRowContent, new D.H0_2(composer), composer, 2058660585);
-                D.f0_2 query = this.$query;
+                androidx.compose.runtime.MutableState query = this.$query;
                 String str5 = (String) query.getValue();
                 composer.Z(516969180);
                 Object rememberedValue2 = composer.P();
@@ -185,9 +185,9 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                 ServerInfo serverInfo = this.$project;
                 boolean changed2 = changedInstaller | composer.i(serverInfo);
                 Object rememberedValue3 = composer.P();
-                D.f0_2 errorMessage = this.$errorMessage;
-                D.f0_2 results = this.$results;
-                D.f0_2 selectedLoader = this.$selectedLoader;
+                androidx.compose.runtime.MutableState errorMessage = this.$errorMessage;
+                androidx.compose.runtime.MutableState results = this.$results;
+                androidx.compose.runtime.MutableState selectedLoader = this.$selectedLoader;
                 if (changed2 || rememberedValue3 == empty) {
                     rememberedValue3 = new ServerScreenLambda((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
                             results, query, selectedLoader);
@@ -214,7 +214,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                 AppComponents.ActionButton("Suchen", callback, null, null, false, false, composer, 6, 60);
                 D.n_2.t(composer, false, true, false, false);
 
-                D.W0_2 errorState = this.$errorMessage;
+                androidx.compose.runtime.State errorState = this.$errorMessage;
                 String str6 = (String) errorState.getValue();
                 composer.Z(-1447686541);
                 if (str6 != null) {
@@ -348,7 +348,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
 
                         // An empty string means no install is running. The state must never hold
                         // null, or the length() call below throws.
-                        D.f0_2 installing = this.$installedProjectId;
+                        androidx.compose.runtime.MutableState installing = this.$installedProjectId;
                         // Only the card whose id equals the running install shows "…". The others
                         // show "Installieren".
                         String str8 = kotlin.jvm.internal.Intrinsics.areEqual((String) installing.getValue(), optString) ? "…" : "Installieren";

@@ -176,7 +176,7 @@ public final class SectionContent3 implements kotlin.jvm.functions.Function2<Obj
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new SetStringAction(entry, (D.f0_2) this.state, 0);
+                                    rememberedValue = new SetStringAction(entry, (androidx.compose.runtime.MutableState) this.state, 0);
                                     composer.l0(rememberedValue);
                                 }
                                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -260,7 +260,7 @@ public final class SectionContent3 implements kotlin.jvm.functions.Function2<Obj
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new SetStringAction(string, (D.f0_2) this.state, 1);
+                                    rememberedValue = new SetStringAction(string, (androidx.compose.runtime.MutableState) this.state, 1);
                                     composer.l0(rememberedValue);
                                 }
                                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -285,7 +285,7 @@ public final class SectionContent3 implements kotlin.jvm.functions.Function2<Obj
                         D.X0_2 typographyLocal = B.t1_2.a;
                         s0.x_2 textStyle = ((B.s1_2) composer.m(typographyLocal)).l;
                         B.r1_2.b("Damit Spieler von außen hineinkommen, muss der Router diese Ports weiterleiten (bei dir über NPMplus):", null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
-                        JSONObject properties = (JSONObject) ((D.f0_2) this.state).getValue();
+                        JSONObject properties = (JSONObject) ((androidx.compose.runtime.MutableState) this.state).getValue();
                         // optString never returns null, so udpPorts is null only when properties
                         // is null. The next step maps that case to an empty string.
                         String udpPorts = properties != null ? properties.optString("server-udp-ports") : null;

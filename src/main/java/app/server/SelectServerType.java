@@ -6,11 +6,11 @@ package app.server;
  */
 public final class SelectServerType implements kotlin.jvm.functions.Function0 {
     public final SType type;
-    public final D.f0_2 serverType;
-    public final D.f0_2 availableVersions;
-    public final D.f0_2 version;
+    public final androidx.compose.runtime.MutableState serverType;
+    public final androidx.compose.runtime.MutableState availableVersions;
+    public final androidx.compose.runtime.MutableState version;
 
-    public SelectServerType(SType type, D.f0_2 serverType, D.f0_2 availableVersions, D.f0_2 version) {
+    public SelectServerType(SType type, androidx.compose.runtime.MutableState serverType, androidx.compose.runtime.MutableState availableVersions, androidx.compose.runtime.MutableState version) {
         this.type = type;
         this.serverType = serverType;
         this.availableVersions = availableVersions;

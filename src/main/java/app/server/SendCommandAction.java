@@ -7,8 +7,7 @@ import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.ObservableValue;
-import runtime.StateCell;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import textinput.KeyboardScope;
 
@@ -18,12 +17,12 @@ import textinput.KeyboardScope;
  */
 public final class SendCommandAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final ObservableValue state;
+    public final MutableState state;
     public final Function1 onCommand;
     public final PanelClient client;
     public final ServerInfo server;
 
-    public SendCommandAction(Function1 onCommand, PanelClient client, ServerInfo server, StateCell state) {
+    public SendCommandAction(Function1 onCommand, PanelClient client, ServerInfo server, MutableState state) {
         this.variant = 1;
         this.onCommand = onCommand;
         this.client = client;
@@ -31,7 +30,7 @@ public final class SendCommandAction implements kotlin.jvm.functions.Function1 {
         this.state = state;
     }
 
-    public SendCommandAction(ObservableValue state, Function1 onCommand, PanelClient client, ServerInfo server) {
+    public SendCommandAction(MutableState state, Function1 onCommand, PanelClient client, ServerInfo server) {
         this.variant = 0;
         this.state = state;
         this.onCommand = onCommand;
@@ -45,7 +44,7 @@ public final class SendCommandAction implements kotlin.jvm.functions.Function1 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((KeyboardScope) arg, "$this$KeyboardActions");
-                ObservableValue pathState = this.state;
+                MutableState pathState = this.state;
                 // "  /time set day " becomes "time set day". A lone "/" or blank input becomes empty,
                 // and then no command is sent.
                 String path = StringsKt.removePrefix(StringsKt.trim((String) pathState.getValue()).toString(), "/");
@@ -58,7 +57,7 @@ public final class SendCommandAction implements kotlin.jvm.functions.Function1 {
             default:
                 task = (JSONObject) arg;
                 Intrinsics.checkNotNullParameter(task, "t");
-                this.onCommand.invoke(new TaskActionCoroutine(this.client, this.server, task, (StateCell) this.state, null, 2));
+                this.onCommand.invoke(new TaskActionCoroutine(this.client, this.server, task, (MutableState) this.state, null, 2));
                 break;
         }
         return Unit.INSTANCE;

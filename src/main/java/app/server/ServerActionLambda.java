@@ -10,8 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.ObservableValue;
-import runtime.StateCell;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 
 /**
@@ -26,7 +25,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
     public final Object source;
     public final Object subject;
 
-    public ServerActionLambda(ObservableValue state, Function1 receiver, PanelClient source, ServerInfo subject) {
+    public ServerActionLambda(MutableState state, Function1 receiver, PanelClient source, ServerInfo subject) {
         this.variant = 0;
         this.state = state;
         this.receiver = receiver;
@@ -34,7 +33,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.subject = subject;
     }
 
-    public ServerActionLambda(ServerInfo subject, ObservableValue state, ObservableValue receiver, ObservableValue source) {
+    public ServerActionLambda(ServerInfo subject, MutableState state, MutableState receiver, MutableState source) {
         this.variant = 5;
         this.subject = subject;
         this.state = state;
@@ -50,7 +49,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.state = state;
     }
 
-    public ServerActionLambda(PathItem receiver, ObservableValue state, ObservableValue source, ObservableValue subject) {
+    public ServerActionLambda(PathItem receiver, MutableState state, MutableState source, MutableState subject) {
         this.variant = 6;
         this.receiver = receiver;
         this.state = state;
@@ -58,7 +57,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.subject = subject;
     }
 
-    public ServerActionLambda(String source, String subject, Function1 receiver, ObservableValue state) {
+    public ServerActionLambda(String source, String subject, Function1 receiver, MutableState state) {
         this.variant = 3;
         this.source = source;
         this.subject = subject;
@@ -66,7 +65,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.state = state;
     }
 
-    public ServerActionLambda(Function1 receiver, PanelClient source, ServerInfo subject, StateCell state) {
+    public ServerActionLambda(Function1 receiver, PanelClient source, ServerInfo subject, MutableState state) {
         this.variant = 2;
         this.receiver = receiver;
         this.source = source;
@@ -74,7 +73,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         this.state = state;
     }
 
-    public ServerActionLambda(Function1 receiver, PanelClient source, String state, StateCell subject) {
+    public ServerActionLambda(Function1 receiver, PanelClient source, String state, MutableState subject) {
         this.variant = 1;
         this.receiver = receiver;
         this.source = source;
@@ -91,7 +90,7 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
         Object state = this.state;
         switch (this.variant) {
             case 0: {
-                ObservableValue pathState = (ObservableValue) state;
+                MutableState pathState = (MutableState) state;
                 // Trimmed the same way as SendCommandAction: a leading slash goes, and empty input
                 // sends nothing but still clears the field.
                 String path = StringsKt.removePrefix(StringsKt.trim((String) pathState.getValue()).toString(), "/");
@@ -102,15 +101,15 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
                 return unit;
             }
             case 1:
-                ((Function1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (String) state, (StateCell) subject, null));
+                ((Function1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (String) state, (MutableState) subject, null));
                 return unit;
             case 2:
-                ((Function1) receiver).invoke(new ServerVisibilityUpdater((PanelClient) source, (ServerInfo) subject, true, (StateCell) state, null));
+                ((Function1) receiver).invoke(new ServerVisibilityUpdater((PanelClient) source, (ServerInfo) subject, true, (MutableState) state, null));
                 return unit;
             case 3: {
                 Map entries = PlayerScreen.roleLabels;
                 Boolean off = Boolean.FALSE;
-                ((ObservableValue) state).setValue(off);
+                ((MutableState) state).setValue(off);
                 String current = (String) subject;
                 String chosen = (String) source;
                 if (!Intrinsics.areEqual(chosen, current)) {
@@ -128,14 +127,14 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
             }
             case 5: {
                 // Closes the dialog, prefills the current name and sets the mode to "rename".
-                MainScreenKt.assignBoolean((ObservableValue) state, false);
+                MainScreenKt.assignBoolean((MutableState) state, false);
                 String name = ((ServerInfo) subject).name;
-                ((ObservableValue) receiver).setValue(name);
-                ((ObservableValue) source).setValue("rename");
+                ((MutableState) receiver).setValue(name);
+                ((MutableState) source).setValue("rename");
                 return unit;
             }
             default: {
-                ObservableValue pathState = (ObservableValue) state;
+                MutableState pathState = (MutableState) state;
                 String current = (String) pathState.getValue();
                 PathItem pathItem = (PathItem) receiver;
                 // Runs only on a real path change: the path is set, the list becomes empty and the
@@ -143,8 +142,8 @@ public final class ServerActionLambda implements kotlin.jvm.functions.Function0 
                 if (!Intrinsics.areEqual(current, pathItem.path)) {
                     pathState.setValue(pathItem.path);
                     java.util.List empty = EmptyList.INSTANCE;
-                    ((ObservableValue) source).setValue(empty);
-                    ((ObservableValue) subject).setValue("");
+                    ((MutableState) source).setValue(empty);
+                    ((MutableState) subject).setValue("");
                 }
                 return unit;
             }

@@ -7,7 +7,7 @@ import app.api.Created
 import app.api.PanelClient
 import app.api.SelectionHistory
 import app.ui.FloatStateHolder
-import app.ui.MutableState
+import androidx.compose.runtime.MutableState
 import app.util.ChunkCoord
 import app.util.key
 import app.server.Screens.`access$launchSetup` as launchSetup
@@ -39,7 +39,7 @@ internal class ServerCreateRequest(
     val iconUriState: MutableState<Uri?>,
     val scope: F1.x_2,
     val repository: ErrorNotifier,
-    val progressState: D.f0_2<Boolean>,
+    val progressState: MutableState<Boolean>,
 ) : SuspendEffect() {
     /** Launched by the wizard's start action ("▶ Server starten") once the EULA is accepted. */
     override suspend fun body(receiver: Any?): Any? = invoke()

@@ -5,7 +5,7 @@ import app.api.PanelClient
 import app.api.ServerFormatUtils
 import app.api.ServerInfo
 import app.state.FloatStateHolder
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 internal suspend fun loadServerDetail(

@@ -7,7 +7,7 @@ import app.api.NamedBody
 import app.files.FileBrowserUtils.joinPath
 import kotlin.coroutines.Continuation
 
-suspend fun installFiles(api: PanelClient, server: ServerInfo, argument: String?, callback: () -> Unit, inputState: D.f0_2<String>, statusState: D.f0_2<String>): String {
+suspend fun installFiles(api: PanelClient, server: ServerInfo, argument: String?, callback: () -> Unit, inputState: androidx.compose.runtime.MutableState<String>, statusState: androidx.compose.runtime.MutableState<String>): String {
     try {
         val id = server.id
         val value = inputState.value
@@ -25,7 +25,7 @@ suspend fun installFiles(api: PanelClient, server: ServerInfo, argument: String?
     }
 }
 
-suspend fun renameFile(api: PanelClient, server: ServerInfo, argument: String, inputState: D.f0_2<String>, newName: D.f0_2<String>, counter: D.k0_2): String {
+suspend fun renameFile(api: PanelClient, server: ServerInfo, argument: String, inputState: androidx.compose.runtime.MutableState<String>, newName: androidx.compose.runtime.MutableState<String>, counter: D.k0_2): String {
     val id = server.id
     val path = joinPath(inputState, argument)
     // Both paths resolve against the same directory; only the new name is trimmed.
@@ -36,7 +36,7 @@ suspend fun renameFile(api: PanelClient, server: ServerInfo, argument: String, i
     return "Umbenannt"
 }
 
-suspend fun uploadFiles(api: PanelClient, server: ServerInfo, argument: List<NamedBody>, inputState: D.f0_2<String>, counter: D.k0_2, statusState: D.f0_2<Boolean>): String {
+suspend fun uploadFiles(api: PanelClient, server: ServerInfo, argument: List<NamedBody>, inputState: androidx.compose.runtime.MutableState<String>, counter: D.k0_2, statusState: androidx.compose.runtime.MutableState<Boolean>): String {
     try {
         val id = server.id
         val value = inputState.value
@@ -69,8 +69,8 @@ class ServerFileActionCoroutine(
         this(api, server, project, onDone, type, status, completion, 0)
 
     override suspend fun body(): Any? = when (case) {
-        0 -> installFiles(api, server, a as String?, b as () -> Unit, c as D.f0_2<String>, d as D.f0_2<String>)
-        1 -> renameFile(api, server, a as String, b as D.f0_2<String>, c as D.f0_2<String>, d as D.k0_2)
-        else -> uploadFiles(api, server, a as List<NamedBody>, b as D.f0_2<String>, c as D.k0_2, d as D.f0_2<Boolean>)
+        0 -> installFiles(api, server, a as String?, b as () -> Unit, c as androidx.compose.runtime.MutableState<String>, d as androidx.compose.runtime.MutableState<String>)
+        1 -> renameFile(api, server, a as String, b as androidx.compose.runtime.MutableState<String>, c as androidx.compose.runtime.MutableState<String>, d as D.k0_2)
+        else -> uploadFiles(api, server, a as List<NamedBody>, b as androidx.compose.runtime.MutableState<String>, c as D.k0_2, d as androidx.compose.runtime.MutableState<Boolean>)
     }
 }

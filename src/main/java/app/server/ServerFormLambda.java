@@ -16,14 +16,14 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
     public final Object onEdit;
     public final Object jvmArgsState;
     public final ServerInfo server;
-    public final D.f0_2 nameState;
-    public final D.f0_2 autoStartState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState autoStartState;
 
     /**
      * Case 0: valueState holds the path, onLaunch the back callback, jvmArgsState the PanelClient,
      * nameState the editor text and autoStartState the message.
      */
-    public ServerFormLambda(D.f0_2 state, D.f0_2 state2, PanelClient panelClient, ServerInfo server, String path, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onEdit) {
+    public ServerFormLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, PanelClient panelClient, ServerInfo server, String path, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onEdit) {
         caseIndex = 0;
         valueState = path;
         onLaunch = callback;
@@ -36,9 +36,9 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
 
     /**
      * Case 1: valueState holds crash-restart, onLaunch memory, onEdit Java version and
-     * jvmArgsState the JVM arguments, all as D.f0_2 states.
+     * jvmArgsState the JVM arguments, all as androidx.compose.runtime.MutableState states.
      */
-    public ServerFormLambda(ServerInfo server, D.f0_2 state, D.f0_2 state2, D.f0_2 state3, D.f0_2 state4, D.f0_2 state5, D.f0_2 state6) {
+    public ServerFormLambda(ServerInfo server, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, androidx.compose.runtime.MutableState state6) {
         caseIndex = 1;
         this.server = server;
         nameState = state;
@@ -95,7 +95,7 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
                         PanelClient panelClient = (PanelClient) jvmArgsState;
                         ServerInfo server = this.server;
                         kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) this.onLaunch;
-                        D.f0_2 contentState = nameState;
+                        androidx.compose.runtime.MutableState contentState = nameState;
                         // The save button receives the same text state as the editor below, so
                         // enabling it follows whether the text is non-null.
                         AppComponents.SectionHeader(fileName, path, onLaunch, L.f_2.b(composer, -964765352,
@@ -153,7 +153,7 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        D.f0_2 nameState = this.nameState;
+                        androidx.compose.runtime.MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         composer.Z(1491495034);
                         Object nameSetter = composer.P();
@@ -166,7 +166,7 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
                         composer.t(false);
                         AppComponents.LabeledTextField(name, onNameChange, "Anzeigename", null, null, null, false, false, null,
                                 null, null, composer, 432, 0, 2040);
-                        D.f0_2 autoStartState = this.autoStartState;
+                        androidx.compose.runtime.MutableState autoStartState = this.autoStartState;
                         // Unboxing here requires the state to hold a non-null Boolean. The
                         // crash-restart state below has the same requirement.
                         boolean autoStart = (Boolean) autoStartState.getValue();
@@ -180,7 +180,7 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
                         composer.t(false);
                         AppComponents.CheckboxRow("Beim Hochfahren automatisch starten",
                                 "Startet den Server, sobald der Container läuft.", autoStart, onAutoStartChange, composer, 3126);
-                        D.f0_2 crashRestartState = (D.f0_2) valueState;
+                        androidx.compose.runtime.MutableState crashRestartState = (androidx.compose.runtime.MutableState) valueState;
                         boolean crashRestart = (Boolean) crashRestartState.getValue();
                         composer.Z(1491504193);
                         Object crashRestartSetter = composer.P();
@@ -194,7 +194,7 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
                                 crashRestart, onCrashRestartChange, composer, 3126);
                         // Memory and Java settings only apply to Java servers
                         if (!this.server.isBedrock()) {
-                            D.f0_2 memoryState = (D.f0_2) onLaunch;
+                            androidx.compose.runtime.MutableState memoryState = (androidx.compose.runtime.MutableState) onLaunch;
                             String memory = (String) memoryState.getValue();
                             composer.Z(1491506837);
                             Object memorySetter = composer.P();
@@ -206,7 +206,7 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
                             composer.t(false);
                             AppComponents.LabeledTextField(memory, onMemoryChange, "Arbeitsspeicher (MB)", null, null, null, false,
                                     false, null, new v.U_2(3, 0, 27), null, composer, 805306800, 0, 1528);
-                            D.f0_2 javaVersionState = (D.f0_2) onEdit;
+                            androidx.compose.runtime.MutableState javaVersionState = (androidx.compose.runtime.MutableState) onEdit;
                             String javaVersion = (String) javaVersionState.getValue();
                             // Each entry pairs the stored value with its label, for example "21"
                             // with "Java 21". The stored value is the bare number.
@@ -229,7 +229,7 @@ public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Ob
                             composer.t(false);
                             AppComponents.DropdownSelector(javaVersion, options, onJavaVersionChange, "Java-Version", null,
                                     composer, 3456, 16);
-                            D.f0_2 jvmArgsState = (D.f0_2) this.jvmArgsState;
+                            androidx.compose.runtime.MutableState jvmArgsState = (androidx.compose.runtime.MutableState) this.jvmArgsState;
                             String jvmArgs = (String) jvmArgsState.getValue();
                             composer.Z(1491515865);
                             Object jvmArgsSetter = composer.P();

@@ -9,19 +9,19 @@ import java.util.NoSuchElementException;
  */
 public final class ServerInfoSummary implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean javaEdition;
-    public final D.f0_2 serverType;
-    public final D.f0_2 modpack;
-    public final D.f0_2 worldName;
-    public final D.f0_2 version;
-    public final D.f0_2 worldSource;
-    public final D.f0_2 importName;
-    public final D.f0_2 seed;
-    public final D.f0_2 gameType;
-    public final D.f0_2 difficulty;
+    public final androidx.compose.runtime.MutableState serverType;
+    public final androidx.compose.runtime.MutableState modpack;
+    public final androidx.compose.runtime.MutableState worldName;
+    public final androidx.compose.runtime.MutableState version;
+    public final androidx.compose.runtime.MutableState worldSource;
+    public final androidx.compose.runtime.MutableState importName;
+    public final androidx.compose.runtime.MutableState seed;
+    public final androidx.compose.runtime.MutableState gameType;
+    public final androidx.compose.runtime.MutableState difficulty;
     public final D.j0_2 maxPlayers;
     public final D.j0_2 memory;
 
-    public ServerInfoSummary(final boolean javaEdition, final D.f0_2 serverType, final D.f0_2 modpack, final D.f0_2 worldName, final D.f0_2 version, final D.f0_2 worldSource, final D.f0_2 importName, final D.f0_2 seed, final D.f0_2 gameType, final D.f0_2 difficulty, final D.j0_2 maxPlayers, final D.j0_2 memory) {
+    public ServerInfoSummary(final boolean javaEdition, final androidx.compose.runtime.MutableState serverType, final androidx.compose.runtime.MutableState modpack, final androidx.compose.runtime.MutableState worldName, final androidx.compose.runtime.MutableState version, final androidx.compose.runtime.MutableState worldSource, final androidx.compose.runtime.MutableState importName, final androidx.compose.runtime.MutableState seed, final androidx.compose.runtime.MutableState gameType, final androidx.compose.runtime.MutableState difficulty, final D.j0_2 maxPlayers, final D.j0_2 memory) {
         this.javaEdition = javaEdition;
         this.serverType = serverType;
         this.modpack = modpack;
@@ -79,7 +79,7 @@ public final class ServerInfoSummary implements kotlin.jvm.functions.Function2<O
                 s = (String)importName.getValue();
                 worldPrefix = "Import: ";
             } else  {
-                final D.f0_2 seed = this.seed;
+                final androidx.compose.runtime.MutableState seed = this.seed;
                 if (!(kotlin.text.StringsKt.isBlank((String)seed.getValue()))) { s = " \u00b7 Seed " + (String)seed.getValue(); }
                 worldPrefix="Neue Welt";
             }

@@ -13,15 +13,15 @@ import app.api.ServerInfo;
  */
 public final class ServerListContent implements kotlin.jvm.functions.Function1 {
     public final List servers;
-    public final D.f0_2 addressState;
-    public final D.f0_2 portState;
+    public final androidx.compose.runtime.MutableState addressState;
+    public final androidx.compose.runtime.MutableState portState;
     public final Context context;
     public final PanelClient serverStore;
     public final ServerInfo serverInfo;
-    public final D.f0_2 pendingState;
-    public final D.f0_2 selectedState;
-    public final D.f0_2 lastState;
-    public ServerListContent(final List servers, final D.f0_2 addressState, final D.f0_2 portState, final Context context, final PanelClient serverStore, final ServerInfo serverInfo, final D.f0_2 pendingState, final D.f0_2 selectedState, final D.f0_2 lastState) {
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState lastState;
+    public ServerListContent(final List servers, final androidx.compose.runtime.MutableState addressState, final androidx.compose.runtime.MutableState portState, final Context context, final PanelClient serverStore, final ServerInfo serverInfo, final androidx.compose.runtime.MutableState pendingState, final androidx.compose.runtime.MutableState selectedState, final androidx.compose.runtime.MutableState lastState) {
         this.servers = servers;
         this.addressState = addressState;
         this.portState = portState;

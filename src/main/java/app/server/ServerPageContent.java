@@ -17,7 +17,7 @@ import material.TextComposable;
 import runtime.Composer;
 import runtime.ComposerGroups;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.RuntimeToken;
 import text.FieldOptions;

@@ -117,7 +117,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2<
                     composer.Z(-1474646662);
                     Object rememberedValue = composer.P();
                     D.a0_2 empty = D.m_2.a;
-                    D.f0_2 state = (D.f0_2) this.server;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.server;
                     // Both setters are created only when the slot equals D.m_2.a, with no input
                     // check. They stay bound to the state seen first, even if this.server later
                     // holds another one.
@@ -141,7 +141,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2<
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.t(false);
                     P.o_2 shape = androidx.compose.foundation.a_2.b(P.l_2.b, AppColors.menuBackground, V.A_2.a);
-                    DropdownMenuContent2 content2 = new DropdownMenuContent2((SelectionHistory) this.value, state, (D.f0_2) this.state);
+                    DropdownMenuContent2 content2 = new DropdownMenuContent2((SelectionHistory) this.value, state, (androidx.compose.runtime.MutableState) this.state);
                     B.M_2.b(booleanValue, onDismiss, shape, 0L, null, null, L.f_2.b(composer, 1375454145, content2), composer, 1573296);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2<
                         D.n_2.t(composer, false, false, true, false);
                         composer.t(false);
 
-                        D.W0_2 historyState = (D.f0_2) this.state;
+                        androidx.compose.runtime.State historyState = (androidx.compose.runtime.MutableState) this.state;
                         // The history state must hold a List of StatPoint. It is read a second
                         // time for the RAM series.
                         Iterable history = (List) historyState.getValue();
@@ -294,7 +294,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2<
                         composer.t(false);
                     } else {
                         composer.Z(1491572018);
-                        D.f0_2 state = (D.f0_2) this.state;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.state;
                         String selected = (String) state.getValue();
                         ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                         for (String version : (List<String>) versions) {

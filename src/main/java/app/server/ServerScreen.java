@@ -28,7 +28,7 @@ import runtime.ComposerGroups;
 import runtime.ComposerKt;
 import runtime.IntState;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.RestartScope;
@@ -272,8 +272,8 @@ public abstract class ServerScreen {
                         ComposableLambdas.create(composer, -1251561000, new SectionContent3(settingsValue, 5, values)),
                         composer, 3462, 2);
                 AppComponents.SectionCard("Start & Betrieb", null, null,
-                        ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (D.f0_2) startupNote,
-                                (D.f0_2) startupEnabled, (D.f0_2) restartEnabled, (D.f0_2) startupArgs, (D.f0_2) startupVersion, (D.f0_2) startupFile)),
+                        ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (MutableState) startupNote,
+                                (MutableState) startupEnabled, (MutableState) restartEnabled, (MutableState) startupArgs, (MutableState) startupVersion, (MutableState) startupFile)),
                         composer, 3078, 6);
                 Spacing rowSpacing = ArrangementSpacing.spacedBy(10);
                 composer.startReplaceableGroup(693286680);
@@ -321,8 +321,8 @@ public abstract class ServerScreen {
                 boolean updateInvalid = composer.changedInstance(server) | apiOrRunChanged;
                 Object updateSlot = composer.rememberedValue();
                 if (updateInvalid || updateSlot == empty) {
-                    ResetSelectionAction versionActions = new ResetSelectionAction((kotlin.jvm.functions.Function1) run, (D.f0_2) versionList, api, server,
-                            (D.f0_2) selectedVersion, 1);
+                    ResetSelectionAction versionActions = new ResetSelectionAction((kotlin.jvm.functions.Function1) run, (MutableState) versionList, api, server,
+                            (MutableState) selectedVersion, 1);
                     composer.updateRememberedValue(versionActions);
                     updateSlot = versionActions;
                 }
@@ -365,8 +365,8 @@ public abstract class ServerScreen {
                 boolean confirmInvalid = composer.changedInstance(api) | runChanged | composer.changedInstance(server);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmInvalid || confirmSlot == empty) {
-                    ResetSelectionAction versionActions = new ResetSelectionAction((kotlin.jvm.functions.Function1) run, (D.f0_2) versionList, api, server,
-                            (D.f0_2) selectedVersion, 2);
+                    ResetSelectionAction versionActions = new ResetSelectionAction((kotlin.jvm.functions.Function1) run, (MutableState) versionList, api, server,
+                            (MutableState) selectedVersion, 2);
                     composer.updateRememberedValue(versionActions);
                     confirmSlot = versionActions;
                 }

@@ -22,8 +22,8 @@ import lazy.ColumnInterval;
 import material.ErrorNotifier;
 import runtime.EffectScope;
 import runtime.IndexedKeyLambda;
-import runtime.ObservableValue;
-import runtime.ValueSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scopes.ScopeHolder;
 import snapshots.StepList;
 import kotlin.text.StringsKt;
@@ -46,13 +46,13 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
     public final int variant;
     public final PanelClient client;
     public final Object target;
-    public final ObservableValue mainState;
-    public final ObservableValue dataState;
-    public final ObservableValue auxState;
+    public final MutableState mainState;
+    public final MutableState dataState;
+    public final MutableState auxState;
     public final Object holder;
     public final Object action;
 
-    public ServerScreenLambda(ObservableValue mainState, ObservableValue dataState, SelectionHistory history, ScopeHolder scope, PanelClient client, ErrorNotifier notifier, ObservableValue auxState) {
+    public ServerScreenLambda(MutableState mainState, MutableState dataState, SelectionHistory history, ScopeHolder scope, PanelClient client, ErrorNotifier notifier, MutableState auxState) {
         this.variant = 2;
         this.mainState = mainState;
         this.dataState = dataState;
@@ -63,7 +63,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
         this.auxState = auxState;
     }
 
-    public ServerScreenLambda(ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Function0 callback, ObservableValue extraState) {
+    public ServerScreenLambda(ScopeHolder scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
         this.variant = 3;
         this.target = scope;
         this.mainState = mainState;
@@ -74,7 +74,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
         this.holder = extraState;
     }
 
-    public ServerScreenLambda(ScopeHolder scope, PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, ObservableValue extraState) {
+    public ServerScreenLambda(ScopeHolder scope, PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, MutableState auxState, MutableState extraState) {
         this.variant = 1;
         this.holder = scope;
         this.client = client;
@@ -85,7 +85,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
         this.action = extraState;
     }
 
-    public ServerScreenLambda(PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, StepList log, Function0 callback, ObservableValue auxState) {
+    public ServerScreenLambda(PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, StepList log, Function0 callback, MutableState auxState) {
         this.variant = 0;
         this.client = client;
         this.target = server;
@@ -104,11 +104,11 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
             case 0:
                 return openConsole((EffectScope) arg, this.client, (ServerInfo) this.target, this.mainState, this.dataState, (StepList) this.holder, (Function0) this.action, this.auxState);
             case 1:
-                return search((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.holder, this.client, (ServerInfo) this.target, this.mainState, this.dataState, this.auxState, (ObservableValue) this.action);
+                return search((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.holder, this.client, (ServerInfo) this.target, this.mainState, this.dataState, this.auxState, (MutableState) this.action);
             case 2:
                 return buildList((ColumnBuilder) arg, this.mainState, this.dataState, this.auxState, (ErrorNotifier) this.action, (ScopeHolder) (TaskScope) this.holder, (SelectionHistory) this.target, this.client);
             default:
-                return submit((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.target, this.mainState, this.dataState, this.auxState, this.client, (Function0) this.action, (ObservableValue) this.holder);
+                return submit((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.target, this.mainState, this.dataState, this.auxState, this.client, (Function0) this.action, (MutableState) this.holder);
         }
     }
 
@@ -117,7 +117,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
      * is returned. Otherwise a console WebSocket is opened and the returned disposable keeps the
      * handler and the socket.
      */
-    private static Object openConsole(EffectScope effectScope, PanelClient client, ServerInfo server, ValueSource connectState, ObservableValue connectedState, StepList log, Function0 onClosed, ObservableValue reconnectState) {
+    private static Object openConsole(EffectScope effectScope, PanelClient client, ServerInfo server, State connectState, MutableState connectedState, StepList log, Function0 onClosed, MutableState reconnectState) {
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         Object disposable;
         if (!(Boolean) connectState.getValue()) {
@@ -144,7 +144,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
      * Keyboard action that launches SearchHitsLoader in the given scope and returns at once,
      * without waiting for results.
      */
-    private static kotlin.Unit search(KeyboardScope keyboardScope, ScopeHolder scope, PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, ObservableValue extraState) {
+    private static kotlin.Unit search(KeyboardScope keyboardScope, ScopeHolder scope, PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, MutableState auxState, MutableState extraState) {
         Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         CoroutineLauncher.launch(scope, null, 0, new SearchHitsLoader(client, server, mainState, dataState, auxState, extraState, null), 3);
         return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
      * Fixed item order: error banner, then loading, empty or the server rows, then the details
      * banner. The footer is always last.
      */
-    private static kotlin.Unit buildList(ColumnBuilder builder, ValueSource errorState, ObservableValue serversState, ObservableValue detailsState, ErrorNotifier notifier, ScopeHolder scope, SelectionHistory history, PanelClient client) {
+    private static kotlin.Unit buildList(ColumnBuilder builder, State errorState, MutableState serversState, MutableState detailsState, ErrorNotifier notifier, ScopeHolder scope, SelectionHistory history, PanelClient client) {
         Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
         String error = (String) errorState.getValue();
         if (error != null) {
@@ -191,9 +191,9 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
     /**
      * Keyboard action that hands all captured state to UiHelpers.runAction.
      */
-    private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Function0 callback, ObservableValue extraState) {
+    private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
         Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
-        UiHelpers.validateServerAddress((tasks.TaskScope) scope, (runtime.StateHolder) (Object) mainState, (runtime.StateHolder) (Object) dataState, (runtime.StateHolder) (Object) auxState, client, callback, (runtime.StateHolder) (Object) extraState);
+        UiHelpers.validateServerAddress((tasks.TaskScope) scope, (MutableState<Object>) (Object) mainState, (MutableState<Object>) (Object) dataState, (MutableState<Object>) (Object) auxState, client, callback, (MutableState<Object>) (Object) extraState);
         return Unit.INSTANCE;
     }
 }

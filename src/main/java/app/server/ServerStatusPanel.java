@@ -12,7 +12,7 @@ import runtime.ComposerKt;
 import runtime.ComposerScope;
 import runtime.CompositionLocalMap;
 import runtime.Counter;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import node.LayoutNodeConstants;
 import node.LayoutNodeSetter;
 import lambda.ComposableLambdaHolder;
@@ -307,7 +307,7 @@ public final class ServerStatusPanel implements kotlin.jvm.functions.Function2<O
                         // Built once with no change check, so it keeps the MutableState from the
                         // first composition.
                         if (nextSlot7 == ComposerEmpty.EMPTY) {
-                            nextSlot7 = new ResetDialogAction((D.f0_2) (MutableState) this.server, 0);
+                            nextSlot7 = new ResetDialogAction((MutableState) (MutableState) this.server, 0);
                             composer3.updateValue(nextSlot7);
                         }
                         composer3.endReplaceableGroup(false);

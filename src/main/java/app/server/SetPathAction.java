@@ -7,11 +7,11 @@ package app.server;
 public final class SetPathAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String path;
-    public final D.f0_2 pathState;
-    public final D.f0_2 nameState;
-    public final D.f0_2 selectedState;
+    public final androidx.compose.runtime.MutableState pathState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public SetPathAction(String str, D.f0_2 mutableState, D.f0_2 mutableState2, D.f0_2 mutableState3, int i) {
+    public SetPathAction(String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.kind = i;
         this.path = str;
         this.pathState = mutableState;

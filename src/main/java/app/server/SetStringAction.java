@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class SetStringAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object value;
-    public final D.f0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetStringAction(Object value, D.f0_2 state, int mode) {
+    public SetStringAction(Object value, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;

@@ -17,7 +17,7 @@ public final class SettingsActionLambda implements kotlin.jvm.functions.Function
         this.target = target;
         this.value = value;
     }
-    public SettingsActionLambda(D.f0_2 portContent, D.f0_2 loading) {
+    public SettingsActionLambda(androidx.compose.runtime.MutableState portContent, androidx.compose.runtime.MutableState loading) {
         this.branch = 5;
         this.value = portContent;
         this.target = loading;
@@ -29,7 +29,7 @@ public final class SettingsActionLambda implements kotlin.jvm.functions.Function
         try {
             switch (this.branch) {
                 case 0: {
-                    final D.f0_2 hasPerm = (D.f0_2) value;
+                    final androidx.compose.runtime.MutableState hasPerm = (androidx.compose.runtime.MutableState) value;
                     final d1.c_2 observer = new d1.c_2(1, hasPerm);
                     final androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) target;
                     owner.c().a(observer);
@@ -63,13 +63,13 @@ public final class SettingsActionLambda implements kotlin.jvm.functions.Function
                     JSONObject it = (JSONObject) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     ((kotlin.jvm.functions.Function1) target).invoke(it);
-                    ((D.f0_2) value).setValue(null);
+                    ((androidx.compose.runtime.MutableState) value).setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String name = (String) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
-                    Actions.setTriggerType((D.f0_2) value, (D.f0_2) target, name);
+                    Actions.setTriggerType((androidx.compose.runtime.MutableState) value, (androidx.compose.runtime.MutableState) target, name);
                     return kotlin.Unit.INSTANCE;
                 }
             }

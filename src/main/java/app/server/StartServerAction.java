@@ -11,33 +11,33 @@ import app.api.SelectionHistory;
  */
 public final class StartServerAction implements kotlin.jvm.functions.Function0 {
     public final F1.x_2 scope;
-    public final D.f0_2 eulaAccepted;
+    public final androidx.compose.runtime.MutableState eulaAccepted;
     public final B.Z0_2 snackbar;
-    public final D.f0_2 starting;
+    public final androidx.compose.runtime.MutableState starting;
     public final String software;
     public final boolean isBedrock;
     public final PanelClient api;
     public final SelectionHistory history;
     public final kotlin.jvm.functions.Function0 onAuthLost;
-    public final D.f0_2 serverName;
-    public final D.f0_2 version;
-    public final D.f0_2 modpack;
+    public final androidx.compose.runtime.MutableState serverName;
+    public final androidx.compose.runtime.MutableState version;
+    public final androidx.compose.runtime.MutableState modpack;
     public final D.j0_2 memoryMb;
-    public final D.f0_2 worldMode;
-    public final D.f0_2 seed;
-    public final D.f0_2 worldType;
-    public final D.f0_2 generateStructures;
+    public final androidx.compose.runtime.MutableState worldMode;
+    public final androidx.compose.runtime.MutableState seed;
+    public final androidx.compose.runtime.MutableState worldType;
+    public final androidx.compose.runtime.MutableState generateStructures;
     public final D.j0_2 maxPlayers;
-    public final D.f0_2 gameMode;
-    public final D.f0_2 difficulty;
-    public final D.f0_2 serverType;
-    public final D.f0_2 worldUri;
+    public final androidx.compose.runtime.MutableState gameMode;
+    public final androidx.compose.runtime.MutableState difficulty;
+    public final androidx.compose.runtime.MutableState serverType;
+    public final androidx.compose.runtime.MutableState worldUri;
 
-    public StartServerAction(F1.x_2 scope, D.f0_2 eulaAccepted, B.Z0_2 snackbar, D.f0_2 starting, String software,
-            boolean isBedrock, PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost, D.f0_2 serverName,
-            D.f0_2 version, D.f0_2 modpack, D.j0_2 memoryMb, D.f0_2 worldMode, D.f0_2 seed, D.f0_2 worldType,
-            D.f0_2 generateStructures, D.j0_2 maxPlayers, D.f0_2 gameMode, D.f0_2 difficulty, D.f0_2 serverType,
-            D.f0_2 worldUri) {
+    public StartServerAction(F1.x_2 scope, androidx.compose.runtime.MutableState eulaAccepted, B.Z0_2 snackbar, androidx.compose.runtime.MutableState starting, String software,
+            boolean isBedrock, PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost, androidx.compose.runtime.MutableState serverName,
+            androidx.compose.runtime.MutableState version, androidx.compose.runtime.MutableState modpack, D.j0_2 memoryMb, androidx.compose.runtime.MutableState worldMode, androidx.compose.runtime.MutableState seed, androidx.compose.runtime.MutableState worldType,
+            androidx.compose.runtime.MutableState generateStructures, D.j0_2 maxPlayers, androidx.compose.runtime.MutableState gameMode, androidx.compose.runtime.MutableState difficulty, androidx.compose.runtime.MutableState serverType,
+            androidx.compose.runtime.MutableState worldUri) {
         this.scope = scope;
         this.eulaAccepted = eulaAccepted;
         this.snackbar = snackbar;

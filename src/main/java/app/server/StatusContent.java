@@ -54,7 +54,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2<Objec
                 break;
             }
             case 2: {
-                D.f0_2 name = (D.f0_2) this.payload;
+                androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) this.payload;
                 composer.Z(-1398396583);
                 Object setter = composer.P();
                 if (setter == D.m_2.a) {
@@ -67,7 +67,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2<Objec
                 break;
             }
             case 3: {
-                D.f0_2 showEditor = (D.f0_2) this.payload;
+                androidx.compose.runtime.MutableState showEditor = (androidx.compose.runtime.MutableState) this.payload;
                 composer.Z(-1398387742);
                 Object open = composer.P();
                 if (open == D.m_2.a) {
@@ -80,7 +80,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2<Objec
             }
             case 4:
             case 5: {
-                D.f0_2 editing = (D.f0_2) this.payload;
+                androidx.compose.runtime.MutableState editing = (androidx.compose.runtime.MutableState) this.payload;
                 composer.Z(-1398379120);
                 Object create = composer.P();
                 if (create == D.m_2.a) {
@@ -100,10 +100,10 @@ public final class StatusContent implements kotlin.jvm.functions.Function2<Objec
                 break;
             }
             case 6:
-                warning((String) ((D.f0_2) this.payload).getValue(), composer);
+                warning((String) ((androidx.compose.runtime.MutableState) this.payload).getValue(), composer);
                 break;
             default: {
-                long available = ((Number) ((D.f0_2) this.payload).getValue()).longValue();
+                long available = ((Number) ((androidx.compose.runtime.MutableState) this.payload).getValue()).longValue();
                 B.r1_2.b("Bedrock teilt sich den Arbeitsspeicher selbst ein. Frei: "
                         + ServerFormatUtils.formatBytes(available), null, AppColors.bodyTextColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -8,16 +8,16 @@ import java.util.List;
  */
 public final class StatusMessageRunnable implements Runnable {
     public final int variant;
-    public final D.f0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public StatusMessageRunnable(D.f0_2 mutableState, int variant) {
+    public StatusMessageRunnable(androidx.compose.runtime.MutableState mutableState, int variant) {
         this.variant = variant;
         this.$state = mutableState;
     }
 
     @Override
     public final void run() {
-        D.f0_2 mutableState = this.$state;
+        androidx.compose.runtime.MutableState mutableState = this.$state;
         switch (this.variant) {
             case 0: {
                 List list = ConsoleScreen.basicCommands;

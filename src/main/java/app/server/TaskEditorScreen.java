@@ -18,18 +18,18 @@ public final class TaskEditorScreen implements kotlin.jvm.functions.Function2<Ob
      * Mode flag read as Boolean: false selects the Baukasten step list, true the free-text command
      * editor.
      */
-    public final D.f0_2 enabled;
-    public final D.f0_2 command;
-    public final D.f0_2 triggerType;
-    public final D.f0_2 triggerValue;
-    public final D.f0_2 name;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState command;
+    public final androidx.compose.runtime.MutableState triggerType;
+    public final androidx.compose.runtime.MutableState triggerValue;
+    public final androidx.compose.runtime.MutableState name;
     /**
      * Read as Boolean; when true in Baukasten mode, the sample commands are listed below the add
      * buttons.
      */
-    public final D.f0_2 hasTemplate;
+    public final androidx.compose.runtime.MutableState hasTemplate;
 
-    public TaskEditorScreen(final boolean showTemplates, final N.s_2 steps, final D.f0_2 enabled, final D.f0_2 command, final D.f0_2 triggerType, final D.f0_2 triggerValue, final D.f0_2 name, final D.f0_2 hasTemplate) {
+    public TaskEditorScreen(final boolean showTemplates, final N.s_2 steps, final androidx.compose.runtime.MutableState enabled, final androidx.compose.runtime.MutableState command, final androidx.compose.runtime.MutableState triggerType, final androidx.compose.runtime.MutableState triggerValue, final androidx.compose.runtime.MutableState name, final androidx.compose.runtime.MutableState hasTemplate) {
         this.showTemplates = showTemplates;
         this.steps = steps;
         this.enabled = enabled;

@@ -25,7 +25,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
      * is the world name, enabledState the world source, json the world file state and stepsState
      * the step counter.
      */
-    public TaskSaveAction(final String nameOrTarget, final D.f0_2 typeState, final F1.x_2 context, final B.Z0_2 state, final D.f0_2 timeState, final D.f0_2 enabledState, final D.f0_2 json, final D.k0_2 stepsState) {
+    public TaskSaveAction(final String nameOrTarget, final androidx.compose.runtime.MutableState typeState, final F1.x_2 context, final B.Z0_2 state, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableState json, final D.k0_2 stepsState) {
         this.kind = 2;
         this.nameOrTarget = nameOrTarget;
         this.typeState = typeState;
@@ -37,16 +37,16 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
         this.stepsState = stepsState;
     }
 
-    public final D.f0_2 typeState;
-    public final D.f0_2 timeState;
-    public final D.f0_2 enabledState;
+    public final androidx.compose.runtime.MutableState typeState;
+    public final androidx.compose.runtime.MutableState timeState;
+    public final androidx.compose.runtime.MutableState enabledState;
     public final Object nameOrTarget;
-    public final D.f0_2 stepsState;
+    public final androidx.compose.runtime.MutableState stepsState;
     /**
      * For kind 1, nameOrTarget holds the raw steps text state and stepsState holds the task name
      * state.
      */
-    public TaskSaveAction(final N.s_2 state, final kotlin.jvm.functions.Function1 context, final JSONObject json, final D.f0_2 typeState, final D.f0_2 timeState, final D.f0_2 enabledState, final D.f0_2 nameOrTarget, final D.f0_2 nameState) {
+    public TaskSaveAction(final N.s_2 state, final kotlin.jvm.functions.Function1 context, final JSONObject json, final androidx.compose.runtime.MutableState typeState, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableState nameOrTarget, final androidx.compose.runtime.MutableState nameState) {
         this.kind = 1;
         this.state = state;
         this.context = context;
@@ -61,7 +61,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
     /**
      * For kind 0, state is the PanelClient and json is the ServerInfo passed on to TaskDraft.
      */
-    public TaskSaveAction(final kotlin.jvm.functions.Function1 context, final D.f0_2 typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final D.f0_2 timeState, final D.f0_2 enabledState, final D.k0_2 stepsState) {
+    public TaskSaveAction(final kotlin.jvm.functions.Function1 context, final androidx.compose.runtime.MutableState typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final D.k0_2 stepsState) {
         this.kind = 0;
         this.context = context;
         this.typeState = typeState;
@@ -105,7 +105,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
                                 condition=true;
                             } else{
                                 condition = false;}
-                            if (condition && ((D.f0_2)taskSaveAction.json).getValue() == null) {
+                            if (condition && ((androidx.compose.runtime.MutableState)taskSaveAction.json).getValue() == null) {
                                 Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
                             } else {
                                 counter = (D.k0_2) taskSaveAction.stepsState;
@@ -127,11 +127,11 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
                 final N.s_2 stepList = (N.s_2) state;
                 final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)context;
                 final JSONObject jsonObject = (JSONObject)this.json;
-                final D.f0_2 triggerTypeState =this.typeState;
-                final D.f0_2 valueState = this.timeState;
-                final D.f0_2 rawModeState = this.enabledState;
-                final D.f0_2 stepsTextState = ((D.f0_2)this.nameOrTarget);
-                final D.f0_2 nameState = this.stepsState;
+                final androidx.compose.runtime.MutableState triggerTypeState =this.typeState;
+                final androidx.compose.runtime.MutableState valueState = this.timeState;
+                final androidx.compose.runtime.MutableState rawModeState = this.enabledState;
+                final androidx.compose.runtime.MutableState stepsTextState = ((androidx.compose.runtime.MutableState)this.nameOrTarget);
+                final androidx.compose.runtime.MutableState nameState = this.stepsState;
                 // The trigger always carries "type", plus one key chosen by type: once adds "at",
                 // cron adds "cron", daily adds "time" and interval adds "minutes". A null or
                 // unknown type adds nothing more.

@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
  */
 public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final D.f0_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public TextFieldUpdater(D.f0_2 mutableState, int kind) {
+    public TextFieldUpdater(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.target = mutableState;
     }
@@ -19,7 +19,7 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         kotlin.Unit result;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        D.f0_2 mutableState = this.target;
+        androidx.compose.runtime.MutableState mutableState = this.target;
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;

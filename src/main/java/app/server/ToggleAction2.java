@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.runtime.Counter;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two behaviours, picked by the constructor. Both constructors take the same types, so only the

@@ -7,10 +7,10 @@ package app.server;
 public final class ToggleEntryAction implements kotlin.jvm.functions.Function0 {
     public final boolean isDirectory;
     public final String entryName;
-    public final D.f0_2 currentPath;
-    public final D.f0_2 pathState;
+    public final androidx.compose.runtime.MutableState currentPath;
+    public final androidx.compose.runtime.MutableState pathState;
 
-    public ToggleEntryAction(boolean z, String str, D.f0_2 mutableState, D.f0_2 mutableState2) {
+    public ToggleEntryAction(boolean z, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.isDirectory = z;
         this.entryName = str;
         this.currentPath = mutableState;
@@ -21,7 +21,7 @@ public final class ToggleEntryAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         boolean z = this.isDirectory;
         String str = this.entryName;
-        D.f0_2 mutableState = this.currentPath;
+        androidx.compose.runtime.MutableState mutableState = this.currentPath;
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         if (z) {
             mutableState.setValue(app.files.FileBrowserUtils.joinPath(mutableState, str));

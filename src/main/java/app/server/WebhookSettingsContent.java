@@ -23,18 +23,18 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
 
     public final PanelClient settings;
     public final kotlin.jvm.functions.Function1 onSave;
-    public final D.f0_2 webhookUrl;
+    public final androidx.compose.runtime.MutableState webhookUrl;
     public final Object joinEnabled;
-    public final D.f0_2 linkState;
+    public final androidx.compose.runtime.MutableState linkState;
     public final Object secretState;
 
     /**
      * Branch 0. `input` is the webhook status JSON and may be null. `joinEnabled` holds a Boolean
      * state, and `secretState` is a state handed only to the test action.
      */
-    public WebhookSettingsContent(JSONObject input, D.f0_2 webhookUrl, D.f0_2 linkState,
-                                  D.f0_2 joinEnabled, kotlin.jvm.functions.Function1 onSave, PanelClient settings,
-                                  D.k0_2 resolver, D.f0_2 secretState) {
+    public WebhookSettingsContent(JSONObject input, androidx.compose.runtime.MutableState webhookUrl, androidx.compose.runtime.MutableState linkState,
+                                  androidx.compose.runtime.MutableState joinEnabled, kotlin.jvm.functions.Function1 onSave, PanelClient settings,
+                                  D.k0_2 resolver, androidx.compose.runtime.MutableState secretState) {
         this.branch = 0;
         this.input = input;
         this.webhookUrl = webhookUrl;
@@ -51,8 +51,8 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
      * `linkState` holds the text of the player name being added.
      */
     public WebhookSettingsContent(Players input, kotlin.jvm.functions.Function1 onSave, PanelClient settings,
-                                  ServerInfo joinEnabled, String secretState, D.k0_2 resolver, D.f0_2 webhookUrl,
-                                  D.f0_2 linkState) {
+                                  ServerInfo joinEnabled, String secretState, D.k0_2 resolver, androidx.compose.runtime.MutableState webhookUrl,
+                                  androidx.compose.runtime.MutableState linkState) {
         this.branch = 1;
         this.input = input;
         this.onSave = onSave;
@@ -79,7 +79,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                                     AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, r, composer, 390, 0, 65530);
 
-                            D.f0_2 webhookState = webhookUrl;
+                            androidx.compose.runtime.MutableState webhookState = webhookUrl;
                             String webhookValue = (String) webhookState.getValue();
                             y0.q_2 keyboardOptions = new y0.q_2();
                             String placeholder = "http://…/api/webhook/…";
@@ -107,7 +107,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                             AppComponents.LabeledTextField(webhookValue, onWebhookChange, "Webhook-URL", null, placeholder, null, false, false,
                                     keyboardOptions, null, null, composer, 432, 0, 1768);
 
-                            D.f0_2 linkState = this.linkState;
+                            androidx.compose.runtime.MutableState linkState = this.linkState;
                             String linkValue = (String) linkState.getValue();
                             composer.Z(1129858654);
 
@@ -123,7 +123,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                                     null, null, null, composer, 432, 0, 2040);
 
 
-                            D.f0_2 joinState = (D.f0_2) this.joinEnabled;
+                            androidx.compose.runtime.MutableState joinState = (androidx.compose.runtime.MutableState) this.joinEnabled;
                             boolean joinValue = (Boolean) joinState.getValue();
                             composer.Z(1129862078);
                             Object joinSetter = composer.P();
@@ -204,7 +204,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                             boolean testChanged = composer.g(onSave) | composer.i(settings);
                             Object testCached = composer.P();
                             if (testChanged || testCached == empty) {
-                                D.f0_2 secretState = (D.f0_2) this.secretState;
+                                androidx.compose.runtime.MutableState secretState = (androidx.compose.runtime.MutableState) this.secretState;
                                 testCached = new ActionRunner2(onSave, settings, secretState, 2);
                                 composer.l0(testCached);
                             }
@@ -305,7 +305,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                                 Object removeCached = composer.P();
                                 if (changed || removeCached == empty) {
                                     D.k0_2 resolver = this.resolver;
-                                    D.f0_2 webhookUrl = this.webhookUrl;
+                                    androidx.compose.runtime.MutableState webhookUrl = this.webhookUrl;
                                     removeCached = new MultiStepAction(name, secretState, onSave, settings, joinEnabled, resolver, webhookUrl);
                                     composer.l0(removeCached);
                                 }
@@ -322,7 +322,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                             }
 
                             composer.t(false);
-                            D.f0_2 linkState = this.linkState;
+                            androidx.compose.runtime.MutableState linkState = this.linkState;
                             String newName = (String) linkState.getValue();
                             composer.Z(-1409106283);
                             Object nameSetter = composer.P();

@@ -224,19 +224,19 @@ public abstract class WorldStatsScreens {
                     resultSlot = D.u_2.L(null, policy);
                     compose.l0(resultSlot);
                 }
-                D.f0_2 resultState = (D.f0_2) resultSlot;
+                androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultSlot;
                 Object messageSlot = D.n_2.e(compose, false, 1267464408);
                 if (messageSlot == empty) {
                     messageSlot = D.u_2.L("", policy);
                     compose.l0(messageSlot);
                 }
-                D.f0_2 messageState = (D.f0_2) messageSlot;
+                androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) messageSlot;
                 Object loadedSlot = D.n_2.e(compose, false, 1267466011);
                 if (loadedSlot == empty) {
                     loadedSlot = D.u_2.L(Boolean.FALSE, policy);
                     compose.l0(loadedSlot);
                 }
-                D.f0_2 loadedState = (D.f0_2) loadedSlot;
+                androidx.compose.runtime.MutableState loadedState = (androidx.compose.runtime.MutableState) loadedSlot;
                 Object counterSlot = D.n_2.e(compose, false, 1267467642);
                 if (counterSlot == empty) {
                     counterSlot = D.u_2.K(0);

@@ -10,9 +10,9 @@ public final class WorldUploadContent implements kotlin.jvm.functions.Function2<
     public final int kind;
     public final ServerInfo server;
     public final kotlin.jvm.functions.Function0 panel;
-    public final D.f0_2 fileState;
+    public final androidx.compose.runtime.MutableState fileState;
 
-    public WorldUploadContent(ServerInfo server, kotlin.jvm.functions.Function0 panel, D.f0_2 fileState, int kind) {
+    public WorldUploadContent(ServerInfo server, kotlin.jvm.functions.Function0 panel, androidx.compose.runtime.MutableState fileState, int kind) {
         this.kind = kind;
         this.server = server;
         this.panel = panel;

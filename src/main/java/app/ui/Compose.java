@@ -115,18 +115,18 @@ public class Compose {
         if (ScreenLayout.skip(c, dirty, 3)) {
             c.U();
         } else {
-            D.f0_2 sid = ScreenLayout.state(c, -1183211958, "");
-            D.f0_2 network = ScreenLayout.state(c, -1183210301, null);
-            D.f0_2 system = ScreenLayout.state(c, -1183208644, null);
-            D.f0_2 notify = ScreenLayout.state(c, -1183206987, null);
-            D.f0_2 domain = ScreenLayout.state(c, -1183205330, "");
-            D.f0_2 token = ScreenLayout.state(c, -1183203673, "");
-            D.f0_2 webhook = ScreenLayout.state(c, -1183202016, "");
-            D.f0_2 link = ScreenLayout.state(c, -1183200359, "");
-            D.f0_2 join = ScreenLayout.state(c, -1183198702, Boolean.TRUE);
-            D.f0_2 currentPassword = ScreenLayout.state(c, -1183197045, "");
-            D.f0_2 newPassword = ScreenLayout.state(c, -1183195388, "");
-            D.f0_2 trashTarget = ScreenLayout.state(c, -1183193731, null);
+            androidx.compose.runtime.MutableState sid = ScreenLayout.state(c, -1183211958, "");
+            androidx.compose.runtime.MutableState network = ScreenLayout.state(c, -1183210301, null);
+            androidx.compose.runtime.MutableState system = ScreenLayout.state(c, -1183208644, null);
+            androidx.compose.runtime.MutableState notify = ScreenLayout.state(c, -1183206987, null);
+            androidx.compose.runtime.MutableState domain = ScreenLayout.state(c, -1183205330, "");
+            androidx.compose.runtime.MutableState token = ScreenLayout.state(c, -1183203673, "");
+            androidx.compose.runtime.MutableState webhook = ScreenLayout.state(c, -1183202016, "");
+            androidx.compose.runtime.MutableState link = ScreenLayout.state(c, -1183200359, "");
+            androidx.compose.runtime.MutableState join = ScreenLayout.state(c, -1183198702, Boolean.TRUE);
+            androidx.compose.runtime.MutableState currentPassword = ScreenLayout.state(c, -1183197045, "");
+            androidx.compose.runtime.MutableState newPassword = ScreenLayout.state(c, -1183195388, "");
+            androidx.compose.runtime.MutableState trashTarget = ScreenLayout.state(c, -1183193731, null);
             D.k0_2 reload = ScreenLayout.counter(c, -1183192074);
             material.SnackbarHostState snackbar = (material.SnackbarHostState) c.m(LocalSnackbar);
             kotlin.jvm.functions.Function1 run = (kotlin.jvm.functions.Function1) c.m(LocalRun);
@@ -141,7 +141,7 @@ public class Compose {
             AppComponents.SectionHeader("Panel-Einstellungen", null, onBack, null, c, 6, 8);
             ScreenLayout.begin(c);
             AppComponents.SectionCard("Passwort", null, null, L.f_2.b(c, -1183170533,
-                    new ServerPageContent(run, api, history, (runtime.MutableState) currentPassword, (runtime.MutableState) newPassword)), c, 3078, 6);
+                    new ServerPageContent(run, api, history, (androidx.compose.runtime.MutableState) currentPassword, (androidx.compose.runtime.MutableState) newPassword)), c, 3078, 6);
             AppComponents.SectionCard("Öffentliche IP", null, null, L.f_2.b(c, -1183167219,
                     new ConfigPanelLambda((JSONObject) network.getValue(), domain, token, run, api, reload)), c, 3078, 6);
             AppComponents.SectionCard("Push bei Spielerbeitritt", null, null, L.f_2.b(c, -1183163905,

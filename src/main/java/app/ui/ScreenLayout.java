@@ -93,7 +93,7 @@ public final class ScreenLayout {
     }
 
     /** remember { mutableStateOf(initial) } in its own replaceable group. */
-    public static D.f0_2 state(D.s_2 composer, int key, Object initial) {
+    public static androidx.compose.runtime.MutableState state(D.s_2 composer, int key, Object initial) {
         composer.Z(key);
         Object slot = composer.P();
         if (slot == D.m_2.a) {
@@ -101,7 +101,7 @@ public final class ScreenLayout {
             composer.l0(slot);
         }
         composer.t(false);
-        return (D.f0_2) slot;
+        return (androidx.compose.runtime.MutableState) slot;
     }
 
     /** remember { mutableIntStateOf(0) }: a counter whose change reloads what it keys. */

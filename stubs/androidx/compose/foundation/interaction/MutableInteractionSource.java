@@ -20,8 +20,8 @@ public class MutableInteractionSource {
 
     /** collectIsPressedAsState(): a state that is false (no press lasts in a headless tap). */
     @SuppressWarnings("unchecked")
-    public D.W0_2<Object> collectIsPressedAsState(Object composer) {
-        return (D.W0_2<Object>) ((runtime.ComposerImpl) composer).cache(false,
+    public androidx.compose.runtime.State<Object> collectIsPressedAsState(Object composer) {
+        return (androidx.compose.runtime.State<Object>) ((runtime.ComposerImpl) composer).cache(false,
                 () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE));
     }
 }

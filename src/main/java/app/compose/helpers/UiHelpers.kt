@@ -119,9 +119,8 @@ import runtime.NodeApplier
 import runtime.RuntimeFunctions
 import runtime.RuntimeOutlines
 import runtime.RuntimeToken
-import runtime.ObservableValue
+import androidx.compose.runtime.MutableState
 import runtime.ScopeHolder
-import runtime.StateHolder
 import runtime.UpdaterHandle
 import semantics.SemanticsEntry
 import semantics.SemanticsModifiers
@@ -739,13 +738,13 @@ abstract class UiHelpers {
                     pendingState = RuntimeFunctions.stateOf(null, policy)
                     composer.updateRememberedValue(pendingState)
                 }
-                val pendingUpload = pendingState as StateHolder
+                val pendingUpload = pendingState as MutableState<Any?>
                 var busyState = RuntimeOutlines.endThenRemembered(composer, false, 999623026)
                 if (busyState === empty) {
                     busyState = RuntimeFunctions.stateOf(false, policy)
                     composer.updateRememberedValue(busyState)
                 }
-                val busy = busyState as StateHolder
+                val busy = busyState as MutableState<Any?>
                 var pickedState = RuntimeOutlines.endThenRemembered(composer, false, 999625216)
                 if (pickedState === empty) {
                     pickedState = StateSetter(pendingUpload, 0)
@@ -795,7 +794,7 @@ abstract class UiHelpers {
                 )
                 AppComponents.SectionCard(
                     "Welt ersetzen", null, null,
-                    ComposableLambdas.of(composer, -199774318, WorldUploadContent(info, MimeTypePickerAction(launcher, 0), busy as D.f0_2<*>, 0)), composer, 3078, 6
+                    ComposableLambdas.of(composer, -199774318, WorldUploadContent(info, MimeTypePickerAction(launcher, 0), busy as MutableState<*>, 0)), composer, 3078, 6
                 )
                 // Closes the column node and its groups opened above.
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
@@ -1099,25 +1098,25 @@ abstract class UiHelpers {
                     addressState = RuntimeFunctions.stateOf(saved ?: "http://192.168.1.10:11325", policy)
                     composer.updateRememberedValue(addressState)
                 }
-                val address = addressState as StateHolder
+                val address = addressState as MutableState<Any?>
                 var passwordState = RuntimeOutlines.endThenRemembered(composer, false, 882671217)
                 if (passwordState === empty) {
                     passwordState = RuntimeFunctions.stateOf("", policy)
                     composer.updateRememberedValue(passwordState)
                 }
-                val password = passwordState as StateHolder
+                val password = passwordState as MutableState<Any?>
                 var busyState = RuntimeOutlines.endThenRemembered(composer, false, 882672756)
                 if (busyState === empty) {
                     busyState = RuntimeFunctions.stateOf(false, policy)
                     composer.updateRememberedValue(busyState)
                 }
-                val busy = busyState as StateHolder
+                val busy = busyState as MutableState<Any?>
                 var errorState = RuntimeOutlines.endThenRemembered(composer, false, 882674364)
                 if (errorState === empty) {
                     errorState = RuntimeFunctions.stateOf(null, policy)
                     composer.updateRememberedValue(errorState)
                 }
-                val error = errorState as StateHolder
+                val error = errorState as MutableState<Any?>
                 composer.end(false)
                 composer.startGroup(773894976)
                 composer.startGroup(-492369756)
@@ -1282,8 +1281,8 @@ abstract class UiHelpers {
                 // The key action is rebuilt when the scope, api or onDone changes.
                 if (submitInvalid || submit === empty) {
                     val action = ServerScreenLambda(
-                        scope as scopes.ScopeHolder, busy as ObservableValue<*>, address as ObservableValue<*>,
-                        error as ObservableValue<*>, api, onDone as () -> Any?, password as ObservableValue<*>
+                        scope as scopes.ScopeHolder, busy as MutableState<*>, address as MutableState<*>,
+                        error as MutableState<*>, api, onDone as () -> Any?, password as MutableState<*>
                     )
                     composer.updateRememberedValue(action)
                     submit = action
@@ -1312,8 +1311,8 @@ abstract class UiHelpers {
                 // onDone changes.
                 if (clickInvalid || click === empty) {
                     val action = MultiStepAction(
-                        scope as K1.d_2, busy as D.f0_2<*>, address as D.f0_2<*>, error as D.f0_2<*>, api, onDone,
-                        password as D.f0_2<*>
+                        scope as K1.d_2, busy as MutableState<*>, address as MutableState<*>, error as MutableState<*>, api, onDone,
+                        password as MutableState<*>
                     )
                     composer.updateRememberedValue(action)
                     click = action
@@ -1343,12 +1342,12 @@ abstract class UiHelpers {
         @JvmStatic
         fun validateServerAddress(
             scope: TaskScope,
-            busy: StateHolder,
-            address: StateHolder,
-            error: StateHolder,
+            busy: MutableState<Any?>,
+            address: MutableState<Any?>,
+            error: MutableState<Any?>,
             api: PanelClient,
             onDone: Function0<*>,
-            password: StateHolder
+            password: MutableState<Any?>
         ) {
             if (busy.value as Boolean) return
             val normalized = normalizeUrl(address.value as String)
