@@ -24,8 +24,8 @@ public class LiveMapRulesTest {
     /** The HUD text for a tap at (x, y) on a 400×300 map at one pixel per block, centred on block (-0.5, 33.5). */
     private static Object tapAt(Map<Object, ChunkData> chunks, float x, float y) {
         androidx.compose.runtime.MutableState hud = (androidx.compose.runtime.MutableState) D.u_2.L(null, D.a0_2.n);
-        new BlockPositionLookup(new o.PointerScope(null, null, 1f, 400, 300), (runtime.FloatStateHolder) D.u_2.J(2f),
-                (runtime.FloatStateHolder) D.u_2.J(-0.5f), (runtime.FloatStateHolder) D.u_2.J(33.5f),
+        new BlockPositionLookup(new o.PointerScope(null, null, 1f, 400, 300), (androidx.compose.runtime.MutableFloatState) D.u_2.J(2f),
+                (androidx.compose.runtime.MutableFloatState) D.u_2.J(-0.5f), (androidx.compose.runtime.MutableFloatState) D.u_2.J(33.5f),
                 (androidx.compose.runtime.MutableState) D.u_2.L(chunks, D.a0_2.n), hud).invoke(new graphics.DrawScope(Offset.pack(x, y)));
         return hud.getValue();
     }
@@ -50,21 +50,21 @@ public class LiveMapRulesTest {
     @Test
     public void pinchZoomsWithinOneTo24AndADragPansByPixelsPerBlockUnlessThereIsNoPositionYet() {
         androidx.compose.runtime.MutableState follow = (androidx.compose.runtime.MutableState) D.u_2.L("Mia", D.a0_2.n);
-        D.j0_2 zoom = D.u_2.J(16f);
-        D.j0_2 offX = D.u_2.J(10f);
-        D.j0_2 offZ = D.u_2.J(Float.NaN);
+        androidx.compose.runtime.MutableFloatState zoom = D.u_2.J(16f);
+        androidx.compose.runtime.MutableFloatState offX = D.u_2.J(10f);
+        androidx.compose.runtime.MutableFloatState offZ = D.u_2.J(Float.NaN);
         app.server.ProgressSliderHandler gesture = new app.server.ProgressSliderHandler(new o.PointerScope(null, null, 1f, 400, 300), follow, zoom, offX, offZ);
         // 8 pixels per block at 16×, counted before the pinch
         gesture.invoke(null, new U.c_2(Offset.pack(16, 0)), 2f, 0f);
         assertEquals("", follow.getValue());
-        assertEquals(24f, zoom.h(), 0f);
-        assertEquals(8f, offX.h(), 0f);
+        assertEquals(24f, zoom.getFloatValue(), 0f);
+        assertEquals(8f, offX.getFloatValue(), 0f);
         gesture.invoke(null, new U.c_2(Offset.pack(0, 0)), 0.01f, 0f);
-        assertEquals(1f, zoom.h(), 0f);
+        assertEquals(1f, zoom.getFloatValue(), 0f);
 
-        offX.i(Float.NaN);
+        offX.setFloatValue(Float.NaN);
         gesture.invoke(null, new U.c_2(Offset.pack(16, 16)), 1f, 0f);
-        assertTrue(Float.isNaN(offX.h()) && Float.isNaN(offZ.h()));
+        assertTrue(Float.isNaN(offX.getFloatValue()) && Float.isNaN(offZ.getFloatValue()));
     }
 
     @Test

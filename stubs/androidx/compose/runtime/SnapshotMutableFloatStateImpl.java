@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 
 @SuppressWarnings("unchecked")
 public class SnapshotMutableFloatStateImpl extends SnapshotMutableStateImpl<Float>
-        implements runtime.FloatStateHolder, app.runtime.FloatStateHolder, app.state.FloatStateHolder, app.ui.FloatStateHolder {
+        implements androidx.compose.runtime.MutableFloatState {
     public SnapshotMutableFloatStateImpl(float value) {
         super(value, (SnapshotMutationPolicy<Float>) (SnapshotMutationPolicy<?>) runtime.MarkerObject.STRUCTURAL_POLICY);
     }

@@ -3,7 +3,7 @@
 package androidx.compose.runtime;
 
 @SuppressWarnings("unchecked")
-public class SnapshotMutableIntStateImpl extends SnapshotMutableStateImpl<Integer> implements D.k0_2 {
+public class SnapshotMutableIntStateImpl extends SnapshotMutableStateImpl<Integer> implements androidx.compose.runtime.MutableIntState {
     public SnapshotMutableIntStateImpl(int value) {
         super(value, (SnapshotMutationPolicy<Integer>) (SnapshotMutationPolicy<?>) runtime.MarkerObject.STRUCTURAL_POLICY);
     }

@@ -44,13 +44,13 @@ public class Commands {
             composer.U();
         } else {
             androidx.compose.runtime.MutableState entries = ScreenLayout.state(composer, -1030522001, null);
-            D.k0_2 reload = ScreenLayout.counter(composer, -1030520114);
+            androidx.compose.runtime.MutableIntState reload = ScreenLayout.counter(composer, -1030520114);
             androidx.compose.runtime.MutableState removing = ScreenLayout.state(composer, -1030518342, null);
             kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1030516500, new ResourceMapper(9));
             boolean fetchInvalid = composer.i(api) | composer.i(server);
             kotlin.jvm.functions.Function1 fetch = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1030514777, fetchInvalid,
                     new FetchDataCoroutine(api, server, entries, null, 0));
-            AppComponents.PollingEffect(new Object[]{server.id, reload.h()}, 30000L, onAuthLost, mapper, fetch, composer,
+            AppComponents.PollingEffect(new Object[]{server.id, reload.getIntValue()}, 30000L, onAuthLost, mapper, fetch, composer,
                     dirty >> 3 & 0x380 | 0xc30);
             ScreenLayout.begin(composer);
             AppComponents.SectionCard("Installiert", null, null,
@@ -87,7 +87,7 @@ public class Commands {
         } else if (server.isBedrock()) {
             composer.Z(-1647206110);
             androidx.compose.runtime.MutableState busy = ScreenLayout.state(composer, -1647204437, Boolean.FALSE);
-            D.k0_2 installed = ScreenLayout.counter(composer, -1647202788);
+            androidx.compose.runtime.MutableIntState installed = ScreenLayout.counter(composer, -1647202788);
             android.content.Context context = (android.content.Context) composer.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             boolean invalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
             kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1647200311, invalid,
@@ -95,7 +95,7 @@ public class Commands {
             c.i_2 launcher = y1.a_2.Z(new f.a_2(0), onPicked, composer);
             // An installed add-on bumps the counter; the installed list then reloads.
             Object notify = ScreenLayout.remember(composer, -1647199000, composer.i(onInstalled), new RunOnChange(onInstalled));
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(installed.h(), notify, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(installed.getIntValue(), notify, composer, 0);
             AppComponents.SectionCard("Add-on installieren", null, null,
                     L.f_2.b(composer, -1647196553, new WorldUploadContent(server, new MimeTypePickerAction(launcher, 1), busy, 1)),
                     composer, 3078, 6);
@@ -148,13 +148,13 @@ public class Commands {
         } else {
             androidx.compose.runtime.MutableState network = ScreenLayout.state(composer, 1442008790, null);
             androidx.compose.runtime.MutableState properties = ScreenLayout.state(composer, 1442010447, null);
-            D.k0_2 reload = ScreenLayout.counter(composer, 1442012104);
+            androidx.compose.runtime.MutableIntState reload = ScreenLayout.counter(composer, 1442012104);
             androidx.compose.runtime.MutableState enabling = ScreenLayout.state(composer, 1442013761, Boolean.FALSE);
             kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, 1442015418, new ResourceMapper(9));
             boolean loadInvalid = composer.i(api) | composer.i(server);
             kotlin.jvm.functions.Function1 load = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, 1442017075, loadInvalid,
                     new ServerDetailLoader(api, server, network, properties, null, 0));
-            AppComponents.PollingEffect(new Object[]{server.id, reload.h()}, 30000L, onAuthLost, mapper, load, composer,
+            AppComponents.PollingEffect(new Object[]{server.id, reload.getIntValue()}, 30000L, onAuthLost, mapper, load, composer,
                     dirty >> 3 & 0x380 | 0xc30);
             l0.b0_2 clipboard = (l0.b0_2) composer.m(androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager);
             ScreenLayout.begin(composer);

@@ -221,12 +221,12 @@ public final class FileBrowserUtils {
             androidx.compose.runtime.MutableState newFolder = ScreenLayout.state(composer, -1915223811, Boolean.FALSE);
             androidx.compose.runtime.MutableState folderName = ScreenLayout.state(composer, -1915222154, "");
             androidx.compose.runtime.MutableState uploading = ScreenLayout.state(composer, -1915220497, Boolean.FALSE);
-            D.k0_2 reload = ScreenLayout.counter(composer, -1915218840);
+            androidx.compose.runtime.MutableIntState reload = ScreenLayout.counter(composer, -1915218840);
             kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915217183, new ResourceMapper(9));
             boolean listInvalid = composer.i(api) | composer.i(server) | (dirty & 0x1c00) == 2048;
             kotlin.jvm.functions.Function1 list = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915215526, listInvalid,
                     new ListEntries(new FetchEntriesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));
-            AppComponents.PollingEffect(new Object[]{server.id, dir.getValue(), reload.h()}, 10000L, onAuthLost, mapper, list,
+            AppComponents.PollingEffect(new Object[]{server.id, dir.getValue(), reload.getIntValue()}, 10000L, onAuthLost, mapper, list,
                     composer, dirty >> 3 & 0x380 | 0xc30);
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
             boolean uploadInvalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);

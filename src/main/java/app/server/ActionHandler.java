@@ -143,7 +143,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
       // Nothing is revoked here. A question and its action are stored as a pair in state, and the
       // action is left for whoever reads that state.
       String question = "Rechte von " + op.name + " entziehen?";
-      ActionTask action = new ActionTask(op, (Function1) callback, host, (ServerInfo) server, (D.k0_2) extra); 
+      ActionTask action = new ActionTask(op, (Function1) callback, host, (ServerInfo) server, (MutableIntState) extra); 
       Pair dlg = new Pair(question, action);
       Map var10000 = PlayerScreen.roleLabels;
       state.setValue(dlg);

@@ -107,9 +107,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 final Object value = Boolean.FALSE;
                 mutableState.setValue(value);
                 // The state is set to false first, then the counter rises by one.
-                D.k0_2 counter =(D.k0_2) second;
+                androidx.compose.runtime.MutableIntState counter =(androidx.compose.runtime.MutableIntState) second;
 
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 break;
             }
             case 5: {

@@ -38,7 +38,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
         this.extra = extra;
     }
 
-    public ActionTask(OpEntry opEntry, Function1 action, PanelClient client, ServerInfo serverInfo, D.k0_2 counter) {
+    public ActionTask(OpEntry opEntry, Function1 action, PanelClient client, ServerInfo serverInfo, androidx.compose.runtime.MutableIntState counter) {
         this.kind = 4;
         this.stateHolder = opEntry;
         this.onResult = action;
@@ -56,7 +56,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
         this.server = server;
     }
 
-    public ActionTask(Function1 callback, PanelClient client, MutableState nameState, MutableState typeState, D.k0_2 settingsState) {
+    public ActionTask(Function1 callback, PanelClient client, MutableState nameState, MutableState typeState, androidx.compose.runtime.MutableIntState settingsState) {
         this.kind = 2;
         this.onResult = callback;
         this.source = client;
@@ -106,14 +106,14 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             case 2:
-                ((Function1) obj4).invoke(new ServerActionJob((PanelClient) obj3, (MutableState) obj5, (MutableState) obj2, (D.k0_2) obj, null));
+                ((Function1) obj4).invoke(new ServerActionJob((PanelClient) obj3, (MutableState) obj5, (MutableState) obj2, (androidx.compose.runtime.MutableIntState) obj, null));
                 return unit;
             case 3:
                 ((Function1) obj4).invoke(new ServerActionJob((PanelClient) obj3, (SelectionHistory) obj2, (MutableState) obj5, (MutableState) obj, null, 3));
                 return unit;
             case 4:
                 String str2 = ((OpEntry) obj5).name;
-                PlayerScreen.runOperatorAction((kotlin.jvm.functions.Function1) (Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (D.k0_2) obj, str2, "deop", "Rechte entzogen");
+                PlayerScreen.runOperatorAction((kotlin.jvm.functions.Function1) (Function1) obj4, (PanelClient) obj3, (ServerInfo) obj2, (androidx.compose.runtime.MutableIntState) obj, str2, "deop", "Rechte entzogen");
                 return unit;
             default:
                 LinkedHashMap linkedHashMap = Actions.triggerTypeLabels;

@@ -328,7 +328,7 @@ public abstract class Actions {
                     rememberedCounter = D.u_2.K(0);
                     composer.l0(rememberedCounter);
                 }
-                D.k0_2 counter = (D.k0_2) rememberedCounter;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) rememberedCounter;
                 Object rememberedEditing = D.n_2.e(composer, false, -1333908520);
                 if (rememberedEditing == empty) {
                     rememberedEditing = D.u_2.L(null, policy);
@@ -343,7 +343,7 @@ public abstract class Actions {
                 androidx.compose.runtime.MutableState deletingState = (androidx.compose.runtime.MutableState) rememberedDeleting;
                 composer.t(false);
                 Object[] objArr = new Object[2];
-                Integer reloadCount = counter.h();
+                Integer reloadCount = counter.getIntValue();
                 objArr[0] = server.id;
                 objArr[1] = reloadCount;
                 composer.Z(-1333902612);

@@ -21,7 +21,7 @@ public final class BlockPositionLookup implements kotlin.jvm.functions.Function1
     public final androidx.compose.runtime.MutableState sourceState;
     public final androidx.compose.runtime.MutableState resultState;
 
-    public BlockPositionLookup(viewport.MapViewport target, runtime.FloatStateHolder first, runtime.FloatStateHolder second, runtime.FloatStateHolder third, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState resultState) {
+    public BlockPositionLookup(viewport.MapViewport target, androidx.compose.runtime.MutableFloatState first, androidx.compose.runtime.MutableFloatState second, androidx.compose.runtime.MutableFloatState third, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState resultState) {
         this.kind = 1;
         this.target = target;
         this.first = first;
@@ -31,7 +31,7 @@ public final class BlockPositionLookup implements kotlin.jvm.functions.Function1
         this.resultState = resultState;
     }
 
-    public BlockPositionLookup(kotlin.jvm.functions.Function1 target, androidx.compose.runtime.MutableState sourceState, PanelClient first, ServerInfo second, androidx.compose.runtime.MutableState resultState, runtime.Counter third) {
+    public BlockPositionLookup(kotlin.jvm.functions.Function1 target, androidx.compose.runtime.MutableState sourceState, PanelClient first, ServerInfo second, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableIntState third) {
         this.kind = 0;
         this.target = target;
         this.sourceState = sourceState;
@@ -53,7 +53,7 @@ public final class BlockPositionLookup implements kotlin.jvm.functions.Function1
                 List list = (List) arg;
                 // The flag is set to true before the upload task is handed to target.
                 this.sourceState.setValue(Boolean.TRUE);
-                ServerFileActionCoroutine uploadTask = new ServerFileActionCoroutine((PanelClient) first, (ServerInfo) second, list, this.resultState, (runtime.Counter) third, this.sourceState, null, 2);
+                ServerFileActionCoroutine uploadTask = new ServerFileActionCoroutine((PanelClient) first, (ServerInfo) second, list, this.resultState, (androidx.compose.runtime.MutableIntState) third, this.sourceState, null, 2);
                 ((kotlin.jvm.functions.Function1) target).invoke(uploadTask);
                 return unit;
             }
@@ -61,16 +61,16 @@ public final class BlockPositionLookup implements kotlin.jvm.functions.Function1
                 // Converts the tapped position into block coordinates and describes the block found there.
                 graphics.DrawScope drawScope = (graphics.DrawScope) arg;
                 Map map = MapColors.blockColorsByName;
-                float zoom = ((runtime.FloatStateHolder) first).value();
+                float zoom = ((androidx.compose.runtime.MutableFloatState) first).getFloatValue();
                 viewport.MapViewport mapViewport = (viewport.MapViewport) target;
                 // Pixels per block. For example, a scale of 4 at zoom 2 gives 4.
                 float blockSize = mapViewport.scale() * zoom / 2.0f;
-                float offsetX = ((runtime.FloatStateHolder) second).value();
+                float offsetX = ((androidx.compose.runtime.MutableFloatState) second).getFloatValue();
                 // The high 32 bits of mapViewport.size hold the width and the low bits the height.
                 // With x 300, width 200, 4 px per block and offset 10.5, the result is floor(200 /
                 // 4 + 10.5) = 60.
                 int blockX = (int) (float) Math.floor((graphics.DrawScope.xOf(drawScope.size) - (int) (mapViewport.size >> 32) / 2.0f) / blockSize + offsetX);
-                float offsetZ = ((runtime.FloatStateHolder) third).value();
+                float offsetZ = ((androidx.compose.runtime.MutableFloatState) third).getFloatValue();
                 int blockZ = (int) (float) Math.floor((graphics.DrawScope.yOf(drawScope.size) - (int) (mapViewport.size & 0xffffffffL) / 2.0f) / blockSize + offsetZ);
                 Map chunks = (Map) this.sourceState.getValue();
                 // floorDiv keeps negative blocks in the right chunk: block -1 lies in chunk -1,

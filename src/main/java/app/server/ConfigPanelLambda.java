@@ -37,7 +37,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
      * Case 2 (internet access): payload is the ServerInfo, secondaryState the l0.b0_2 clipboard,
      * auxState the refresh handle.
      */
-    public ConfigPanelLambda(ServerInfo server, kotlin.jvm.functions.Function1 onAction, PanelClient host, l0.b0_2 clipboard, androidx.compose.runtime.MutableState nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(ServerInfo server, kotlin.jvm.functions.Function1 onAction, PanelClient host, l0.b0_2 clipboard, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableIntState refresh) {
         caseIndex = 2;
         payload = server;
         this.onAction = onAction;
@@ -51,7 +51,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
      * Case 1 (public IP panel): here payload is a JSONObject status, which may be null, and
      * secondaryState is the token state.
      */
-    public ConfigPanelLambda(JSONObject status, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState tokenState, kotlin.jvm.functions.Function1 onAction, PanelClient host, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject status, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState tokenState, kotlin.jvm.functions.Function1 onAction, PanelClient host, androidx.compose.runtime.MutableIntState refresh) {
         caseIndex = 1;
         payload = status;
         this.nameState = nameState;
@@ -65,7 +65,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
      * Case 3 (world analysis): secondaryState is the report JSONObject, which may be null, and
      * nameState carries the progress text rather than a name.
      */
-    public ConfigPanelLambda(JSONObject report, kotlin.jvm.functions.Function1 onAction, PanelClient host, ServerInfo server, androidx.compose.runtime.MutableState nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject report, kotlin.jvm.functions.Function1 onAction, PanelClient host, ServerInfo server, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableIntState refresh) {
         caseIndex = 3;
         secondaryState = report;
         this.onAction = onAction;
@@ -235,7 +235,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                         PanelClient host = this.host;
                         boolean changed = actionChanged | composer.i(host);
                         Object saveAction = composer.P();
-                        D.k0_2 refresh = (D.k0_2) auxState;
+                        androidx.compose.runtime.MutableIntState refresh = (androidx.compose.runtime.MutableIntState) auxState;
                         // Only onAction and host are change-checked. The two states and refresh
                         // captured by NavigateAction are taken from the first build while those
                         // two stay the same.
@@ -287,7 +287,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                             PanelClient host = this.host;
                             androidx.compose.runtime.MutableState nameState = this.nameState;
                             ServerInfo serverValue = (ServerInfo) payload;
-                            D.k0_2 refresh = (D.k0_2) auxState;
+                            androidx.compose.runtime.MutableIntState refresh = (androidx.compose.runtime.MutableIntState) auxState;
                             remembered = new ToggleAction2(nameState, onAction, host, serverValue, refresh);
                             composer.l0(remembered);
                         }
@@ -370,7 +370,7 @@ public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<O
                             ServerInfo server = (ServerInfo) payload;
                             kotlin.jvm.functions.Function1 onAction = this.onAction;
                             androidx.compose.runtime.MutableState nameState = this.nameState;
-                            D.k0_2 refresh = (D.k0_2) auxState;
+                            androidx.compose.runtime.MutableIntState refresh = (androidx.compose.runtime.MutableIntState) auxState;
                             remembered = new PlayerInputAction(nameState, onAction, host, server, refresh);
                             composer.l0(remembered);
                         }

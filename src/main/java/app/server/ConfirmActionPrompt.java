@@ -16,10 +16,10 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
     public final kotlin.jvm.functions.Function1 eventSink;
     public final PanelClient client;
     public final ServerInfo server;
-    public final runtime.Counter counter;
+    public final androidx.compose.runtime.MutableIntState counter;
     public final androidx.compose.runtime.MutableState state;
 
-    public ConfirmActionPrompt(String name, kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, runtime.Counter counter, androidx.compose.runtime.MutableState state, int kind) {
+    public ConfirmActionPrompt(String name, kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.name = name;
         this.eventSink = eventSink;
@@ -32,7 +32,7 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
     /**
      * This constructor always builds kind 0.
      */
-    public ConfirmActionPrompt(kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, String name, androidx.compose.runtime.MutableState state, runtime.Counter counter) {
+    public ConfirmActionPrompt(kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, String name, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState counter) {
         this.kind = 0;
         this.eventSink = eventSink;
         this.client = client;
@@ -59,7 +59,7 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
                 // Nothing is sent to the server here. Only the prompt and its handler are placed
                 // in state.
                 String message = str + " vom Server werfen?";
-                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (app.runtime.Counter) this.counter, 1);
+                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (androidx.compose.runtime.MutableIntState) this.counter, 1);
                 kotlin.Pair dialog = new kotlin.Pair(message, modActionHandler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);
@@ -67,7 +67,7 @@ public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0
             }
             default: {
                 String message = str + " bannen?";
-                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (app.runtime.Counter) this.counter, 2);
+                ModActionHandler modActionHandler = new ModActionHandler(str, emit, this.client, this.server, (androidx.compose.runtime.MutableIntState) this.counter, 2);
                 kotlin.Pair dialog = new kotlin.Pair(message, modActionHandler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);

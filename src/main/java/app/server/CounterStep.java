@@ -2,7 +2,7 @@ package app.server;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.runtime.Counter;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Modes 0 and 1 both add one, and any other mode subtracts one. There is no bound, so values can
@@ -10,9 +10,9 @@ import app.runtime.Counter;
  */
 public final class CounterStep implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final Counter counter;
+    public final MutableIntState counter;
 
-    public CounterStep(int mode, Counter counter) {
+    public CounterStep(int mode, MutableIntState counter) {
         this.mode = mode;
         this.counter = counter;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Runs a stored call when invoked, with kind fixed by the constructor used. Kind 0 passes value
- * boxed as an Integer to a kotlin.jvm.functions.Function1 callback. Kind 1 passes value to D.k0_2.i.
+ * boxed as an Integer to a kotlin.jvm.functions.Function1 callback. Kind 1 passes value to androidx.compose.runtime.MutableIntState.i.
  */
 public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -16,7 +16,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         this.target = target;
     }
 
-    public DeferredAction(int value, final D.k0_2 target) {
+    public DeferredAction(int value, final androidx.compose.runtime.MutableIntState target) {
         this.kind = 1;
         this.value = value;
         this.target = target;
@@ -36,7 +36,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 final List sectionNames = MainScreenKt.sectionNames;
-                ((D.k0_2)target).i(value);
+                ((androidx.compose.runtime.MutableIntState)target).setIntValue(value);
                 return unit;
             }
         }

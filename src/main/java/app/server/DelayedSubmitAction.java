@@ -16,10 +16,10 @@ public final class DelayedSubmitAction implements kotlin.jvm.functions.Function0
     public final PanelClient client;
     public final ServerInfo serverInfo;
     public final JSONObject body;
-    public final D.k0_2 counters;
+    public final androidx.compose.runtime.MutableIntState counters;
 
     public DelayedSubmitAction(Function1 launcher, PanelClient client, ServerInfo serverInfo, JSONObject body,
-            D.k0_2 counters, int variant) {
+            androidx.compose.runtime.MutableIntState counters, int variant) {
         this.variant = variant;
         this.launcher = launcher;
         this.client = client;

@@ -25,7 +25,7 @@ import app.graphics.CanvasAccess;
 import app.graphics.ColorPalette;
 import app.graphics.ColorValue;
 import app.graphics.PathBuilder;
-import app.runtime.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
@@ -43,16 +43,16 @@ import java.util.Map;
  * X and Z, and offsetY as the zoom level.
  */
 public final class EmoteOverlayDrawer implements kotlin.jvm.functions.Function1 {
-    public final FloatStateHolder offsetX;
-    public final FloatStateHolder offsetY;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
     public final MutableState emotes;
-    public final FloatStateHolder scale;
+    public final MutableFloatState scale;
     public final HashMap cache;
     public final MutableState showShadow;
     public final MutableState messages;
     public final MutableState filter;
 
-    public EmoteOverlayDrawer(FloatStateHolder offsetX, FloatStateHolder offsetY, MutableState emotes, FloatStateHolder scale, HashMap cache, MutableState showShadow, MutableState messages, MutableState filter) {
+    public EmoteOverlayDrawer(MutableFloatState offsetX, MutableFloatState offsetY, MutableState emotes, MutableFloatState scale, HashMap cache, MutableState showShadow, MutableState messages, MutableState filter) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.emotes = emotes;
@@ -67,7 +67,7 @@ public final class EmoteOverlayDrawer implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object p) {
         DrawScope scope = (DrawScope) p;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        FloatStateHolder offsetX = this.offsetX;
+        MutableFloatState offsetX = this.offsetX;
         // A NaN camera X draws nothing at all, players included.
         if (!Float.isNaN(offsetX.getFloatValue())) {
             float zoomLevel = this.offsetY.getFloatValue();
@@ -80,7 +80,7 @@ public final class EmoteOverlayDrawer implements kotlin.jvm.functions.Function1 
             float chunkSize = blockSize * zoom;
             float two = 2;
             Iterator it = ((Map) this.emotes.getValue()).entrySet().iterator();
-            FloatStateHolder scale = this.scale;
+            MutableFloatState scale = this.scale;
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 Pair coord = (Pair) entry.getKey();

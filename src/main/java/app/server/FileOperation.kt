@@ -5,7 +5,7 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import app.compose.helpers.UiHelpers
 import app.files.FileBrowserUtils
-import app.state.Counter
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -14,7 +14,7 @@ internal suspend fun installAddon(
     api: PanelClient,
     server: ServerInfo,
     body: NamedBody,
-    reloadKey: Counter,
+    reloadKey: MutableIntState,
     busy: MutableState<Boolean>,
 ): String {
     // The finally block clears busy even when addAddon throws, and the exception still reaches the
@@ -56,7 +56,7 @@ internal suspend fun deleteFile(
     server: ServerInfo,
     dir: MutableState<String>,
     name: String,
-    reloadKey: Counter,
+    reloadKey: MutableIntState,
 ): String {
     val path = FileBrowserUtils.joinPath(dir, name)
     api.request("DELETE", "/api/servers/${server.id}/files?path=" + UiHelpers.urlEncode(path))
@@ -69,7 +69,7 @@ internal suspend fun saveNotifySettings(
     webhook: MutableState<String>,
     join: MutableState<Boolean>,
     link: MutableState<String>,
-    reloadKey: Counter,
+    reloadKey: MutableIntState,
 ): String {
     // Whitespace-only input counts as empty, and the webhook_url key is then left out of the body
     // entirely.
@@ -93,7 +93,7 @@ internal suspend fun updateServerSettings(
     server: ServerInfo,
     current: org.json.JSONObject,
     updates: org.json.JSONObject,
-    reloadKey: Counter,
+    reloadKey: MutableIntState,
 ): String {
     val result = api.updateSettings(server.id, current, updates)
     reloadKey.value += 1
@@ -120,10 +120,10 @@ class FileOperation(
         this(api, webhook, join, link, reloadKey, completion, 3)
 
     override suspend fun body(): Any? = when (case) {
-        0 -> installAddon(api, server as ServerInfo, a as NamedBody, b as Counter, c as MutableState<Boolean>)
+        0 -> installAddon(api, server as ServerInfo, a as NamedBody, b as MutableIntState, c as MutableState<Boolean>)
         1 -> saveFile(api, server as ServerInfo, a as String, b as String, c as () -> Unit)
-        2 -> deleteFile(api, server as ServerInfo, b as MutableState<String>, a as String, c as Counter)
-        3 -> saveNotifySettings(api, server as MutableState<String>, a as MutableState<Boolean>, b as MutableState<String>, c as Counter)
-        else -> updateServerSettings(api, server as ServerInfo, a as JSONObject, b as JSONObject, c as Counter)
+        2 -> deleteFile(api, server as ServerInfo, b as MutableState<String>, a as String, c as MutableIntState)
+        3 -> saveNotifySettings(api, server as MutableState<String>, a as MutableState<Boolean>, b as MutableState<String>, c as MutableIntState)
+        else -> updateServerSettings(api, server as ServerInfo, a as JSONObject, b as JSONObject, c as MutableIntState)
     }
 }

@@ -2,16 +2,16 @@ package app.server;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.runtime.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Writes the same fixed value into holder on every run, so repeated runs have no further effect.
  */
 public final class FloatSetter implements kotlin.jvm.functions.Function0 {
     public final float value;
-    public final FloatStateHolder holder;
+    public final MutableFloatState holder;
 
-    public FloatSetter(float value, FloatStateHolder holder) {
+    public FloatSetter(float value, MutableFloatState holder) {
         this.value = value;
         this.holder = holder;
     }

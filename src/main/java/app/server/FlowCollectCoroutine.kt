@@ -1,6 +1,6 @@
 package app.server
 
-suspend fun collectFlows(scope: f0.E_2, stateFlow: androidx.compose.runtime.MutableState<Any>, dataFlow: D.j0_2, logFlow: D.j0_2, errorFlow: D.j0_2) {
+suspend fun collectFlows(scope: f0.E_2, stateFlow: androidx.compose.runtime.MutableState<Any>, dataFlow: androidx.compose.runtime.MutableFloatState, logFlow: androidx.compose.runtime.MutableFloatState, errorFlow: androidx.compose.runtime.MutableFloatState) {
     // One handler per call, sharing the caller's scope and flows.
     val handler = ProgressSliderHandler(scope, stateFlow, dataFlow, logFlow, errorFlow)
     val dummyFlow = o.h1_2(false, handler, null)
@@ -13,9 +13,9 @@ suspend fun collectFlows(scope: f0.E_2, stateFlow: androidx.compose.runtime.Muta
  */
 class FlowCollectCoroutine(
     private val stateFlow: androidx.compose.runtime.MutableState<Any>,
-    private val dataFlow: D.j0_2,
-    private val logFlow: D.j0_2,
-    private val errorFlow: D.j0_2,
+    private val dataFlow: androidx.compose.runtime.MutableFloatState,
+    private val logFlow: androidx.compose.runtime.MutableFloatState,
+    private val errorFlow: androidx.compose.runtime.MutableFloatState,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : SuspendEffect() {
     override suspend fun body(receiver: Any?): Any? =

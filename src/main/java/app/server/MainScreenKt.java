@@ -46,7 +46,7 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
 import runtime.MarkerObject;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;

@@ -249,7 +249,7 @@ public abstract class MapColors {
                 mapScaleSlot = D.u_2.J(4.0F);
                 composer.l0(mapScaleSlot);
             }
-            D.j0_2 mapScale = (D.j0_2) mapScaleSlot;
+            androidx.compose.runtime.MutableFloatState mapScale = (androidx.compose.runtime.MutableFloatState) mapScaleSlot;
             Object mapOffXSlot = D.n_2.e(composer, false, -701925657);
             if (mapOffXSlot == emptySlot) {
                 // NaN is the "no position yet" value: the compass prints a dash while X is NaN. Z
@@ -257,13 +257,13 @@ public abstract class MapColors {
                 mapOffXSlot = D.u_2.J(Float.NaN);
                 composer.l0(mapOffXSlot);
             }
-            D.j0_2 mapOffX = (D.j0_2) mapOffXSlot;
+            androidx.compose.runtime.MutableFloatState mapOffX = (androidx.compose.runtime.MutableFloatState) mapOffXSlot;
             Object mapOffZSlot = D.n_2.e(composer, false, -701923808);
             if (mapOffZSlot == emptySlot) {
                 mapOffZSlot = D.u_2.J(0.0F);
                 composer.l0(mapOffZSlot);
             }
-            D.j0_2 mapOffZ = (D.j0_2) mapOffZSlot;
+            androidx.compose.runtime.MutableFloatState mapOffZ = (androidx.compose.runtime.MutableFloatState) mapOffZSlot;
             Object hudTextSlot = D.n_2.e(composer, false, -701922138);
             if (hudTextSlot == emptySlot) {
                 hudTextSlot = D.u_2.L(null, policy);
@@ -406,7 +406,7 @@ public abstract class MapColors {
             composer.Z(1113041955);
             Object dimensionSelectSlot = composer.P();
             if (dimensionSelectSlot == emptySlot) {
-                dimensionSelectSlot = new PickerResultHandler(dimension, moveTarget, (app.runtime.FloatStateHolder) mapOffX);
+                dimensionSelectSlot = new PickerResultHandler(dimension, moveTarget, (androidx.compose.runtime.MutableFloatState) mapOffX);
                 composer.l0(dimensionSelectSlot);
             }
             kotlin.jvm.functions.Function1 onDimensionSelected = (kotlin.jvm.functions.Function1) dimensionSelectSlot;
@@ -456,14 +456,14 @@ public abstract class MapColors {
                 boolean zoomChanged = composer.d(zoom);
                 Object zoomSlot = composer.P();
                 if (zoomChanged || zoomSlot == emptySlot) {
-                    zoomSlot = new FloatSetter(zoom, (app.runtime.FloatStateHolder) mapScale);
+                    zoomSlot = new FloatSetter(zoom, (androidx.compose.runtime.MutableFloatState) mapScale);
                     composer.l0(zoomSlot);
                 }
                 kotlin.jvm.functions.Function0 onZoom = (kotlin.jvm.functions.Function0) zoomSlot;
                 composer.t(false);
                 // Exact float comparison: a button is Primary only when the scale holds exactly
                 // its value.
-                if (mapScale.h() == zoom) {
+                if (mapScale.getFloatValue() == zoom) {
                     style = ButtonStyle.Primary;
                 }
                 AppComponents.ActionButton(zoomLabel, onZoom, null, style, false, true, composer, 196608, 20);
@@ -550,14 +550,14 @@ public abstract class MapColors {
             boolean cacheChanged = composer.i(hoverCache);
             Object drawSlot = composer.P();
             if (cacheChanged || drawSlot == emptySlot) {
-                drawSlot = new EmoteOverlayDrawer((app.runtime.FloatStateHolder) mapOffX, (app.runtime.FloatStateHolder) mapScale, chunks, (app.runtime.FloatStateHolder) mapOffZ, hoverCache, showRelief, players, dimension);
+                drawSlot = new EmoteOverlayDrawer((androidx.compose.runtime.MutableFloatState) mapOffX, (androidx.compose.runtime.MutableFloatState) mapScale, chunks, (androidx.compose.runtime.MutableFloatState) mapOffZ, hoverCache, showRelief, players, dimension);
                 composer.l0(drawSlot);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.t(false);
             FileBrowserUtils.drawCanvas(withTap, onDraw, composer, 0);
             // The int cast truncates toward zero, e.g. X 12.7 and Z -3.9 show "12, -3".
-            String compass = "N \u2191  " + (Float.isNaN(mapOffX.h()) ? "\u2013" : (int) mapOffX.h() + ", " + (int) mapOffZ.h());
+            String compass = "N \u2191  " + (Float.isNaN(mapOffX.getFloatValue()) ? "\u2013" : (int) mapOffX.getFloatValue() + ", " + (int) mapOffZ.getFloatValue());
             s0.x_2 compassStyle = ((B.s1_2) composer.m(typographyLocal)).o;
             long textColor = AppColors.textPrimary;
             P.o_2 compassModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(P.b_2.o), spacing);
@@ -597,8 +597,8 @@ public abstract class MapColors {
     /**
      * Writes v as given, with no range check. Nothing here limits it to the four button values.
      */
-    public static final void setZoomLevel(float v, D.j0_2 zoomState) {
-        zoomState.i(v);
+    public static final void setZoomLevel(float v, androidx.compose.runtime.MutableFloatState zoomState) {
+        zoomState.setFloatValue(v);
     }
 
     /**

@@ -4,8 +4,8 @@ import app.api.PanelClient
 import app.api.ServerInfo
 import app.compose.helpers.UiHelpers
 import app.map.ChunkData
-import app.state.Counter
-import app.state.FloatStateHolder
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -16,8 +16,8 @@ internal suspend fun mapRefresh(
     nameState: MutableState<String>,
     mapState: MutableState<Map<Pair<Int, Int>, ChunkData>>,
     dimsState: MutableState<List<String>>,
-    progressState: FloatStateHolder,
-    percentState: FloatStateHolder,
+    progressState: MutableFloatState,
+    percentState: MutableFloatState,
 ) {
     val obj = api.request(
         "GET",
@@ -67,7 +67,7 @@ internal suspend fun addPlayer(
     action: String,
     level: String,
     result: String,
-    reloadKey: Counter,
+    reloadKey: MutableIntState,
 ): String {
     api.request(
         "POST",
@@ -99,8 +99,8 @@ class MapRefresh(
     override suspend fun body(): Any? = when (case) {
         0 -> mapRefresh(
             api, server, a as MutableState<String>, b as MutableState<Map<Pair<Int, Int>, ChunkData>>,
-            c as MutableState<List<String>>, d as FloatStateHolder, e as FloatStateHolder,
+            c as MutableState<List<String>>, d as MutableFloatState, e as MutableFloatState,
         )
-        else -> addPlayer(api, server, a as String, b as String, c as String, d as String, e as Counter)
+        else -> addPlayer(api, server, a as String, b as String, c as String, d as String, e as MutableIntState)
     }
 }

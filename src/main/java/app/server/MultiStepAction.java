@@ -52,7 +52,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
 
     // mode 2 constructor — clears the flag and runs FileActions
     public MultiStepAction(Function1 interval, androidx.compose.runtime.MutableState latest, PanelClient repo,
-                           ServerInfo installInfo, androidx.compose.runtime.MutableState acceptedTerms, androidx.compose.runtime.MutableState onStateChange, D.k0_2 clock) {
+                           ServerInfo installInfo, androidx.compose.runtime.MutableState acceptedTerms, androidx.compose.runtime.MutableState onStateChange, androidx.compose.runtime.MutableIntState clock) {
         this.mode = 2;
         this.value = interval;
         this.status = latest;
@@ -78,7 +78,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
 
     // mode 4 constructor — asks to confirm removing an entry
     public MultiStepAction(String label, String onDial, Function1 launch,
-                           PanelClient repo, ServerInfo installInfo, D.k0_2 clock, androidx.compose.runtime.MutableState status) {
+                           PanelClient repo, ServerInfo installInfo, androidx.compose.runtime.MutableIntState clock, androidx.compose.runtime.MutableState status) {
         this.mode = 4;
         this.value = label;
         this.text = onDial;
@@ -114,7 +114,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
                 // Here the local text is the onStateChange holder from dispatcher. this.text,
                 // which holds acceptedTerms, goes first.
                 androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) this.dispatcher;
-                D.k0_2 counter = (D.k0_2) callback;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) callback;
                 ((Function1) value).invoke(new FileActions(repo, (ServerInfo) config, (androidx.compose.runtime.MutableState) this.text,
                     text, counter, null));
                 obj = Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
                 String entityDescription = thisString + " von der " + (String) text + " entfernen?";
 
                 Function1 counter = (Function1) dispatcher;
-                D.k0_2 counter2 = (D.k0_2) callback;
+                androidx.compose.runtime.MutableIntState counter2 = (androidx.compose.runtime.MutableIntState) callback;
                 ModActionHandler counterKey = new ModActionHandler(thisString, (kotlin.jvm.functions.Function1) counter, repo, (ServerInfo) config, counter2, 4);
                 Pair pair = new Pair(entityDescription, counterKey);
                 Map prev = PlayerScreen.roleLabels;

@@ -12,9 +12,9 @@ public final class NavigateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 onDone;
     public final PanelClient server;
-    public final D.k0_2 settings;
+    public final androidx.compose.runtime.MutableIntState settings;
 
-    public NavigateAction(Function1 onDone, PanelClient server, D.k0_2 settings, int i) {
+    public NavigateAction(Function1 onDone, PanelClient server, androidx.compose.runtime.MutableIntState settings, int i) {
         this.kind = i;
         this.onDone = onDone;
         this.server = server;

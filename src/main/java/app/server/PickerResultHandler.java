@@ -8,7 +8,7 @@ import app.compose.Compose;
 import kotlin.Unit;
 import app.files.FileBrowserUtils;
 import kotlin.jvm.functions.Function1;
-import app.runtime.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 public final class PickerResultHandler implements kotlin.jvm.functions.Function1 {
@@ -21,7 +21,7 @@ public final class PickerResultHandler implements kotlin.jvm.functions.Function1
      * The Object field context holds the zoom holder in mode 0 and an Android Context in mode 1.
      * invoke casts it according to mode.
      */
-    public PickerResultHandler(MutableState uri, MutableState name, FloatStateHolder zoom) {
+    public PickerResultHandler(MutableState uri, MutableState name, MutableFloatState zoom) {
         this.mode = 0;
         this.uri = uri;
         this.name = name;
@@ -44,7 +44,7 @@ public final class PickerResultHandler implements kotlin.jvm.functions.Function1
                 // A typed text value replaces uri, clears name and sets the zoom to NaN.
                 this.uri.setValue(text);
                 this.name.setValue("");
-                MapColors.setZoomLevel(Float.NaN, (FloatStateHolder) this.context);
+                MapColors.setZoomLevel(Float.NaN, (MutableFloatState) this.context);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;

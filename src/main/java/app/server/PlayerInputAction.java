@@ -14,12 +14,12 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
     public final PanelClient $host;
     public final ServerInfo $session;
     public final androidx.compose.runtime.MutableState $this_input;
-    public final D.k0_2 $scope;
+    public final androidx.compose.runtime.MutableIntState $scope;
 
     /**
      * This constructor always sets mode 2, the job branch.
      */
-    public PlayerInputAction(androidx.compose.runtime.MutableState $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope) {
+    public PlayerInputAction(androidx.compose.runtime.MutableState $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, androidx.compose.runtime.MutableIntState $scope) {
         this.mode = 2;
         this.$dispatch = $dispatch;
         this.$host = $host;
@@ -28,7 +28,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
         this.$scope = $scope;
     }
 
-    public PlayerInputAction(androidx.compose.runtime.MutableState $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, D.k0_2 $scope, int mode) {
+    public PlayerInputAction(androidx.compose.runtime.MutableState $this_input, kotlin.jvm.functions.Function1 $dispatch, PanelClient $host, ServerInfo $session, androidx.compose.runtime.MutableIntState $scope, int mode) {
         this.mode = mode;
         this.$this_input = $this_input;
         this.$dispatch = $dispatch;
@@ -48,7 +48,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
                 // text is used.
                 String name = kotlin.text.StringsKt.trim((String) $this$input$delegate.getValue()).toString();
                 String str = String.valueOf(kotlin.text.StringsKt.trim((String) $this$input$delegate.getValue()).toString()) + " hinzugefügt";
-                D.k0_2 scope = this.$scope;
+                androidx.compose.runtime.MutableIntState scope = this.$scope;
                 PlayerScreen.runOperatorAction(this.$dispatch, this.$host, this.$session, scope, name, "add", str);
                 // Cleared only after runPlayerAction returns, so the name and message above still
                 // carry the typed text.
@@ -59,7 +59,7 @@ public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
                 Map map2 = PlayerScreen.roleLabels;
                 String name2 = kotlin.text.StringsKt.trim((String) $this$input$delegate.getValue()).toString();
                 String str2 = String.valueOf(kotlin.text.StringsKt.trim((String) $this$input$delegate.getValue()).toString()) + " ist jetzt Operator";
-                D.k0_2 scope2 = this.$scope;
+                androidx.compose.runtime.MutableIntState scope2 = this.$scope;
                 PlayerScreen.runOperatorAction(this.$dispatch, this.$host, this.$session, scope2, name2, "op", str2);
                 $this$input$delegate.setValue("");
                 return unit;

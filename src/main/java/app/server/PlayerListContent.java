@@ -209,10 +209,10 @@ public final class PlayerListContent implements kotlin.jvm.functions.Function2<O
                     return unit;
                 default:
                     if ((changed & 3) != 2 || !composer.isSkipping()) {
-                        runtime.FloatStateHolder floatStateHolder = (runtime.FloatStateHolder) payload;
+                        androidx.compose.runtime.MutableFloatState floatStateHolder = (androidx.compose.runtime.MutableFloatState) payload;
                         // The label truncates the value, so 7.9 shows "7".
-                        TextComposable.render(String.valueOf((int) floatStateHolder.value()), null, AppColors.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).titleStyle, composer, 384, 0, 65530);
-                        float value = floatStateHolder.value();
+                        TextComposable.render(String.valueOf((int) floatStateHolder.getFloatValue()), null, AppColors.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).titleStyle, composer, 384, 0, 65530);
+                        float value = floatStateHolder.getFloatValue();
                         composer.startGroup(-173933271);
                         // The change handler is created once, when the slot is empty, and reused
                         // on later recompositions, so the Slider receives the same callback

@@ -21,14 +21,14 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function1 $onAction;
     public final PanelClient $host;
     public final androidx.compose.runtime.MutableState infoState;
-    public final D.k0_2 scope;
+    public final androidx.compose.runtime.MutableIntState scope;
     public final androidx.compose.runtime.MutableState inputText;
 
     /**
      * Selects mode 0. It differs from the other constructor only in the order of infoState and
      * scope, so swapping those two arguments selects the other list.
      */
-    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, androidx.compose.runtime.MutableState infoState, D.k0_2 scope, androidx.compose.runtime.MutableState inputText) {
+    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, androidx.compose.runtime.MutableState infoState, androidx.compose.runtime.MutableIntState scope, androidx.compose.runtime.MutableState inputText) {
         this.mode = 0;
         this.$state = $state;
         this.$session = $session;
@@ -42,7 +42,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
     /**
      * Selects mode 1 and takes scope before infoState.
      */
-    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, D.k0_2 scope, androidx.compose.runtime.MutableState infoState, androidx.compose.runtime.MutableState inputText) {
+    public PlayerRosterContent(Players $state, ServerInfo $session, kotlin.jvm.functions.Function1 $onAction, PanelClient $host, androidx.compose.runtime.MutableIntState scope, androidx.compose.runtime.MutableState infoState, androidx.compose.runtime.MutableState inputText) {
         this.mode = 1;
         this.$state = $state;
         this.$session = $session;
@@ -185,7 +185,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                         // The prompt is rebuilt when a checked input changed, or when the slot
                         // still holds the D.m_2.a marker, as on first use.
                         if (changedKick || kickCached == D.m_2.a) {
-                            D.k0_2 actionScope = this.scope;
+                            androidx.compose.runtime.MutableIntState actionScope = this.scope;
                             androidx.compose.runtime.MutableState actionInput = this.inputText;
                             // The last argument 1 builds the kick prompt. The ban prompt below
                             // passes 2.
@@ -205,7 +205,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                             boolean changedBan = composer2.g(name) | composer2.g($onAction) | composer2.i($host) | composer2.i($session);
                             Object banCached = composer2.P();
                             if (changedBan || banCached == D.m_2.a) {
-                                D.k0_2 actionScope2 = this.scope;
+                                androidx.compose.runtime.MutableIntState actionScope2 = this.scope;
                                 androidx.compose.runtime.MutableState actionInput2 = this.inputText;
                                 banCached = new ConfirmActionPrompt(name, $onAction, $host, $session, actionScope2, actionInput2, 2);
                                 composer2.l0(banCached);
@@ -310,7 +310,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                         boolean bedrock = $session.isBedrock();
                         kotlin.jvm.functions.Function1 $onAction = this.$onAction;
                         PanelClient $host = this.$host;
-                        D.k0_2 actionScope = this.scope;
+                        androidx.compose.runtime.MutableIntState actionScope = this.scope;
                         // Only Bedrock gets a level picker; other sessions show the label alone.
                         // The Z/t pair around it runs either way.
                         if (bedrock) {

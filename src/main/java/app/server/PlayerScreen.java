@@ -50,7 +50,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerNull;
 import runtime.ComposerScope;
 import runtime.CompositionLocalMap;
-import runtime.Counter;
+import androidx.compose.runtime.MutableIntState;
 import runtime.LocalKey;
 import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
@@ -681,7 +681,7 @@ public abstract class PlayerScreen {
                 rememberedValue3 = RuntimeHelpers.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Counter counter = (Counter) rememberedValue3;
+            MutableIntState counter = (MutableIntState) rememberedValue3;
             Object rememberedValue4 = ComposerHelpers.endAndRemember(composer, false, 1536881317);
             if (rememberedValue4 == empty) {
                 rememberedValue4 = RuntimeHelpers.mutableStateOf("", policy);
@@ -704,7 +704,7 @@ public abstract class PlayerScreen {
             Object[] keys = new Object[2];
             // The polling keys are rebuilt each composition from server.id and the counter value,
             // so incrementing counter changes them.
-            Integer count = counter.getCount();
+            Integer count = counter.getValue();
             keys[0] = server.id;
             keys[1] = count;
             composer.startReplaceableGroup(1536888904);
@@ -776,7 +776,7 @@ public abstract class PlayerScreen {
                 composer.end(false);
                 AppComponents.SectionCard(ComposerHelpers.concat("Online (", players.online.size(), ")"), null, null,
                         ComposableLambdas.composableLambda(composer, 277604295,
-                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (MutableState) liveState, (D.k0_2) counter, (MutableState) confirmState)),
+                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (MutableState) liveState, (MutableIntState) counter, (MutableState) confirmState)),
                         composer, 3072, 6);
                 LiveView liveView = (LiveView) liveState.getValue();
                 composer.startReplaceableGroup(917468637);
@@ -786,7 +786,7 @@ public abstract class PlayerScreen {
                     composer.startReplaceableGroup(-1409135279);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (rememberedValue9 == empty) {
-                        rememberedValue9 = new CounterStep(1, (app.runtime.Counter) counter);
+                        rememberedValue9 = new CounterStep(1, (MutableIntState) counter);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Function0 refresh = (Function0) rememberedValue9;
@@ -804,11 +804,11 @@ public abstract class PlayerScreen {
                 String listName = server.isBedrock() ? "Allowlist" : "Whitelist";
                 AppComponents.SectionCard(listName + " (" + players.allowlist.size() + ")", null, null,
                         ComposableLambdas.composableLambda(composer, -766132688,
-                                new WebhookSettingsContent(players, (kotlin.jvm.functions.Function1) run, api, server, listName, (D.k0_2) counter, (MutableState) confirmState, (MutableState) allowlistInput)),
+                                new WebhookSettingsContent(players, (kotlin.jvm.functions.Function1) run, api, server, listName, (MutableIntState) counter, (MutableState) confirmState, (MutableState) allowlistInput)),
                         composer, 3072, 6);
                 AppComponents.SectionCard(server.isBedrock() ? "Berechtigungen" : "Operatoren", null, null,
                         ComposableLambdas.composableLambda(composer, -1111048433,
-                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (D.k0_2) counter, (MutableState) confirmState, (MutableState) operatorInput)),
+                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (MutableIntState) counter, (MutableState) confirmState, (MutableState) operatorInput)),
                         composer, 3072, 6);
                 composer.end(false);
             }
@@ -840,7 +840,7 @@ public abstract class PlayerScreen {
     /**
      * Sends an action with the "operator" role and the given argument through run.
      */
-    public static void runOperatorAction(Function1 run, PanelClient api, ServerInfo server, Counter counter, String uuid, String name,
+    public static void runOperatorAction(Function1 run, PanelClient api, ServerInfo server, MutableIntState counter, String uuid, String name,
             String argument) {
         run.invoke(new MapRefresh(api, server, uuid, name, "operator", argument, counter, null, 1));
     }

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function4;
 public final class ProgressSliderHandler implements Function4 {
     public final f0.E_2 density;
     public final androidx.compose.runtime.MutableState label;
-    public final D.j0_2 startOffset;
-    public final D.j0_2 endOffset;
-    public final D.j0_2 rangeOffset;
+    public final androidx.compose.runtime.MutableFloatState startOffset;
+    public final androidx.compose.runtime.MutableFloatState endOffset;
+    public final androidx.compose.runtime.MutableFloatState rangeOffset;
 
     public ProgressSliderHandler(f0.E_2 density,
                                  androidx.compose.runtime.MutableState label,
-                                 D.j0_2 startOffset,
-                                 D.j0_2 endOffset,
-                                 D.j0_2 rangeOffset) {
+                                 androidx.compose.runtime.MutableFloatState startOffset,
+                                 androidx.compose.runtime.MutableFloatState endOffset,
+                                 androidx.compose.runtime.MutableFloatState rangeOffset) {
         this.density = density;
         this.label = label;
         this.startOffset = startOffset;
@@ -31,24 +31,24 @@ public final class ProgressSliderHandler implements Function4 {
         // The label is cleared on every gesture event, even when endOffset is NaN and no offset
         // moves.
         label.setValue("");
-        D.j0_2 y = this.startOffset;
-        float radius = y.h();
+        androidx.compose.runtime.MutableFloatState y = this.startOffset;
+        float radius = y.getFloatValue();
         float density = this.density.c();
         float f2 = 2;
         // half is read before startOffset is updated below, so the pan uses the old value.
         // Example: density 2 and value 4 give half 4.
         float half = (density * radius) / f2;
         // p2 scales the current value, and 1 and 24 are passed as the limits.
-        y.i(W1.l_2.o((y.h()) * p2, 1.0F, 24.0F));
+        y.setFloatValue(W1.l_2.o((y.getFloatValue()) * p2, 1.0F, 24.0F));
         // Shift the view by the pan distance, scaled to the previous zoom.
-        D.j0_2 zoom = this.endOffset;
+        androidx.compose.runtime.MutableFloatState zoom = this.endOffset;
         // While endOffset holds NaN, neither offset is shifted. Example: half 4 and a horizontal
         // pan of 8 lower endOffset by 2.
-        if (!Float.isNaN(zoom.h())) {
-            float z = zoom.h() - U.c_2.d(localPosition.a_3) / half;
+        if (!Float.isNaN(zoom.getFloatValue())) {
+            float z = zoom.getFloatValue() - U.c_2.d(localPosition.a_3) / half;
             MapColors.setZoomLevel(z, zoom);
-            D.j0_2 rz = this.rangeOffset;
-            rz.i(rz.h() - U.c_2.e(localPosition.a_3) / half);
+            androidx.compose.runtime.MutableFloatState rz = this.rangeOffset;
+            rz.setFloatValue(rz.getFloatValue() - U.c_2.e(localPosition.a_3) / half);
         }
         return Unit.INSTANCE;
     }

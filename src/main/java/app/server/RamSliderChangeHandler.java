@@ -1,15 +1,15 @@
 package app.server;
 
-import runtime.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class RamSliderChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final FloatStateHolder ramState;
+    public final MutableFloatState ramState;
 
-    public RamSliderChangeHandler(FloatStateHolder ramState, int mode) {
+    public RamSliderChangeHandler(MutableFloatState ramState, int mode) {
         this.mode = mode;
         this.ramState = ramState;
     }

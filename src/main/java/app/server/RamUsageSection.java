@@ -7,7 +7,7 @@ import material.Slider;
 import ranges.FloatRange;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerGroups;
 import kotlin.text.StringsKt;
@@ -19,10 +19,10 @@ import java.util.Arrays;
 
 public final class RamUsageSection implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float limitGb;
-    public final FloatStateHolder ramState;
+    public final MutableFloatState ramState;
     public final MutableState totalMemory;
 
-    public RamUsageSection(float limitGb, FloatStateHolder ramState, MutableState totalMemory) {
+    public RamUsageSection(float limitGb, MutableFloatState ramState, MutableState totalMemory) {
         this.limitGb = limitGb;
         this.ramState = ramState;
         this.totalMemory = totalMemory;

@@ -708,7 +708,7 @@ public abstract class Screens {
                 stored = D.u_2.K(0);
                 composer.l0(stored);
             }
-            D.k0_2 step = (D.k0_2) stored;
+            androidx.compose.runtime.MutableIntState step = (androidx.compose.runtime.MutableIntState) stored;
             stored = D.n_2.d(-1885065959, composer);
             String emptyText = "";
             if (stored == empty) {
@@ -780,13 +780,13 @@ public abstract class Screens {
                 stored = D.u_2.J(10.0F);
                 composer.l0(stored);
             }
-            D.j0_2 maxPlayers = (D.j0_2) stored;
+            androidx.compose.runtime.MutableFloatState maxPlayers = (androidx.compose.runtime.MutableFloatState) stored;
             stored = D.n_2.d(-1885045599, composer);
             if (stored == empty) {
                 stored = D.u_2.J(2048.0F);
                 composer.l0(stored);
             }
-            D.j0_2 memoryMb = (D.j0_2) stored;
+            androidx.compose.runtime.MutableFloatState memoryMb = (androidx.compose.runtime.MutableFloatState) stored;
             stored = D.n_2.d(-1885043647, composer);
             if (stored == empty) {
                 stored = D.u_2.M(null);
@@ -837,7 +837,7 @@ public abstract class Screens {
                     kotlin.collections.CollectionsKt.listOf(new String[]{"Welt", "Leistung", "Pr\u00fcfen"}));
             // step may point past the list, for example step 4 when only four titles exist (last
             // index 3). The last title is used then.
-            int stepIndex = step.h();
+            int stepIndex = step.getIntValue();
             int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(stepTitles);
             String stepTitle = (String) stepTitles.get(stepIndex > lastIndex ? lastIndex : stepIndex);
             boolean isBedrock = kotlin.jvm.internal.Intrinsics.areEqual(access$getValue(serverType), "bedrock");
@@ -946,7 +946,7 @@ public abstract class Screens {
             D.n_2.r(0, columnContent, D.H0_2.a(composer), composer, 2058660585);
             // The count uses the raw step counter. Example: step 1 for a modpack gives "Schritt 2
             // von 5: Modpack".
-            String progressText = "Schritt " + (step.h() + 1) + " von " + stepTitles.size() + ": " + stepTitle;
+            String progressText = "Schritt " + (step.getIntValue() + 1) + " von " + stepTitles.size() + ": " + stepTitle;
             composer.Z(1417549478);
             int navBits = dirty & 0x70;
             int navChanged = navBits == 32 ? 1 : 0;
@@ -1000,8 +1000,8 @@ public abstract class Screens {
                     throw null;
                 }
                 P.o_2 segment = androidx.compose.foundation.layout.a_2.f(q.U_2.a(), 10);
-                long segmentColor = index < step.h() ? AppColors.successColor
-                        : index == step.h() ? AppColors.accentColor : AppColors.idleColor;
+                long segmentColor = index < step.getIntValue() ? AppColors.successColor
+                        : index == step.getIntValue() ? AppColors.accentColor : AppColors.idleColor;
                 q.p_2.a(AppComponents.bevel(segment, segmentColor,
                         V.q_2.b(V.q_2.d, 0.2F, 0.0F, 0.0F, 0.0F, 14),
                         V.q_2.b(V.q_2.b, 0.3F, 0.0F, 0.0F, 0.0F, 14), 2, 16), composer, 0);
@@ -1521,7 +1521,7 @@ public abstract class Screens {
                     } else {
                         composer.Z(1740227101);
                         AppComponents.SectionCard("Arbeitsspeicher", null, null,
-                                L.f_2.b(composer, -1725129537, new RamUsageSection(maxMemory, (runtime.FloatStateHolder) memoryMb, totalMemory)),
+                                L.f_2.b(composer, -1725129537, new RamUsageSection(maxMemory, (androidx.compose.runtime.MutableFloatState) memoryMb, totalMemory)),
                                 composer, 3078, 6);
                         composer.w();
                     }
@@ -1569,7 +1569,7 @@ public abstract class Screens {
             D.n_2.r(0, barContent, barScope, composer, 2058660585);
             composer.Z(1740290202);
             // The Zurück button exists only from the second step on.
-            if (step.h() > 0) {
+            if (step.getIntValue() > 0) {
                 composer.Z(1740291201);
                 stored = composer.P();
                 if (stored == empty) {

@@ -4,7 +4,7 @@ import app.api.PanelClient
 import app.api.SelectionHistory
 import app.api.ServerInfo
 import app.compose.helpers.UiHelpers.Companion.urlEncode
-import app.util.Counter
+import androidx.compose.runtime.MutableIntState
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
@@ -14,7 +14,7 @@ internal suspend fun sendCommand(service: PanelClient, server: ServerInfo, cmd: 
     return null
 }
 
-internal suspend fun deleteTrashed(service: PanelClient, counter: Counter, file: String): String {
+internal suspend fun deleteTrashed(service: PanelClient, counter: MutableIntState, file: String): String {
     service.request("DELETE", "/api/trash/${urlEncode(file)}")
     // The counter changes only after the request returns without throwing.
     counter.value = counter.value + 1
@@ -45,7 +45,7 @@ class ServerActionCoroutine(
 
     override suspend fun body(): Any? = when (case) {
         0 -> sendCommand(service, a as ServerInfo, b as String)
-        1 -> deleteTrashed(service, b as Counter, a as String)
+        1 -> deleteTrashed(service, b as MutableIntState, a as String)
         else -> deleteServer(service, a as ServerInfo, b as SelectionHistory)
     }
 }

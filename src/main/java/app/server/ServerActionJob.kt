@@ -10,7 +10,7 @@ import app.api.Server
 import app.api.ServerInfo
 import app.api.SystemInfo
 import app.compose.helpers.UiHelpers
-import app.state.Counter
+import androidx.compose.runtime.MutableIntState
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
@@ -55,7 +55,7 @@ class ServerActionJob(
             1 -> {
                 val server = subject as ServerInfo
                 val path = argument as String
-                val refresh = busyFlag as Counter
+                val refresh = busyFlag as MutableIntState
                 api.request("DELETE", "/api/servers/" + server.id + "/content?file=" + UiHelpers.urlEncode(path))
                 refresh.value += 1
                 return "Entfernt"
@@ -63,7 +63,7 @@ class ServerActionJob(
             2 -> {
                 val tok = argument as MutableState<String>
                 val domain = subject as MutableState<String>
-                val refresh = busyFlag as Counter
+                val refresh = busyFlag as MutableIntState
                 val d = domain.value
                 // A blank token becomes null, so the token key is left out of the body.
                 val t = tok.value.trim().ifEmpty { null }
@@ -116,7 +116,7 @@ class ServerActionJob(
             7 -> {
                 val server = subject as ServerInfo
                 val label = argument as MutableState<String>
-                val refresh = busyFlag as Counter
+                val refresh = busyFlag as MutableIntState
                 api.request("POST", "/api/servers/" + server.id + "/worldstats")
                 label.value = "startet \u2026"
                 refresh.value += 1

@@ -6,7 +6,7 @@ import app.api.ApiException
 import app.api.Created
 import app.api.PanelClient
 import app.api.SelectionHistory
-import app.ui.FloatStateHolder
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.util.ChunkCoord
 import app.util.key
@@ -27,12 +27,12 @@ internal class ServerCreateRequest(
     val nameState: MutableState<String>,
     val versionState: MutableState<String>,
     val modpackState: MutableState<ChunkCoord?>,
-    val ramState: FloatStateHolder,
+    val ramState: MutableFloatState,
     val seedModeState: MutableState<String>,
     val seedValueState: MutableState<String>,
     val levelTypeState: MutableState<String>,
     val structuresState: MutableState<Boolean>,
-    val maxPlayersState: FloatStateHolder,
+    val maxPlayersState: MutableFloatState,
     val gamemodeState: MutableState<String>,
     val difficultyState: MutableState<String>,
     val presetState: MutableState<String>,

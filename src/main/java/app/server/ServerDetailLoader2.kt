@@ -4,7 +4,7 @@ import app.api.LivePlayer
 import app.api.PanelClient
 import app.api.ServerFormatUtils
 import app.api.ServerInfo
-import app.state.FloatStateHolder
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
@@ -14,8 +14,8 @@ internal suspend fun loadServerDetail(
     playersState: MutableState<List<LivePlayer>>,
     validState: MutableState<Boolean>,
     selectedNameState: MutableState<String>,
-    progressState: FloatStateHolder,
-    fractionState: FloatStateHolder,
+    progressState: MutableFloatState,
+    fractionState: MutableFloatState,
     nameState: MutableState<String>,
 ) {
     val live = api.getLive(server.id)
@@ -64,6 +64,6 @@ class ServerDetailLoader2(
 ) : SuspendJob() {
     override suspend fun body(): Any? = loadServerDetail(
         api, server, players as MutableState<List<LivePlayer>>, liveEnabled as MutableState<Boolean>,
-        selected as MutableState<String>, offX as FloatStateHolder, offZ as FloatStateHolder, dimension as MutableState<String>,
+        selected as MutableState<String>, offX as MutableFloatState, offZ as MutableFloatState, dimension as MutableState<String>,
     )
 }

@@ -25,23 +25,23 @@ suspend fun installFiles(api: PanelClient, server: ServerInfo, argument: String?
     }
 }
 
-suspend fun renameFile(api: PanelClient, server: ServerInfo, argument: String, inputState: androidx.compose.runtime.MutableState<String>, newName: androidx.compose.runtime.MutableState<String>, counter: D.k0_2): String {
+suspend fun renameFile(api: PanelClient, server: ServerInfo, argument: String, inputState: androidx.compose.runtime.MutableState<String>, newName: androidx.compose.runtime.MutableState<String>, counter: androidx.compose.runtime.MutableIntState): String {
     val id = server.id
     val path = joinPath(inputState, argument)
     // Both paths resolve against the same directory; only the new name is trimmed.
     val newPath = joinPath(inputState, newName.value.trim())
     api.request("POST", "/api/servers/$id/files/rename", JSONObject().put("path", path).put("to", newPath))
     // The counter is bumped only after the request returns.
-    counter.i(counter.h() + 1)
+    counter.intValue = counter.intValue + 1
     return "Umbenannt"
 }
 
-suspend fun uploadFiles(api: PanelClient, server: ServerInfo, argument: List<NamedBody>, inputState: androidx.compose.runtime.MutableState<String>, counter: D.k0_2, statusState: androidx.compose.runtime.MutableState<Boolean>): String {
+suspend fun uploadFiles(api: PanelClient, server: ServerInfo, argument: List<NamedBody>, inputState: androidx.compose.runtime.MutableState<String>, counter: androidx.compose.runtime.MutableIntState, statusState: androidx.compose.runtime.MutableState<Boolean>): String {
     try {
         val id = server.id
         val value = inputState.value
         api.uploadFiles(id, value, argument)
-        counter.i(counter.h() + 1)
+        counter.intValue = counter.intValue + 1
         return "Hochgeladen: ${argument.size} Datei(en)"
     } finally {
         // Reset on both success and failure.
@@ -70,7 +70,7 @@ class ServerFileActionCoroutine(
 
     override suspend fun body(): Any? = when (case) {
         0 -> installFiles(api, server, a as String?, b as () -> Unit, c as androidx.compose.runtime.MutableState<String>, d as androidx.compose.runtime.MutableState<String>)
-        1 -> renameFile(api, server, a as String, b as androidx.compose.runtime.MutableState<String>, c as androidx.compose.runtime.MutableState<String>, d as D.k0_2)
-        else -> uploadFiles(api, server, a as List<NamedBody>, b as androidx.compose.runtime.MutableState<String>, c as D.k0_2, d as androidx.compose.runtime.MutableState<Boolean>)
+        1 -> renameFile(api, server, a as String, b as androidx.compose.runtime.MutableState<String>, c as androidx.compose.runtime.MutableState<String>, d as androidx.compose.runtime.MutableIntState)
+        else -> uploadFiles(api, server, a as List<NamedBody>, b as androidx.compose.runtime.MutableState<String>, c as androidx.compose.runtime.MutableIntState, d as androidx.compose.runtime.MutableState<Boolean>)
     }
 }

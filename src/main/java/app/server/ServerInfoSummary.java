@@ -18,10 +18,10 @@ public final class ServerInfoSummary implements kotlin.jvm.functions.Function2<O
     public final androidx.compose.runtime.MutableState seed;
     public final androidx.compose.runtime.MutableState gameType;
     public final androidx.compose.runtime.MutableState difficulty;
-    public final D.j0_2 maxPlayers;
-    public final D.j0_2 memory;
+    public final androidx.compose.runtime.MutableFloatState maxPlayers;
+    public final androidx.compose.runtime.MutableFloatState memory;
 
-    public ServerInfoSummary(final boolean javaEdition, final androidx.compose.runtime.MutableState serverType, final androidx.compose.runtime.MutableState modpack, final androidx.compose.runtime.MutableState worldName, final androidx.compose.runtime.MutableState version, final androidx.compose.runtime.MutableState worldSource, final androidx.compose.runtime.MutableState importName, final androidx.compose.runtime.MutableState seed, final androidx.compose.runtime.MutableState gameType, final androidx.compose.runtime.MutableState difficulty, final D.j0_2 maxPlayers, final D.j0_2 memory) {
+    public ServerInfoSummary(final boolean javaEdition, final androidx.compose.runtime.MutableState serverType, final androidx.compose.runtime.MutableState modpack, final androidx.compose.runtime.MutableState worldName, final androidx.compose.runtime.MutableState version, final androidx.compose.runtime.MutableState worldSource, final androidx.compose.runtime.MutableState importName, final androidx.compose.runtime.MutableState seed, final androidx.compose.runtime.MutableState gameType, final androidx.compose.runtime.MutableState difficulty, final androidx.compose.runtime.MutableFloatState maxPlayers, final androidx.compose.runtime.MutableFloatState memory) {
         this.javaEdition = javaEdition;
         this.serverType = serverType;
         this.modpack = modpack;
@@ -112,11 +112,11 @@ public final class ServerInfoSummary implements kotlin.jvm.functions.Function2<O
             // The two labels are joined with a middle dot, as in "<mode> · <difficulty>".
             AppComponents.KeyValueRow("Spiel", gameMode.getSecond() + " \u00b7 " + difficultyEntry.getSecond(), composer, 6);
             // The player count is truncated to int, so 20 gives "bis 20".
-            AppComponents.KeyValueRow("Spieler", "bis " + (int) this.maxPlayers.h(), composer, 6);
+            AppComponents.KeyValueRow("Spieler", "bis " + (int) this.maxPlayers.getFloatValue(), composer, 6);
             // The memory row appears only when javaEdition is false; for example, 2048 gives "2048
             // MB".
             if (!this.javaEdition) {
-                AppComponents.KeyValueRow("Arbeitsspeicher", (int) this.memory.h() + " MB", composer, 6);
+                AppComponents.KeyValueRow("Arbeitsspeicher", (int) this.memory.getFloatValue() + " MB", composer, 6);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -181,7 +181,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2<
                         // one button per interval option, the current one highlighted
                         composer.Z(592506815);
                         // Each entry of intervalOptions pairs a Number value with a String label.
-                        // The entry whose value equals counter.h() is drawn Primary and all others
+                        // The entry whose value equals counter.getIntValue() is drawn Primary and all others
                         // Secondary.
                         for (kotlin.Pair option : (List<kotlin.Pair>) MainScreenKt.intervalOptions) {
                             int value = ((Number) option.getFirst()).intValue();
@@ -189,7 +189,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2<
 
                             composer.Z(1351239652);
 
-                            D.k0_2 counter = (D.k0_2) this.value;
+                            androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.value;
 
                             // Each option caches its own DeferredAction, rebuilt when the counter
                             // object or this option's value changes.
@@ -207,7 +207,7 @@ public final class ServerPanelContent implements kotlin.jvm.functions.Function2<
                                 label,
                                 onSelect,
                                 null,
-                                counter.h() == value ? ButtonStyle.Primary : ButtonStyle.Secondary,
+                                counter.getIntValue() == value ? ButtonStyle.Primary : ButtonStyle.Secondary,
                                 false,
                                 true,
                                 composer,

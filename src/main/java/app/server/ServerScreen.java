@@ -26,7 +26,7 @@ import node.LayoutNodeSetter;
 import runtime.Composer;
 import runtime.ComposerGroups;
 import runtime.ComposerKt;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import runtime.LocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeApplier;
@@ -189,7 +189,7 @@ public abstract class ServerScreen {
             // Reading the counter here ties recomposition to it. The save action and the file
             // editor's dismiss action both receive reloadKey, and a new value relaunches the
             // effect below.
-            Integer reloadValue = reloadKey.boxedValue();
+            Integer reloadValue = reloadKey.getValue();
             composer.startReplaceableGroup(1607213097);
             boolean loadInvalid = composer.changedInstance(api) | composer.changedInstance(server)
                     | (flags & 0x1c00) == 2048;
@@ -308,7 +308,7 @@ public abstract class ServerScreen {
                 if (saveInvalid || saveSlot == empty) {
                     ServerSettingsSave saveAction = new ServerSettingsSave(settingsValue, server, run, values,
                             startupNote, startupEnabled, restartEnabled, startupArgs, startupVersion, startupFile, api,
-                            (D.k0_2) reloadKey);
+                            (androidx.compose.runtime.MutableIntState) reloadKey);
                     composer.updateRememberedValue(saveAction);
                     saveSlot = saveAction;
                 }

@@ -27,9 +27,9 @@ public final class ServerSettingsSave implements kotlin.jvm.functions.Function0 
     public final MutableState javaState;
     public final MutableState jvmArgsState;
     public final PanelClient config;
-    public final D.k0_2 settingsState;
+    public final androidx.compose.runtime.MutableIntState settingsState;
 
-    public ServerSettingsSave(JSONArray servers, ServerInfo server, Function1 onResult, N.v_2 envMap, MutableState nameState, MutableState autostartState, MutableState autorestartState, MutableState ramState, MutableState javaState, MutableState jvmArgsState, PanelClient config, D.k0_2 settingsState) {
+    public ServerSettingsSave(JSONArray servers, ServerInfo server, Function1 onResult, N.v_2 envMap, MutableState nameState, MutableState autostartState, MutableState autorestartState, MutableState ramState, MutableState javaState, MutableState jvmArgsState, PanelClient config, androidx.compose.runtime.MutableIntState settingsState) {
         this.servers = servers;
         this.server = server;
         this.onResult = onResult;

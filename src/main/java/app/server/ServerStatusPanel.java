@@ -11,7 +11,7 @@ import runtime.ComposerGroups;
 import runtime.ComposerKt;
 import runtime.ComposerScope;
 import runtime.CompositionLocalMap;
-import runtime.Counter;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import node.LayoutNodeConstants;
 import node.LayoutNodeSetter;
@@ -162,7 +162,7 @@ public final class ServerStatusPanel implements kotlin.jvm.functions.Function2<O
                         // client changed. Otherwise the cached instance is passed on, so the
                         // button keeps the same callback.
                         if (changed || nextSlot == ComposerEmpty.EMPTY) {
-                            nextSlot = new NavigateAction((Function1) this.callback, (PanelClient) this.info, (D.k0_2) (Counter) this.server, 1);
+                            nextSlot = new NavigateAction((Function1) this.callback, (PanelClient) this.info, (MutableIntState) (MutableIntState) this.server, 1);
                             composer.updateValue(nextSlot);
                         }
                         composer.endReplaceableGroup(false);

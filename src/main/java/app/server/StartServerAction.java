@@ -22,12 +22,12 @@ public final class StartServerAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState serverName;
     public final androidx.compose.runtime.MutableState version;
     public final androidx.compose.runtime.MutableState modpack;
-    public final D.j0_2 memoryMb;
+    public final androidx.compose.runtime.MutableFloatState memoryMb;
     public final androidx.compose.runtime.MutableState worldMode;
     public final androidx.compose.runtime.MutableState seed;
     public final androidx.compose.runtime.MutableState worldType;
     public final androidx.compose.runtime.MutableState generateStructures;
-    public final D.j0_2 maxPlayers;
+    public final androidx.compose.runtime.MutableFloatState maxPlayers;
     public final androidx.compose.runtime.MutableState gameMode;
     public final androidx.compose.runtime.MutableState difficulty;
     public final androidx.compose.runtime.MutableState serverType;
@@ -35,8 +35,8 @@ public final class StartServerAction implements kotlin.jvm.functions.Function0 {
 
     public StartServerAction(F1.x_2 scope, androidx.compose.runtime.MutableState eulaAccepted, B.Z0_2 snackbar, androidx.compose.runtime.MutableState starting, String software,
             boolean isBedrock, PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost, androidx.compose.runtime.MutableState serverName,
-            androidx.compose.runtime.MutableState version, androidx.compose.runtime.MutableState modpack, D.j0_2 memoryMb, androidx.compose.runtime.MutableState worldMode, androidx.compose.runtime.MutableState seed, androidx.compose.runtime.MutableState worldType,
-            androidx.compose.runtime.MutableState generateStructures, D.j0_2 maxPlayers, androidx.compose.runtime.MutableState gameMode, androidx.compose.runtime.MutableState difficulty, androidx.compose.runtime.MutableState serverType,
+            androidx.compose.runtime.MutableState version, androidx.compose.runtime.MutableState modpack, androidx.compose.runtime.MutableFloatState memoryMb, androidx.compose.runtime.MutableState worldMode, androidx.compose.runtime.MutableState seed, androidx.compose.runtime.MutableState worldType,
+            androidx.compose.runtime.MutableState generateStructures, androidx.compose.runtime.MutableFloatState maxPlayers, androidx.compose.runtime.MutableState gameMode, androidx.compose.runtime.MutableState difficulty, androidx.compose.runtime.MutableState serverType,
             androidx.compose.runtime.MutableState worldUri) {
         this.scope = scope;
         this.eulaAccepted = eulaAccepted;
@@ -70,8 +70,8 @@ public final class StartServerAction implements kotlin.jvm.functions.Function0 {
             Screens.access$setBooleanState(this.starting, true);
             F1.z.p(this.scope, null, 0, new ServerCreateRequest(this.software, this.isBedrock, this.api, this.history,
                     (kotlin.jvm.functions.Function0) this.onAuthLost, this.serverName, this.version, this.modpack,
-                    (app.ui.FloatStateHolder) this.memoryMb, this.worldMode, this.seed, this.worldType,
-                    this.generateStructures, (app.ui.FloatStateHolder) this.maxPlayers,
+                    (androidx.compose.runtime.MutableFloatState) this.memoryMb, this.worldMode, this.seed, this.worldType,
+                    this.generateStructures, (androidx.compose.runtime.MutableFloatState) this.maxPlayers,
                     this.gameMode, this.difficulty, this.serverType, this.worldUri, this.scope, this.snackbar,
                     this.starting), 3);
         }

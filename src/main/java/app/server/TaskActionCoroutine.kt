@@ -2,11 +2,11 @@ package app.server
 
 import app.api.PanelClient
 import app.api.ServerInfo
-import app.util.Counter
+import androidx.compose.runtime.MutableIntState
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
-internal suspend fun startTask(service: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
+internal suspend fun startTask(service: PanelClient, server: ServerInfo, task: JSONObject, counter: MutableIntState): String {
     // Throws before any request if the task has no string "id".
     service.request("POST", "/api/servers/${server.id}/tasks/${task.getString("id")}/run")
     // The counter increments only once the request returns without throwing.
@@ -14,13 +14,13 @@ internal suspend fun startTask(service: PanelClient, server: ServerInfo, task: J
     return "Aufgabe gestartet"
 }
 
-internal suspend fun deleteTask(service: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
+internal suspend fun deleteTask(service: PanelClient, server: ServerInfo, task: JSONObject, counter: MutableIntState): String {
     service.request("DELETE", "/api/servers/${server.id}/tasks/${task.getString("id")}")
     counter.value = counter.value + 1
     return "Gelöscht"
 }
 
-internal suspend fun saveTasks(service: PanelClient, server: ServerInfo, task: JSONObject, counter: Counter): String {
+internal suspend fun saveTasks(service: PanelClient, server: ServerInfo, task: JSONObject, counter: MutableIntState): String {
     // The whole task object is sent as the PUT body to the tasks collection.
     service.request("PUT", "/api/servers/${server.id}/tasks", task)
     counter.value = counter.value + 1
@@ -40,8 +40,8 @@ class TaskActionCoroutine(
     private val case: Int,
 ) : SuspendJob() {
     override suspend fun body(): Any? = when (case) {
-        0 -> startTask(service, server, task, counter as Counter)
-        1 -> deleteTask(service, server, task, counter as Counter)
-        else -> saveTasks(service, server, task, counter as Counter)
+        0 -> startTask(service, server, task, counter as MutableIntState)
+        1 -> deleteTask(service, server, task, counter as MutableIntState)
+        else -> saveTasks(service, server, task, counter as MutableIntState)
     }
 }

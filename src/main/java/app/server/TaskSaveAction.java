@@ -25,7 +25,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
      * is the world name, enabledState the world source, json the world file state and stepsState
      * the step counter.
      */
-    public TaskSaveAction(final String nameOrTarget, final androidx.compose.runtime.MutableState typeState, final F1.x_2 context, final B.Z0_2 state, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableState json, final D.k0_2 stepsState) {
+    public TaskSaveAction(final String nameOrTarget, final androidx.compose.runtime.MutableState typeState, final F1.x_2 context, final B.Z0_2 state, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableState json, final androidx.compose.runtime.MutableIntState stepsState) {
         this.kind = 2;
         this.nameOrTarget = nameOrTarget;
         this.typeState = typeState;
@@ -61,7 +61,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
     /**
      * For kind 0, state is the PanelClient and json is the ServerInfo passed on to TaskDraft.
      */
-    public TaskSaveAction(final kotlin.jvm.functions.Function1 context, final androidx.compose.runtime.MutableState typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final D.k0_2 stepsState) {
+    public TaskSaveAction(final kotlin.jvm.functions.Function1 context, final androidx.compose.runtime.MutableState typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableIntState stepsState) {
         this.kind = 0;
         this.context = context;
         this.typeState = typeState;
@@ -87,15 +87,15 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
                 boolean condition = kotlin.jvm.internal.Intrinsics.areEqual(section,"Modpack");
                 final Object context = taskSaveAction.context;
                 final Object state = taskSaveAction.state;
-                D.k0_2 counter;
+                androidx.compose.runtime.MutableIntState counter;
                 int current;
                 if (condition) {
                     if (taskSaveAction.typeState.getValue() == null) {
                         Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
                     }    else {
-                        counter = (D.k0_2) taskSaveAction.stepsState;
-                        current = counter.h();
-                        counter.i(current + 1);
+                        counter = (androidx.compose.runtime.MutableIntState) taskSaveAction.stepsState;
+                        current = counter.getIntValue();
+                        counter.setIntValue(current + 1);
                     }}    else {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(section,"Welt")) {
                         if (kotlin.text.StringsKt.isBlank((String)taskSaveAction.timeState.getValue())) {
@@ -108,15 +108,15 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
                             if (condition && ((androidx.compose.runtime.MutableState)taskSaveAction.json).getValue() == null) {
                                 Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
                             } else {
-                                counter = (D.k0_2) taskSaveAction.stepsState;
-                                current = counter.h();
-                                counter.i(current + 1);
+                                counter = (androidx.compose.runtime.MutableIntState) taskSaveAction.stepsState;
+                                current = counter.getIntValue();
+                                counter.setIntValue(current + 1);
                             }
                         }
                     } else {
-                        counter = (D.k0_2) taskSaveAction.stepsState;
-                        current = counter.h();
-                        counter.i(current + 1);
+                        counter = (androidx.compose.runtime.MutableIntState) taskSaveAction.stepsState;
+                        current = counter.getIntValue();
+                        counter.setIntValue(current + 1);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

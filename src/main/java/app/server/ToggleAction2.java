@@ -6,7 +6,7 @@ import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.runtime.Counter;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -19,9 +19,9 @@ public final class ToggleAction2 implements kotlin.jvm.functions.Function1 {
     public final Function1 callback;
     public final PanelClient scope;
     public final ServerInfo options;
-    public final Counter holder;
+    public final MutableIntState holder;
 
-    public ToggleAction2(MutableState state, Function1 callback, PanelClient scope, ServerInfo options, Counter holder) {
+    public ToggleAction2(MutableState state, Function1 callback, PanelClient scope, ServerInfo options, MutableIntState holder) {
         this.mode = 1;
         this.state = state;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class ToggleAction2 implements kotlin.jvm.functions.Function1 {
      * Putting callback first selects mode 0. The other constructor, with state first, selects mode
      * 1.
      */
-    public ToggleAction2(Function1 callback, MutableState state, PanelClient scope, ServerInfo options, Counter holder) {
+    public ToggleAction2(Function1 callback, MutableState state, PanelClient scope, ServerInfo options, MutableIntState holder) {
         this.mode = 0;
         this.callback = callback;
         this.state = state;

@@ -19,7 +19,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
     public final int branch;
     public final Object input;
 
-    public final D.k0_2 resolver;
+    public final androidx.compose.runtime.MutableIntState resolver;
 
     public final PanelClient settings;
     public final kotlin.jvm.functions.Function1 onSave;
@@ -34,7 +34,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
      */
     public WebhookSettingsContent(JSONObject input, androidx.compose.runtime.MutableState webhookUrl, androidx.compose.runtime.MutableState linkState,
                                   androidx.compose.runtime.MutableState joinEnabled, kotlin.jvm.functions.Function1 onSave, PanelClient settings,
-                                  D.k0_2 resolver, androidx.compose.runtime.MutableState secretState) {
+                                  androidx.compose.runtime.MutableIntState resolver, androidx.compose.runtime.MutableState secretState) {
         this.branch = 0;
         this.input = input;
         this.webhookUrl = webhookUrl;
@@ -51,7 +51,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
      * `linkState` holds the text of the player name being added.
      */
     public WebhookSettingsContent(Players input, kotlin.jvm.functions.Function1 onSave, PanelClient settings,
-                                  ServerInfo joinEnabled, String secretState, D.k0_2 resolver, androidx.compose.runtime.MutableState webhookUrl,
+                                  ServerInfo joinEnabled, String secretState, androidx.compose.runtime.MutableIntState resolver, androidx.compose.runtime.MutableState webhookUrl,
                                   androidx.compose.runtime.MutableState linkState) {
         this.branch = 1;
         this.input = input;
@@ -304,7 +304,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                                 changed = changed | composer.i(joinEnabled);
                                 Object removeCached = composer.P();
                                 if (changed || removeCached == empty) {
-                                    D.k0_2 resolver = this.resolver;
+                                    androidx.compose.runtime.MutableIntState resolver = this.resolver;
                                     androidx.compose.runtime.MutableState webhookUrl = this.webhookUrl;
                                     removeCached = new MultiStepAction(name, secretState, onSave, settings, joinEnabled, resolver, webhookUrl);
                                     composer.l0(removeCached);
@@ -346,7 +346,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                                 kotlin.jvm.functions.Function1 onSave = this.onSave;
                                 PanelClient settings = this.settings;
                                 ServerInfo joinEnabled = (ServerInfo) this.joinEnabled;
-                                D.k0_2 resolver = this.resolver;
+                                androidx.compose.runtime.MutableIntState resolver = this.resolver;
                                 addCached = new PlayerInputAction(this.linkState, onSave, settings, joinEnabled, resolver, 0);
                                 composer.l0(addCached);
                             }
@@ -440,7 +440,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
                                     changed = changed | composer.i(joinEnabled) | composer.g(candidate);
                                     Object seenCached = composer.P();
                                     if (changed || seenCached == empty) {
-                                        D.k0_2 resolver = this.resolver;
+                                        androidx.compose.runtime.MutableIntState resolver = this.resolver;
                                         ModActionHandler handler = new ModActionHandler(candidate, onSave, settings, joinEnabled, resolver, 3);
                                         composer.l0(handler);
                                         seenCached = handler;

@@ -243,9 +243,9 @@ public abstract class WorldStatsScreens {
                     compose.l0(counterSlot);
                 }
                 Object[] keys = new Object[2];
-                D.k0_2 refreshCounter = (D.k0_2) counterSlot;
+                androidx.compose.runtime.MutableIntState refreshCounter = (androidx.compose.runtime.MutableIntState) counterSlot;
                 compose.t(false);
-                Integer refreshCount = refreshCounter.h();
+                Integer refreshCount = refreshCounter.getIntValue();
                 // The server id and the current refresh counter value are the effect keys.
                 // Incrementing refreshCounter changes keys[1] even when the server stays the same.
                 keys[0] = server.id;

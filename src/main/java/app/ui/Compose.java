@@ -127,13 +127,13 @@ public class Compose {
             androidx.compose.runtime.MutableState currentPassword = ScreenLayout.state(c, -1183197045, "");
             androidx.compose.runtime.MutableState newPassword = ScreenLayout.state(c, -1183195388, "");
             androidx.compose.runtime.MutableState trashTarget = ScreenLayout.state(c, -1183193731, null);
-            D.k0_2 reload = ScreenLayout.counter(c, -1183192074);
+            androidx.compose.runtime.MutableIntState reload = ScreenLayout.counter(c, -1183192074);
             material.SnackbarHostState snackbar = (material.SnackbarHostState) c.m(LocalSnackbar);
             kotlin.jvm.functions.Function1 run = (kotlin.jvm.functions.Function1) c.m(LocalRun);
             boolean loadInvalid = c.i(api) | c.i(onAuthLost);
             Object load = ScreenLayout.remember(c, -1183182132, loadInvalid, new LoadStatus(new RefreshStatusTask(api, onAuthLost, snackbar,
                     sid, network, system, notify, domain, link, join)));
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(reload.h(), load, c, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(reload.getIntValue(), load, c, 0);
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) ScreenLayout.remember(c, -1183178818, c.i(history), new ItemListEditor(history, 5));
 
             ScreenLayout.box(c, AppComponents.pixelPatternModifier(c, androidx.compose.foundation.layout.a_2.b));

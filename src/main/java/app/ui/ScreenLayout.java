@@ -105,7 +105,7 @@ public final class ScreenLayout {
     }
 
     /** remember { mutableIntStateOf(0) }: a counter whose change reloads what it keys. */
-    public static D.k0_2 counter(D.s_2 composer, int key) {
+    public static androidx.compose.runtime.MutableIntState counter(D.s_2 composer, int key) {
         composer.Z(key);
         Object slot = composer.P();
         if (slot == D.m_2.a) {
@@ -113,7 +113,7 @@ public final class ScreenLayout {
             composer.l0(slot);
         }
         composer.t(false);
-        return (D.k0_2) slot;
+        return (androidx.compose.runtime.MutableIntState) slot;
     }
 
     /** rememberCoroutineScope(): the composition's scope, for the run callbacks and searches. */
