@@ -80,10 +80,10 @@ public final class SearchModrinthJob extends p1.i_2 implements kotlin.jvm.functi
                 // catch path.
                 hits = new JSONObject(text).getJSONArray("hits");
             } catch (Throwable e) {
-                t1.a_2.a(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            t1.a_2.a(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return hits;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

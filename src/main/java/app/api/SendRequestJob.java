@@ -123,10 +123,10 @@ public final class SendRequestJob extends p1.i_2 implements kotlin.jvm.functions
                     throw new ApiException(code, message);
                 }
             } catch (Throwable e) {
-                t1.a_2.a(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            t1.a_2.a(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return responseText;
         } catch (Throwable undeclared) {
             // Lets checked exceptions such as ApiException leave q without being declared.

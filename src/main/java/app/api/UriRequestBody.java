@@ -31,10 +31,10 @@ public final class UriRequestBody extends W1.d_2 {
         try {
             sink.writeAll(okio.Okio.source(input));
         } catch (Throwable e) {
-            t1.a_2.a(input, e);
+            kotlin.io.CloseableKt.closeFinally(input, e);
             throw e;
         }
-        t1.a_2.a(input, null);
+        kotlin.io.CloseableKt.closeFinally(input, null);
     }
 
     @Override
