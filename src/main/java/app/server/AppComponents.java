@@ -77,7 +77,7 @@ public abstract class AppComponents {
             colors[4] = new V.q_2(V.A_2.c(4278915616L));
             List colorList = kotlin.collections.CollectionsKt.listOf(colors);
             // fixed seed, so the pattern looks the same on every start
-            z1.d_2 random = u1.a_2.a(2018);
+            kotlin.random.Random random = kotlin.random.RandomKt.Random(2018);
             // Cells are filled row by row, left to right, and each cell takes the next value from
             // the generator. Changing the loop order or the number of draws changes the pattern,
             // even with the same seed.
@@ -86,7 +86,7 @@ public abstract class AppComponents {
                 for (int column = 0; column < 16; column = nextColumn) {
                     // The pick is bounded by colorList.size(), so adding or removing a color
                     // changes every later pick as well.
-                    paint.setColor(V.A_2.w(((V.q_2) colorList.get(random.e(colorList.size()))).a_3));
+                    paint.setColor(V.A_2.w(((V.q_2) colorList.get(random.nextInt(colorList.size()))).a_3));
                     nextColumn = column + 1;
                     canvas.drawRect(column * cellSize, row * cellSize, nextColumn * cellSize, (row + 1) * cellSize,
                             paint);
@@ -152,10 +152,10 @@ public abstract class AppComponents {
             // The generator is rebuilt only when seed takes the true outcome. Recompositions with
             // the same name reuse it instead of restarting the sequence.
             if (seedChanged || randomSlot == emptySlot) {
-                randomSlot = u1.a_2.a(seed);
+                randomSlot = kotlin.random.RandomKt.Random(seed);
                 $composer.l0(randomSlot);
             }
-            z1.d_2 random = (z1.d_2) randomSlot;
+            kotlin.random.Random random = (kotlin.random.Random) randomSlot;
             int column = 0;
             $composer.t(false);
             // The sign bit is masked off before the remainder, so hue always lands in 0..359, even
@@ -189,7 +189,7 @@ public abstract class AppComponents {
                     // column is declared outside the row loop and set back to 0 after each row.
                     // Without that reset, every row after the first would stay empty.
                     for (; column < 4; column++) {
-                        cells.add(Integer.valueOf(random.d(4)));
+                        cells.add(Integer.valueOf(random.nextInt(4)));
                     }
                     rows.add(cells);
                     row++;

@@ -23,7 +23,7 @@ public final class PatternCanvas implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         X.d_2 drawScope = (X.d_2) obj;
         float cell = U.f_2.d(drawScope.e()) / 8.0F;
-        z1.d_2 random = u1.a_2.a(this.$seed.hashCode());
+        kotlin.random.Random random = kotlin.random.RandomKt.Random(this.$seed.hashCode());
         // 8x8 grid: the top rows mix the light and dark colours, the rest use the base colour, sometimes darkened
         for (int row = 0; row < 8; row++) {
             for (int col = 0; col < 8; col++) {
@@ -31,15 +31,15 @@ public final class PatternCanvas implements kotlin.jvm.functions.Function1 {
                 // In row 2, each cell consumes one b() call to choose between the top mix and the
                 // base colour. Rows 0 and 1 never call b(). Reordering any random call shifts
                 // every later draw for the same seed.
-                if (row >= 2 && (row != 2 || !random.b())) {
-                    int roll = random.e(5);
+                if (row >= 2 && (row != 2 || !random.nextBoolean())) {
+                    int roll = random.nextInt(5);
                     color = this.$colorBase;
                     if (roll == 0) {
                         // When roll is 0, the base colour is rebuilt with three of its components
                         // scaled by 0.85.
                         color = V.q_2.b(color, 0.0F, V.q_2.h(color) * 0.85F, V.q_2.g(color) * 0.85F, V.q_2.e(color) * 0.85F, 1);
                     }
-                } else if (random.e(4) == 0) {
+                } else if (random.nextInt(4) == 0) {
                     color = this.$colorLight;
                 } else {
                     color = this.$colorDark;
