@@ -2,9 +2,9 @@
 package D;
 
 public class D_2 extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
-    public final scopes.ContextScope j;
+    public final kotlinx.coroutines.CoroutineScope j;
 
-    public D_2(scopes.ContextScope scope) {
+    public D_2(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
         this.j = scope;
     }

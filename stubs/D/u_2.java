@@ -83,7 +83,7 @@ public final class u_2 {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
-    public static K1.d_2 z(ComposerImpl composer) {
+    public static kotlinx.coroutines.CoroutineScope z(ComposerImpl composer) {
         return EffectsKt.createCompositionCoroutineScope(composer);
     }
 }

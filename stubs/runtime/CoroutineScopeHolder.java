@@ -2,9 +2,9 @@
 package runtime;
 
 public class CoroutineScopeHolder extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
-    public final scopes.ContextScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
-    public CoroutineScopeHolder(scopes.ContextScope scope) {
+    public CoroutineScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
         this.coroutineScope = scope;
     }

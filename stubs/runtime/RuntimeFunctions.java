@@ -28,7 +28,7 @@ public final class RuntimeFunctions {
         return SnapshotStateKt.rememberUpdatedState(value, composer);
     }
 
-    public static K1.d_2 createScope(ComposerImpl composer) {
+    public static kotlinx.coroutines.CoroutineScope createScope(ComposerImpl composer) {
         return EffectsKt.createCompositionCoroutineScope(composer);
     }
 }

@@ -32,7 +32,7 @@ public final class RuntimeHelpers {
         ComposablesKt.invalidApplier();
     }
 
-    public static K1.d_2 createCompositionScope(ComposerImpl composer) {
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(ComposerImpl composer) {
         return EffectsKt.createCompositionCoroutineScope(composer);
     }
 

@@ -2,9 +2,9 @@
 package runtime;
 
 public class ScopeHolder extends androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller {
-    public final scopes.ContextScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScopeHolder(scopes.ContextScope scope) {
+    public ScopeHolder(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
         this.scope = scope;
     }

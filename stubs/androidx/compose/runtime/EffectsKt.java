@@ -65,15 +65,15 @@ public final class EffectsKt {
 
     /**
      * The scope of rememberCoroutineScope: the composition's effect context with a job of its own
-     * (made as K1.d_2, the code's ContextScope, so it passes under each scope name).
+     * (a kotlinx.coroutines.internal.ContextScope).
      */
-    public static K1.d_2 createCompositionCoroutineScope(CoroutineContext context, ComposerImpl composer) {
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(CoroutineContext context, ComposerImpl composer) {
         CoroutineContext parent = composer.parentContext().getEffectCoroutineContext();
         Job job = JobKt.Job((Job) parent.get(Job.Key));
-        return new K1.d_2(parent.plus(job).plus(context));
+        return new kotlinx.coroutines.internal.ContextScope(parent.plus(job).plus(context));
     }
 
-    public static K1.d_2 createCompositionCoroutineScope(ComposerImpl composer) {
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(ComposerImpl composer) {
         return createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 

@@ -20,7 +20,7 @@ public final class ClearSelectionJob extends p1.i_2 implements kotlin.jvm.functi
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new job sharing the same selection and flag before running its
         // body.
-        return ((ClearSelectionJob) o((F1.x_2) obj, (n1.d_2) obj2)).q(kotlin.Unit.INSTANCE);
+        return ((ClearSelectionJob) o((kotlinx.coroutines.CoroutineScope) obj, (n1.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SearchModrinthJob extends p1.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchModrinthJob) o((F1.x_2) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
+        return ((SearchModrinthJob) o((kotlinx.coroutines.CoroutineScope) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

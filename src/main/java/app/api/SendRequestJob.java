@@ -38,7 +38,7 @@ public final class SendRequestJob extends p1.i_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SendRequestJob) o((F1.x_2) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
+        return ((SendRequestJob) o((kotlinx.coroutines.CoroutineScope) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class Commands {
             androidx.compose.runtime.MutableState error = ScreenLayout.state(composer, -1647186873, null);
             androidx.compose.runtime.MutableState results = ScreenLayout.state(composer, -1647185216, null);
             androidx.compose.runtime.MutableState installing = ScreenLayout.state(composer, -1647183559, "");
-            K1.d_2 scope = (K1.d_2) ScreenLayout.coroutineScope(composer, -1647181902);
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) ScreenLayout.coroutineScope(composer, -1647181902);
             // On entry and on each filter change the search runs with the query as it stands.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(type.getValue(),
                     new app.server.InstallLauncher(scope, api, server, error, results, query, type, null), composer, 0);

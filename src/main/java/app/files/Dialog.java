@@ -95,7 +95,7 @@ public final class Dialog {
                     L.f_2.b(c, -437140000, new ServerPanelContent(menuOpen, history, confirmLogout, 2)), c, 6, 4);
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.b, null, null, false, null, null, null, true,
                     new ServerScreenLambda((androidx.compose.runtime.MutableState) (Object) error, (androidx.compose.runtime.MutableState) (Object) servers, history,
-                            (scopes.ScopeHolder) scope, api, (material.ErrorNotifier) snackbar, (androidx.compose.runtime.MutableState) (Object) system),
+                            (kotlinx.coroutines.CoroutineScope) scope, api, (material.ErrorNotifier) snackbar, (androidx.compose.runtime.MutableState) (Object) system),
                     c, 0, 0);
             ScreenLayout.end(c);
             // "+ Neuer Server" over the list, as a floating button: it pushes the setup wizard.

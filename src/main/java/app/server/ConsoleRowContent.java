@@ -14,11 +14,11 @@ import app.widgets.Compose;
 public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List commands;
     public final SelectionHistory serverClient;
-    public final F1.x_2 listState;
+    public final kotlinx.coroutines.CoroutineScope listState;
     public final PanelClient api;
     public final B.Z0_2 scope;
 
-    public ConsoleRowContent(List commands, SelectionHistory serverClient, K1.d_2 listState, PanelClient api, B.Z0_2 scope) {
+    public ConsoleRowContent(List commands, SelectionHistory serverClient, kotlinx.coroutines.CoroutineScope listState, PanelClient api, B.Z0_2 scope) {
         super(4);
         this.commands = commands;
         this.serverClient = serverClient;
@@ -63,7 +63,7 @@ public final class ConsoleRowContent extends kotlin.jvm.internal.Lambda<Object> 
             kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) cached;
             composer.t(false);
             composer.Z(-1573412935);
-            F1.x_2 coroutineScope = listState;
+            kotlinx.coroutines.CoroutineScope coroutineScope = listState;
             boolean scopeChanged = composer.i(coroutineScope);
             PanelClient api = this.api;
             boolean callChanged = scopeChanged | composer.i(api) | composer.i(server);

@@ -20,7 +20,7 @@ public final class InstallLauncher extends SuspendLambda implements Function2<Ob
     public final androidx.compose.runtime.MutableState message;
     public final androidx.compose.runtime.MutableState errorState;
 
-    public InstallLauncher(K1.d_2 scope, PanelClient installer, ServerInfo config, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState errorState, Continuation continuation) {
+    public InstallLauncher(CoroutineScope scope, PanelClient installer, ServerInfo config, androidx.compose.runtime.MutableState status, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.installer = installer;
@@ -46,7 +46,7 @@ public final class InstallLauncher extends SuspendLambda implements Function2<Ob
         androidx.compose.runtime.MutableState flags = this.progress;
         // Every captured value is carried over unchanged and only the continuation differs. A new
         // field must be passed here too, or the copy loses it.
-        return new InstallLauncher((K1.d_2) this.scope, this.installer, this.config, this.status, flags, this.message, this.errorState, continuation);
+        return new InstallLauncher((CoroutineScope) this.scope, this.installer, this.config, this.status, flags, this.message, this.errorState, continuation);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class InstallLauncher extends SuspendLambda implements Function2<Ob
         androidx.compose.runtime.MutableState message = this.errorState;
         // The loader's arguments follow field order, whatever the local names: status, progress,
         // message, errorState.
-        F1.z.p((K1.d_2) launchScope, null, 0, new SearchHitsLoader(panel, id, p, config, installer, message, null), 3);
+        F1.z.p((CoroutineScope) launchScope, null, 0, new SearchHitsLoader(panel, id, p, config, installer, message, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.files.FileBrowserUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Shapes;
@@ -53,7 +53,6 @@ import runtime.RecomposeScopeImpl;
 import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
 import saveable.RememberSaveable;
-import scopes.ContextScope;
 import snapshots.SnapshotStateMap;
 import kotlin.text.StringsKt;
 import textstyle.TextStyle;
@@ -674,7 +673,7 @@ public abstract class MainScreenKt {
             // The coroutine scope is created once and then reused through its holder.
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                ContextScope contextScope = RuntimeHelpers.createCompositionScope(composer);
+                CoroutineScope contextScope = RuntimeHelpers.createCompositionScope(composer);
                 CoroutineScopeHolder holder = new CoroutineScopeHolder(contextScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
@@ -715,7 +714,7 @@ public abstract class MainScreenKt {
             if (scopeChanged || rememberedMessage == empty) {
                 // The message callback posts to snackbarHostState through the screen's coroutine
                 // scope. It is rebuilt if the scope instance changes.
-                rememberedMessage = new SettingsActionLambda((ContextScope) coroutineScope, 1, snackbarHostState);
+                rememberedMessage = new SettingsActionLambda((CoroutineScope) coroutineScope, 1, snackbarHostState);
                 composer.updateRememberedValue(rememberedMessage);
             }
             Function1 showMessage = (Function1) rememberedMessage;
@@ -726,7 +725,7 @@ public abstract class MainScreenKt {
             boolean actionInvalid = composer.changedInstance(coroutineScope) | (dirtyAll & 0x1c00) == 2048;
             Object rememberedAction = composer.rememberedValue();
             if (actionInvalid || rememberedAction == empty) {
-                rememberedAction = new LaunchBlock((ContextScope) coroutineScope, onAuthLost, snackbarHostState, 1);
+                rememberedAction = new LaunchBlock((CoroutineScope) coroutineScope, onAuthLost, snackbarHostState, 1);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function1 runAction = (Function1) rememberedAction;

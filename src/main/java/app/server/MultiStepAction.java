@@ -25,7 +25,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
     public final Object callback;
 
     // mode 0 constructor — launches SearchHitsLoader in the scope
-    public MultiStepAction(K1.d_2 scope, PanelClient repo, ServerInfo info,
+    public MultiStepAction(kotlinx.coroutines.CoroutineScope scope, PanelClient repo, ServerInfo info,
                            androidx.compose.runtime.MutableState step, androidx.compose.runtime.MutableState fileName, androidx.compose.runtime.MutableState uploading, androidx.compose.runtime.MutableState operationErr) {
         this.mode = 0;
         this.value = scope;
@@ -64,7 +64,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
     }
 
     // mode 3 constructor
-    public MultiStepAction(K1.d_2 scope, androidx.compose.runtime.MutableState latest, androidx.compose.runtime.MutableState acceptedTerms,
+    public MultiStepAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState latest, androidx.compose.runtime.MutableState acceptedTerms,
                            androidx.compose.runtime.MutableState errorState, PanelClient repo, Function0 onError, androidx.compose.runtime.MutableState status) {
         this.mode = 3;
         this.value = scope;
@@ -94,7 +94,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
         Object obj;
         switch (this.mode) {
             case 0: {
-                F1.z.p((K1.d_2) value, null, 0, new SearchHitsLoader(repo, (ServerInfo) config, status, (androidx.compose.runtime.MutableState) text, (androidx.compose.runtime.MutableState) dispatcher, (androidx.compose.runtime.MutableState) callback, null), 3);
+                F1.z.p((kotlinx.coroutines.CoroutineScope) value, null, 0, new SearchHitsLoader(repo, (ServerInfo) config, status, (androidx.compose.runtime.MutableState) text, (androidx.compose.runtime.MutableState) dispatcher, (androidx.compose.runtime.MutableState) callback, null), 3);
                 obj = Unit.INSTANCE;
                 break;
             }
@@ -123,7 +123,7 @@ public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
             case 3: {
                 // In this mode config carries the onError callback and callback carries the status
                 // holder.
-                UiHelpers.validateServerAddress((K1.d_2) value, (androidx.compose.runtime.MutableState<Object>) (Object) status, (androidx.compose.runtime.MutableState<Object>) (Object) text,
+                UiHelpers.validateServerAddress((kotlinx.coroutines.CoroutineScope) value, (androidx.compose.runtime.MutableState<Object>) (Object) status, (androidx.compose.runtime.MutableState<Object>) (Object) text,
                     (androidx.compose.runtime.MutableState<Object>) (Object) dispatcher, repo, (Function0) config, (androidx.compose.runtime.MutableState<Object>) (Object) this.callback);
                 obj = Unit.INSTANCE;
                 break;

@@ -666,13 +666,13 @@ public abstract class Screens {
             composer.Z(-492369756);
             stored = composer.P();
             if (stored == empty) {
-                K1.d_2 coroutineContext = D.u_2.z(composer);
+                kotlinx.coroutines.CoroutineScope coroutineContext = D.u_2.z(composer);
                 D.D_2 scopeHolder = new D.D_2(coroutineContext);
                 composer.l0(scopeHolder);
                 stored = scopeHolder;
             }
             composer.w();
-            F1.x_2 coroutineScope = ((D.D_2) stored).j;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((D.D_2) stored).j;
             stored = D.n_2.d(-1885071265, composer);
             List types = serverTypes;
             if (stored == empty) {
@@ -1666,7 +1666,7 @@ public abstract class Screens {
      * Starts SetupLaunchJob for snackbar and message on the given scope through F1.z.p and returns
      * its result.
      */
-    public static final kotlinx.coroutines.Job access$launchSetup(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
+    public static final kotlinx.coroutines.Job access$launchSetup(kotlinx.coroutines.CoroutineScope coroutineScope, B.Z0_2 snackbar, String message) {
         return F1.z.p(coroutineScope, null, 0, new ReportErrorTask(snackbar, message, null), 3);
     }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchQueryHandler implements kotlin.jvm.functions.Function1 {
     public final ServerInfo serverInfo;
-    public final F1.x_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final PanelClient panelClient;
     public final B.Z0_2 state;
 
-    public SearchQueryHandler(ServerInfo serverInfo, F1.x_2 coroutineScope, PanelClient panelClient, B.Z0_2 state) {
+    public SearchQueryHandler(ServerInfo serverInfo, kotlinx.coroutines.CoroutineScope coroutineScope, PanelClient panelClient, B.Z0_2 state) {
         this.serverInfo = serverInfo;
         this.coroutineScope = coroutineScope;
         this.panelClient = panelClient;

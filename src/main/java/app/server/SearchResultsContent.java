@@ -19,7 +19,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
     public final ServerInfo $project;
     public final List $filters;
     public final androidx.compose.runtime.MutableState $selectedLoader;
-    public final F1.x_2 $navigator;
+    public final kotlinx.coroutines.CoroutineScope $navigator;
     public final PanelClient $installer;
     public final androidx.compose.runtime.MutableState $query;
     public final androidx.compose.runtime.MutableState $errorMessage;
@@ -29,7 +29,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
     public final androidx.compose.runtime.MutableState $installedProjectId;
 
     public SearchResultsContent(final ServerInfo serverInfo, final List list,
-                                final androidx.compose.runtime.MutableState mutableState, final K1.d_2 navigator,
+                                final androidx.compose.runtime.MutableState mutableState, final kotlinx.coroutines.CoroutineScope navigator,
                                 final PanelClient panelClient, final androidx.compose.runtime.MutableState mutableState2,
                                 final androidx.compose.runtime.MutableState mutableState3,
                                 final androidx.compose.runtime.MutableState mutableState4,
@@ -175,7 +175,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                 P.o_2 fieldModifier = q.U_2.a();
                 v.U_2 keyboardOptions = new v.U_2(0, 3, 23);
                 composer.Z(516975710);
-                F1.x_2 navigator = this.$navigator;
+                kotlinx.coroutines.CoroutineScope navigator = this.$navigator;
                 // The search action is rebuilt only when navigator, installer or project change.
                 // The four states are captured as they are at rebuild time and are not part of the
                 // key.
@@ -189,7 +189,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.MutableState results = this.$results;
                 androidx.compose.runtime.MutableState selectedLoader = this.$selectedLoader;
                 if (changed2 || rememberedValue3 == empty) {
-                    rememberedValue3 = new ServerScreenLambda((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
+                    rememberedValue3 = new ServerScreenLambda((kotlinx.coroutines.CoroutineScope) navigator, panelClient, serverInfo, errorMessage,
                             results, query, selectedLoader);
                     composer.l0(rememberedValue3);
                 }
@@ -205,7 +205,7 @@ public final class SearchResultsContent implements kotlin.jvm.functions.Function
                 boolean changed3 = composer.i(navigator) | composer.i(panelClient) | composer.i(serverInfo);
                 Object rememberedValue4 = composer.P();
                 if (changed3 || rememberedValue4 == empty) {
-                    rememberedValue4 = new MultiStepAction((K1.d_2) navigator, panelClient, serverInfo, errorMessage,
+                    rememberedValue4 = new MultiStepAction((kotlinx.coroutines.CoroutineScope) navigator, panelClient, serverInfo, errorMessage,
                             results, query, selectedLoader);
                     composer.l0(rememberedValue4);
                 }

@@ -37,7 +37,7 @@ internal class ServerCreateRequest(
     val difficultyState: MutableState<String>,
     val presetState: MutableState<String>,
     val iconUriState: MutableState<Uri?>,
-    val scope: F1.x_2,
+    val scope: CoroutineScope,
     val repository: ErrorNotifier,
     val progressState: MutableState<Boolean>,
 ) : SuspendEffect() {

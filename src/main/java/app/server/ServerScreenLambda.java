@@ -13,7 +13,7 @@ import collections.ListUtils;
 import composables.ComposableLambdaHolder;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import layout.IndexedTypeLambda;
@@ -24,7 +24,6 @@ import runtime.EffectScope;
 import runtime.IndexedKeyLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import scopes.ScopeHolder;
 import snapshots.StepList;
 import kotlin.text.StringsKt;
 import textinput.KeyboardScope;
@@ -52,7 +51,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
     public final Object holder;
     public final Object action;
 
-    public ServerScreenLambda(MutableState mainState, MutableState dataState, SelectionHistory history, ScopeHolder scope, PanelClient client, ErrorNotifier notifier, MutableState auxState) {
+    public ServerScreenLambda(MutableState mainState, MutableState dataState, SelectionHistory history, CoroutineScope scope, PanelClient client, ErrorNotifier notifier, MutableState auxState) {
         this.variant = 2;
         this.mainState = mainState;
         this.dataState = dataState;
@@ -63,7 +62,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
         this.auxState = auxState;
     }
 
-    public ServerScreenLambda(ScopeHolder scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
+    public ServerScreenLambda(CoroutineScope scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
         this.variant = 3;
         this.target = scope;
         this.mainState = mainState;
@@ -74,7 +73,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
         this.holder = extraState;
     }
 
-    public ServerScreenLambda(ScopeHolder scope, PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, MutableState auxState, MutableState extraState) {
+    public ServerScreenLambda(CoroutineScope scope, PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, MutableState auxState, MutableState extraState) {
         this.variant = 1;
         this.holder = scope;
         this.client = client;
@@ -104,11 +103,11 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
             case 0:
                 return openConsole((EffectScope) arg, this.client, (ServerInfo) this.target, this.mainState, this.dataState, (StepList) this.holder, (Function0) this.action, this.auxState);
             case 1:
-                return search((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.holder, this.client, (ServerInfo) this.target, this.mainState, this.dataState, this.auxState, (MutableState) this.action);
+                return search((KeyboardScope) arg, (CoroutineScope) (CoroutineScope) this.holder, this.client, (ServerInfo) this.target, this.mainState, this.dataState, this.auxState, (MutableState) this.action);
             case 2:
-                return buildList((ColumnBuilder) arg, this.mainState, this.dataState, this.auxState, (ErrorNotifier) this.action, (ScopeHolder) (TaskScope) this.holder, (SelectionHistory) this.target, this.client);
+                return buildList((ColumnBuilder) arg, this.mainState, this.dataState, this.auxState, (ErrorNotifier) this.action, (CoroutineScope) (CoroutineScope) this.holder, (SelectionHistory) this.target, this.client);
             default:
-                return submit((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.target, this.mainState, this.dataState, this.auxState, this.client, (Function0) this.action, (MutableState) this.holder);
+                return submit((KeyboardScope) arg, (CoroutineScope) (CoroutineScope) this.target, this.mainState, this.dataState, this.auxState, this.client, (Function0) this.action, (MutableState) this.holder);
         }
     }
 
@@ -144,7 +143,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
      * Keyboard action that launches SearchHitsLoader in the given scope and returns at once,
      * without waiting for results.
      */
-    private static kotlin.Unit search(KeyboardScope keyboardScope, ScopeHolder scope, PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, MutableState auxState, MutableState extraState) {
+    private static kotlin.Unit search(KeyboardScope keyboardScope, CoroutineScope scope, PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, MutableState auxState, MutableState extraState) {
         Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         CoroutineLauncher.launch(scope, null, 0, new SearchHitsLoader(client, server, mainState, dataState, auxState, extraState, null), 3);
         return Unit.INSTANCE;
@@ -154,7 +153,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
      * Fixed item order: error banner, then loading, empty or the server rows, then the details
      * banner. The footer is always last.
      */
-    private static kotlin.Unit buildList(ColumnBuilder builder, State errorState, MutableState serversState, MutableState detailsState, ErrorNotifier notifier, ScopeHolder scope, SelectionHistory history, PanelClient client) {
+    private static kotlin.Unit buildList(ColumnBuilder builder, State errorState, MutableState serversState, MutableState detailsState, ErrorNotifier notifier, CoroutineScope scope, SelectionHistory history, PanelClient client) {
         Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
         String error = (String) errorState.getValue();
         if (error != null) {
@@ -173,7 +172,7 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
             int size = servers.size();
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(resourceMapper, 8, servers);
             IndexedTypeLambda typeLambda = new IndexedTypeLambda(5, servers);
-            ConsoleRowContent content = new ConsoleRowContent(servers, history, (K1.d_2) scope, client, (B.Z0_2) notifier);
+            ConsoleRowContent content = new ConsoleRowContent(servers, history, (CoroutineScope) scope, client, (B.Z0_2) notifier);
             ComposableLambdaHolder itemContent = new ComposableLambdaHolder(-632812321, content, true);
             ColumnInterval interval = new ColumnInterval(keyLambda, typeLambda, itemContent);
             // All servers go in as one interval of size items, keyed per index through keyLambda.
@@ -191,9 +190,9 @@ public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 
     /**
      * Keyboard action that hands all captured state to UiHelpers.runAction.
      */
-    private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
+    private static kotlin.Unit submit(KeyboardScope keyboardScope, CoroutineScope scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
         Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
-        UiHelpers.validateServerAddress((tasks.TaskScope) scope, (MutableState<Object>) (Object) mainState, (MutableState<Object>) (Object) dataState, (MutableState<Object>) (Object) auxState, client, callback, (MutableState<Object>) (Object) extraState);
+        UiHelpers.validateServerAddress((CoroutineScope) scope, (MutableState<Object>) (Object) mainState, (MutableState<Object>) (Object) dataState, (MutableState<Object>) (Object) auxState, client, callback, (MutableState<Object>) (Object) extraState);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsActionLambda implements kotlin.jvm.functions.Function
                     String key = (String) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "m");
                     ReportErrorTask action = new ReportErrorTask((B.Z0_2) value, key, null);
-                    F1.z.p((F1.x_2) target, null, 0, action, 3);
+                    F1.z.p((kotlinx.coroutines.CoroutineScope) target, null, 0, action, 3);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {

@@ -10,7 +10,7 @@ import app.api.SelectionHistory;
  * without a version (isBedrock is the request's omitVersion).
  */
 public final class StartServerAction implements kotlin.jvm.functions.Function0 {
-    public final F1.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState eulaAccepted;
     public final B.Z0_2 snackbar;
     public final androidx.compose.runtime.MutableState starting;
@@ -33,7 +33,7 @@ public final class StartServerAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState serverType;
     public final androidx.compose.runtime.MutableState worldUri;
 
-    public StartServerAction(F1.x_2 scope, androidx.compose.runtime.MutableState eulaAccepted, B.Z0_2 snackbar, androidx.compose.runtime.MutableState starting, String software,
+    public StartServerAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState eulaAccepted, B.Z0_2 snackbar, androidx.compose.runtime.MutableState starting, String software,
             boolean isBedrock, PanelClient api, SelectionHistory history, kotlin.jvm.functions.Function0 onAuthLost, androidx.compose.runtime.MutableState serverName,
             androidx.compose.runtime.MutableState version, androidx.compose.runtime.MutableState modpack, androidx.compose.runtime.MutableFloatState memoryMb, androidx.compose.runtime.MutableState worldMode, androidx.compose.runtime.MutableState seed, androidx.compose.runtime.MutableState worldType,
             androidx.compose.runtime.MutableState generateStructures, androidx.compose.runtime.MutableFloatState maxPlayers, androidx.compose.runtime.MutableState gameMode, androidx.compose.runtime.MutableState difficulty, androidx.compose.runtime.MutableState serverType,

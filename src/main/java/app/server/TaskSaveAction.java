@@ -25,7 +25,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
      * is the world name, enabledState the world source, json the world file state and stepsState
      * the step counter.
      */
-    public TaskSaveAction(final String nameOrTarget, final androidx.compose.runtime.MutableState typeState, final F1.x_2 context, final B.Z0_2 state, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableState json, final androidx.compose.runtime.MutableIntState stepsState) {
+    public TaskSaveAction(final String nameOrTarget, final androidx.compose.runtime.MutableState typeState, final kotlinx.coroutines.CoroutineScope context, final B.Z0_2 state, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableState json, final androidx.compose.runtime.MutableIntState stepsState) {
         this.kind = 2;
         this.nameOrTarget = nameOrTarget;
         this.typeState = typeState;
@@ -91,7 +91,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
                 int current;
                 if (condition) {
                     if (taskSaveAction.typeState.getValue() == null) {
-                        Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
+                        Screens.access$launchSetup((kotlinx.coroutines.CoroutineScope) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
                     }    else {
                         counter = (androidx.compose.runtime.MutableIntState) taskSaveAction.stepsState;
                         current = counter.getIntValue();
@@ -99,14 +99,14 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
                     }}    else {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(section,"Welt")) {
                         if (kotlin.text.StringsKt.isBlank((String)taskSaveAction.timeState.getValue())) {
-                            Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
+                            Screens.access$launchSetup((kotlinx.coroutines.CoroutineScope) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
                         }            else {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(taskSaveAction.enabledState.getValue(),"import")) {
                                 condition=true;
                             } else{
                                 condition = false;}
                             if (condition && ((androidx.compose.runtime.MutableState)taskSaveAction.json).getValue() == null) {
-                                Screens.access$launchSetup((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
+                                Screens.access$launchSetup((kotlinx.coroutines.CoroutineScope) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
                             } else {
                                 counter = (androidx.compose.runtime.MutableIntState) taskSaveAction.stepsState;
                                 current = counter.getIntValue();

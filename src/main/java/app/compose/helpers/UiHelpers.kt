@@ -128,7 +128,7 @@ import support.SupportFunctions
 import taskqueue.QueuedTask
 import taskqueue.TaskQueueInfo
 import taskqueue.TaskRunnerInfo
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import tasks.WatchedValue
 import textalign.TextAlignment
 import textstyle.TextParagraph
@@ -1281,7 +1281,7 @@ abstract class UiHelpers {
                 // The key action is rebuilt when the scope, api or onDone changes.
                 if (submitInvalid || submit === empty) {
                     val action = ServerScreenLambda(
-                        scope as scopes.ScopeHolder, busy as MutableState<*>, address as MutableState<*>,
+                        scope as CoroutineScope, busy as MutableState<*>, address as MutableState<*>,
                         error as MutableState<*>, api, onDone as () -> Any?, password as MutableState<*>
                     )
                     composer.updateRememberedValue(action)
@@ -1311,7 +1311,7 @@ abstract class UiHelpers {
                 // onDone changes.
                 if (clickInvalid || click === empty) {
                     val action = MultiStepAction(
-                        scope as K1.d_2, busy as MutableState<*>, address as MutableState<*>, error as MutableState<*>, api, onDone,
+                        scope as CoroutineScope, busy as MutableState<*>, address as MutableState<*>, error as MutableState<*>, api, onDone,
                         password as MutableState<*>
                     )
                     composer.updateRememberedValue(action)
@@ -1341,7 +1341,7 @@ abstract class UiHelpers {
         // busy itself.
         @JvmStatic
         fun validateServerAddress(
-            scope: TaskScope,
+            scope: CoroutineScope,
             busy: MutableState<Any?>,
             address: MutableState<Any?>,
             error: MutableState<Any?>,

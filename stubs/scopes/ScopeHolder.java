@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
-package scopes;
-
-public interface ScopeHolder extends kotlinx.coroutines.CoroutineScope {
-}
