@@ -31,9 +31,9 @@ public final class a_2 {
     }
 
     /** content.toRequestBody(contentType) */
-    public static W1.d_2 D(String content, okhttp3.MediaType contentType) {
+    public static okhttp3.RequestBody D(String content, okhttp3.MediaType contentType) {
         okhttp3.RequestBody body = okhttp3.RequestBody.create(content, contentType);
-        return new W1.d_2() {
+        return new okhttp3.RequestBody() {
             @Override
             public okhttp3.MediaType contentType() { return body.contentType(); }
 

@@ -30,7 +30,7 @@ public final class ClearSelectionJob extends p1.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object q(Object result) {
-        W1.d_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableState progress = this.flag;
         // While the flag stays false nothing happens, so repeated runs reset the history at most
         // once per time the flag is set.

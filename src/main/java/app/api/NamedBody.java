@@ -7,7 +7,7 @@ public final class NamedBody {
 
     public final String name;
 
-    public final W1.d_2 body;
+    public final okhttp3.RequestBody body;
 
     /**
      * Only a UriRequestBody is accepted, though the field has the wider type.

@@ -40,7 +40,7 @@ public final class SearchModrinthJob extends p1.i_2 implements kotlin.jvm.functi
     @Override
     public final Object q(Object result) {
         try {
-            W1.d_2.X(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Every inner array is one condition and all must hold, so only Fabric modpacks come
             // back.
             JSONArray facets = new JSONArray().put(new JSONArray().put("project_type:modpack"))

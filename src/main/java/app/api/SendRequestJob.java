@@ -53,7 +53,7 @@ public final class SendRequestJob extends p1.i_2 implements kotlin.jvm.functions
     @Override
     public final Object q(Object result) {
         try {
-            W1.d_2.X(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Starts empty so that a response without a body returns "" rather than null.
             String responseText = "";
             String method = this.method;
@@ -110,7 +110,7 @@ public final class SendRequestJob extends p1.i_2 implements kotlin.jvm.functions
                         // surfaces.
                         detail = new JSONObject(responseText).optString("detail");
                     } catch (Throwable e) {
-                        detail = W1.d_2.s(e);
+                        detail = kotlin.ResultKt.createFailure(e);
                     }
                     String message = (String) (detail instanceof kotlin.Result.Failure ? null : detail);
                     // A missing detail yields "" from optString, so the message becomes "Fehler "

@@ -10,7 +10,7 @@ import java.io.InputStream;
  * Upload-Body aus einer Content-URI: der Inhalt wird erst beim Senden
  * geöffnet und direkt ins Ziel geschrieben.
  */
-public final class UriRequestBody extends W1.d_2 {
+public final class UriRequestBody extends okhttp3.RequestBody {
 
     public final kotlin.jvm.internal.Ref.LongRef options;
     public final ContentResolver resolver;
@@ -45,6 +45,6 @@ public final class UriRequestBody extends W1.d_2 {
     @Override
     public final okhttp3.MediaType contentType() {
         // The type is always octet-stream, whatever the content behind the URI is.
-        return W1.d_2.B("application/octet-stream");
+        return okhttp3.MediaType.get("application/octet-stream");
     }
 }

@@ -212,7 +212,7 @@ public abstract class AppComponents {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(avatarModifier, onDraw, $composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(avatarModifier, onDraw, $composer, 0);
         }
         // The call's own arguments, together with the raw $changed and $default, are stored on the
         // object from x(). This runs on both the skip path and the body path.
@@ -298,7 +298,7 @@ public abstract class AppComponents {
             try {
                 versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             } catch (Throwable error) {
-                versionName = W1.d_2.s(error);
+                versionName = kotlin.ResultKt.createFailure(error);
             }
             // A value of type kotlin.Result.Failure, which is what the catch branch stores, counts as no version.
             String version = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
@@ -402,7 +402,7 @@ public abstract class AppComponents {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(canvasModifier, onDraw, $composer, 48);
+            androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, onDraw, $composer, 48);
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
@@ -527,7 +527,7 @@ public abstract class AppComponents {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(barModifier, onDraw, $composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(barModifier, onDraw, $composer, 6);
             D.n_2.t($composer, false, true, false, false);
         }
         D.v0_2 scope = $composer.x();
@@ -553,7 +553,7 @@ public abstract class AppComponents {
             double perHeart = 2;
             // Two rating points make one heart, rounded up: a max of 7 gives ceil(3.5) = 4 hearts.
             // The count is then passed through p with the bounds 1 and 20.
-            int heartCount = W1.l_2.p((int) Math.ceil(maxValue / perHeart), 1, 20);
+            int heartCount = kotlin.ranges.RangesKt.coerceIn((int) Math.ceil(maxValue / perHeart), 1, 20);
             double current;
             if (value != null) {
                 current = value;
@@ -616,7 +616,7 @@ public abstract class AppComponents {
                 }
                 kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
                 $composer.t(false);
-                W1.d_2.c(heartModifier, onDraw, $composer, 6);
+                androidx.compose.foundation.CanvasKt.Canvas(heartModifier, onDraw, $composer, 6);
             }
             D.n_2.t($composer, false, false, true, false);
             $composer.t(false);
@@ -713,7 +713,7 @@ public abstract class AppComponents {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(chartModifier, onDraw, $composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(chartModifier, onDraw, $composer, 0);
             modifier2 = empty;
         }
         D.v0_2 scope = $composer.x();
@@ -926,7 +926,7 @@ public abstract class AppComponents {
             if (enabledDefault != 0) {
                 confirmEnabled = true;
             }
-            W1.l_2.a(onDismiss, new H0.w_2(23), L.f_2.b($composer, -2016141876, new ConfirmDialogContent(title, content,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new H0.w_2(23), L.f_2.b($composer, -2016141876, new ConfirmDialogContent(title, content,
                     confirmLabel, onDismiss, onConfirm, false, confirmEnabled)), $composer,
                     $dirty3 >> 3 & 0xe | 0x1b0);
             cancellable = false;
@@ -1748,7 +1748,7 @@ public abstract class AppComponents {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(barModifier, onDraw, $composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(barModifier, onDraw, $composer, 0);
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {

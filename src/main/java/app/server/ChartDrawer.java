@@ -65,7 +65,7 @@ public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
                     float x = pad + i * stepX;
                     // The v/maxValue ratio is passed with bounds 0 and 1. A ratio of 1 maps to the
                     // top (pad) and 0 to the base (pad + h). Example: 50 of 200 gives pad + 0.75h.
-                    float y = pad + h * (1.0f - W1.l_2.o(v / maxValue, 0.0f, 1.0f));
+                    float y = pad + h * (1.0f - kotlin.ranges.RangesKt.coerceIn(v / maxValue, 0.0f, 1.0f));
                     if (i == 0) {
                         strokePath.a.moveTo(x, y);
                         // The fill starts on the baseline so the area closes down to it, while the

@@ -77,7 +77,7 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            P.o_2 weightModifier = y1.a_2.g0(new LayoutWeightElement(W1.l_2.m(1.0f, Float.MAX_VALUE), false), y1.a_2.a0(composer2));
+            P.o_2 weightModifier = y1.a_2.g0(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false), y1.a_2.a0(composer2));
             q.h_2 contentArrangement = q.k_2.g(spacing);
             composer2.Z(-483455358);
             i0.G_2 contentMeasurePolicy = q.t_2.a(contentArrangement, vertical, composer2);

@@ -5,7 +5,7 @@ import app.api.ServerInfo
 import app.api.StatPoint
 import app.files.FileBrowserUtils
 import kotlin.coroutines.Continuation
-import W1.d_2
+import okhttp3.RequestBody
 import org.json.JSONObject
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

@@ -51,7 +51,7 @@ public final class InstallLauncher extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        W1.d_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope launchScope = this.scope;
         PanelClient panel = this.installer;
         ServerInfo id = this.config;

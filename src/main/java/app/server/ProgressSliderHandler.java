@@ -39,7 +39,7 @@ public final class ProgressSliderHandler implements Function4 {
         // Example: density 2 and value 4 give half 4.
         float half = (density * radius) / f2;
         // p2 scales the current value, and 1 and 24 are passed as the limits.
-        y.setFloatValue(W1.l_2.o((y.getFloatValue()) * p2, 1.0F, 24.0F));
+        y.setFloatValue(kotlin.ranges.RangesKt.coerceIn((y.getFloatValue()) * p2, 1.0F, 24.0F));
         // Shift the view by the pan distance, scaled to the previous zoom.
         androidx.compose.runtime.MutableFloatState zoom = this.endOffset;
         // While endOffset holds NaN, neither offset is shifted. Example: half 4 and a horizontal

@@ -294,16 +294,16 @@ public abstract class Screens {
                     stage = kotlin.jvm.internal.Intrinsics.areEqual(info.state, "online") ? "done" : emptyText;
                 }
                 int stageIndex = stages.indexOf(stage);
-                List fileStep = W1.d_2.L(new kotlin.Pair("files", "Serverdateien vorbereiten"));
+                List fileStep = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("files", "Serverdateien vorbereiten"));
                 boolean skipJava = info.isBedrock();
                 List emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // Order of the shown steps: files, then java (skipped for Bedrock), then import
                 // (only while importStatus is non-empty), then start and done. Example: Bedrock
                 // with an import lists 4 steps, Java with an import lists 5.
                 ArrayList steps = k1.l_2.w0(k1.l_2.w0(k1.l_2.w0(fileStep,
-                        skipJava ? emptyList : W1.d_2.L(new kotlin.Pair("java", "Java-Laufzeit bereitstellen"))),
+                        skipJava ? emptyList : kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("java", "Java-Laufzeit bereitstellen"))),
                         ((String) importStatus.getValue()).length() > 0
-                                ? W1.d_2.L(new kotlin.Pair("import", "Welt importieren")) : emptyList),
+                                ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("import", "Welt importieren")) : emptyList),
                         kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("start", "Minecraft-Server starten"),
                         new kotlin.Pair("done", "Server ist online")}));
                 AppComponents.SectionCard("Einrichtung", null, null,
@@ -463,7 +463,7 @@ public abstract class Screens {
                 String selectedVersion = (String) versionFilter.getValue();
                 // The "" id stands for no filter. It is also versionFilter's starting value, so
                 // the dropdown starts on "Alle Versionen".
-                List allVersions = W1.d_2.L(new kotlin.Pair("", "Alle Versionen"));
+                List allVersions = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", "Alle Versionen"));
                 Iterable versions = (List) gameVersions.getValue();
                 ArrayList versionOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                 for (String versionName : (Iterable<String>) versions) {
@@ -827,13 +827,13 @@ public abstract class Screens {
             }
             androidx.compose.runtime.MutableState starting = (androidx.compose.runtime.MutableState) stored;
             composer.w();
-            List typeStep = W1.d_2.L("Servertyp");
+            List typeStep = kotlin.collections.CollectionsKt.listOf("Servertyp");
             String currentType = access$getValue(serverType);
             Iterable typeList = types;
             // For "modpack" the titles are Servertyp, Modpack, Welt, Leistung, Prüfen (5 steps);
             // for any other type there are 4. The switch below matches these exact strings.
             ArrayList stepTitles = k1.l_2.w0(k1.l_2.w0(typeStep,
-                    kotlin.jvm.internal.Intrinsics.areEqual(currentType, "modpack") ? W1.d_2.L("Modpack") : emptyList),
+                    kotlin.jvm.internal.Intrinsics.areEqual(currentType, "modpack") ? kotlin.collections.CollectionsKt.listOf("Modpack") : emptyList),
                     kotlin.collections.CollectionsKt.listOf(new String[]{"Welt", "Leistung", "Pr\u00fcfen"}));
             // step may point past the list, for example step 4 when only four titles exist (last
             // index 3). The last title is used then.
@@ -1185,7 +1185,7 @@ public abstract class Screens {
                             Iterable versions = (List) availableVersions.getValue();
                             ArrayList versionOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                             for (String versionName : (Iterable<String>) versions) {
-                                versionOptions.add(W1.l_2.O(versionName, versionName));
+                                versionOptions.add(kotlin.TuplesKt.to(versionName, versionName));
                             }
                             composer.Z(1740142567);
                             stored = composer.P();
@@ -1254,11 +1254,11 @@ public abstract class Screens {
                         // Bedrock ids are upper case and Java ids lower case. A stored id matches
                         // only the list of the edition it was picked for.
                         List worldTypes = isBedrock
-                                ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{W1.l_2.O("DEFAULT", "Standard"),
-                                W1.l_2.O("FLAT", "Flachland")})
-                                : kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{W1.l_2.O("normal", "Standard"),
-                                W1.l_2.O("flat", "Flachland"), W1.l_2.O("large_biomes", "Gro\u00dfe Biome"),
-                                W1.l_2.O("amplified", "Zerkl\u00fcftet")});
+                                ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{kotlin.TuplesKt.to("DEFAULT", "Standard"),
+                                kotlin.TuplesKt.to("FLAT", "Flachland")})
+                                : kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{kotlin.TuplesKt.to("normal", "Standard"),
+                                kotlin.TuplesKt.to("flat", "Flachland"), kotlin.TuplesKt.to("large_biomes", "Gro\u00dfe Biome"),
+                                kotlin.TuplesKt.to("amplified", "Zerkl\u00fcftet")});
                         composer.Z(1740172393);
                         stored = composer.P();
                         if (stored == empty) {

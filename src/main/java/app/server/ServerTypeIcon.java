@@ -23,7 +23,7 @@ public final class ServerTypeIcon implements kotlin.jvm.functions.Function1 {
                 color = colors[i];
             }
         }
-        W1.d_2.c(modifier, new ServerTypeIcon(color), composer, (changed >> 3) & 14);
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, new ServerTypeIcon(color), composer, (changed >> 3) & 14);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class TaskEditorScreen implements kotlin.jvm.functions.Function2<Ob
             if (this.showTemplates) {
                 // The first option has key "" and the label "keine Vorlage"; each preset gets its
                 // list position as key, so three presets give "", "0", "1", "2".
-                final List single = W1.d_2.L(new kotlin.Pair("", "\u2013 keine Vorlage \u2013"));
+                final List single = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", "\u2013 keine Vorlage \u2013"));
                 final Iterable presets = Actions.presets;
                 final ArrayList presetOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presets, 10));
                 int index = 0;
@@ -177,7 +177,7 @@ public final class TaskEditorScreen implements kotlin.jvm.functions.Function2<Ob
                 if (entryIterator.hasNext()) {
                     final Map.Entry first = (Map.Entry) entryIterator.next();
                     if (!entryIterator.hasNext()) {
-                        triggerOptions = W1.d_2.L(new kotlin.Pair(first.getKey(), first.getValue()));
+                        triggerOptions = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(first.getKey(), first.getValue()));
                     } else {
                         // Sized to the map so the pair list does not grow while filling.
                         final ArrayList pairs = new ArrayList<>(availableTriggers.size());
