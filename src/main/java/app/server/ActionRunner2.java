@@ -139,7 +139,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
       // For example, steps [a, b] become "a\nb", the inverse of the split used when a template is
       // applied.
       if (!(Boolean)collapsed.getValue()) {
-         String joined = collections.ListUtils.joinToString((SnapshotStateList)callback, "\n", null, null, null, 62);
+         String joined = kotlin.collections.CollectionsKt.joinToString((SnapshotStateList)callback, "\n", "", "", -1, "...", null);
          ((MutableState)value).setValue(joined);
          collapsed.setValue(Boolean.TRUE);
       }

@@ -199,7 +199,7 @@ public abstract class Actions {
                 N.s_2 steps = (N.s_2) rememberedSteps;
                 Object rememberedStepsText = D.n_2.e(composer, false, -931199739);
                 if (rememberedStepsText == empty) {
-                    rememberedStepsText = D.u_2.L(k1.l_2.r0(steps, "\n", null, null, null, 62), policy);
+                    rememberedStepsText = D.u_2.L(kotlin.collections.CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null), policy);
                     composer.l0(rememberedStepsText);
                 }
                 androidx.compose.runtime.MutableState stepsTextState = (androidx.compose.runtime.MutableState) rememberedStepsText;

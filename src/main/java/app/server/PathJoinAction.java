@@ -20,7 +20,7 @@ public final class PathJoinAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // joins the first index + 1 segments into a path
-        String s = k1.l_2.r0(kotlin.collections.CollectionsKt.take(this.$names, this.$index + 1), "/", null, null, null, 62);
+        String s = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(this.$names, this.$index + 1), "/", "", "", -1, "...", null);
         this.$path$delegate.setValue(s);
         return kotlin.Unit.INSTANCE;
     }

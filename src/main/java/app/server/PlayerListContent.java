@@ -173,7 +173,7 @@ public final class PlayerListContent implements kotlin.jvm.functions.Function2<O
                                     // non-numeric entry becomes NaN, which the cast turns into 0.
                                     coords.add(pos.isNull(i) ? "–" : String.valueOf((int) pos.optDouble(i)));
                                 }
-                                position = collections.ListUtils.joinToString(coords, " / ", null, null, null, 62);
+                                position = kotlin.collections.CollectionsKt.joinToString(coords, " / ", "", "", -1, "...", null);
                             } else {
                                 position = "–";
                             }

@@ -11,7 +11,6 @@ import app.api.ServerFormatUtils;
 import app.api.ServerInfo;
 import app.api.StateSetter;
 import kotlin.collections.ArraysKt;
-import collections.CollectionHelpers;
 import kotlin.collections.MapsKt;
 import font.FontFamilies;
 import kotlin.jvm.functions.Function0;
@@ -299,7 +298,7 @@ public abstract class PlayerScreen {
             AppComponents.KeyValueRow("In der Hand", hand.length() == 0 ? "leer" : hand, composer, 6);
             Map armor = livePlayer.armor;
             AppComponents.KeyValueRow("R\u00fcstung",
-                    armor.isEmpty() ? "keine" : CollectionHelpers.joinToString((Iterable) armor.values(), ", ", null, null, null, 62), composer, 6);
+                    armor.isEmpty() ? "keine" : kotlin.collections.CollectionsKt.joinToString((Iterable) armor.values(), ", ", "", "", -1, "...", null), composer, 6);
             // This group is started whether or not there are effects, and it is ended at the
             // matching end call after the if. That keeps the group structure identical for both
             // branches.

@@ -595,7 +595,7 @@ public abstract class Screens {
                             }
                             kotlin.jvm.functions.Function1 versionLabel = (kotlin.jvm.functions.Function1) stored;
                             composer.t(false);
-                            versionSuffix = " \u00b7 ".concat(k1.l_2.r0(reversed, ", ", null, null, versionLabel, 30));
+                            versionSuffix = " \u00b7 ".concat(kotlin.collections.CollectionsKt.joinToString(reversed, ", ", "", "", -1, "...", versionLabel));
                         }
                         composer.t(false);
                         // A hit without a versions array shows only the download count.

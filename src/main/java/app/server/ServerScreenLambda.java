@@ -9,7 +9,6 @@ import app.api.SelectionHistory;
 import app.api.SystemInfo;
 import app.api.ServerInfo;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
 import composables.ComposableLambdaHolder;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;

@@ -188,7 +188,7 @@ public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
                         final String line = (String) iterator.next();
                         if (!kotlin.text.StringsKt.isBlank(line) && !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(line).toString(), "/")) { filteredSteps.add(line); }
                     }
-                    joinLines = k1.l_2.r0(filteredSteps, "\n", null, null, null, 62);
+                    joinLines = kotlin.collections.CollectionsKt.joinToString(filteredSteps, "\n", "", "", -1, "...", null);
                 } else {
                     joinLines = (String)stepsTextState.getValue();
                 }
