@@ -5,7 +5,7 @@ import paragraph.ScaledDensity;
 import ui.UiModifier;
 
 /** The themed body of UiHelpers.serverStatusContent: the content, composed inside the theme. */
-public final class ThemedContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ThemedContent implements Function2<Object, Object, Object> {
     private final ScaledDensity density;
     private final UiModifier modifier;
     private final Function2 content;

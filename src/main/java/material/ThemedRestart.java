@@ -8,7 +8,7 @@ import tasks.WatchedValue;
 import ui.UiModifier;
 
 /** The restart block of UiHelpers.serverStatusContent: composes it again with its arguments. */
-public final class ThemedRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ThemedRestart implements Function2<Object, Object, Object> {
     private final WatchedValue source;
     private final UiModifier modifier;
     private final ScaledDensity density;

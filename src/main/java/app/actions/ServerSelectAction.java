@@ -7,7 +7,7 @@ import app.api.ServerInfo;
 /**
  * Tap on a server row of the home list: opens that server's screen.
  */
-public final class ServerSelectAction implements kotlin.jvm.functions.Function0 {
+public final class ServerSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final SelectionHistory history;
     public final ServerInfo server;
 

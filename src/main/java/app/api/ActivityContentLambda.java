@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * caseIndex selects the body. 0 renders the API section for the activity's panel client. Any other
  * value renders the chat theme section, wrapping a case-0 instance as its content.
  */
-public final class ActivityContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ActivityContentLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final MainActivity activity;
 

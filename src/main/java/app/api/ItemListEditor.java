@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * replaces the history with BlankItem.INSTANCE, and index 3 appends a new Wizard to the items
  * list.
  */
-public final class ItemListEditor implements kotlin.jvm.functions.Function0 {
+public final class ItemListEditor implements Function0<Object> {
     public final int caseIndex;
     public final SelectionHistory items;
 

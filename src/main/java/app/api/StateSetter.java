@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * and sets "". The state must hold the type its case writes: Boolean for the flag cases, and
  * String for 9, 10, 24, 25 and the default.
  */
-public final class StateSetter implements kotlin.jvm.functions.Function0 {
+public final class StateSetter implements Function0<Object> {
     public final int caseIndex;
     public final MutableState state;
 

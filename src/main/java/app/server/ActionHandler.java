@@ -24,7 +24,7 @@ import okhttp3.MediaType;
  * any other value asks for confirmation before revoking. Each constructor fixes its kind, and the
  * untyped fields are cast to match it.
  */
-public final class ActionHandler implements kotlin.jvm.functions.Function0 {
+public final class ActionHandler implements Function0<Object> {
 	
    public final int kind;
 	public final PanelClient host;

@@ -16,7 +16,7 @@ import app.api.ServerInfo;
  * Holds two untyped operands whose types depend on kind. The casts in c() hold only when the
  * caller pairs kind with matching objects, and a mismatch throws ClassCastException.
  */
-public final class ActionRunner implements kotlin.jvm.functions.Function0 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;

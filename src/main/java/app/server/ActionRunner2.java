@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the 4-argument one takes kinds 0, 2, 3, 4 and 6. Fields are cast per kind, so the argument order
  * must match the chosen kind.
  */
-public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
+public final class ActionRunner2 implements Function0<Object> {
 	
    public final int kind;
    public final Object callback;

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * casts them back by kind, so a field must hold the type that its kind's case expects. The first
  * constructor takes kind from the caller and serves kind 0 and the default case.
  */
-public final class ActionTask implements kotlin.jvm.functions.Function0 {
+public final class ActionTask implements Function0<Object> {
     public final int kind;
     public final Object stateHolder;
     public final Object onResult;

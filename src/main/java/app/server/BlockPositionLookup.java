@@ -12,7 +12,7 @@ import app.api.ServerInfo;
  * The kind follows the constructor. The upload constructor sets 0 and the map constructor sets 1,
  * and each gives first, second and third different types.
  */
-public final class BlockPositionLookup implements kotlin.jvm.functions.Function1 {
+public final class BlockPositionLookup implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object first;

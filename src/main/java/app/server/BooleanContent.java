@@ -10,7 +10,7 @@ import app.runtime.ComposerKt;
  * Restart block that calls ToggleSwitch again with the captured arguments. changed gets bit 0 set
  * before updateChangedFlags.
  */
-public final class BooleanContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BooleanContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function1 callback;
     public final boolean visible;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
+public final class ChartDrawer implements Function1<Object, Object> {
     public final int mode;
     public final List values;
     public final float maxValue;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * filled to match the target variant: variant 3 reads third as a ServerInfo and fourth as a
  * Function1. Variants 4 to 6 read fourth as Server, Wizard or Created, and third as a Function0.
  */
-public final class ComposableCallContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ComposableCallContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * and negative kinds, show ModpackBrowser. The generic fields must hold the types that the chosen
  * kind casts them to.
  */
-public final class ComposeThunk implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ComposeThunk implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

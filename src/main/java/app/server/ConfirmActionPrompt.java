@@ -10,7 +10,7 @@ import app.api.ServerInfo;
  * prompt and kind 2 a ban prompt in state, each carrying a ModActionHandler with action code 1 or
  * 2.
  */
-public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0 {
+public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final String name;
     public final kotlin.jvm.functions.Function1 eventSink;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Composable call wrapper. Kind 0 shows Dialog and any other kind shows Compose; both get the same
  * three captured values.
  */
-public final class ContentWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final PanelClient content;
     public final SelectionHistory args;

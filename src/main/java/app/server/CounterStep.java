@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
  * Modes 0 and 1 both add one, and any other mode subtracts one. There is no bound, so values can
  * go negative or wrap at the int limits.
  */
-public final class CounterStep implements kotlin.jvm.functions.Function0 {
+public final class CounterStep implements Function0<Object> {
     public final int mode;
     public final MutableIntState counter;
 

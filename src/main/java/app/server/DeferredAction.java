@@ -6,7 +6,7 @@ import java.util.List;
  * Runs a stored call when invoked, with kind fixed by the constructor used. Kind 0 passes value
  * boxed as an Integer to a kotlin.jvm.functions.Function1 callback. Kind 1 passes value to androidx.compose.runtime.MutableIntState.i.
  */
-public final class DeferredAction implements kotlin.jvm.functions.Function0 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final int value;
     public final Object target;

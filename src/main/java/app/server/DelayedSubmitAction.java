@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Hands a TaskActionCoroutine to launcher instead of running it directly.
  */
-public final class DelayedSubmitAction implements kotlin.jvm.functions.Function0 {
+public final class DelayedSubmitAction implements Function0<Object> {
     public final int variant;
     public final Function1 launcher;
     public final PanelClient client;

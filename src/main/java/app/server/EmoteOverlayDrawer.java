@@ -42,7 +42,7 @@ import java.util.Map;
  * arrow and a name for each player in the filtered world. offsetX and scale are read as the camera
  * X and Z, and offsetY as the zoom level.
  */
-public final class EmoteOverlayDrawer implements kotlin.jvm.functions.Function1 {
+public final class EmoteOverlayDrawer implements Function1<Object, Object> {
     public final MutableFloatState offsetX;
     public final MutableFloatState offsetY;
     public final MutableState emotes;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
 
-public final class FileListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FileListContent implements Function2<Object, Object, Object> {
     public final List entries;
     public final long total;
     public final int changed;

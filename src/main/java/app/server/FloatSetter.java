@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableFloatState;
 /**
  * Writes the same fixed value into holder on every run, so repeated runs have no further effect.
  */
-public final class FloatSetter implements kotlin.jvm.functions.Function0 {
+public final class FloatSetter implements Function0<Object> {
     public final float value;
     public final MutableFloatState holder;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Restart block that calls DropdownSelector again. width is the changed-flags value and gets bit 0
  * set. flags is passed through unchanged as the last argument.
  */
-public final class ForwardingContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ForwardingContent implements Function2<Object, Object, Object> {
     public final String title;
     public final List items;
     public final Function1 callback;

@@ -4,7 +4,7 @@ import runtime.ComposerKt;
 import runtime.ComposerNull;
 import kotlin.jvm.functions.Function0;
 
-public final class HostTextProvider implements kotlin.jvm.functions.Function0 {
+public final class HostTextProvider implements Function0<Object> {
     public final int mode;
 
     public HostTextProvider(int mode) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Install step list: one row per step with a state badge, label and detail,
  * followed by a progress bar while installing.
  */
-public final class InstallStepsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class InstallStepsContent implements Function2<Object, Object, Object> {
     public final List steps;
     public final ServerInfo installInfo;
     public final String currentStep;

@@ -6,7 +6,7 @@ import java.util.List;
  * Content type of the console log's lazy items: the log lines all share one type (null), as the
  * list's items(...) gives when no content type is named.
  */
-public final class ItemProvider implements kotlin.jvm.functions.Function1 {
+public final class ItemProvider implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final List items;
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Variant 0 registers list items with a LazyColumn. Variant 1 maps a region key to display
  * strings. Any other variant reads a string from a JSONArray by index.
  */
-public final class JsonLookupFunction implements kotlin.jvm.functions.Function1 {
+public final class JsonLookupFunction implements Function1<Object, Object> {
     public final int variant;
     public final Object source;
 

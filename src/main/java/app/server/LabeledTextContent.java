@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * text, color and onClick reach AppComponents.TextLink unchanged. Only the change flags are
  * altered, with bit 0 always set. The local named times holds the colour.
  */
-public final class LabeledTextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LabeledTextContent implements Function2<Object, Object, Object> {
     public final String text;
     public final long color;
     public final Function0 onClick;

@@ -6,7 +6,7 @@ import app.api.ServerInfo;
  * Kind 0 hands the LAN address to the navigator's a method. Every other kind hands over the public
  * address.
  */
-public final class LinkClickAction implements kotlin.jvm.functions.Function0 {
+public final class LinkClickAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final l0.b0_2 $navigator;
     public final ServerInfo $project;

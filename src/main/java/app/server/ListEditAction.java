@@ -1,7 +1,7 @@
 package app.server;
 
 // Operation 0 moves the entry up, 1 moves it down, any other value removes it.
-public final class ListEditAction implements kotlin.jvm.functions.Function0 {
+public final class ListEditAction implements kotlin.jvm.functions.Function0<Object> {
     public final int operation;
     public final int position;
     public final N.s_2 list;

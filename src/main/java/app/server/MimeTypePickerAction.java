@@ -1,6 +1,6 @@
 package app.server;
 
-public final class MimeTypePickerAction implements kotlin.jvm.functions.Function0 {
+public final class MimeTypePickerAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final c.i_2 pickerLauncher;
     public MimeTypePickerAction(final c.i_2 pickerLauncher, final int kind) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableIntState;
  * mode picks the action. 0 starts a ServerActionJob, and 1, 2 and 3 request "kick", "ban" and
  * "add". Every other value requests "remove".
  */
-public final class ModActionHandler implements kotlin.jvm.functions.Function0 {
+public final class ModActionHandler implements Function0<Object> {
     public final int mode;
     public final String user;
     public final Function1 callback;

@@ -15,7 +15,7 @@ import app.ui.Modifier;
  * Restart block whose mode chooses one of five composables. first and second are cast according to
  * mode, so a type that does not match throws ClassCastException at recomposition.
  */
-public final class MultiContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MultiContent implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object first;
     public final Object second;

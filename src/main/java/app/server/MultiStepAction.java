@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class MultiStepAction implements kotlin.jvm.functions.Function0 {
+public final class MultiStepAction implements Function0<Object> {
     /**
      * mode sets the types of the Object fields, and invoke casts them accordingly. For example,
      * config is a ServerInfo in modes 0, 1, 2 and 4 but the Function0 onError in mode 3. Keep

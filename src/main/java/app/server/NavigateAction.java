@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Starts a NetworkCheckJob with the captured client and settings.
  */
-public final class NavigateAction implements kotlin.jvm.functions.Function0 {
+public final class NavigateAction implements Function0<Object> {
     public final int kind;
     public final Function1 onDone;
     public final PanelClient server;

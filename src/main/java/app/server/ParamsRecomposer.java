@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Arrays;
 
-public final class ParamsRecomposer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ParamsRecomposer implements Function2<Object, Object, Object> {
     public final Function1 content;
     public final Function0 onClick;
     public final Function1 onChanged;

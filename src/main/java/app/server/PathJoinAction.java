@@ -2,7 +2,7 @@ package app.server;
 
 import java.util.List;
 
-public final class PathJoinAction implements kotlin.jvm.functions.Function0 {
+public final class PathJoinAction implements kotlin.jvm.functions.Function0<Object> {
     public final List $names;
     public final int $index;
     public final androidx.compose.runtime.MutableState $path$delegate;

@@ -6,7 +6,7 @@ import app.files.FileBrowserUtils;
  * Draws an 8x8 pattern seeded from the seed string's hashCode, so equal seed strings start the
  * generator from the same value.
  */
-public final class PatternCanvas implements kotlin.jvm.functions.Function1 {
+public final class PatternCanvas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String $seed;
     public final long $colorLight;
     public final long $colorDark;

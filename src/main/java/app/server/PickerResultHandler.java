@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-public final class PickerResultHandler implements kotlin.jvm.functions.Function1 {
+public final class PickerResultHandler implements Function1<Object, Object> {
     public final int mode;
     public final MutableState uri;
     public final MutableState name;

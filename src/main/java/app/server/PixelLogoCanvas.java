@@ -3,7 +3,7 @@ package app.server;
 import app.files.FileBrowserUtils;
 import java.util.Iterator;
 
-public final class PixelLogoCanvas implements kotlin.jvm.functions.Function1 {
+public final class PixelLogoCanvas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int $variant;
 
     public PixelLogoCanvas(final int $variant) {

@@ -8,7 +8,7 @@ import java.util.Map;
  * Submit action for a player text input. Mode 0 adds the typed name, mode 1 makes it operator, and
  * any other value dispatches a ServerActionJob.
  */
-public final class PlayerInputAction implements kotlin.jvm.functions.Function0 {
+public final class PlayerInputAction implements kotlin.jvm.functions.Function0<Object> {
     public final int mode;
     public final kotlin.jvm.functions.Function1 $dispatch;
     public final PanelClient $host;

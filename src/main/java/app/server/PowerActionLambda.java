@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Variant 0 sends "restart" and 1 sends "stop". Every other value sends "start".
  */
-public final class PowerActionLambda implements kotlin.jvm.functions.Function0 {
+public final class PowerActionLambda implements Function0<Object> {
     public final int variant;
     public final Function1 onAction;
 

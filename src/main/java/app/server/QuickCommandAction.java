@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.PanelClient;
 import de.fuchslabs.fuchscraft.MainActivity;
 
-public final class QuickCommandAction implements kotlin.jvm.functions.Function0 {
+public final class QuickCommandAction implements kotlin.jvm.functions.Function0<Object> {
     public final int operation;
     public final Object owner;
 

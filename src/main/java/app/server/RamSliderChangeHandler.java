@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class RamSliderChangeHandler implements kotlin.jvm.functions.Function1 {
+public final class RamSliderChangeHandler implements Function1<Object, Object> {
     public final int mode;
     public final MutableFloatState ramState;
 

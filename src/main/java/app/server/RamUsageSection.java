@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 
-public final class RamUsageSection implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RamUsageSection implements Function2<Object, Object, Object> {
     public final float limitGb;
     public final MutableFloatState ramState;
     public final MutableState totalMemory;

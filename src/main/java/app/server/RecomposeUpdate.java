@@ -12,7 +12,7 @@ import app.runtime.ComposerKt;
  * Restart block that calls LiveMapScreen again with the captured arguments. Both branches make the
  * same call, so mode has no effect on the result.
  */
-public final class RecomposeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RecomposeUpdate implements Function2<Object, Object, Object> {
     public final int mode;
     public final PanelClient scope;
     public final ServerInfo options;

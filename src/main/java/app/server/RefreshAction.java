@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Downloads a server export. Kind 0 exports "world" and every other kind exports "full".
  */
-public final class RefreshAction implements kotlin.jvm.functions.Function0 {
+public final class RefreshAction implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final PanelClient server;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ResetActions implements kotlin.jvm.functions.Function0 {
+public final class ResetActions implements Function0<Object> {
     public final int mode;
     public final MutableState actionState;
     public final MutableState textState;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Writes one value into state. kind picks the value, and each call writes it again.
  */
-public final class ResetDialogAction implements kotlin.jvm.functions.Function0 {
+public final class ResetDialogAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

@@ -7,7 +7,7 @@ import app.api.ServerInfo;
  * Resets selection first and then submits a follow-up task to sink. kind picks both the reset
  * value and the task.
  */
-public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
+public final class ResetSelectionAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function1 sink;
     public final androidx.compose.runtime.MutableState selection;

@@ -7,7 +7,7 @@ import drawing.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RoundedCornerPainter implements kotlin.jvm.functions.Function1 {
+public final class RoundedCornerPainter implements Function1<Object, Object> {
     public final float cornerRadius;
     public final long backgroundColor;
     public final long topLeftColor;

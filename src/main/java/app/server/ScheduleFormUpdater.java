@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * PanelClient, a ServerInfo and a MutableIntState. With anything else, the template applier
  * expects state lists and values. A mismatched setup fails with ClassCastException.
  */
-public final class ScheduleFormUpdater implements kotlin.jvm.functions.Function1 {
+public final class ScheduleFormUpdater implements Function1<Object, Object> {
 	
 	public final int mode;
    public final MutableState fieldState;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Called with each search query.
  */
-public final class SearchQueryHandler implements kotlin.jvm.functions.Function1 {
+public final class SearchQueryHandler implements Function1<Object, Object> {
     public final ServerInfo serverInfo;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final PanelClient panelClient;

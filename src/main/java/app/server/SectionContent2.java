@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ChangeFlags;
 import runtime.UiComposer;
 
-public final class SectionContent2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SectionContent2 implements Function2<Object, Object, Object> {
     public final List items;
     public final int selected;
     public final Function1 onSelect;

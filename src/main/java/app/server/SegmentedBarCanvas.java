@@ -6,7 +6,7 @@ import app.files.FileBrowserUtils;
 /**
  * Draws the track first, then as many segments as fit, filling them according to fraction.
  */
-public final class SegmentedBarCanvas implements kotlin.jvm.functions.Function1 {
+public final class SegmentedBarCanvas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float $fraction;
     public final long $color;
 

@@ -4,7 +4,7 @@ package app.server;
  * Tap on a card of the wizard's "Servertyp" step: selects that type. A different type also drops
  * the versions loaded and chosen for the previous one, so the "Welt" step loads the new type's.
  */
-public final class SelectServerType implements kotlin.jvm.functions.Function0 {
+public final class SelectServerType implements kotlin.jvm.functions.Function0<Object> {
     public final SType type;
     public final androidx.compose.runtime.MutableState serverType;
     public final androidx.compose.runtime.MutableState availableVersions;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text for a selectable entry. Kind 0 colours the label; any other kind prefixes a check mark to
  * text.
  */
-public final class SelectableLabel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SelectableLabel implements Function2<Object, Object, Object> {
    public final int kind;
 	public final String label;
 	public final String selected;

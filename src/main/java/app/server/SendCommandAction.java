@@ -15,7 +15,7 @@ import textinput.KeyboardScope;
  * The first constructor gives variant 1, which passes a task on. The second gives variant 0, which
  * opens a path typed on the keyboard.
  */
-public final class SendCommandAction implements kotlin.jvm.functions.Function1 {
+public final class SendCommandAction implements Function1<Object, Object> {
     public final int variant;
     public final MutableState state;
     public final Function1 onCommand;

@@ -4,7 +4,7 @@ package app.server;
  * Wraps the string in s0.f_2 and hands it to sink. sink must be an l0.i_2 at runtime, otherwise
  * the cast throws ClassCastException.
  */
-public final class SendMessageAction implements kotlin.jvm.functions.Function1 {
+public final class SendMessageAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final l0.b0_2 sink;
 

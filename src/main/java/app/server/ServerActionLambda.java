@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * opens a path, 1 and 4 issue file commands, 2 runs a server command, 3 picks a preset, 5 starts a
  * rename and 6 switches path.
  */
-public final class ServerActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ServerActionLambda implements Function0<Object> {
     public final int variant;
     public final Object state;
     public final Object receiver;

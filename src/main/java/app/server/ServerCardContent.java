@@ -14,7 +14,7 @@ import textinput.KeyboardHandlers;
  * Re-invokable wrapper that calls AppComponents.LabeledTextField again with the captured arguments, for
  * recomposition.
  */
-public final class ServerCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ServerCardContent implements Function2<Object, Object, Object> {
     public final String text;
     public final Function1 onChange;
     public final String label;

@@ -23,7 +23,7 @@ import sequences.SequenceUtils;
  * Variant 0 shows usage rows, 1 shows sorted property rows, and any other value shows the "error"
  * text.
  */
-public final class ServerInfoContent2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ServerInfoContent2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final JSONObject data;
 

@@ -11,7 +11,7 @@ import app.api.ServerInfo;
  * Fills the LazyColumn with one item per server. Each item is drawn by FileListItemContent using
  * the shared address, port, pending, selected and last states.
  */
-public final class ServerListContent implements kotlin.jvm.functions.Function1 {
+public final class ServerListContent implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List servers;
     public final androidx.compose.runtime.MutableState addressState;
     public final androidx.compose.runtime.MutableState portState;

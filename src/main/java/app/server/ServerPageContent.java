@@ -26,7 +26,7 @@ import text.FieldOptions;
  * Composable content with two variants: 0 renders the password change form,
  * 1 renders the live player list with the option to switch live data off.
  */
-public final class ServerPageContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ServerPageContent implements Function2<Object, Object, Object> {
     /**
      * subject, primary and secondary change meaning with variant: LiveView, server and onAuthLost
      * for 1; account, current and new password states for 0. The casts in invoke rely on this

@@ -8,7 +8,7 @@ import app.api.ServerInfo;
  * Kind 0 creates it with kind 0; any other value creates it with kind 1, so values above 1 behave
  * like 1.
  */
-public final class ServerRemoveAction implements kotlin.jvm.functions.Function0 {
+public final class ServerRemoveAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final PanelClient serverList;

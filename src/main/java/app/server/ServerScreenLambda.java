@@ -40,7 +40,7 @@ import java.util.Random;
  * and action hold. Variant 0 opens the console, 1 runs a search, 2 builds the server list and 3
  * submits.
  */
-public final class ServerScreenLambda implements kotlin.jvm.functions.Function1 {
+public final class ServerScreenLambda implements Function1<Object, Object> {
     public final int variant;
     public final PanelClient client;
     public final Object target;

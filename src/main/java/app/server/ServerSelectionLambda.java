@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Tap on a modpack card of the wizard's search: hands the card's project id and hit to the
  * browser's onSelected.
  */
-public final class ServerSelectionLambda implements kotlin.jvm.functions.Function0 {
+public final class ServerSelectionLambda implements kotlin.jvm.functions.Function0<Object> {
     public final kotlin.jvm.functions.Function2 onSelected;
     public final String projectId;
     public final JSONObject project;

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Builds two JSON objects from the form state and hands both to a FileOperation: one holds env
  * values and one holds the general settings.
  */
-public final class ServerSettingsSave implements kotlin.jvm.functions.Function0 {
+public final class ServerSettingsSave implements Function0<Object> {
     public final JSONArray servers;
     public final ServerInfo server;
     public final Function1 onResult;

@@ -4,7 +4,7 @@ package app.server;
  * Sends an action key and a German status text to sink: kind 0 sends start, 1 sends stop, and any
  * other value sends restart.
  */
-public final class ServerStatusAction implements kotlin.jvm.functions.Function0 {
+public final class ServerStatusAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function2 sink;
 

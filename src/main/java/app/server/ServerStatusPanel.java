@@ -38,7 +38,7 @@ import platform.Clipboard;
 import org.json.JSONObject;
 
 // Composable content for several server panel sections; mode selects the section.
-public final class ServerStatusPanel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ServerStatusPanel implements Function2<Object, Object, Object> {
     /**
      * The mode values in use are 0, 1, 2 and 3, and any other value runs the default case. Each
      * case casts state, callback, info and server to its own types, so a mismatch fails with

@@ -7,7 +7,7 @@ import app.api.ServerInfo;
  * Deferred callback that hands a new ServerStopTask to sink each time it runs; kind only decides
  * the task's last argument.
  */
-public final class ServerToggleAction implements kotlin.jvm.functions.Function0 {
+public final class ServerToggleAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function1 sink;
     public final PanelClient state;

@@ -4,7 +4,7 @@ package app.server;
  * The icon of a server type on the wizard's Servertyp cards (reached as a.a_2.a): a square in the
  * colour of the type. The caller passes "paper" for crossplay; an unknown type is grey-blue.
  */
-public final class ServerTypeIcon implements kotlin.jvm.functions.Function1 {
+public final class ServerTypeIcon implements kotlin.jvm.functions.Function1<Object, Object> {
     private static final String[] types = {"bedrock", "vanilla", "paper", "fabric", "modpack"};
     private static final long[] colors = {AppColors.teal, AppColors.green, AppColors.paleBlue,
             AppColors.lightOrange, AppColors.surfaceColor};

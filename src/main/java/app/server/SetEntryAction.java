@@ -1,6 +1,6 @@
 package app.server;
 
-public final class SetEntryAction implements kotlin.jvm.functions.Function1 {
+public final class SetEntryAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final N.s_2 list;
     public final int index;
 

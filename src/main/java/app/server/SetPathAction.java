@@ -4,7 +4,7 @@ package app.server;
  * Menu callback that always writes false into pathState's flag before updating the other two
  * states. kind chooses the update.
  */
-public final class SetPathAction implements kotlin.jvm.functions.Function0 {
+public final class SetPathAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final String path;
     public final androidx.compose.runtime.MutableState pathState;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every call writes the captured value into state, so running it twice leaves the same value.
  */
-public final class SetStringAction implements kotlin.jvm.functions.Function0 {
+public final class SetStringAction implements Function0<Object> {
     public final int mode;
     public final Object value;
     public final androidx.compose.runtime.MutableState state;

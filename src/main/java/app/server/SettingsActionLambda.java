@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * `branch` picks the behaviour. The two-argument constructor always sets branch 5, storing
  * portContent in `value` and loading in `target`.
  */
-public final class SettingsActionLambda implements kotlin.jvm.functions.Function1 {
+public final class SettingsActionLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int branch;
     public final Object value;
     public final Object target;

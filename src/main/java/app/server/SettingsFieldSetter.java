@@ -1,7 +1,7 @@
 package app.server;
 
 /** Stores an edited value in the settings map under its key. */
-public final class SettingsFieldSetter implements kotlin.jvm.functions.Function1 {
+public final class SettingsFieldSetter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int branch;
     public final N.v_2 settingsMap;
     public final String key;

@@ -1,6 +1,6 @@
 package app.server;
 
-public final class ShadowDrawer implements kotlin.jvm.functions.Function1 {
+public final class ShadowDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final long color;
 
     public ShadowDrawer(long color) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Draws a list of (name, byte count) pairs in one of two layouts chosen by variant. 0 gives one
  * stat row per pair. Any other value gives a block count card followed by one legend row per pair.
  */
-public final class SizedItemsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SizedItemsContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final List items;
     public final long totalBytes;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Holds a divider's arguments so that ColoredDivider can be called again later with the same
  * values.
  */
-public final class SpacedContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SpacedContent implements Function2<Object, Object, Object> {
     public final long color;
     public final int defaultFlags;
     public final P.o_2 modifier;

@@ -9,7 +9,7 @@ import app.api.SelectionHistory;
  * scope, which creates the server and clears the starting flag again. Bedrock servers are created
  * without a version (isBedrock is the request's omitVersion).
  */
-public final class StartServerAction implements kotlin.jvm.functions.Function0 {
+public final class StartServerAction implements kotlin.jvm.functions.Function0<Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState eulaAccepted;
     public final B.Z0_2 snackbar;

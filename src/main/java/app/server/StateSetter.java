@@ -14,7 +14,7 @@ import java.util.Map;
  * An argument of any other type fails with ClassCastException before the state changes. Any index
  * above 28, or a negative one, takes the default case.
  */
-public final class StateSetter implements kotlin.jvm.functions.Function1 {
+public final class StateSetter implements Function1<Object, Object> {
     public final int caseIndex;
     public final MutableState state;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StepListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StepListContent implements Function2<Object, Object, Object> {
     public final List steps;
     public final float progress;
     public final long color;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable wrapper that calls {@link AppComponents#SectionHeader} (mode 0) or
  * {@link AppComponents#SectionCard} (mode 1).
  */
-public final class StepRowContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StepRowContent implements Function2<Object, Object, Object> {
     /**
      * mode sets what data and action hold. In mode 0 they hold a String subtitle and a Function0.
      * In mode 1 they hold a P.o_2 and an L.a_2. invoke casts them by mode.

@@ -12,7 +12,7 @@ import app.runtime.ComposerKt;
  * constructor only accepts a ComposableLambdaHolder, which is why the cast back in onRecompose
  * holds.
  */
-public final class StringContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StringContent implements Function2<Object, Object, Object> {
     public final String title;
     public final Function0 titleContent;
     public final String label;

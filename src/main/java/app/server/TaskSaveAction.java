@@ -14,7 +14,7 @@ import app.api.ServerInfo;
  * 2 validates one setup step. Fields are reused with different types per kind, so the casts in c()
  * hold only for the matching constructor.
  */
-public final class TaskSaveAction implements kotlin.jvm.functions.Function0 {
+public final class TaskSaveAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object context;
     public final Object state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores every StyledText argument so the call can be repeated with identical values.
  */
-public final class TextContentWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TextContentWrapper implements Function2<Object, Object, Object> {
     public final int changedFlags;
     public final int defaultFlags;
     public final D0.g_2 density;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Writes an edited value into one mutable state. Kind 0 filters the input to digits, kinds 1 to 11
  * store the text unchanged, and kind 12 as well as any other kind store a Boolean.
  */
-public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
+public final class TextFieldUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final androidx.compose.runtime.MutableState target;
 

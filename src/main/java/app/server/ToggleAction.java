@@ -1,6 +1,6 @@
 package app.server;
 
-public final class ToggleAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0<Object> {
     public final int operation;
     public final kotlin.jvm.functions.Function1 callback;
     public final boolean value;

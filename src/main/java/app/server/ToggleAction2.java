@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Two behaviours, picked by the constructor. Both constructors take the same types, so only the
  * order of state and callback decides the mode.
  */
-public final class ToggleAction2 implements kotlin.jvm.functions.Function1 {
+public final class ToggleAction2 implements Function1<Object, Object> {
     public final int mode;
     public final MutableState state;
     public final Function1 callback;

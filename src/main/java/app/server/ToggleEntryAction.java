@@ -4,7 +4,7 @@ package app.server;
  * Click handler for a list entry. A folder replaces currentPath with the joined path. A file
  * writes the joined path to pathState and leaves currentPath unchanged.
  */
-public final class ToggleEntryAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleEntryAction implements kotlin.jvm.functions.Function0<Object> {
     public final boolean isDirectory;
     public final String entryName;
     public final androidx.compose.runtime.MutableState currentPath;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class UriResultHandler implements kotlin.jvm.functions.Function1 {
+public final class UriResultHandler implements Function1<Object, Object> {
     public final int mode;
     public final Function1 callback;
     public final Context context;

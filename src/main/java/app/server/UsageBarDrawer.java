@@ -4,7 +4,7 @@ package app.server;
  * Draw block of AppComponents.StatRow's bar: the track over the whole width, then value / max of
  * it (clamped to 0..1; nothing when max is 0 or less) in the row's colour from the left.
  */
-public final class UsageBarDrawer implements kotlin.jvm.functions.Function1 {
+public final class UsageBarDrawer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final long color;
     public final long max;
     public final long value;

@@ -18,7 +18,7 @@ import support.SizePacking;
  * Draws one ring segment per entry, clockwise from the top (-90°). Each segment's angle is
  * proportional to its amount over total.
  */
-public final class UsageChartDraw implements kotlin.jvm.functions.Function1 {
+public final class UsageChartDraw implements Function1<Object, Object> {
     public final long total;
     public final List entries;
 
