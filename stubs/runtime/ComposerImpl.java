@@ -2,8 +2,8 @@
 // Headless: it keeps a tree of groups (by their int keys, with object keys for movable groups),
 // positional remember slots per group, restart scopes, composition locals and the node stack,
 // and builds a tree of standin.Node. It is the logic of every Composer name the code uses; the
-// other names are thin subclasses below it (D.s_2, runtime.Composer, app.runtime.Composer,
-// runtime.GroupComposer, androidx.compose.runtime.Composer, the class of the instances).
+// other names are thin subclasses below it (D.s_2, androidx.compose.runtime.Composer, the class
+// of the instances).
 package runtime;
 
 import androidx.compose.runtime.AbstractApplier;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import standin.Node;
 
-public abstract class ComposerImpl implements UiComposer {
+public abstract class ComposerImpl {
     /** Composer.Empty: what rememberedValue() gives for a slot never written. */
     public static final MarkerObject EMPTY = MarkerObject.EMPTY;
 

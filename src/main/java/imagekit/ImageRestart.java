@@ -4,7 +4,7 @@ import app.compose.helpers.UiHelpers;
 import graphics.TintFilter;
 import layoutcore.ContentScaling;
 import painting.ImagePainter;
-import runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 import ui.Placement;
 import ui.UiModifier;
 
@@ -34,7 +34,7 @@ public final class ImageRestart implements kotlin.jvm.functions.Function2<Object
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiHelpers.Companion.drawImageWithTint(painter, contentDescription, modifier, alignment, contentScale, alpha,
-                colorFilter, (GroupComposer) composer, D.u_2.U(flags | 1));
+                colorFilter, (Composer) composer, D.u_2.U(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import arrangement.Insets;
 import arrangement.VerticalArrangement;
 import fling.FlingBehaviour;
 import kotlin.jvm.functions.Function1;
-import runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 import ui.HorizontalPlacement;
 import ui.UiModifier;
 
@@ -43,7 +43,7 @@ public final class ListRestart implements kotlin.jvm.functions.Function2<Object,
     public final Object invoke(Object composer, Object changed) {
         UiHelpers.Companion.buildStyledField(modifier, state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
-                content, (GroupComposer) composer, D.u_2.U(flags | 1), defaults);
+                content, (Composer) composer, D.u_2.U(flags | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

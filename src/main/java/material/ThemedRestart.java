@@ -3,7 +3,7 @@ package material;
 import app.compose.helpers.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import paragraph.ScaledDensity;
-import runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 import tasks.WatchedValue;
 import ui.UiModifier;
 
@@ -28,7 +28,7 @@ public final class ThemedRestart implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiHelpers.Companion.serverStatusContent(source, modifier, density, content, (GroupComposer) composer,
+        UiHelpers.Companion.serverStatusContent(source, modifier, density, content, (Composer) composer,
                 D.u_2.U(flags | 1));
         return kotlin.Unit.INSTANCE;
     }

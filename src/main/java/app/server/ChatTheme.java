@@ -13,7 +13,7 @@ import app.material.ThemeColors;
 import app.material.ThemeComposables;
 import app.material.ThemeShapes;
 import app.material.ThemeTypography;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.LocalValue;
 import app.runtime.RestartScope;
 import app.shapes.CornerShape;

@@ -84,7 +84,7 @@ public final class ComposableCallContent implements Function2<Object, Object, Ob
                 return Unit.INSTANCE;
             case 2:
                 PlayerScreen.PlayerNameRow((String) this.first, (kotlin.jvm.functions.Function1) (Function1) this.fourth, (String) this.second,
-                        (kotlin.jvm.functions.Function0) (Function0) this.third, (runtime.Composer) composerImpl, flags);
+                        (kotlin.jvm.functions.Function0) (Function0) this.third, (androidx.compose.runtime.Composer) composerImpl, flags);
                 return Unit.INSTANCE;
             case 3:
                 MainScreenKt.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,

@@ -58,7 +58,7 @@ public final class ContentDelegate implements kotlin.jvm.functions.Function2<Obj
                 MainScreenKt.showServerPanel(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ServerScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, (runtime.Composer) composer, iUpdateChangedFlags);
+                ServerScreen.showServerPanel(panelClient, serverInfo, composeFunction1, callback, (androidx.compose.runtime.Composer) composer, iUpdateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 WorldStatsScreens.showWorldStats(panelClient, serverInfo, composeFunction1, callback, composer, iUpdateChangedFlags);

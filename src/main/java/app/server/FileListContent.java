@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ChangeFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class FileListContent implements Function2<Object, Object, Object> {
     public final List entries;
@@ -25,7 +25,7 @@ public final class FileListContent implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = ChangeFlags.update(this.changed | 1);
         long total = this.total;

@@ -31,7 +31,7 @@ public final class LiveStatusRestart implements kotlin.jvm.functions.Function2<O
     @Override
     public final Object invoke(Object composer, Object changed) {
         PlayerScreen.LiveStatus(this.api, this.liveView, this.server, this.run, this.onAuthLost,
-                (runtime.Composer) composer, D.u_2.U(this.changed | 1));
+                (androidx.compose.runtime.Composer) composer, D.u_2.U(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import platform.PlatformLocals;
 import platform.PlatformService;
 import runtime.Applier;
 import runtime.ComposeSupport;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
@@ -922,7 +922,7 @@ public abstract class MainScreenKt {
                     case 5:
                         composer.startReplaceableGroup(-2125443259);
                         // backupTab takes no onAuthLost, so only panelClient's bits are passed.
-                        UiHelpers.showBackupDialog(panelClient, serverInfo3, runAction, (runtime.GroupComposer) composer, dirtyAll & 0xe);
+                        UiHelpers.showBackupDialog(panelClient, serverInfo3, runAction, (Composer) composer, dirtyAll & 0xe);
                         composer.end(false);
                         break;
                     case 6:

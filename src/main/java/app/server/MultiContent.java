@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.ui.Modifier;
 
@@ -52,7 +52,7 @@ public final class MultiContent implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                UiHelpers.serverLoginScreen((PanelClient) this.first, (Function0) this.second, (runtime.GroupComposer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                UiHelpers.serverLoginScreen((PanelClient) this.first, (Function0) this.second, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Any mode other than 0 to 3 calls EditToggle.
             default:

@@ -1,7 +1,7 @@
 package app.server;
 
 import runtime.ComposerKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

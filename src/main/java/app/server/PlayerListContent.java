@@ -42,7 +42,7 @@ public final class PlayerListContent implements kotlin.jvm.functions.Function2<O
         try {
             Object payload = this.payload;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            runtime.Composer composer = (runtime.Composer) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             switch (this.kind) {
                 case 0:

@@ -326,7 +326,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                             }
                             kotlin.jvm.functions.Function1 onLevelChange = (kotlin.jvm.functions.Function1) levelCached;
                             composer2.t(false);
-                            PlayerScreen.EditToggle(level, onLevelChange, (runtime.Composer) composer2, 0);
+                            PlayerScreen.EditToggle(level, onLevelChange, (androidx.compose.runtime.Composer) composer2, 0);
                         }
                         composer2.t(false);
                         composer2.Z(-685862299);
@@ -340,7 +340,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeCached;
                         composer2.t(false);
-                        PlayerScreen.CloseButton(onRemove, (runtime.Composer) composer2, 0);
+                        PlayerScreen.CloseButton(onRemove, (androidx.compose.runtime.Composer) composer2, 0);
                         composer2.t(false);
                         composer2.t(true);
                         composer2.t(false);
@@ -372,7 +372,7 @@ public final class PlayerRosterContent implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitCached;
                     composer2.t(false);
-                    PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, (runtime.Composer) composer2, 432);
+                    PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, (androidx.compose.runtime.Composer) composer2, 432);
                     // The XUID hint appears only for Bedrock, below the input row.
                     if ($session.isBedrock()) {
                         s0.x_2 hintStyle = ((B.s1_2) composer2.m(B.t1_2.a)).l;

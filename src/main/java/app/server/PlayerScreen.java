@@ -43,7 +43,7 @@ import node.LayoutNodeConstants;
 import node.NodeFactory;
 import node.NodeUpdater;
 import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.ComposerNull;

@@ -5,7 +5,7 @@ import material.MaterialThemes;
 import material.TextComposable;
 import material.Slider;
 import ranges.FloatRange;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ChangeFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class SectionContent2 implements Function2<Object, Object, Object> {
     public final List items;
@@ -27,7 +27,7 @@ public final class SectionContent2 implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         AppComponents.TabRow(items, selected, (kotlin.jvm.functions.Function1) onSelect, (D.s_2) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import keyboard.TextTransform;
 import modifiers.ViewModifier;
 import runtime.ChangeFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import textinput.KeyboardConfig;
 import textinput.KeyboardHandlers;
 
@@ -49,7 +49,7 @@ public final class ServerCardContent implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // The incoming int is ignored. Bit 0 is set on the first changed mask before
         // ChangeFlags.update, while the second mask and defaults pass through as captured.

@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextComposable;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import sequences.KeySequence;
 import sequences.OnceSequence;
 import sequences.SequenceUtils;
@@ -36,15 +36,15 @@ public final class ServerInfoContent2 implements Function2<Object, Object, Objec
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                return usageRows(this.data, (UiComposer) arg1, ((Number) arg2).intValue());
+                return usageRows(this.data, (Composer) arg1, ((Number) arg2).intValue());
             case 1:
-                return propertyRows(this.data, (UiComposer) arg1, ((Number) arg2).intValue());
+                return propertyRows(this.data, (Composer) arg1, ((Number) arg2).intValue());
             default:
-                return errorText(this.data, (UiComposer) arg1, ((Number) arg2).intValue());
+                return errorText(this.data, (Composer) arg1, ((Number) arg2).intValue());
         }
     }
 
-    private static kotlin.Unit usageRows(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit usageRows(JSONObject data, Composer composer, int changed) {
         // Low two bits equal to 2 means no input changed. If the composer can skip, the body is
         // skipped to the group end.
         if ((changed & 3) == 2 && composer.isSkipping()) {
@@ -60,7 +60,7 @@ public final class ServerInfoContent2 implements Function2<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private static kotlin.Unit propertyRows(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit propertyRows(JSONObject data, Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -118,7 +118,7 @@ public final class ServerInfoContent2 implements Function2<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    private static kotlin.Unit errorText(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit errorText(JSONObject data, Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

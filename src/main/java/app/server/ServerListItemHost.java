@@ -35,7 +35,7 @@ public final class ServerListItemHost implements kotlin.jvm.functions.Function2<
                 final D.s_2 composer = (D.s_2) composerArg;
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                PlayerScreen.LiveStatus(this.serverList,this.serverStore, this.server, this.onSelect, this.onDismiss,(runtime.Composer) composer, flags);
+                PlayerScreen.LiveStatus(this.serverList,this.serverStore, this.server, this.onSelect, this.onDismiss,(androidx.compose.runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
 
             }
@@ -43,14 +43,14 @@ public final class ServerListItemHost implements kotlin.jvm.functions.Function2<
                 final D.s_2 composer = (D.s_2) composerArg;
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (runtime.Composer) composer, flags);
+                PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (androidx.compose.runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final D.s_2 composer = (D.s_2) composerArg;
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (runtime.Composer) composer, flags);
+                PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (androidx.compose.runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

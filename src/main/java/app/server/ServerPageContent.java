@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.DividerComposable;
 import material.TextComposable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroups;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;

@@ -71,7 +71,7 @@ public final class ServerRowHost implements kotlin.jvm.functions.Function2<Objec
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 PlayerScreen.ServerPanel(this.serverList,
-                        this.server, this.onClick, (kotlin.jvm.functions.Function1) this.text, this.onDismiss, (runtime.Composer) composer, flags);
+                        this.server, this.onClick, (kotlin.jvm.functions.Function1) this.text, this.onDismiss, (androidx.compose.runtime.Composer) composer, flags);
                 return kotlin.Unit.INSTANCE;
 
             }

@@ -23,7 +23,7 @@ import node.ComposerHelpers;
 import node.LayoutNodeConstants;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroups;
 import runtime.ComposerKt;
 import androidx.compose.runtime.IntState;

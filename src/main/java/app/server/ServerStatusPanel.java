@@ -4,7 +4,7 @@ import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.api.ServerInfo;
 import app.files.FileBrowserUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerApplier;
 import runtime.ComposerEmpty;
 import runtime.ComposerGroups;

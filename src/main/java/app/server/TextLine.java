@@ -21,7 +21,7 @@ public final class TextLine implements kotlin.jvm.functions.Function2<Object, Ob
     public final Object invoke(Object composerArg, Object changedArg) {
         String str = this.label;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:

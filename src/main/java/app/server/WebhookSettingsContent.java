@@ -312,7 +312,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
 
                                 kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeCached;
                                 composer.t(false);
-                                PlayerScreen.CloseButton(removeAction, (runtime.Composer) composer, 0);
+                                PlayerScreen.CloseButton(removeAction, (androidx.compose.runtime.Composer) composer, 0);
 
                                 composer.t(false);
 
@@ -353,7 +353,7 @@ public final class WebhookSettingsContent implements kotlin.jvm.functions.Functi
 
                             kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) addCached;
                             composer.t(false);
-                            PlayerScreen.PlayerNameRow(newName, onNameChange, "Hinzufügen", addAction, (runtime.Composer) composer, 3504);
+                            PlayerScreen.PlayerNameRow(newName, onNameChange, "Hinzufügen", addAction, (androidx.compose.runtime.Composer) composer, 3504);
 
                             // Known players that are not on the allowlist yet
                             ArrayList<String> unseen = new ArrayList<>();

@@ -167,7 +167,7 @@ public class Compose {
     }
 
     /** A small muted label, e.g. a caption above a group of rows. */
-    public static void LabelText(String text, app.ui.Modifier modifier, app.runtime.Composer composer, int changed) {
+    public static void LabelText(String text, app.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         D.s_2 c = (D.s_2) composer;
         c.a0(-1537301870);
         int dirty = ScreenLayout.dirty(c, changed, text, modifier);

@@ -114,7 +114,7 @@ import resourcecompat.FontFamilyEntry
 import resourcecompat.XmlAttributes
 import runtime.ComposerSentinels
 import runtime.FontRequestSpec
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer
 import runtime.NodeApplier
 import runtime.RuntimeFunctions
 import runtime.RuntimeOutlines
@@ -357,7 +357,7 @@ abstract class UiHelpers {
         // Resources whose resolved path ends in ".xml" are parsed as a <vector> and cached per
         // theme and id. Everything else must load as a BitmapDrawable. Every startGroup here has a
         // matching end, and the order must stay as it is.
-        fun painterForResource(id: Int, composer: GroupComposer): ImagePainter {
+        fun painterForResource(id: Int, composer: Composer): ImagePainter {
             composer.startGroup(473971343)
             val contextLocal = AndroidCompositionLocals_androidKt.b
             val context = composer.consume(contextLocal) as Context
@@ -714,7 +714,7 @@ abstract class UiHelpers {
         // 256 when the argument changed and 2, 16 or 128 when it did not. A slot already filled by
         // the caller is left as it is.
         @JvmStatic
-        fun showBackupDialog(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: GroupComposer, flags: Int) {
+        fun showBackupDialog(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: Composer, flags: Int) {
             composer.startRestartGroup(1544840551)
             var dirty = if ((flags and 6) == 0) (if (composer.changedInstance(api)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
@@ -854,7 +854,7 @@ abstract class UiHelpers {
             contentScale: ContentScaling?,
             alpha: Float,
             colorFilter: TintFilter?,
-            composer: GroupComposer,
+            composer: Composer,
             flags: Int
         ) {
             composer.startRestartGroup(1142754848)
@@ -924,7 +924,7 @@ abstract class UiHelpers {
             flingBehavior: FlingBehaviour?,
             userScrollEnabled: Boolean,
             content: Function1<*, *>,
-            composer: GroupComposer,
+            composer: Composer,
             flags: Int,
             defaults: Int
         ) {
@@ -1048,7 +1048,7 @@ abstract class UiHelpers {
             modifier: UiModifier,
             density: ScaledDensity,
             content: Function2<*, *, *>,
-            composer: GroupComposer,
+            composer: Composer,
             flags: Int
         ) {
             composer.startRestartGroup(2002163445)
@@ -1077,7 +1077,7 @@ abstract class UiHelpers {
         // The login screen. The address, password, busy and error states are created on first
         // composition and kept after that.
         @JvmStatic
-        fun serverLoginScreen(api: PanelClient, onDone: Function0<*>, composer: GroupComposer, flags: Int) {
+        fun serverLoginScreen(api: PanelClient, onDone: Function0<*>, composer: Composer, flags: Int) {
             composer.startRestartGroup(-506356137)
             var dirty = if ((flags and 6) == 0) (if (composer.changedInstance(api)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
