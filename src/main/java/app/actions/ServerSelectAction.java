@@ -7,7 +7,7 @@ import app.api.ServerInfo;
 /**
  * Tap on a server row of the home list: opens that server's screen.
  */
-public final class ServerSelectAction implements v1.a_2 {
+public final class ServerSelectAction implements kotlin.jvm.functions.Function0<Object> {
     public final SelectionHistory history;
     public final ServerInfo server;
 
@@ -17,8 +17,8 @@ public final class ServerSelectAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.history.push(new Server(this.server.id, this.server.name));
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.api;
 
-import D.f0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the selection history to a single LoginStep step whenever the flag is set, then clears
  * the flag.
  */
-public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
+public final class ClearSelectionJob extends p1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectionHistory selection;
-    public final f0_2 flag;
+    public final MutableState flag;
 
-    public ClearSelectionJob(SelectionHistory selection, f0_2 flag, n1.d_2 continuation) {
+    public ClearSelectionJob(SelectionHistory selection, MutableState flag, n1.d_2 continuation) {
         super(2, continuation);
         this.selection = selection;
         this.flag = flag;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a new job sharing the same selection and flag before running its
         // body.
-        return ((ClearSelectionJob) o((F1.x_2) obj, (n1.d_2) obj2)).q(j1.m_2.a);
+        return ((ClearSelectionJob) o((kotlinx.coroutines.CoroutineScope) obj, (n1.d_2) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
 
     @Override
     public final Object q(Object result) {
-        W1.d_2.X(result);
-        f0_2 flag = this.flag;
+        kotlin.ResultKt.throwOnFailure(result);
+        MutableState flag = this.flag;
         // While the flag stays false nothing happens, so repeated runs reset the history at most
         // once per time the flag is set.
         if (((Boolean) flag.getValue()).booleanValue()) {
@@ -40,6 +40,6 @@ public final class ClearSelectionJob extends p1.i_2 implements v1.e_2 {
             items.add(LoginStep.INSTANCE);
             flag.setValue(Boolean.FALSE);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * One class stands in for seven composable callbacks. caseIndex picks the target, and the runtime
  * type of captured must match the cast used in that case.
  */
-public final class ComposableLambda implements v1.e_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
     public final int flags;
@@ -23,7 +23,7 @@ public final class ComposableLambda implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         final Integer changed = (Integer) obj2;
         switch (caseIndex) {
@@ -35,44 +35,44 @@ public final class ComposableLambda implements v1.e_2 {
                 // incoming changed value.
                 int nextChangedOut = D.u_2.U(flags | 1);
                 app.files.FileBrowserUtils.NavigationRoot((PanelClient) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 AppComponents.StatusBadge((String) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 a.a_2.h((ScreenContent) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
-                PlayerScreen.CloseButton((v1.a_2) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                PlayerScreen.CloseButton((kotlin.jvm.functions.Function0) captured, composer, nextChangedOut);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 PlayerScreen.PlayerDetails((LivePlayer) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 WorldStatsScreens.showStatRows((List) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any caseIndex of 6 or more lands here, so captured must be an L.a_2.
             default: {
                 changed.getClass();
                 int nextChangedOut = D.u_2.U(flags | 1);
                 AppTheme.Theme((L.a_2) captured, composer, nextChangedOut);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.random.Random
  * header's bars, 2 the grass and dirt pattern, 4 gives a server's id, and the others do nothing.
  * Each cast throws ClassCastException when arg has another type.
  */
-class OneArgLambda(val kind: Int) : v1.c_2 {
+class OneArgLambda(val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
         0 -> {

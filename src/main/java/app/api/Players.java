@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parsed from one JSON object. A missing array becomes k1.t_2.j and a missing "enforced" becomes
+ * Parsed from one JSON object. A missing array becomes kotlin.collections.EmptyList.INSTANCE and a missing "enforced" becomes
  * false.
  */
 public final class Players {
@@ -19,7 +19,7 @@ public final class Players {
     public final List ops;
 
     public Players(JSONObject o) throws JSONException {
-        w1.h_2.e(o, "o");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "o");
         List online = ServerFormatUtils.toStringList(o.optJSONArray("online"));
         List allowlist = ServerFormatUtils.toStringList(o.optJSONArray("allowlist"));
         JSONArray opsArray = o.optJSONArray("ops");
@@ -44,7 +44,7 @@ public final class Players {
             }
             ops = entries;
         } else {
-            ops = k1.t_2.j;
+            ops = kotlin.collections.EmptyList.INSTANCE;
         }
         List known = ServerFormatUtils.toStringList(o.optJSONArray("known"));
         // Fields are assigned only after all parsing has succeeded.
@@ -65,7 +65,7 @@ public final class Players {
             return false;
         }
         Players players = (Players) obj;
-        return w1.h_2.a(this.online, players.online) && w1.h_2.a(this.allowlist, players.allowlist) && w1.h_2.a(this.ops, players.ops) && w1.h_2.a(this.known, players.known) && this.enforced == players.enforced;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.online, players.online) && kotlin.jvm.internal.Intrinsics.areEqual(this.allowlist, players.allowlist) && kotlin.jvm.internal.Intrinsics.areEqual(this.ops, players.ops) && kotlin.jvm.internal.Intrinsics.areEqual(this.known, players.known) && this.enforced == players.enforced;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.compose.helpers.UiHelpers;
  * Fabric-Modpacks direkt bei Modrinth suchen, optional nach Spielversion
  * gefiltert.
  */
-public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
+public final class SearchModrinthJob extends p1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String gameVersion;
 
@@ -25,8 +25,8 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
-        return ((SearchModrinthJob) o((F1.x_2) scope, (n1.d_2) completion)).q(j1.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SearchModrinthJob) o((kotlinx.coroutines.CoroutineScope) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
     @Override
     public final Object q(Object result) {
         try {
-            W1.d_2.X(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Every inner array is one condition and all must hold, so only Fabric modpacks come
             // back.
             JSONArray facets = new JSONArray().put(new JSONArray().put("project_type:modpack"))
@@ -72,16 +72,16 @@ public final class SearchModrinthJob extends p1.i_2 implements v1.e_2 {
                     throw new ApiException(code, "Modrinth nicht erreichbar");
                 }
                 okhttp3.ResponseBody responseBody = response.body();
-                w1.h_2.b(responseBody);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(responseBody);
                 String text = responseBody.string();
                 // getJSONArray throws if "hits" is absent, and the response then goes through the
                 // catch path.
                 hits = new JSONObject(text).getJSONArray("hits");
             } catch (Throwable e) {
-                t1.a_2.a(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            t1.a_2.a(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return hits;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

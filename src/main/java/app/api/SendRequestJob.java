@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Gemeinsamer Weg für alle Aufrufe: URL aus dem Pfad, Body aus JSON oder
  * Upload, Fehlertext aus dem Feld "detail" der Antwort.
  */
-public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
+public final class SendRequestJob extends p1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Set only on the copy made in o().
@@ -37,8 +37,8 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
-        return ((SendRequestJob) o((F1.x_2) scope, (n1.d_2) completion)).q(j1.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SendRequestJob) o((kotlinx.coroutines.CoroutineScope) scope, (n1.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
     @Override
     public final Object q(Object result) {
         try {
-            W1.d_2.X(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Starts empty so that a response without a body returns "" rather than null.
             String responseText = "";
             String method = this.method;
@@ -108,12 +108,12 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
                         // surfaces.
                         detail = new JSONObject(responseText).optString("detail");
                     } catch (Throwable e) {
-                        detail = W1.d_2.s(e);
+                        detail = kotlin.ResultKt.createFailure(e);
                     }
                     String message = (String) (detail instanceof kotlin.Result.Failure ? null : detail);
                     // A missing detail yields "" from optString, so the message becomes "Fehler "
                     // plus the code, e.g. "Fehler 502".
-                    if (message == null || E1.e_2.m0(message)) {
+                    if (message == null || kotlin.text.StringsKt.isBlank(message)) {
                         message = "Fehler " + code;
                     }
                     // Thrown inside the try, so the response still goes through the closing call
@@ -121,10 +121,10 @@ public final class SendRequestJob extends p1.i_2 implements v1.e_2 {
                     throw new ApiException(code, message);
                 }
             } catch (Throwable e) {
-                t1.a_2.a(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
-            t1.a_2.a(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return responseText;
         } catch (Throwable undeclared) {
             // Lets checked exceptions such as ApiException leave q without being declared.

@@ -10,24 +10,24 @@ import org.json.JSONObject;
 
 public abstract class ServerFormatUtils {
     public static final Map dimensionNames;
-    public static final Map gameModeNames = k1.w_2.V(new j1.f_2("survival", "Überleben"), new j1.f_2("creative", "Kreativ"), new j1.f_2("adventure", "Abenteuer"), new j1.f_2("spectator", "Zuschauer"));
+    public static final Map gameModeNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("survival", "Überleben"), new kotlin.Pair("creative", "Kreativ"), new kotlin.Pair("adventure", "Abenteuer"), new kotlin.Pair("spectator", "Zuschauer"));
     /**
      * Both "offline" and "stopped" map to the same label, Gestoppt.
      */
-    public static final Map statusNames = k1.w_2.V(new j1.f_2("online", "Online"), new j1.f_2("starting", "Startet"), new j1.f_2("stopping", "Stoppt"), new j1.f_2("stopped", "Gestoppt"), new j1.f_2("installing", "Installation"), new j1.f_2("crashed", "Abgestürzt"), new j1.f_2("offline", "Gestoppt"));
+    public static final Map statusNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("online", "Online"), new kotlin.Pair("starting", "Startet"), new kotlin.Pair("stopping", "Stoppt"), new kotlin.Pair("stopped", "Gestoppt"), new kotlin.Pair("installing", "Installation"), new kotlin.Pair("crashed", "Abgestürzt"), new kotlin.Pair("offline", "Gestoppt"));
 
     /**
      * German names of the status effects by their id without namespace; effectName falls back to
      * humanizeId for any other id.
      */
-    public static final Map effectNames = k1.w_2.V(new j1.f_2("speed", "Schnelligkeit"), new j1.f_2("slowness", "Langsamkeit"), new j1.f_2("haste", "Eile"), new j1.f_2("mining_fatigue", "Abbaulähmung"), new j1.f_2("strength", "Stärke"), new j1.f_2("instant_health", "Direktheilung"), new j1.f_2("instant_damage", "Direktschaden"), new j1.f_2("jump_boost", "Sprungkraft"), new j1.f_2("nausea", "Übelkeit"), new j1.f_2("regeneration", "Regeneration"), new j1.f_2("resistance", "Resistenz"), new j1.f_2("fire_resistance", "Feuerresistenz"), new j1.f_2("water_breathing", "Unterwasseratmung"), new j1.f_2("invisibility", "Unsichtbarkeit"), new j1.f_2("blindness", "Blindheit"), new j1.f_2("night_vision", "Nachtsicht"), new j1.f_2("hunger", "Hunger"), new j1.f_2("weakness", "Schwäche"), new j1.f_2("poison", "Vergiftung"), new j1.f_2("wither", "Ausdörrung"), new j1.f_2("health_boost", "Extraenergie"), new j1.f_2("absorption", "Absorption"), new j1.f_2("saturation", "Sättigung"), new j1.f_2("glowing", "Leuchten"), new j1.f_2("levitation", "Schwebekraft"), new j1.f_2("slow_falling", "Sanfter Fall"), new j1.f_2("conduit_power", "Meereskraft"), new j1.f_2("dolphins_grace", "Gunst des Delfins"), new j1.f_2("bad_omen", "Böses Omen"), new j1.f_2("hero_of_the_village", "Held des Dorfes"), new j1.f_2("darkness", "Dunkelheit"));
+    public static final Map effectNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("speed", "Schnelligkeit"), new kotlin.Pair("slowness", "Langsamkeit"), new kotlin.Pair("haste", "Eile"), new kotlin.Pair("mining_fatigue", "Abbaulähmung"), new kotlin.Pair("strength", "Stärke"), new kotlin.Pair("instant_health", "Direktheilung"), new kotlin.Pair("instant_damage", "Direktschaden"), new kotlin.Pair("jump_boost", "Sprungkraft"), new kotlin.Pair("nausea", "Übelkeit"), new kotlin.Pair("regeneration", "Regeneration"), new kotlin.Pair("resistance", "Resistenz"), new kotlin.Pair("fire_resistance", "Feuerresistenz"), new kotlin.Pair("water_breathing", "Unterwasseratmung"), new kotlin.Pair("invisibility", "Unsichtbarkeit"), new kotlin.Pair("blindness", "Blindheit"), new kotlin.Pair("night_vision", "Nachtsicht"), new kotlin.Pair("hunger", "Hunger"), new kotlin.Pair("weakness", "Schwäche"), new kotlin.Pair("poison", "Vergiftung"), new kotlin.Pair("wither", "Ausdörrung"), new kotlin.Pair("health_boost", "Extraenergie"), new kotlin.Pair("absorption", "Absorption"), new kotlin.Pair("saturation", "Sättigung"), new kotlin.Pair("glowing", "Leuchten"), new kotlin.Pair("levitation", "Schwebekraft"), new kotlin.Pair("slow_falling", "Sanfter Fall"), new kotlin.Pair("conduit_power", "Meereskraft"), new kotlin.Pair("dolphins_grace", "Gunst des Delfins"), new kotlin.Pair("bad_omen", "Böses Omen"), new kotlin.Pair("hero_of_the_village", "Held des Dorfes"), new kotlin.Pair("darkness", "Dunkelheit"));
     /**
      * Labels of a live player's platform. The player screen shows any other value as it is.
      */
-    public static final Map platformLabels = k1.w_2.V(new j1.f_2("java", "Java"), new j1.f_2("android", "Android"), new j1.f_2("ios", "iOS"), new j1.f_2("windows", "Windows"), new j1.f_2("xbox", "Xbox"), new j1.f_2("playstation", "PlayStation"), new j1.f_2("switch", "Nintendo Switch"));
+    public static final Map platformLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("java", "Java"), new kotlin.Pair("android", "Android"), new kotlin.Pair("ios", "iOS"), new kotlin.Pair("windows", "Windows"), new kotlin.Pair("xbox", "Xbox"), new kotlin.Pair("playstation", "PlayStation"), new kotlin.Pair("switch", "Nintendo Switch"));
 
     static {
-        dimensionNames = k1.w_2.V(new j1.f_2("overworld", "Oberwelt"), new j1.f_2("nether", "Nether"), new j1.f_2("the_end", "Ende"));
+        dimensionNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("overworld", "Oberwelt"), new kotlin.Pair("nether", "Nether"), new kotlin.Pair("the_end", "Ende"));
     }
 
     /**
@@ -57,12 +57,12 @@ public abstract class ServerFormatUtils {
     }
 
     /**
-     * A null array yields k1.t_2.j. Each element goes through optString, so a non-string element
+     * A null array yields kotlin.collections.EmptyList.INSTANCE. Each element goes through optString, so a non-string element
      * appears as its text form.
      */
     public static final List toStringList(JSONArray array) {
         if (array == null) {
-            return k1.t_2.j;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         int length = array.length();
         ArrayList list = new ArrayList(length);
@@ -80,16 +80,16 @@ public abstract class ServerFormatUtils {
         if (bytes <= 0) {
             return "0 B";
         }
-        List units = k1.m_2.d0(new String[]{"B", "KB", "MB", "GB", "TB"});
+        List units = kotlin.collections.CollectionsKt.listOf(new String[]{"B", "KB", "MB", "GB", "TB"});
         double value = bytes;
         int i = 0;
-        while (value >= 1024.0 && i < k1.m_2.c0(units)) {
+        while (value >= 1024.0 && i < kotlin.collections.CollectionsKt.getLastIndex(units)) {
             value /= 1024.0d;
             i++;
         }
         Object unit = units.get(i);
         // B and KB without decimals; larger units with one decimal and a comma separator
-        return i <= 1 ? String.format("%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2)) : E1.l_2.Y(String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2)), '.', ',');
+        return i <= 1 ? String.format("%.0f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2)) : kotlin.text.StringsKt.replace(String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(value), unit}, 2)), '.', ',', false);
     }
 
     /**
@@ -116,13 +116,13 @@ public abstract class ServerFormatUtils {
     }
 
     public static final String effectName(String id) {
-        w1.h_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         String name = (String) effectNames.get(E1.e_2.z0(id, ':'));
         return name != null ? name : humanizeId(id);
     }
 
     public static final String humanizeId(String id) {
-        w1.h_2.e(id, "id");
-        return k1.l_2.r0(E1.e_2.v0(E1.l_2.Y(E1.e_2.z0(id, ':'), '_', ' '), new char[]{' '}), " ", null, null, new OneArgLambda(0), 30);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        return k1.l_2.r0(kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(E1.e_2.z0(id, ':'), '_', ' ', false), new char[]{' '}, false, 0), " ", null, null, new OneArgLambda(0), 30);
     }
 }

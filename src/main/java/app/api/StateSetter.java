@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * and sets "". The state must hold the type its case writes: Boolean for the flag cases, and
  * String for 9, 10, 24, 25 and the default.
  */
-public final class StateSetter implements v1.a_2 {
+public final class StateSetter implements Function0<Object> {
     public final int caseIndex;
     public final MutableState state;
 
@@ -56,13 +56,13 @@ public final class StateSetter implements v1.a_2 {
                 return Unit.INSTANCE;
             case 10:
                 // The current value is cast to String, so a non-String value fails here.
-                this.state.setValue(E1.e_2.C0((String) this.state.getValue(), '/', ""));
+                this.state.setValue(kotlin.text.StringsKt.substringBeforeLast((String) this.state.getValue(), '/', ""));
                 return Unit.INSTANCE;
             case 11:
-                FileListItemContent.setFlag((D.f0_2) this.state, true);
+                FileListItemContent.setFlag((MutableState) this.state, true);
                 return Unit.INSTANCE;
             case 12:
-                FileListItemContent.setFlag((D.f0_2) this.state, false);
+                FileListItemContent.setFlag((MutableState) this.state, false);
                 return Unit.INSTANCE;
             case 13:
                 this.state.setValue(null);
@@ -109,10 +109,10 @@ public final class StateSetter implements v1.a_2 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 27:
-                ServerDetailScreen.assignBoolean((runtime.MutableState) this.state, true);
+                ServerDetailScreen.assignBoolean((MutableState) this.state, true);
                 return Unit.INSTANCE;
             case 28:
-                ServerDetailScreen.assignBoolean((runtime.MutableState) this.state, false);
+                ServerDetailScreen.assignBoolean((MutableState) this.state, false);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue("");

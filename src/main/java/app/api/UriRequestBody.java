@@ -10,13 +10,13 @@ import java.io.InputStream;
  * Upload-Body aus einer Content-URI: der Inhalt wird erst beim Senden
  * geöffnet und direkt ins Ziel geschrieben.
  */
-public final class UriRequestBody extends W1.d_2 {
+public final class UriRequestBody extends okhttp3.RequestBody {
 
-    public final w1.q_2 length;
+    public final kotlin.jvm.internal.Ref.LongRef length;
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public UriRequestBody(w1.q_2 length, ContentResolver resolver, Uri uri) {
+    public UriRequestBody(kotlin.jvm.internal.Ref.LongRef length, ContentResolver resolver, Uri uri) {
         this.length = length;
         this.resolver = resolver;
         this.uri = uri;
@@ -27,24 +27,24 @@ public final class UriRequestBody extends W1.d_2 {
         // A new stream is opened on every call, so the body can be written again as long as the
         // URI stays readable.
         InputStream input = resolver.openInputStream(uri);
-        w1.h_2.b(input);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(input);
         try {
             sink.writeAll(okio.Okio.source(input));
         } catch (Throwable e) {
-            t1.a_2.a(input, e);
+            kotlin.io.CloseableKt.closeFinally(input, e);
             throw e;
         }
-        t1.a_2.a(input, null);
+        kotlin.io.CloseableKt.closeFinally(input, null);
     }
 
     @Override
     public final long contentLength() {
-        return length.j;
+        return length.element;
     }
 
     @Override
     public final okhttp3.MediaType contentType() {
         // The type is always octet-stream, whatever the content behind the URI is.
-        return W1.d_2.B("application/octet-stream");
+        return okhttp3.MediaType.get("application/octet-stream");
     }
 }

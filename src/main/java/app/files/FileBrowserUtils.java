@@ -105,7 +105,7 @@ public final class FileBrowserUtils {
                 authLost = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(authLost);
             }
-            D.f0_2 flag = (D.f0_2) authLost;
+            androidx.compose.runtime.MutableState flag = (androidx.compose.runtime.MutableState) authLost;
             Object onAuthLost = composer.rememberedValue();
             if (onAuthLost == empty) {
                 onAuthLost = new StateSetter(flag, 0);
@@ -127,15 +127,15 @@ public final class FileBrowserUtils {
             if (top == LoginStep.INSTANCE) {
                 UiHelpers.Companion.serverLoginScreen(api, new ItemListEditor(steps, 1), composer, 0);
             } else if (top == HomeStep.INSTANCE) {
-                app.ui.HomeScreen.show(api, steps, (v1.a_2) onAuthLost, composer, 0);
+                app.ui.HomeScreen.show(api, steps, (kotlin.jvm.functions.Function0) onAuthLost, composer, 0);
             } else if (top == PanelSettingsStep.INSTANCE) {
-                app.ui.Compose.showPanelSettings(api, steps, (v1.a_2) onAuthLost, composer, 0);
+                app.ui.Compose.showPanelSettings(api, steps, (kotlin.jvm.functions.Function0) onAuthLost, composer, 0);
             } else if (top instanceof Wizard) {
-                Screens.SetupWizardScreen(api, steps, (Wizard) top, (v1.a_2) onAuthLost, composer, 0);
+                Screens.SetupWizardScreen(api, steps, (Wizard) top, (kotlin.jvm.functions.Function0) onAuthLost, composer, 0);
             } else if (top instanceof Created) {
-                Screens.ServerStatusScreen(api, steps, (Created) top, (v1.a_2) onAuthLost, composer, 0);
+                Screens.ServerStatusScreen(api, steps, (Created) top, (kotlin.jvm.functions.Function0) onAuthLost, composer, 0);
             } else if (top instanceof Server) {
-                ServerDetailScreen.showServerScreen(api, steps, (Server) top, (v1.a_2) onAuthLost, composer, 0);
+                ServerDetailScreen.showServerScreen(api, steps, (Server) top, (kotlin.jvm.functions.Function0) onAuthLost, composer, 0);
             }
             composer.end(false);
             root.endProviders();
@@ -204,33 +204,33 @@ public final class FileBrowserUtils {
      * entries of the current folder (FileEntryListContent: tap a folder to open it, a file to edit it,
      * "⋮" for download, rename and delete). The list reloads every 10 s and after each change.
      */
-    public static void filesTab(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static void filesTab(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function1 run, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         composer.a0(-1915238047);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, run, onAuthLost);
         if (ScreenLayout.skip(composer, dirty, 4)) {
             composer.U();
         } else {
-            D.f0_2 dir = ScreenLayout.state(composer, -1915235410, "");
-            D.f0_2 entries = ScreenLayout.state(composer, -1915233753, null);
-            D.f0_2 error = ScreenLayout.state(composer, -1915232096, null);
-            D.f0_2 openFile = ScreenLayout.state(composer, -1915230439, null);
-            D.f0_2 renameTarget = ScreenLayout.state(composer, -1915228782, null);
-            D.f0_2 renameText = ScreenLayout.state(composer, -1915227125, "");
-            D.f0_2 deleteTarget = ScreenLayout.state(composer, -1915225468, null);
-            D.f0_2 newFolder = ScreenLayout.state(composer, -1915223811, Boolean.FALSE);
-            D.f0_2 folderName = ScreenLayout.state(composer, -1915222154, "");
-            D.f0_2 uploading = ScreenLayout.state(composer, -1915220497, Boolean.FALSE);
-            D.k0_2 reload = ScreenLayout.counter(composer, -1915218840);
-            v1.c_2 mapper = (v1.c_2) ScreenLayout.remember(composer, -1915217183, new OneArgLambda(9));
+            androidx.compose.runtime.MutableState dir = ScreenLayout.state(composer, -1915235410, "");
+            androidx.compose.runtime.MutableState entries = ScreenLayout.state(composer, -1915233753, null);
+            androidx.compose.runtime.MutableState error = ScreenLayout.state(composer, -1915232096, null);
+            androidx.compose.runtime.MutableState openFile = ScreenLayout.state(composer, -1915230439, null);
+            androidx.compose.runtime.MutableState renameTarget = ScreenLayout.state(composer, -1915228782, null);
+            androidx.compose.runtime.MutableState renameText = ScreenLayout.state(composer, -1915227125, "");
+            androidx.compose.runtime.MutableState deleteTarget = ScreenLayout.state(composer, -1915225468, null);
+            androidx.compose.runtime.MutableState newFolder = ScreenLayout.state(composer, -1915223811, Boolean.FALSE);
+            androidx.compose.runtime.MutableState folderName = ScreenLayout.state(composer, -1915222154, "");
+            androidx.compose.runtime.MutableState uploading = ScreenLayout.state(composer, -1915220497, Boolean.FALSE);
+            androidx.compose.runtime.MutableIntState reload = ScreenLayout.counter(composer, -1915218840);
+            kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915217183, new OneArgLambda(9));
             boolean listInvalid = composer.i(api) | composer.i(server) | (dirty & 0x1c00) == 2048;
-            v1.c_2 list = (v1.c_2) ScreenLayout.remember(composer, -1915215526, listInvalid,
+            kotlin.jvm.functions.Function1 list = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915215526, listInvalid,
                     new ListEntries(new ListFilesAction(api, server, (kotlin.jvm.functions.Function0) onAuthLost, dir, entries, error)));
-            AppComponents.PollingEffect(new Object[]{server.id, dir.getValue(), reload.h()}, 10000L, onAuthLost, mapper, list,
+            AppComponents.PollingEffect(new Object[]{server.id, dir.getValue(), reload.getIntValue()}, 10000L, onAuthLost, mapper, list,
                     composer, dirty >> 3 & 0x380 | 0xc30);
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
             boolean uploadInvalid = composer.i(api) | composer.i(server) | composer.i(run) | composer.i(context);
-            v1.c_2 onPicked = (v1.c_2) ScreenLayout.remember(composer, -1915211860, uploadInvalid, new UriResultHandler(
-                    new BlockPositionLookup(run, (runtime.MutableState) uploading, api, server, (runtime.MutableState) dir, reload), context, 1));
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) ScreenLayout.remember(composer, -1915211860, uploadInvalid, new UriResultHandler(
+                    new BlockPositionLookup(run, (androidx.compose.runtime.MutableState) uploading, api, server, (androidx.compose.runtime.MutableState) dir, reload), context, 1));
             c.i_2 launcher = y1.a_2.Z(new ActivityResultContracts.OpenMultipleDocuments(), onPicked, composer);
 
             ScreenLayout.begin(composer, false);
@@ -288,9 +288,9 @@ public final class FileBrowserUtils {
             String doomed = (String) deleteTarget.getValue();
             composer.Z(-1915175000);
             if (doomed != null) {
-                v1.a_2 dismiss = new app.api.StateSetter(deleteTarget, 1);
+                kotlin.jvm.functions.Function0 dismiss = new app.api.StateSetter(deleteTarget, 1);
                 AppComponents.ConfirmDialog("„" + doomed + "“ löschen?", "Löschen", new ActionRunner(
-                        new ConfirmActionPrompt(run, api, server, doomed, (runtime.MutableState) dir, reload), 0, dismiss), dismiss, composer, 0);
+                        new ConfirmActionPrompt(run, api, server, doomed, (androidx.compose.runtime.MutableState) dir, reload), 0, dismiss), dismiss, composer, 0);
             }
             composer.t(false);
         }
@@ -305,7 +305,7 @@ public final class FileBrowserUtils {
      * it and closes), and the text, loaded when the editor opens. Back or the header's back closes
      * it through onDismiss.
      */
-    public static void editFile(PanelClient api, ServerInfo server, String path, v1.c_2 run, v1.a_2 onDismiss, D.s_2 composer, int changed) {
+    public static void editFile(PanelClient api, ServerInfo server, String path, kotlin.jvm.functions.Function1 run, kotlin.jvm.functions.Function0 onDismiss, D.s_2 composer, int changed) {
         composer.a0(1386403779);
         int dirty = ScreenLayout.dirty(composer, changed, api, server, path, run, onDismiss);
         if (ScreenLayout.skip(composer, dirty, 5)) {
@@ -313,8 +313,8 @@ public final class FileBrowserUtils {
         } else {
             // keyed on the server's id, not its instance: the server's poll brings a new one every 2 s
             boolean fresh = composer.g(server.id) | composer.g(path);
-            D.f0_2 text = (D.f0_2) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
-            D.f0_2 message = (D.f0_2) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
+            androidx.compose.runtime.MutableState text = (androidx.compose.runtime.MutableState) ScreenLayout.remember(composer, 1386406371, fresh, D.u_2.L(null, D.a0_2.n));
+            androidx.compose.runtime.MutableState message = (androidx.compose.runtime.MutableState) ScreenLayout.remember(composer, 1386408028, fresh, D.u_2.L(null, D.a0_2.n));
             Object load = ScreenLayout.remember(composer, 1386409685, fresh | composer.i(api),
                     new LoadText(new ReadFileAction(api, server, path, text, message)));
             androidx.compose.runtime.EffectsKt.LaunchedEffect(server.id, path, load, composer, 0);

@@ -12,7 +12,7 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import app.compose.helpers.UiHelpers;
 import app.files.FileBrowserUtils;
-import j1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import okhttp3.MediaType;
  * settings, and any other value asks for confirmation before revoking. Each constructor fixes its
  * kind, and the untyped fields are cast to match it.
  */
-public final class ActionHandler implements v1.a_2 {
+public final class ActionHandler implements Function0<Object> {
 	
    public final int kind;
 	public final PanelClient api;
@@ -100,7 +100,7 @@ public final class ActionHandler implements v1.a_2 {
 
    private Unit downloadFile() {
       // The flag is cleared before the download starts.
-      FileListItemContent.setFlag((D.f0_2) state, false);
+      FileListItemContent.setFlag((MutableState) state, false);
       String serverId = ((ServerInfo) server).id;
 		String fileName=(String)name;
       Intrinsics.checkNotNull(fileName);
@@ -136,7 +136,7 @@ public final class ActionHandler implements v1.a_2 {
       // Nothing is revoked here. A question and its action are stored as a pair in state, and the
       // action is left for whoever reads that state.
       String question = "Rechte von " + op.name + " entziehen?";
-      ActionTask action = new ActionTask(op, (Function1) callback, api, (ServerInfo) server, (D.k0_2) extra); 
+      ActionTask action = new ActionTask(op, (Function1) callback, api, (ServerInfo) server, (MutableIntState) extra); 
       Pair dlg = new Pair(question, action);
       Map roleLabels = PlayerScreen.roleLabels;
       state.setValue(dlg);

@@ -16,7 +16,7 @@ import app.api.ServerInfo;
  * Holds two untyped operands whose types depend on kind. The casts in c() hold only when the
  * caller pairs kind with matching objects, and a mismatch throws ClassCastException.
  */
-public final class ActionRunner implements v1.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,23 +27,23 @@ public final class ActionRunner implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
         final int kind = this.kind;
         final Object second = this.second;
         final Object first = this.first;
         switch (kind) {
             // Runs first and then second. If the first throws, the second does not run.
-            case 0: {v1.a_2 firstAction = (v1.a_2) first;
-                v1.a_2 secondAction = (v1.a_2) second;
+            case 0: {kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) first;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
 
-                firstAction.c();
-                secondAction.c();
+                firstAction.invoke();
+                secondAction.invoke();
                 break;
             }
 
             case 1: {
-                D.f0_2 mutableState = (D.f0_2) second;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) second;
                 SelectionHistory selectionHistory = (SelectionHistory) first;
 
                 // The state is set to false before PanelSettingsStep is appended to the history.
@@ -54,10 +54,10 @@ public final class ActionRunner implements v1.a_2 {
                 break;
             }
             case 2: {
-                v1.c_2 callback = (v1.c_2)first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)first;
 
                 String s = (String) second;
-                callback.n(s);
+                callback.invoke(s);
                 break;
             }
             case 3: {
@@ -67,9 +67,9 @@ public final class ActionRunner implements v1.a_2 {
                 // An empty public address falls back to the LAN address.
                 if (addr.length() == 0) { addr=serverInfo.lanAddress; }
 
-                // Host and port are split at ':' by E1.e_2.C0 and B0. The Bedrock text lists them
+                // Host and port are split at ':' by kotlin.text.StringsKt.substringBeforeLast and B0. The Bedrock text lists them
                 // separately, while the Java text shows the whole address.
-                String host = E1.e_2.C0(addr, ':', addr);
+                String host = kotlin.text.StringsKt.substringBeforeLast(addr, ':', addr);
                 String port =E1.e_2.B0(addr, ':');
                 boolean bedrock=serverInfo.isBedrock();
                 String type = bedrock ? "Bedrock" : "Java";
@@ -92,24 +92,24 @@ public final class ActionRunner implements v1.a_2 {
                 String text = sb.toString();
                 Context ctx=(Context) second;
 
-                w1.h_2.e(ctx,"ctx");
-                w1.h_2.e(text,"text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx,"ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text,"text");
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
-                w1.h_2.d(intent,"putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent,"putExtra(...)");
                 // The chooser offers every app that handles ACTION_SEND with text/plain.
                 ctx.startActivity(Intent.createChooser(intent,"Spieler einladen"));
                 break;
             }
 
 
-            case 4: {D.f0_2 mutableState=(D.f0_2) first;
+            case 4: {androidx.compose.runtime.MutableState mutableState=(androidx.compose.runtime.MutableState) first;
 
                 final Object value = Boolean.FALSE;
                 mutableState.setValue(value);
                 // The state is set to false first, then the counter rises by one.
-                D.k0_2 counter =(D.k0_2) second;
+                androidx.compose.runtime.MutableIntState counter =(androidx.compose.runtime.MutableIntState) second;
 
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 break;
             }
             case 5: {
@@ -123,7 +123,7 @@ public final class ActionRunner implements v1.a_2 {
                 jsonObject.put("steps",template.steps);
                 jsonObject.put("enabled", true);
                 LinkedHashMap linkedHashMap = TaskScreens.triggerTypeLabels;
-                ((D.f0_2) second).setValue(jsonObject);
+                ((androidx.compose.runtime.MutableState) second).setValue(jsonObject);
                 break;
             }
             case 6: {
@@ -148,7 +148,7 @@ public final class ActionRunner implements v1.a_2 {
                 break;
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, including a checked JSONException, is rethrown unchanged.
             throw sneakyThrow(thrown);

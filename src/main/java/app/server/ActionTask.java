@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * casts them back by kind, so a field must hold the type that its kind's case expects. The first
  * constructor takes kind from the caller and serves kind 0 and the default case.
  */
-public final class ActionTask implements v1.a_2 {
+public final class ActionTask implements Function0<Object> {
     public final int kind;
     public final Object stateHolder;
     public final Object onResult;
@@ -37,7 +37,7 @@ public final class ActionTask implements v1.a_2 {
         this.extra = extra;
     }
 
-    public ActionTask(OpEntry opEntry, Function1 action, PanelClient client, ServerInfo serverInfo, D.k0_2 counter) {
+    public ActionTask(OpEntry opEntry, Function1 action, PanelClient client, ServerInfo serverInfo, androidx.compose.runtime.MutableIntState counter) {
         this.kind = 4;
         this.stateHolder = opEntry;
         this.onResult = action;
@@ -55,7 +55,7 @@ public final class ActionTask implements v1.a_2 {
         this.server = server;
     }
 
-    public ActionTask(Function1 callback, PanelClient client, MutableState domainState, MutableState tokenState, D.k0_2 refresh) {
+    public ActionTask(Function1 callback, PanelClient client, MutableState domainState, MutableState tokenState, androidx.compose.runtime.MutableIntState refresh) {
         this.kind = 2;
         this.onResult = callback;
         this.source = client;
@@ -88,10 +88,10 @@ public final class ActionTask implements v1.a_2 {
             case 1:
                 String command = (String) extra;
                 // On this branch the input state is reset to "say " and no command is sent.
-                if (E1.l_2.b0(command, "say ", false)) {
+                if (kotlin.text.StringsKt.startsWith(command, "say ", false)) {
                     ((MutableState) stateHolder).setValue("say ");
                 } else {
-                    String trimChars = E1.e_2.r0(E1.e_2.E0(command).toString(), "/");
+                    String trimChars = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(command).toString(), "/");
                     // When nothing is left after processing, no job is created and the call does
                     // nothing.
                     if (trimChars.length() != 0) {
@@ -100,14 +100,14 @@ public final class ActionTask implements v1.a_2 {
                 }
                 return unit;
             case 2:
-                ((Function1) onResult).invoke(new ServerActionJob((PanelClient) source, (MutableState) stateHolder, (MutableState) server, (D.k0_2) extra, null));
+                ((Function1) onResult).invoke(new ServerActionJob((PanelClient) source, (MutableState) stateHolder, (MutableState) server, (androidx.compose.runtime.MutableIntState) extra, null));
                 return unit;
             case 3:
                 ((Function1) onResult).invoke(new ServerActionJob((PanelClient) source, (SelectionHistory) server, (MutableState) stateHolder, (MutableState) extra, null, 3));
                 return unit;
             case 4:
                 String name = ((OpEntry) stateHolder).name;
-                PlayerScreen.runOperatorAction((functions.ComposeFunction1) (Function1) onResult, (PanelClient) source, (ServerInfo) server, (D.k0_2) extra, name, "deop", "Rechte entzogen");
+                PlayerScreen.runOperatorAction((kotlin.jvm.functions.Function1) (Function1) onResult, (PanelClient) source, (ServerInfo) server, (androidx.compose.runtime.MutableIntState) extra, name, "deop", "Rechte entzogen");
                 return unit;
             default:
                 LinkedHashMap linkedHashMap = TaskScreens.triggerTypeLabels;
@@ -122,7 +122,7 @@ public final class ActionTask implements v1.a_2 {
                     String value = (String) ((MutableState) source).getValue();
                     // Split the input on ';' or line breaks, then keep the trimmed, non-empty parts.
                     Pattern pattern = Pattern.compile("[;\n]");
-                    E1.e_2.t0(0);
+                    kotlin.text.StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(value);
                     int i = 0;
                     Iterable iterable;
@@ -142,9 +142,9 @@ public final class ActionTask implements v1.a_2 {
                         parts.add(value.subSequence(i, value.length()).toString());
                         iterable = parts;
                     }
-                    ArrayList trimmed = new ArrayList(k1.n_2.g0(iterable));
+                    ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (String part : (Iterable<String>) iterable) {
-                        trimmed.add(E1.e_2.E0(part).toString());
+                        trimmed.add(kotlin.text.StringsKt.trim(part).toString());
                     }
                     ArrayList entries = new ArrayList();
                     for (Object item : trimmed) {
@@ -160,7 +160,7 @@ public final class ActionTask implements v1.a_2 {
                     // The "daily" preset is applied only when the type is exactly "cron", and only
                     // after the list has been rebuilt.
                     if (Intrinsics.areEqual((String) typeState.getValue(), "cron")) {
-                        TaskScreens.setTriggerType((D.f0_2) typeState, (D.f0_2) (MutableState) extra, "daily");
+                        TaskScreens.setTriggerType((MutableState) typeState, (MutableState) (MutableState) extra, "daily");
                     }
                 }
                 return unit;

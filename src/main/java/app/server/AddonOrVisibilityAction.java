@@ -3,26 +3,26 @@ package app.server;
 import app.api.NamedBody;
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.ComposeFunction1;
-import app.runtime.Counter;
-import app.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two behaviours, picked by the constructor: mode 0 installs a picked add-on file, mode 1 answers
  * the "Aus dem Internet erreichbar" checkbox. Both constructors take the same types, so only the
  * order of state and callback decides the mode.
  */
-public final class AddonOrVisibilityAction implements v1.c_2 {
+public final class AddonOrVisibilityAction implements Function1<Object, Object> {
     public final int mode;
     public final MutableState state;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
     public final PanelClient api;
     public final ServerInfo server;
-    public final Counter counter;
+    public final MutableIntState counter;
 
-    public AddonOrVisibilityAction(MutableState state, ComposeFunction1 callback, PanelClient api, ServerInfo server, Counter counter) {
+    public AddonOrVisibilityAction(MutableState state, Function1 callback, PanelClient api, ServerInfo server, MutableIntState counter) {
         this.mode = 1;
         this.state = state;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class AddonOrVisibilityAction implements v1.c_2 {
      * Putting callback first selects mode 0. The other constructor, with state first, selects mode
      * 1.
      */
-    public AddonOrVisibilityAction(ComposeFunction1 callback, MutableState state, PanelClient api, ServerInfo server, Counter counter) {
+    public AddonOrVisibilityAction(Function1 callback, MutableState state, PanelClient api, ServerInfo server, MutableIntState counter) {
         this.mode = 0;
         this.callback = callback;
         this.state = state;

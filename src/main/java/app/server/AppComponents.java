@@ -25,7 +25,7 @@ import java.util.Locale;
 public abstract class AppComponents {
 
     /** Pixel mask of a heart: '#' is a filled cell, '.' an empty one. */
-    public static final List HEART_PIXELS = k1.m_2.d0(new String[]{".##.##.", "#######", "#######", ".#####.",
+    public static final List HEART_PIXELS = kotlin.collections.CollectionsKt.listOf(new String[]{".##.##.", "#######", "#######", ".#####.",
             "..###..", "...#..."});
 
     /**
@@ -33,7 +33,7 @@ public abstract class AppComponents {
      * panelDark, so the edges read the other way round. Mask 16 keeps the caller's thickness.
      */
     public static final P.o_2 insetBevel(P.o_2 modifier, long background, float thickness) {
-        w1.h_2.e(modifier, "$this$inset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$inset");
         return bevel(modifier, background, AppColors.panelDark,
                 V.q_2.b(AppColors.panelLight, 0.6F, 0.0F, 0.0F, 0.0F, 14), thickness, 16);
     }
@@ -53,11 +53,11 @@ public abstract class AppComponents {
      * the cell size takes the true outcome.
      */
     public static final P.o_2 pixelPatternModifier(D.s_2 $composer, P.o_2 base) {
-        w1.h_2.e(base, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base, "<this>");
         $composer.Z(-1327482479);
         // Cell edge in pixels, from h(6). The bitmap edge is 16 times this value; for example, 18
         // gives a 288 by 288 bitmap.
-        int cellSize = ((E0.b_2) $composer.m(l0.f0_2.e)).h(6);
+        int cellSize = ((E0.b_2) $composer.m(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity)).h(6);
         $composer.Z(1624691986);
         // Keyed on cellSize, so a different cell size builds a new bitmap. With the same cellSize
         // the stored shader is reused and no bitmap is allocated.
@@ -66,7 +66,7 @@ public abstract class AppComponents {
         if (changed || nextSlot == D.m_2.a) {
             int bitmapSize = cellSize * 16;
             Bitmap bitmap = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888);
-            w1.h_2.d(bitmap, "createBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();
             V.q_2[] colors = new V.q_2[5];
@@ -75,9 +75,9 @@ public abstract class AppComponents {
             colors[2] = new V.q_2(V.A_2.c(4278981668L));
             colors[3] = new V.q_2(V.A_2.c(4279377205L));
             colors[4] = new V.q_2(V.A_2.c(4278915616L));
-            List colorList = k1.m_2.d0(colors);
+            List colorList = kotlin.collections.CollectionsKt.listOf(colors);
             // fixed seed, so the pattern looks the same on every start
-            z1.d_2 random = u1.a_2.a(2018);
+            kotlin.random.Random random = kotlin.random.RandomKt.Random(2018);
             // Cells are filled row by row, left to right, and each cell takes the next value from
             // the generator. Changing the loop order or the number of draws changes the pattern,
             // even with the same seed.
@@ -86,7 +86,7 @@ public abstract class AppComponents {
                 for (int column = 0; column < 16; column = nextColumn) {
                     // The pick is bounded by colorList.size(), so adding or removing a color
                     // changes every later pick as well.
-                    paint.setColor(V.A_2.w(((V.q_2) colorList.get(random.e(colorList.size()))).a_3));
+                    paint.setColor(V.A_2.w(((V.q_2) colorList.get(random.nextInt(colorList.size()))).a_3));
                     nextColumn = column + 1;
                     canvas.drawRect(column * cellSize, row * cellSize, nextColumn * cellSize, (row + 1) * cellSize,
                             paint);
@@ -112,7 +112,7 @@ public abstract class AppComponents {
      * gives the same hue and the same 8 by 4 grid.
      */
     public static final void NameAvatar(String name, int size, D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         $composer.a0(-1530007065);
         int $dirty;
         // Each parameter owns a 3-bit field in $dirty: name uses bits 0-2 and size bits 3-5. If
@@ -143,7 +143,7 @@ public abstract class AppComponents {
             // Locale.ROOT keeps the lowercasing independent of the device language, so a name
             // always yields the same seed. Names that differ only in letter case share one avatar.
             String lowerName = name.toLowerCase(Locale.ROOT);
-            w1.h_2.d(lowerName, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
             int seed = lowerName.hashCode();
             $composer.Z(917648603);
             boolean seedChanged = $composer.e(seed);
@@ -152,10 +152,10 @@ public abstract class AppComponents {
             // The generator is rebuilt only when seed takes the true outcome. Recompositions with
             // the same name reuse it instead of restarting the sequence.
             if (seedChanged || randomSlot == emptySlot) {
-                randomSlot = u1.a_2.a(seed);
+                randomSlot = kotlin.random.RandomKt.Random(seed);
                 $composer.l0(randomSlot);
             }
-            z1.d_2 random = (z1.d_2) randomSlot;
+            kotlin.random.Random random = (kotlin.random.Random) randomSlot;
             int column = 0;
             $composer.t(false);
             // The sign bit is masked off before the remainder, so hue always lands in 0..359, even
@@ -189,7 +189,7 @@ public abstract class AppComponents {
                     // column is declared outside the row loop and set back to 0 after each row.
                     // Without that reset, every row after the first would stay empty.
                     for (; column < 4; column++) {
-                        cells.add(Integer.valueOf(random.d(4)));
+                        cells.add(Integer.valueOf(random.nextInt(4)));
                     }
                     rows.add(cells);
                     row++;
@@ -210,9 +210,9 @@ public abstract class AppComponents {
                 drawSlot = new ChartDrawer(grid, color, hue);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(avatarModifier, onDraw, $composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(avatarModifier, onDraw, $composer, 0);
         }
         // The call's own arguments, together with the raw $changed and $default, are stored on the
         // object from x(). This runs on both the skip path and the body path.
@@ -226,11 +226,11 @@ public abstract class AppComponents {
      * onDismiss is passed both as the dialog's dismiss request and to the two content lambdas that
      * take it.
      */
-    public static final void ConfirmDialog(String text, String confirmLabel, v1.a_2 onConfirm, v1.a_2 onDismiss,
+    public static final void ConfirmDialog(String text, String confirmLabel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             D.s_2 $composer, int $changed) {
-        w1.h_2.e(text, "text");
-        w1.h_2.e(onConfirm, "onConfirm");
-        w1.h_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.a0(1095095718);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -298,9 +298,9 @@ public abstract class AppComponents {
             try {
                 versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             } catch (Throwable error) {
-                versionName = W1.d_2.s(error);
+                versionName = kotlin.ResultKt.createFailure(error);
             }
-            // A value of type j1.h_2, which is what the catch branch stores, counts as no version.
+            // A value of type kotlin.Result.Failure, which is what the catch branch stores, counts as no version.
             String version = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
             if (version == null) {
                 version = "";
@@ -333,7 +333,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -357,7 +357,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, columnPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -400,9 +400,9 @@ public abstract class AppComponents {
                 drawSlot = new OneArgLambda(2);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(canvasModifier, onDraw, $composer, 48);
+            androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, onDraw, $composer, 48);
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
@@ -416,7 +416,7 @@ public abstract class AppComponents {
      */
     public static final void StatRow(String label, long value, long max, long color, String suffix,
             D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         $composer.a0(1717854838);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -472,7 +472,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -494,7 +494,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, rowPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -507,7 +507,7 @@ public abstract class AppComponents {
             B.r1_2.b(label, q.U_2.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, $composer, $dirty & 0xe | 0x180, 3120, 120824);
             // thousands separated by dots
-            B.r1_2.b(E1.l_2.Y(String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(value)}, 1)), ',', '.')
+            B.r1_2.b(kotlin.text.StringsKt.replace(String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(value)}, 1)), ',', '.', false)
                     + suffix2, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((B.s1_2) $composer.m(B.t1_2.a)).l, $composer, 384, 0, 65530);
             D.n_2.t($composer, false, true, false, false);
@@ -525,9 +525,9 @@ public abstract class AppComponents {
                 $composer.l0(drawer);
                 drawSlot = drawer;
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(barModifier, onDraw, $composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(barModifier, onDraw, $composer, 6);
             D.n_2.t($composer, false, true, false, false);
         }
         D.v0_2 scope = $composer.x();
@@ -553,7 +553,7 @@ public abstract class AppComponents {
             double perHeart = 2;
             // Two rating points make one heart, rounded up: a max of 7 gives ceil(3.5) = 4 hearts.
             // The count is then passed through p with the bounds 1 and 20.
-            int heartCount = W1.l_2.p((int) Math.ceil(maxValue / perHeart), 1, 20);
+            int heartCount = kotlin.ranges.RangesKt.coerceIn((int) Math.ceil(maxValue / perHeart), 1, 20);
             double current;
             if (value != null) {
                 current = value;
@@ -589,7 +589,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, rowPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -614,9 +614,9 @@ public abstract class AppComponents {
                     drawSlot = new PixelLogoCanvas(fill);
                     $composer.l0(drawSlot);
                 }
-                v1.c_2 onDraw = (v1.c_2) drawSlot;
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
                 $composer.t(false);
-                W1.d_2.c(heartModifier, onDraw, $composer, 6);
+                androidx.compose.foundation.CanvasKt.Canvas(heartModifier, onDraw, $composer, 6);
             }
             D.n_2.t($composer, false, false, true, false);
             $composer.t(false);
@@ -628,8 +628,8 @@ public abstract class AppComponents {
     }
 
     public static final void KeyValueRow(String k, String v, D.s_2 $composer, int $changed) {
-        w1.h_2.e(k, "k");
-        w1.h_2.e(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "k");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         $composer.a0(999348063);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -663,7 +663,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, rowPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -711,9 +711,9 @@ public abstract class AppComponents {
                 drawSlot = new ChartDrawer(values, scale, color);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(chartModifier, onDraw, $composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(chartModifier, onDraw, $composer, 0);
             modifier2 = empty;
         }
         D.v0_2 scope = $composer.x();
@@ -722,10 +722,10 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void ActionButton(String text, v1.a_2 onClick, P.o_2 modifier, ButtonStyle style,
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, P.o_2 modifier, ButtonStyle style,
             boolean enabled, boolean small, D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(text, "text");
-        w1.h_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.a0(-1742461128);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -792,26 +792,26 @@ public abstract class AppComponents {
             }
             p.l_2 interactionSource = (p.l_2) sourceSlot;
             $composer.t(false);
-            D.W0_2 pressed = a.a_2.t(interactionSource, $composer, 6);
+            androidx.compose.runtime.State pressed = a.a_2.t(interactionSource, $composer, 6);
             // background, light edge, dark edge, text
             List palette;
             // A disabled button gets the grey palette whatever its style, so style only matters
             // while enabled. Any style other than Primary, Danger and Accent falls to the
             // secondary palette.
             if (!enabled) {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(V.A_2.c(4280955720L)), new V.q_2(V.A_2.c(4281679703L)),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(V.A_2.c(4280955720L)), new V.q_2(V.A_2.c(4281679703L)),
                         new V.q_2(V.A_2.c(4279902515L)), new V.q_2(AppColors.textDim)});
             } else if (style2 == primary) {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(AppColors.accent), new V.q_2(AppColors.accentLight),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(AppColors.accent), new V.q_2(AppColors.accentLight),
                         new V.q_2(V.A_2.c(4288298496L)), new V.q_2(AppColors.textPrimary)});
             } else if (style2 == ButtonStyle.Danger) {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(V.A_2.c(4289930782L)), new V.q_2(V.A_2.c(4293024336L)),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(V.A_2.c(4289930782L)), new V.q_2(V.A_2.c(4293024336L)),
                         new V.q_2(V.A_2.c(4285207568L)), new V.q_2(AppColors.textPrimary)});
             } else if (style2 == ButtonStyle.Accent) {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(V.A_2.c(4280262291L)), new V.q_2(AppColors.accentAltLight),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(V.A_2.c(4280262291L)), new V.q_2(AppColors.accentAltLight),
                         new V.q_2(V.A_2.c(4279196243L)), new V.q_2(AppColors.textPrimary)});
             } else {
-                palette = k1.m_2.d0(new V.q_2[]{new V.q_2(AppColors.secondary), new V.q_2(AppColors.secondaryLight),
+                palette = kotlin.collections.CollectionsKt.listOf(new V.q_2[]{new V.q_2(AppColors.secondary), new V.q_2(AppColors.secondaryLight),
                         new V.q_2(AppColors.secondaryDark), new V.q_2(AppColors.textPrimary)});
             }
             long background = ((V.q_2) palette.get(0)).a_3;
@@ -862,7 +862,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, boxPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -891,10 +891,10 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void DialogFrame(String title, v1.a_2 onDismiss, String confirmLabel, v1.a_2 onConfirm,
+    public static final void DialogFrame(String title, kotlin.jvm.functions.Function0 onDismiss, String confirmLabel, kotlin.jvm.functions.Function0 onConfirm,
             boolean confirmEnabled, boolean cancellable, L.a_2 content, D.s_2 $composer, int $changed,
             int $default) {
-        w1.h_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.a0(200871477);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -926,7 +926,7 @@ public abstract class AppComponents {
             if (enabledDefault != 0) {
                 confirmEnabled = true;
             }
-            W1.l_2.a(onDismiss, new H0.w_2(23), L.f_2.b($composer, -2016141876, new ConfirmDialogContent(title, content,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new H0.w_2(23), L.f_2.b($composer, -2016141876, new ConfirmDialogContent(title, content,
                     confirmLabel, onDismiss, onConfirm, false, confirmEnabled)), $composer,
                     $dirty3 >> 3 & 0xe | 0x1b0);
             cancellable = false;
@@ -938,12 +938,12 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void LabeledTextField(String value, v1.c_2 onChange, String label, P.o_2 modifier,
+    public static final void LabeledTextField(String value, kotlin.jvm.functions.Function1 onChange, String label, P.o_2 modifier,
             String placeholder, String supporting, boolean enabled, boolean monospace,
             y0.E_2 visualTransformation, v.U_2 keyboardOptions, v.T_2 keyboardActions, D.s_2 $composer,
             int $changed, int $changed1, int $default) {
-        w1.h_2.e(value, "value");
-        w1.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(2140393664);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1082,7 +1082,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, columnPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1125,8 +1125,8 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void TextLink(String text, long color, v1.a_2 onClick, D.s_2 $composer, int $changed) {
-        w1.h_2.e(onClick, "onClick");
+    public static final void TextLink(String text, long color, kotlin.jvm.functions.Function0 onClick, D.s_2 $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.a0(-1781555394);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1156,12 +1156,12 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void DropdownSelector(String value, List options, v1.c_2 onChange, String label,
+    public static final void DropdownSelector(String value, List options, kotlin.jvm.functions.Function1 onChange, String label,
             P.o_2 modifier, D.s_2 $composer, int $changed, int $default) {
         String currentValue = value;
-        w1.h_2.e(value, "value");
-        w1.h_2.e(options, "options");
-        w1.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(-777590568);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1200,7 +1200,7 @@ public abstract class AppComponents {
                 expandedSlot = D.u_2.L(Boolean.FALSE, D.a0_2.n);
                 $composer.l0(expandedSlot);
             }
-            D.f0_2 expanded = (D.f0_2) expandedSlot;
+            androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) expandedSlot;
             $composer.t(false);
             q.h_2 spacing = q.k_2.g(5);
             $composer.Z(-483455358);
@@ -1228,7 +1228,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1257,7 +1257,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, boxPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -1270,7 +1270,7 @@ public abstract class AppComponents {
                 openSlot = new StateSetter(expanded, 2);
                 $composer.l0(openSlot);
             }
-            v1.a_2 onOpen = (v1.a_2) openSlot;
+            kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
             $composer.t(false);
             P.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.e(fieldModifier, false, onOpen, 7), 14, 13);
@@ -1293,26 +1293,26 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, rowPolicy, setPolicy);
             D.u_2.T($composer, localMap3, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash3)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash3)) {
                 D.n_2.q(keyHash3, $composer, keyHash3, setKeyHash);
             }
             D.n_2.r(0, materialized3, new D.H0_2($composer), $composer, 2058660585);
             // The first option whose j equals value wins, so later duplicates never show as
-            // selected. Each element is cast to j1.f_2 until a match is found, so another element
+            // selected. Each element is cast to kotlin.Pair until a match is found, so another element
             // type met before the match throws ClassCastException.
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 Object option = iterator.next();
-                if (w1.h_2.a(((j1.f_2) option).j, value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) option).getFirst(), value)) {
                     selected = option;
                     break;
                 }
             }
-            j1.f_2 selectedOption = (j1.f_2) selected;
+            kotlin.Pair selectedOption = (kotlin.Pair) selected;
             String shown;
             // If no option matches, or the match has a null k, an empty value shows an en dash and
             // any other value is shown as given.
-            if (selectedOption == null || (shown = (String) selectedOption.k) == null) {
+            if (selectedOption == null || (shown = (String) selectedOption.getSecond()) == null) {
                 if (value.length() == 0) {
                     shown = "\u2013";
                 } else {
@@ -1332,7 +1332,7 @@ public abstract class AppComponents {
                 closeSlot = new StateSetter(expanded, 3);
                 $composer.l0(closeSlot);
             }
-            v1.a_2 onClose = (v1.a_2) closeSlot;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
             $composer.t(false);
             B.M_2.b(isExpanded, onClose,
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(empty,
@@ -1350,9 +1350,9 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void ToggleSwitch(boolean checked, v1.c_2 onChange, boolean enabled, D.s_2 $composer,
+    public static final void ToggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, boolean enabled, D.s_2 $composer,
             int $changed) {
-        w1.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(1124139163);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1381,7 +1381,7 @@ public abstract class AppComponents {
                 toggleSlot = new ToggleAction(onChange, checked, 1);
                 $composer.l0(toggleSlot);
             }
-            v1.a_2 onToggle = (v1.a_2) toggleSlot;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleSlot;
             $composer.t(false);
             P.o_2 clickableTrack = androidx.compose.foundation.a_2.e(track, true, onToggle, 6);
             $composer.Z(733328855);
@@ -1405,7 +1405,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, boxPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1426,10 +1426,10 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void TabRow(List tabs, int selectedIndex, v1.c_2 onSelect, D.s_2 $composer,
+    public static final void TabRow(List tabs, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, D.s_2 $composer,
             int $changed) {
-        w1.h_2.e(tabs, "tabs");
-        w1.h_2.e(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         $composer.a0(-317269016);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1447,7 +1447,7 @@ public abstract class AppComponents {
             $composer.U();
         } else {
             n.A0_2 scrollState = y1.a_2.a0($composer);
-            E0.b_2 density = (E0.b_2) $composer.m(l0.f0_2.e);
+            E0.b_2 density = (E0.b_2) $composer.m(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
             Integer selectedKey = selectedIndex;
             $composer.Z(283781776);
             // The page effect is keyed on selectedIndex through selectedKey. The action itself is
@@ -1460,7 +1460,7 @@ public abstract class AppComponents {
                 effectSlot = new ScrollToRowEffect(density, scrollState, selectedIndex, null);
                 $composer.l0(effectSlot);
             }
-            v1.e_2 effect = (v1.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             $composer.t(false);
             D.u_2.e($composer, selectedKey, effect);
             P.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
@@ -1488,7 +1488,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, rowPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1500,7 +1500,7 @@ public abstract class AppComponents {
                 int nextIndex = index + 1;
                 // index can only turn negative after int overflow.
                 if (index < 0) {
-                    k1.m_2.f0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every tab is cast to String, so any other element type throws
@@ -1534,7 +1534,7 @@ public abstract class AppComponents {
                     clickSlot = new DeferredAction(index, onSelect);
                     $composer.l0(clickSlot);
                 }
-                v1.a_2 onClick = (v1.a_2) clickSlot;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                 $composer.t(false);
                 P.o_2 clickableTab = androidx.compose.foundation.a_2.e(tabModifier, false, onClick, 7);
                 P.g_2 centerAlignment = P.b_2.l;
@@ -1559,7 +1559,7 @@ public abstract class AppComponents {
                 D.u_2.T($composer, boxPolicy, k0.i_2.e);
                 D.u_2.T($composer, localMap2, k0.i_2.d);
                 k0.h_2 setKeyHash2 = k0.i_2.f;
-                if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                     D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash2);
                 }
                 D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -1578,9 +1578,9 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, v1.a_2 onBack, v1.e_2 actions,
+    public static final void SectionHeader(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 actions,
             D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         $composer.a0(1092281771);
         int backPadding = 4;
         int $dirty;
@@ -1593,14 +1593,14 @@ public abstract class AppComponents {
             $dirty |= $composer.g(subtitle) ? 32 : 16;
         }
         int backDefault = $default & 4;
-        v1.a_2 onBack2 = onBack;
+        kotlin.jvm.functions.Function0 onBack2 = onBack;
         if (backDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
             $dirty |= $composer.i(onBack) ? 256 : 128;
         }
         int actionsDefault = $default & 8;
-        v1.e_2 actions2 = actions;
+        kotlin.jvm.functions.Function2 actions2 = actions;
         if (actionsDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
@@ -1622,7 +1622,7 @@ public abstract class AppComponents {
                 drawSlot = new OneArgLambda(1);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             P.o_2 underlined = P.a_2.b(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.a,
                     onDraw), new q.C_2(3, 13));
@@ -1654,7 +1654,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1683,7 +1683,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, columnPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -1698,7 +1698,7 @@ public abstract class AppComponents {
             }
             D.n_2.t($composer, false, false, true, false);
             $composer.t(false);
-            actions2.m($composer, $dirty >> 9 & 0xe);
+            actions2.invoke($composer, $dirty >> 9 & 0xe);
             $composer.t(false);
             $composer.t(true);
             $composer.t(false);
@@ -1746,9 +1746,9 @@ public abstract class AppComponents {
                 drawSlot = new SegmentedBarCanvas(fraction, color);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
-            W1.d_2.c(barModifier, onDraw, $composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(barModifier, onDraw, $composer, 0);
         }
         D.v0_2 scope = $composer.x();
         if (scope != null) {
@@ -1760,12 +1760,12 @@ public abstract class AppComponents {
      * Keys must be a non-null array of any length. An empty array stores a D.X_2 only when its
      * slot is still empty.
      */
-    public static final void PollingEffect(Object[] keys, long interval, v1.a_2 onAuthLost, v1.c_2 onError,
-            v1.c_2 block, D.s_2 $composer, int $changed) {
-        w1.h_2.e(keys, "keys");
-        w1.h_2.e(onAuthLost, "onAuthLost");
-        w1.h_2.e(onError, "onError");
-        w1.h_2.e(block, "block");
+    public static final void PollingEffect(Object[] keys, long interval, kotlin.jvm.functions.Function0 onAuthLost, kotlin.jvm.functions.Function1 onError,
+            kotlin.jvm.functions.Function1 block, D.s_2 $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onError, "onError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         $composer.a0(-2004085577);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -1797,7 +1797,7 @@ public abstract class AppComponents {
             $composer.U();
         } else {
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) $composer.m(Z0.b_2.a);
-            D.f0_2 currentBlock = D.u_2.P(block, $composer);
+            androidx.compose.runtime.MutableState currentBlock = D.u_2.P(block, $composer);
             Object[] keysCopy = Arrays.copyOf(keys, keys.length);
             $composer.Z(1532746548);
             // The action is rebuilt when onError, onAuthLost or interval takes the true outcome,
@@ -1812,7 +1812,7 @@ public abstract class AppComponents {
                 $composer.l0(action);
                 effectSlot = action;
             }
-            v1.e_2 effect = (v1.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             $composer.t(false);
             $composer.Z(-139560008);
             kotlin.coroutines.CoroutineContext coroutineContext = $composer.b.g();
@@ -1838,7 +1838,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void SectionCard(String title, P.o_2 modifier, v1.e_2 trailing, L.a_2 content,
+    public static final void SectionCard(String title, P.o_2 modifier, kotlin.jvm.functions.Function2 trailing, L.a_2 content,
             D.s_2 $composer, int $changed, int $default) {
         $composer.a0(267894573);
         int titleDefault = $default & 1;
@@ -1853,7 +1853,7 @@ public abstract class AppComponents {
         }
         int $dirty2 = $dirty | 0x30;
         int trailingDefault = $default & 4;
-        v1.e_2 trailing2 = trailing;
+        kotlin.jvm.functions.Function2 trailing2 = trailing;
         if (trailingDefault != 0) {
             $dirty2 = $dirty | 0x1b0;
         } else if (($changed & 0x180) == 0) {
@@ -1904,7 +1904,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -1930,7 +1930,7 @@ public abstract class AppComponents {
                 }
                 D.u_2.T($composer, rowPolicy, setPolicy);
                 D.u_2.T($composer, localMap2, setLocals);
-                if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                     D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
                 }
                 D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -1945,7 +1945,7 @@ public abstract class AppComponents {
                         null, titleStyle, $composer, $dirty3 & 0xe | 0x180, 0, 65528);
                 $composer.Z(138601240);
                 if (trailing2 != null) {
-                    trailing2.m($composer, $dirty3 >> 6 & 0xe);
+                    trailing2.invoke($composer, $dirty3 >> 6 & 0xe);
                 }
                 D.n_2.t($composer, false, false, true, false);
                 $composer.t(false);
@@ -1966,8 +1966,8 @@ public abstract class AppComponents {
 
     public static final void StyledText(String text, s0.x_2 style, long color, P.o_2 modifier, long shadowColor,
             int maxLines, D0.g_2 textAlign, D.s_2 $composer, int $changed, int $default) {
-        w1.h_2.e(text, "text");
-        w1.h_2.e(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         $composer.a0(-1543093056);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2039,7 +2039,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, boxPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -2068,8 +2068,8 @@ public abstract class AppComponents {
 
     public static final void InfoRow(String label, String value, String hint, P.o_2 modifier, D.s_2 $composer,
             int $changed) {
-        w1.h_2.e(label, "label");
-        w1.h_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         $composer.a0(-1024814910);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2112,7 +2112,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, columnPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -2142,7 +2142,7 @@ public abstract class AppComponents {
 
     public static final void StatusBadge(String state, D.s_2 $composer, int $changed) {
         String state2 = state;
-        w1.h_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         $composer.a0(90011107);
         if (((($changed & 6) == 0 ? ($composer.g(state) ? 4 : 2) | $changed : $changed) & 3) == 2
                 && $composer.G()) {
@@ -2197,7 +2197,7 @@ public abstract class AppComponents {
             D.u_2.T($composer, rowPolicy, k0.i_2.e);
             D.u_2.T($composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2($composer), $composer, 2058660585);
@@ -2219,7 +2219,7 @@ public abstract class AppComponents {
 
     public static final void HighlightedText(String text, long color, D.s_2 $composer, int $changed,
             int $default) {
-        w1.h_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         $composer.a0(-221189096);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2252,7 +2252,7 @@ public abstract class AppComponents {
                 drawSlot = new ShadowDrawer(color);
                 $composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             $composer.t(false);
             B.r1_2.b(text, androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.draw.a_2.a(background,
                     onDraw), 9, 4), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -2264,9 +2264,9 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void CheckboxRow(String title, String description, boolean checked, v1.c_2 onChange,
+    public static final void CheckboxRow(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onChange,
             D.s_2 $composer, int $changed) {
-        w1.h_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.a0(163298615);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2295,7 +2295,7 @@ public abstract class AppComponents {
                 toggleSlot = new ToggleAction(onChange, checked, 0);
                 $composer.l0(toggleSlot);
             }
-            v1.a_2 onToggle = (v1.a_2) toggleSlot;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleSlot;
             $composer.t(false);
             // The row and the switch each build their own ToggleAction from the same checked and
             // onChange, so a tap on the row and a tap on the switch both report through onChange.
@@ -2326,7 +2326,7 @@ public abstract class AppComponents {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T($composer, localMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash)) {
                 D.n_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             materialized.l(new D.H0_2($composer), $composer, 0);
@@ -2350,7 +2350,7 @@ public abstract class AppComponents {
             }
             D.u_2.T($composer, columnPolicy, setPolicy);
             D.u_2.T($composer, localMap2, setLocals);
-            if ($composer.O_3 || !w1.h_2.a($composer.P(), keyHash2)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), keyHash2)) {
                 D.n_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2($composer), $composer, 2058660585);
@@ -2386,7 +2386,7 @@ public abstract class AppComponents {
         // passes mask 16, so the caller's thickness is kept.
         float thickness2 = (mask & 8) != 0 ? 3 : thickness;
         long outline = AppColors.outline;
-        w1.h_2.e(modifier, "$this$bevel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$bevel");
         return androidx.compose.ui.draw.a_2.a(modifier, new BevelDrawer(background, light, dark, thickness2,
                 outline));
     }

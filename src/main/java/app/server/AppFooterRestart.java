@@ -1,7 +1,7 @@
 package app.server;
 
 /** Restart block of AppComponents.AppFooter: calls it again with the captured arguments. */
-public final class AppFooterRestart implements v1.e_2 {
+public final class AppFooterRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final P.o_2 modifier;
     public final int changed;
     public final int defaults;
@@ -16,13 +16,13 @@ public final class AppFooterRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final D.s_2 composer = (D.s_2) composerArg;
         ((Integer) changedArg).intValue();
         // changedArg is ignored; the low bit of changed is forced on, so 0 becomes 1 and 6 becomes
         // 7.
         final int changedFlags = D.u_2.U(this.changed | 1);
         AppComponents.AppFooter(this.modifier, composer, changedFlags, this.defaults);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import java.util.Set;
  * holds the selected key, the onSelect callback and one state. The casts in l depend on this
  * pairing, so any new constructor must store matching types.
  */
-public final class AppMenuContent implements v1.f_2 {
+public final class AppMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object first;
-    public final D.f0_2 menuExpanded;
+    public final androidx.compose.runtime.MutableState menuExpanded;
     public final Object action;
 
-    public AppMenuContent(SelectionHistory selectionHistory, D.f0_2 menuExpanded, D.f0_2 logoutConfirm) {
+    public AppMenuContent(SelectionHistory selectionHistory, androidx.compose.runtime.MutableState menuExpanded, androidx.compose.runtime.MutableState logoutConfirm) {
         this.variant = 0;
         this.first = selectionHistory;
         this.menuExpanded = menuExpanded;
         this.action = logoutConfirm;
     }
 
-    public AppMenuContent(String selected, v1.c_2 onSelect, D.f0_2 menuExpanded) {
+    public AppMenuContent(String selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState menuExpanded) {
         this.variant = 1;
         this.first = selected;
         this.action = onSelect;
@@ -31,7 +31,7 @@ public final class AppMenuContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -50,7 +50,7 @@ public final class AppMenuContent implements v1.f_2 {
                         objRememberedValue = new ActionRunner(selectionHistory, 1, this.menuExpanded);
                         composer.l0(objRememberedValue);
                     }
-                    v1.a_2 callback = (v1.a_2) objRememberedValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.t(false);
                     B.M_2.c(settingsLabel, callback, null, null, null, false, null, null, null, composer, 6);
                     L.a_2 logoutLabel = HomeItems.logout;
@@ -59,16 +59,16 @@ public final class AppMenuContent implements v1.f_2 {
                     // ResetActions is built only when nothing is stored, so later calls keep the
                     // states captured the first time.
                     if (objRememberedValue2 == composerNull) {
-                        objRememberedValue2 = new ResetActions(this.menuExpanded, (D.f0_2) this.action, 1);
+                        objRememberedValue2 = new ResetActions(this.menuExpanded, (androidx.compose.runtime.MutableState) this.action, 1);
                         composer.l0(objRememberedValue2);
                     }
-                    v1.a_2 callback2 = (v1.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer.t(false);
                     B.M_2.c(logoutLabel, callback2, null, null, null, false, null, null, null, composer, 54);
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -83,23 +83,23 @@ public final class AppMenuContent implements v1.f_2 {
                         L.a_2 label = L.f_2.b(composer, -236664611, new SelectableLabel(key, selected, value, 1));
                         composer.Z(-780108547);
                         boolean z = composer.g(key) | composer.g(selected);
-                        v1.c_2 onSelect = (v1.c_2) this.action;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.action;
                         boolean z1 = z | composer.g(onSelect);
                         Object objRememberedValue = composer.P();
                         // The select action is rebuilt when key, selected or onSelect is reported
                         // changed, or when nothing is stored yet.
                         if (z1 || objRememberedValue == D.m_2.a) {
-                            objRememberedValue = new ServerActionLambda(key, selected, onSelect, (runtime.ObservableValue) (Object) this.menuExpanded);
+                            objRememberedValue = new ServerActionLambda(key, selected, onSelect, (androidx.compose.runtime.MutableState) (Object) this.menuExpanded);
                             composer.l0(objRememberedValue);
                         }
-                        v1.a_2 callback = (v1.a_2) objRememberedValue;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.t(false);
                         B.M_2.c(label, callback, null, null, null, false, null, null, null, composer, 6);
                     }
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.server;
 
 import app.api.ComposableLambda;
-import app.collections.ArraysUtil;
+import kotlin.collections.ArraysKt;
 import app.compose.helpers.UiHelpers;
 import app.font.FontEntry;
 import app.font.FontFamilyList;
@@ -13,7 +13,7 @@ import app.material.ThemeColors;
 import app.material.ThemeComposables;
 import app.material.ThemeShapes;
 import app.material.ThemeTypography;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.LocalValue;
 import app.runtime.RestartScope;
 import app.shapes.CornerShape;
@@ -37,8 +37,8 @@ public abstract class AppTheme {
     static {
         Weight regular = Weight.REGULAR;
         // Both lists load with the regular weight. They differ only in the resource they load.
-        fontFamilies = new FontFamilyList(ArraysUtil.asList(new FontEntry[]{FontLoader.fromResource(app.R.font.app_regular, regular)}));
-        fontFamiliesBold = new FontFamilyList(ArraysUtil.asList(new FontEntry[]{FontLoader.fromResource(app.R.font.app_bold, regular)}));
+        fontFamilies = new FontFamilyList(ArraysKt.asList(new FontEntry[]{FontLoader.fromResource(app.R.font.app_regular, regular)}));
+        fontFamiliesBold = new FontFamilyList(ArraysKt.asList(new FontEntry[]{FontLoader.fromResource(app.R.font.app_bold, regular)}));
         // Each AppColors value fits the colour-scheme role of the slot it fills below (primary,
         // onPrimary, primaryContainer, ...), which the local names do not always tell.
         long white = AppColors.white;

@@ -4,14 +4,14 @@ import geometry.SizeUtils;
 import helpers.Compose;
 import app.files.FileBrowserUtils;
 import drawing.DrawScope;
-import core.Unit;
-import functions.ComposeFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw block of AppComponents.bevel: the outline over the whole box, the background inset within
  * it, then light top and left edges and dark bottom and right edges of the given thickness.
  */
-public final class BevelDrawer implements v1.c_2 {
+public final class BevelDrawer implements Function1<Object, Object> {
     public final float thickness;
     public final long outline;
     public final long background;

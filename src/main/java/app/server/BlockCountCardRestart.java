@@ -3,12 +3,12 @@ package app.server;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.UnitValue;
-import functions.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangeFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
-public final class BlockCountCardRestart implements v1.e_2 {
+public final class BlockCountCardRestart implements Function2<Object, Object, Object> {
     public final List entries;
     public final long total;
     public final int changed;
@@ -25,11 +25,11 @@ public final class BlockCountCardRestart implements v1.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = ChangeFlags.update(this.changed | 1);
         long total = this.total;
         WorldStatsScreens.showBlockCountCard((ArrayList) this.entries, total, (D.s_2) composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

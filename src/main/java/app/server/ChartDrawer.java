@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ChartDrawer implements v1.c_2 {
+public final class ChartDrawer implements Function1<Object, Object> {
     public final int mode;
     public final List values;
     public final float maxValue;
@@ -59,13 +59,13 @@ public final class ChartDrawer implements v1.c_2 {
                     float v = ((Number) iterator.next()).floatValue();
                     int i2 = i + 1;
                     if (i < 0) {
-                        k1.m_2.f0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float x = pad + i * stepX;
                     // The v/maxValue ratio is passed with bounds 0 and 1. A ratio of 1 maps to the
                     // top (pad) and 0 to the base (pad + h). Example: 50 of 200 gives pad + 0.75h.
-                    float y = pad + h * (1.0f - W1.l_2.o(v / maxValue, 0.0f, 1.0f));
+                    float y = pad + h * (1.0f - kotlin.ranges.RangesKt.coerceIn(v / maxValue, 0.0f, 1.0f));
                     if (i == 0) {
                         strokePath.a.moveTo(x, y);
                         // The fill starts on the baseline so the area closes down to it, while the

@@ -1,13 +1,13 @@
 package app.server;
 
-public final class CheckboxRowRestart implements v1.e_2 {
+public final class CheckboxRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final String description;
     public final boolean checked;
-    public final v1.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedBits;
 
-    public CheckboxRowRestart(String title, String description, boolean checked, v1.c_2 onChange, int changedBits) {
+    public CheckboxRowRestart(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onChange, int changedBits) {
         this.title = title;
         this.description = description;
         this.checked = checked;
@@ -20,13 +20,13 @@ public final class CheckboxRowRestart implements v1.e_2 {
      * with the lowest bit set.
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         D.s_2 composer = (D.s_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = D.u_2.U(changedBits | 1);
         boolean checked = this.checked;
-        v1.c_2 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         AppComponents.CheckboxRow(title, description, checked, onChange, composer, changed);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the 4-argument one takes kinds 0, 2, 3, 4 and 6. Fields are cast per kind, so the argument order
  * must match the chosen kind.
  */
-public final class ClickActions implements v1.a_2 {
+public final class ClickActions implements Function0<Object> {
 	
    public final int kind;
    public final Object callback;
@@ -86,7 +86,7 @@ public final class ClickActions implements v1.a_2 {
 	 * Clears the flag, then stores the chosen file name.
 	 */
 	private Unit selectFile() {
-      FileListItemContent.setFlag((D.f0_2) (MutableState)state, false);
+      FileListItemContent.setFlag((MutableState) (MutableState)state, false);
       ((MutableState)callback).setValue((String) value);
       return Unit.INSTANCE;
    }
@@ -129,7 +129,7 @@ public final class ClickActions implements v1.a_2 {
       // For example, steps [a, b] become "a\nb", the inverse of the split used when a template is
       // applied.
       if (!(Boolean)collapsed.getValue()) {
-         String joined = collections.ListUtils.joinToString((SnapshotStateList)callback, "\n", null, null, null, 62);
+         String joined = kotlin.collections.CollectionsKt.joinToString((SnapshotStateList)callback, "\n", "", "", -1, "...", null);
          ((MutableState)value).setValue(joined);
          collapsed.setValue(Boolean.TRUE);
       }

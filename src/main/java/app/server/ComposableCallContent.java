@@ -7,17 +7,17 @@ import app.api.Server;
 import app.api.Step;
 import app.api.ServerInfo;
 import app.api.Wizard;
-import j1.Unit;
-import v1.Function0;
-import v1.Function1;
-import v1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves seven screens, and variant decides how the four slots are cast. Slots must be
  * filled to match the target variant: variant 3 reads third as a ServerInfo and fourth as a
  * Function1. Variants 4 to 6 read fourth as Server, Wizard or Created, and third as a Function0.
  */
-public final class ComposableCallContent implements v1.e_2 {
+public final class ComposableCallContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -75,33 +75,33 @@ public final class ComposableCallContent implements v1.e_2 {
         int flags = D.u_2.U(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
-                AppComponents.ConfirmDialog((String) this.first, (String) this.second, (v1.a_2) (Function0) this.third,
-                        (v1.a_2) (Function0) this.fourth, composerImpl, flags);
+                AppComponents.ConfirmDialog((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) (Function0) this.third,
+                        (kotlin.jvm.functions.Function0) (Function0) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 1:
                 AppComponents.InfoRow((String) this.first, (String) this.second, (String) this.third,
                         (P.o_2) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 2:
-                PlayerScreen.PlayerNameRow((String) this.first, (functions.ComposeFunction1) (Function1) this.fourth, (String) this.second,
-                        (functions.Callback) (Function0) this.third, (runtime.Composer) composerImpl, flags);
+                PlayerScreen.PlayerNameRow((String) this.first, (kotlin.jvm.functions.Function1) (Function1) this.fourth, (String) this.second,
+                        (kotlin.jvm.functions.Function0) (Function0) this.third, (androidx.compose.runtime.Composer) composerImpl, flags);
                 return Unit.INSTANCE;
             case 3:
                 ServerDetailScreen.showProcessActions((PanelClient) this.first, (SelectionHistory) this.second,
-                        (ServerInfo) this.third, (functions.Function1) (Function1) this.fourth, composerImpl, flags);
+                        (ServerInfo) this.third, (kotlin.jvm.functions.Function1) (Function1) this.fourth, composerImpl, flags);
                 return Unit.INSTANCE;
             case 4:
                 ServerDetailScreen.showServerScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Server) this.fourth, (functions.Function0) (Function0) this.third, composerImpl, flags);
+                        (Server) this.fourth, (kotlin.jvm.functions.Function0) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             case 5:
                 Screens.SetupWizardScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Wizard) this.fourth, (v1.a_2) (Function0) this.third, composerImpl, flags);
+                        (Wizard) this.fourth, (kotlin.jvm.functions.Function0) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 5 lands here.
             default:
                 Screens.ServerStatusScreen((PanelClient) this.first, (SelectionHistory) this.second,
-                        (Created) this.fourth, (v1.a_2) (Function0) this.third, composerImpl, flags);
+                        (Created) this.fourth, (kotlin.jvm.functions.Function0) (Function0) this.third, composerImpl, flags);
                 return Unit.INSTANCE;
         }
     }

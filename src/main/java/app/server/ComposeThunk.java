@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * and negative kinds, show ModpackBrowser. The generic fields must hold the types that the chosen
  * kind casts them to.
  */
-public final class ComposeThunk implements v1.e_2 {
+public final class ComposeThunk implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -65,15 +65,15 @@ public final class ComposeThunk implements v1.e_2 {
                 return Unit.INSTANCE;
             case 3:
                 intValue = D.u_2.U(this.flags | 1);
-                ServerDetailScreen.showCopyableField((String) this.first, (String) this.second, (functions.Function1) (Function1) this.third, (Composer) composer, intValue);
+                ServerDetailScreen.showCopyableField((String) this.first, (String) this.second, (kotlin.jvm.functions.Function1) (Function1) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             case 4:
                 intValue = D.u_2.U(this.flags | 1);
-                TaskScreens.showEditor((JSONObject) this.first, (v1.a_2) (Function0) this.second, (v1.c_2) (Function1) this.third, (Composer) composer, intValue);
+                TaskScreens.showEditor((JSONObject) this.first, (kotlin.jvm.functions.Function0) (Function0) this.second, (kotlin.jvm.functions.Function1) (Function1) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
             default:
                 intValue = D.u_2.U(this.flags | 1);
-                Screens.ModpackBrowser((PanelClient) this.first, (j1.f_2) this.second, (v1.e_2) (Function2) this.third, (Composer) composer, intValue);
+                Screens.ModpackBrowser((PanelClient) this.first, (kotlin.Pair) this.second, (kotlin.jvm.functions.Function2) (Function2) this.third, (Composer) composer, intValue);
                 return Unit.INSTANCE;
         }
     }

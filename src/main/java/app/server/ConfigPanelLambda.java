@@ -10,20 +10,20 @@ import org.json.JSONObject;
  * untyped fields payload, secondaryState and auxState hold different types per case, so every cast
  * in m must match the constructor that set caseIndex.
  */
-public final class ConfigPanelLambda implements v1.e_2 {
+public final class ConfigPanelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final v1.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final PanelClient api;
     public final Object payload;
     public final Object secondaryState;
     public final Object auxState;
-    public final D.f0_2 nameState;
+    public final androidx.compose.runtime.MutableState nameState;
 
     /**
      * Case 0 (file editor save button): payload is the ServerInfo, secondaryState the path String,
-     * auxState the v1.a_2 launch callback.
+     * auxState the kotlin.jvm.functions.Function0 launch callback.
      */
-    public ConfigPanelLambda(D.f0_2 nameState, PanelClient api, ServerInfo server, String path, v1.a_2 onLaunch, v1.c_2 onAction) {
+    public ConfigPanelLambda(androidx.compose.runtime.MutableState nameState, PanelClient api, ServerInfo server, String path, kotlin.jvm.functions.Function0 onLaunch, kotlin.jvm.functions.Function1 onAction) {
         caseIndex = 0;
         this.onAction = onAction;
         this.api = api;
@@ -37,7 +37,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 2 (internet access): payload is the ServerInfo, secondaryState the l0.b0_2 clipboard,
      * auxState the refresh handle.
      */
-    public ConfigPanelLambda(ServerInfo server, v1.c_2 onAction, PanelClient api, l0.b0_2 clipboard, D.f0_2 nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(ServerInfo server, kotlin.jvm.functions.Function1 onAction, PanelClient api, l0.b0_2 clipboard, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableIntState refresh) {
         caseIndex = 2;
         payload = server;
         this.onAction = onAction;
@@ -51,7 +51,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 1 (public IP panel): here payload is a JSONObject status, which may be null, and
      * secondaryState is the token state.
      */
-    public ConfigPanelLambda(JSONObject status, D.f0_2 nameState, D.f0_2 tokenState, v1.c_2 onAction, PanelClient api, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject status, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState tokenState, kotlin.jvm.functions.Function1 onAction, PanelClient api, androidx.compose.runtime.MutableIntState refresh) {
         caseIndex = 1;
         payload = status;
         this.nameState = nameState;
@@ -65,7 +65,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
      * Case 3 (world analysis): secondaryState is the report JSONObject, which may be null, and
      * nameState carries the progress text rather than a name.
      */
-    public ConfigPanelLambda(JSONObject report, v1.c_2 onAction, PanelClient api, ServerInfo server, D.f0_2 nameState, D.k0_2 refresh) {
+    public ConfigPanelLambda(JSONObject report, kotlin.jvm.functions.Function1 onAction, PanelClient api, ServerInfo server, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableIntState refresh) {
         caseIndex = 3;
         secondaryState = report;
         this.onAction = onAction;
@@ -76,7 +76,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         // caseIndex is only ever 0 to 3, so default handles case 3.
         switch (caseIndex) {
             case 0:
@@ -97,7 +97,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         // The single | makes all five checks run every time, even after one has
                         // already returned true.
                         boolean changed = composer.g(onAction) | composer.i(api) | composer.i((ServerInfo) payload)
-                                | composer.g((String) secondaryState) | composer.g((v1.a_2) auxState);
+                                | composer.g((String) secondaryState) | composer.g((kotlin.jvm.functions.Function0) auxState);
                         Object remembered = composer.P();
                         // A new SaveFileAction is built only when a captured input reports a
                         // change or the slot equals D.m_2.a. Otherwise the earlier instance is
@@ -105,19 +105,19 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         if (changed || remembered == D.m_2.a) {
                             PanelClient api = this.api;
                             ServerInfo server = (ServerInfo) payload;
-                            v1.c_2 onAction = this.onAction;
-                            D.f0_2 nameState = this.nameState;
+                            kotlin.jvm.functions.Function1 onAction = this.onAction;
+                            androidx.compose.runtime.MutableState nameState = this.nameState;
                             String path = (String) secondaryState;
-                            v1.a_2 onLaunch = (v1.a_2) auxState;
+                            kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) auxState;
                             remembered = new ActionHandler(nameState, api, server, path, onLaunch, onAction);
                             composer.l0(remembered);
                         }
-                        v1.a_2 onClick = (v1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.t(false);
                         AppComponents.ActionButton("Speichern", onClick, null, null, enabled, true, composer, 196614, 12);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(6));
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -165,7 +165,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         s0.x_2 resultStyle = ((B.s1_2) composer.m(localTypography)).l;
                         B.r1_2.b(resultText, null, AppColors.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, resultStyle, composer, 384, 0, 65530);
-                        D.f0_2 nameState = this.nameState;
+                        androidx.compose.runtime.MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         composer.Z(1129811776);
                         Object nameSetter = composer.P();
@@ -176,11 +176,11 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             nameSetter = new StateSetter(nameState, 6);
                             composer.l0(nameSetter);
                         }
-                        v1.c_2 onNameChange = (v1.c_2) nameSetter;
+                        kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
                         composer.t(false);
                         AppComponents.LabeledTextField(name, onNameChange, "DuckDNS-Name (ohne .duckdns.org)", null,
                                 "z. B. fuchscraft", null, false, false, null, null, null, composer, 25008, 0, 2024);
-                        D.f0_2 tokenState = (D.f0_2) secondaryState;
+                        androidx.compose.runtime.MutableState tokenState = (androidx.compose.runtime.MutableState) secondaryState;
                         String token = (String) tokenState.getValue();
                         y0.q_2 tokenTransformation = new y0.q_2();
                         // optBoolean is false when duckdns_token_set is missing. Only an explicit
@@ -193,7 +193,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             tokenSetter = new StateSetter(tokenState, 7);
                             composer.l0(tokenSetter);
                         }
-                        v1.c_2 onTokenChange = (v1.c_2) tokenSetter;
+                        kotlin.jvm.functions.Function1 onTokenChange = (kotlin.jvm.functions.Function1) tokenSetter;
                         composer.t(false);
                         AppComponents.LabeledTextField(token, onTokenChange, "DuckDNS-Token", null, tokenHint, null, false,
                                 false, tokenTransformation, null, null, composer, 432, 0, 1768);
@@ -225,26 +225,26 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         k0.h_2 setKeyHash = k0.i_2.f;
                         // D.n_2.q runs when composer.O_3 is set or the stored value differs from
                         // keyHash.
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                             D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
                         composer.Z(-1524523700);
-                        v1.c_2 onAction = this.onAction;
+                        kotlin.jvm.functions.Function1 onAction = this.onAction;
                         boolean actionChanged = composer.g(onAction);
                         PanelClient api = this.api;
                         boolean changed = actionChanged | composer.i(api);
                         Object saveAction = composer.P();
-                        D.k0_2 refresh = (D.k0_2) auxState;
+                        androidx.compose.runtime.MutableIntState refresh = (androidx.compose.runtime.MutableIntState) auxState;
                         // Only onAction and api are change-checked. The two states and refresh
                         // captured by NetworkCheckAction are taken from the first build while those
                         // two stay the same.
                         if (changed || saveAction == empty) {
-                            D.f0_2 nameValue = this.nameState;
-                            D.f0_2 tokenValue = (D.f0_2) secondaryState;
+                            androidx.compose.runtime.MutableState nameValue = this.nameState;
+                            androidx.compose.runtime.MutableState tokenValue = (androidx.compose.runtime.MutableState) secondaryState;
                             composer.l0(saveAction = new ActionTask(onAction, api, nameValue, tokenValue, refresh));
                         }
-                        v1.a_2 onSave = (v1.a_2) saveAction;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                         composer.t(false);
                         AppComponents.ActionButton("Speichern & prüfen", onSave, null, null, false, true, composer, 196614, 28);
                         composer.Z(-1524517700);
@@ -256,13 +256,13 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             checkAction = new NetworkCheckAction(onAction, api, refresh, 0);
                             composer.l0(checkAction);
                         }
-                        v1.a_2 onCheck = (v1.a_2) checkAction;
+                        kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) checkAction;
                         composer.t(false);
                         AppComponents.ActionButton("Jetzt prüfen", onCheck, null, ButtonStyle.Secondary, false, true, composer,
                                 199686, 20);
                         D.n_2.t(composer, false, true, false, false);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -283,15 +283,15 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         Object remembered = composer.P();
                         D.a0_2 empty = D.m_2.a;
                         if (changed || remembered == empty) {
-                            v1.c_2 onAction = this.onAction;
+                            kotlin.jvm.functions.Function1 onAction = this.onAction;
                             PanelClient api = this.api;
-                            D.f0_2 nameState = this.nameState;
+                            androidx.compose.runtime.MutableState nameState = this.nameState;
                             ServerInfo serverValue = (ServerInfo) payload;
-                            D.k0_2 refresh = (D.k0_2) auxState;
+                            androidx.compose.runtime.MutableIntState refresh = (androidx.compose.runtime.MutableIntState) auxState;
                             remembered = new AddonOrVisibilityAction(nameState, onAction, api, serverValue, refresh);
                             composer.l0(remembered);
                         }
-                        v1.c_2 onCheckedChange = (v1.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.t(false);
                         AppComponents.CheckboxRow("Aus dem Internet erreichbar", hint, server.isPublic, onCheckedChange, composer, 6);
                         AppComponents.KeyValueRow("Heimnetz", server.lanAddress, composer, 6);
@@ -306,7 +306,7 @@ public final class ConfigPanelLambda implements v1.e_2 {
                             copyLan = new CopyAddressAction(clipboard, server, 0);
                             composer.l0(copyLan);
                         }
-                        v1.a_2 onCopyLan = (v1.a_2) copyLan;
+                        kotlin.jvm.functions.Function0 onCopyLan = (kotlin.jvm.functions.Function0) copyLan;
                         composer.t(false);
                         AppComponents.TextLink("Heimnetz-Adresse kopieren", linkColor, onCopyLan, composer, 54);
                         // publicAddress must not be null, because length() is called on it
@@ -324,12 +324,12 @@ public final class ConfigPanelLambda implements v1.e_2 {
                                 copyPublic = new CopyAddressAction(clipboard, server, 1);
                                 composer.l0(copyPublic);
                             }
-                            v1.a_2 onCopyPublic = (v1.a_2) copyPublic;
+                            kotlin.jvm.functions.Function0 onCopyPublic = (kotlin.jvm.functions.Function0) copyPublic;
                             composer.t(false);
                             AppComponents.TextLink("Internet-Adresse kopieren", linkColor, onCopyPublic, composer, 54);
                         }
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -341,18 +341,18 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         JSONObject report = (JSONObject) secondaryState;
                         // A report needs "generated" to show "Stand …". The duration part is added
                         // only if "duration_s" is also present. A value of 12.5 is first turned
-                        // into "12.5" by String.valueOf, then passed to E1.l_2.Y with '.' and ','.
+                        // into "12.5" by String.valueOf, then passed to kotlin.text.StringsKt.replace with '.' and ','.
                         B.r1_2.b(report != null && report.has("generated")
                                 ? D.n_2.i("Stand ", FileBrowserUtils.formatTimestamp(report.optLong("generated")),
                                 report.has("duration_s")
-                                ? D.n_2.i(" · in ", E1.l_2.Y(String.valueOf(report.optDouble("duration_s")), '.', ','),
+                                ? D.n_2.i(" · in ", kotlin.text.StringsKt.replace(String.valueOf(report.optDouble("duration_s")), '.', ',', false),
                                 " s ausgewertet") : "") : "Noch nicht ausgewertet", null, AppColors.subtleText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         s0.x_2 bodyStyle = ((B.s1_2) composer.m(B.t1_2.a)).l;
                         B.r1_2.b("Fuchscraft zieht eine konsistente Kopie der Welt (im laufenden Betrieb per save hold) und liest sie vollständig aus – der Server merkt davon nichts.",
                                 null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 390, 0, 65530);
-                        D.W0_2 progressState = this.nameState;
+                        androidx.compose.runtime.State progressState = this.nameState;
                         String text = (String) progressState.getValue();
                         // The progress value must be non-null. An empty string means idle: the
                         // button reads "Jetzt auswerten" and is enabled. Any other text becomes
@@ -368,17 +368,17 @@ public final class ConfigPanelLambda implements v1.e_2 {
                         if (changed || remembered == D.m_2.a) {
                             PanelClient api = this.api;
                             ServerInfo server = (ServerInfo) payload;
-                            v1.c_2 onAction = this.onAction;
-                            D.f0_2 nameState = this.nameState;
-                            D.k0_2 refresh = (D.k0_2) auxState;
+                            kotlin.jvm.functions.Function1 onAction = this.onAction;
+                            androidx.compose.runtime.MutableState nameState = this.nameState;
+                            androidx.compose.runtime.MutableIntState refresh = (androidx.compose.runtime.MutableIntState) auxState;
                             remembered = new PlayerInputAction(nameState, onAction, api, server, refresh);
                             composer.l0(remembered);
                         }
-                        v1.a_2 onClick = (v1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.t(false);
                         AppComponents.ActionButton(text, onClick, null, style, enabled, false, composer, 3072, 36);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -10,16 +10,16 @@ import app.api.ServerInfo;
  * prompt and kind 2 a ban prompt in state, each carrying a ModActionHandler with action code 1 or
  * 2.
  */
-public final class ConfirmActionPrompt implements v1.a_2 {
+public final class ConfirmActionPrompt implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final String name;
-    public final functions.ComposeFunction1 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
     public final PanelClient client;
     public final ServerInfo server;
-    public final runtime.Counter counter;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ConfirmActionPrompt(String name, functions.ComposeFunction1 eventSink, PanelClient client, ServerInfo server, runtime.Counter counter, runtime.MutableState state, int kind) {
+    public ConfirmActionPrompt(String name, kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.name = name;
         this.eventSink = eventSink;
@@ -32,7 +32,7 @@ public final class ConfirmActionPrompt implements v1.a_2 {
     /**
      * This constructor always builds kind 0.
      */
-    public ConfirmActionPrompt(functions.ComposeFunction1 eventSink, PanelClient client, ServerInfo server, String name, runtime.MutableState state, runtime.Counter counter) {
+    public ConfirmActionPrompt(kotlin.jvm.functions.Function1 eventSink, PanelClient client, ServerInfo server, String name, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState counter) {
         this.kind = 0;
         this.eventSink = eventSink;
         this.client = client;
@@ -43,12 +43,12 @@ public final class ConfirmActionPrompt implements v1.a_2 {
     }
 
     @Override
-    public final Object run() {
-        runtime.MutableState mutableState = this.state;
-        kotlin.Unit unit = lang.Unit.INSTANCE;
+    public final Object invoke() {
+        androidx.compose.runtime.MutableState mutableState = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         String name = this.name;
-        functions.ComposeFunction1 emit = this.eventSink;
+        kotlin.jvm.functions.Function1 emit = this.eventSink;
         switch (kind) {
             case 0: {
                 FileOperation fileOperation = new FileOperation(this.client, this.server, name, this.state, this.counter, null, 2);
@@ -59,16 +59,16 @@ public final class ConfirmActionPrompt implements v1.a_2 {
                 // Nothing is sent to the server here. Only the prompt and its handler are placed
                 // in state.
                 String message = name + " vom Server werfen?";
-                ModActionHandler handler = new ModActionHandler(name, emit, this.client, this.server, (app.runtime.Counter) this.counter, 1);
-                lang.ChunkCoord dialog = new lang.ChunkCoord(message, handler);
+                ModActionHandler handler = new ModActionHandler(name, emit, this.client, this.server, (androidx.compose.runtime.MutableIntState) this.counter, 1);
+                kotlin.Pair dialog = new kotlin.Pair(message, handler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);
                 return unit;
             }
             default: {
                 String message = name + " bannen?";
-                ModActionHandler handler = new ModActionHandler(name, emit, this.client, this.server, (app.runtime.Counter) this.counter, 2);
-                lang.ChunkCoord dialog = new lang.ChunkCoord(message, handler);
+                ModActionHandler handler = new ModActionHandler(name, emit, this.client, this.server, (androidx.compose.runtime.MutableIntState) this.counter, 2);
+                kotlin.Pair dialog = new kotlin.Pair(message, handler);
                 Map labels = PlayerScreen.roleLabels;
                 mutableState.setValue(dialog);
                 return unit;

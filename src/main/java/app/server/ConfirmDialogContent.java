@@ -7,16 +7,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Body of a confirmation dialog: a title, the caller's content in a weighted inner column, then a
  * row with a dismiss button and an optional confirm button.
  */
-public final class ConfirmDialogContent implements v1.e_2 {
+public final class ConfirmDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
-    public final v1.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final String confirmText;
-    public final v1.a_2 onDismiss;
-    public final v1.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final boolean danger;
     public final boolean enabled;
 
-    public ConfirmDialogContent(String text, L.a_2 content, String confirmText, v1.a_2 onDismiss, v1.a_2 onConfirm, boolean danger, boolean enabled) {
+    public ConfirmDialogContent(String text, L.a_2 content, String confirmText, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, boolean danger, boolean enabled) {
         this.text = text;
         this.content = content;
         this.confirmText = confirmText;
@@ -27,7 +27,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         D.s_2 composer2 = (D.s_2) composer;
         // When the low two bits of changed are 2 and G() is true, only U() runs and nothing is
         // built.
@@ -66,7 +66,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T(composer2, currentCompositionLocalMap, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash))) {
+            if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compoundKeyHash))) {
                 D.n_2.q(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
             }
             D.n_2.r(0, materialized, new D.H0_2(composer2), composer2, 2058660585);
@@ -77,7 +77,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            P.o_2 weightModifier = y1.a_2.g0(new LayoutWeightElement(W1.l_2.m(1.0f, Float.MAX_VALUE), false), y1.a_2.a0(composer2));
+            P.o_2 weightModifier = y1.a_2.g0(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false), y1.a_2.a0(composer2));
             q.h_2 contentArrangement = q.k_2.g(spacing);
             composer2.Z(-483455358);
             i0.G_2 contentMeasurePolicy = q.t_2.a(contentArrangement, vertical, composer2);
@@ -97,13 +97,13 @@ public final class ConfirmDialogContent implements v1.e_2 {
             }
             D.u_2.T(composer2, contentMeasurePolicy, setMeasurePolicy);
             D.u_2.T(composer2, currentCompositionLocalMap2, setLocals);
-            if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compoundKeyHash2))) {
                 D.n_2.q(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash);
             }
             D.n_2.r(0, materialized2, new D.H0_2(composer2), composer2, 2058660585);
             // content is drawn inside the weighted column and is always called with 0 for
             // changed.
-            this.content.m(composer2, 0);
+            this.content.invoke(composer2, 0);
             composer2.t(false);
             composer2.t(true);
             composer2.t(false);
@@ -127,7 +127,7 @@ public final class ConfirmDialogContent implements v1.e_2 {
             }
             D.u_2.T(composer2, buttonRowMeasurePolicy, setMeasurePolicy);
             D.u_2.T(composer2, currentCompositionLocalMap3, setLocals);
-            if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(compoundKeyHash3))) {
+            if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compoundKeyHash3))) {
                 D.n_2.q(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash);
             }
             D.n_2.r(0, materialized3, new D.H0_2(composer2), composer2, 2058660585);
@@ -148,6 +148,6 @@ public final class ConfirmDialogContent implements v1.e_2 {
             D.n_2.t(composer2, false, false, true, false);
             composer2.t(false);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,28 +12,28 @@ public abstract class ConsoleScreen {
      * Bedrock servers use the shorter list, which has no save-all. Both lists keep the same order
      * otherwise.
      */
-    public static final List basicCommands = k1.m_2.d0(new String[]{"list", "time set day", "weather clear", "say Hallo!"});
-    public static final List adminCommands = k1.m_2.d0(new String[]{"list", "save-all", "time set day", "weather clear",
+    public static final List basicCommands = kotlin.collections.CollectionsKt.listOf(new String[]{"list", "time set day", "weather clear", "say Hallo!"});
+    public static final List adminCommands = kotlin.collections.CollectionsKt.listOf(new String[]{"list", "save-all", "time set day", "weather clear",
             "say Hallo!"});
 
     /**
      * This renders the console for one server. api, run and onAuthLost must be non-null. server is
      * dereferenced without a check.
      */
-    public static final void renderConsoleScreen(PanelClient api, ServerInfo server, final v1.c_2 run, final v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static final void renderConsoleScreen(PanelClient api, ServerInfo server, final kotlin.jvm.functions.Function1 run, final kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         int bits1;
         int bits2;
         androidx.lifecycle.t_2 lifecycleOwner;
-        v1.c_2 lifecycleObserver;
-        D.f0_2 progressState;
-        D.f0_2 busyState;
-        D.f0_2 statusText;
+        kotlin.jvm.functions.Function1 lifecycleObserver;
+        androidx.compose.runtime.MutableState progressState;
+        androidx.compose.runtime.MutableState busyState;
+        androidx.compose.runtime.MutableState statusText;
         D.a0_2 empty;
-        D.f0_2 inputText;
+        androidx.compose.runtime.MutableState inputText;
         ServerScreenLambda lineCallback;
-        w1.h_2.e(api, "api");
-        w1.h_2.e(run, "run");
-        w1.h_2.e(onAuthLost, "onAuthLost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(run, "run");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         composer.a0(-2069960783);
         // Each parameter has a slot in changed: api in 0x6, server in 0x30, run in 0x180 and
         // onAuthLost in 0xc00. An empty slot is filled by asking the composer. The higher value
@@ -80,25 +80,25 @@ public abstract class ConsoleScreen {
                 statusObj = D.u_2.L("Verbinde \u2026", empty);
                 composer.l0(statusObj);
             }
-            statusText = (D.f0_2) statusObj;
+            statusText = (androidx.compose.runtime.MutableState) statusObj;
             Object inputObj = D.n_2.e(composer, false, 1575380000);
             if (inputObj == empty2) {
                 inputObj = D.u_2.L("", empty);
                 composer.l0(inputObj);
             }
-            inputText = (D.f0_2) inputObj;
+            inputText = (androidx.compose.runtime.MutableState) inputObj;
             Object progressObj = D.n_2.e(composer, false, 1575381695);
             if (progressObj == empty2) {
                 progressObj = D.u_2.L(0, empty);
                 composer.l0(progressObj);
             }
-            progressState = (D.f0_2) progressObj;
+            progressState = (androidx.compose.runtime.MutableState) progressObj;
             Object busyObj = D.n_2.e(composer, false, 1575383298);
             if (busyObj == empty2) {
                 busyObj = D.u_2.L(Boolean.TRUE, empty);
                 composer.l0(busyObj);
             }
-            busyState = (D.f0_2) busyObj;
+            busyState = (androidx.compose.runtime.MutableState) busyObj;
             composer.t(false);
             r.x_2 pollController = r.A_2.a(composer);
             lifecycleOwner = (androidx.lifecycle.t_2) composer.m(Z0.b_2.a);
@@ -111,7 +111,7 @@ public abstract class ConsoleScreen {
                 observerObj = new SettingsActionLambda(lifecycleOwner, 0, busyState);
                 composer.l0(observerObj);
             }
-            lifecycleObserver = (v1.c_2) observerObj;
+            lifecycleObserver = (kotlin.jvm.functions.Function1) observerObj;
             composer.t(false);
             D.u_2.d(lifecycleOwner, lifecycleObserver, composer);
             Integer progress = ((Number) progressState.getValue()).intValue();
@@ -136,7 +136,7 @@ public abstract class ConsoleScreen {
             } else {
                 lines2 = lines;
             }
-            v1.c_2 lineHandler = (v1.c_2) cachedLambda;
+            kotlin.jvm.functions.Function1 lineHandler = (kotlin.jvm.functions.Function1) cachedLambda;
             composer.t(false);
             D.u_2.c(serverId, progress, busy, lineHandler, composer);
             Integer lineCount = lines2.size();
@@ -149,7 +149,7 @@ public abstract class ConsoleScreen {
                 listenerObj = new ConsoleAutoScroll(lines2, pollController, null);
                 composer.l0(listenerObj);
             }
-            v1.e_2 lineSource = (v1.e_2) listenerObj;
+            kotlin.jvm.functions.Function2 lineSource = (kotlin.jvm.functions.Function2) listenerObj;
             composer.t(false);
             D.u_2.e(composer, lineCount, lineSource);
             P.l_2 base = P.l_2.b;
@@ -184,7 +184,7 @@ public abstract class ConsoleScreen {
             D.u_2.T(composer, compositionLocals, setLocals);
             k0.h_2 setGroupKey = k0.i_2.f;
             // The group key is written only on insert or when the stored value differs.
-            if (composer.O_3 || !w1.h_2.a(composer.P(), groupKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), groupKey)) {
                 D.n_2.q(groupKey, composer, groupKey, setGroupKey);
             }
             D.n_2.r(0, body, new D.H0_2(composer), composer, 2058660585);
@@ -226,7 +226,7 @@ public abstract class ConsoleScreen {
                 }
                 D.u_2.T(composer, rowMeasurePolicy, setMeasurePolicy);
                 D.u_2.T(composer, rowLocals, setLocals);
-                if (composer.O_3 || !w1.h_2.a(composer.P(), rowGroupKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowGroupKey)) {
                     D.n_2.q(rowGroupKey, composer, rowGroupKey, setGroupKey);
                 }
                 D.n_2.r(0, rowBody, new D.H0_2(composer), composer, 2058660585);
@@ -246,7 +246,7 @@ public abstract class ConsoleScreen {
                         composer.l0(commandTask);
                         commandObj = commandTask;
                     }
-                    v1.a_2 commandCallback = (v1.a_2) commandObj;
+                    kotlin.jvm.functions.Function0 commandCallback = (kotlin.jvm.functions.Function0) commandObj;
                     composer.t(false);
                     AppComponents.ActionButton(command, commandCallback, null, ButtonStyle.Secondary, false, true, composer, 199680, 20);
                 }
@@ -279,7 +279,7 @@ public abstract class ConsoleScreen {
             D.u_2.T(composer, inputMeasurePolicy, setMeasurePolicy);
             D.u_2.T(composer, inputLocals, setLocals);
             k0.h_2 setInputGroupKey = k0.i_2.f;
-            if (composer.O_3 || !w1.h_2.a(composer.P(), inputGroupKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), inputGroupKey)) {
                 D.n_2.q(inputGroupKey, composer, inputGroupKey, setInputGroupKey);
             }
             D.n_2.r(0, inputBody, new D.H0_2(composer), composer, 2058660585);
@@ -298,7 +298,7 @@ public abstract class ConsoleScreen {
                 sendObj = new SendCommandAction(inputText, run, api, server);
                 composer.l0(sendObj);
             }
-            v1.c_2 onSend = (v1.c_2) sendObj;
+            kotlin.jvm.functions.Function1 onSend = (kotlin.jvm.functions.Function1) sendObj;
             composer.t(false);
             v.T_2 keyboardActions = new v.T_2(null, null, onSend, 31);
             composer.Z(-337458453);
@@ -309,7 +309,7 @@ public abstract class ConsoleScreen {
                 textChangeObj = new StateSetter(inputText, 1);
                 composer.l0(textChangeObj);
             }
-            v1.c_2 onTextChange = (v1.c_2) textChangeObj;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textChangeObj;
             composer.t(false);
             AppComponents.LabeledTextField(inputValue, onTextChange, null, weightModifier, inputPlaceholder, null, inputEnabled, true, null, keyboardOptions, keyboardActions, composer, 12583344, 0, 288);
             androidx.compose.foundation.ImageKt.Spacer(androidx.compose.foundation.layout.a_2.v(8), composer, 0);
@@ -323,11 +323,11 @@ public abstract class ConsoleScreen {
                 composer.l0(sendTask);
                 sendClickCallback = sendTask;
             }
-            v1.a_2 sendButtonCallback = (v1.a_2) sendClickCallback;
+            kotlin.jvm.functions.Function0 sendButtonCallback = (kotlin.jvm.functions.Function0) sendClickCallback;
             composer.t(false);
-            // Send is enabled only while the server is active and E1.e_2.m0 returns false for the
+            // Send is enabled only while the server is active and kotlin.text.StringsKt.isBlank returns false for the
             // current input.
-            AppComponents.ActionButton("Senden", sendButtonCallback, null, null, server.isActive() && !E1.e_2.m0((String) inputText.getValue()), false, composer, 6, 44);
+            AppComponents.ActionButton("Senden", sendButtonCallback, null, null, server.isActive() && !kotlin.text.StringsKt.isBlank((String) inputText.getValue()), false, composer, 6, 44);
             D.n_2.t(composer, false, true, false, false);
             D.n_2.t(composer, false, true, false, false);
         }

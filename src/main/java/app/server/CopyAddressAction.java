@@ -5,7 +5,7 @@ import app.api.ServerInfo;
 /**
  * Kind 0 puts the LAN address on the clipboard. Every other kind puts the public address there.
  */
-public final class CopyAddressAction implements v1.a_2 {
+public final class CopyAddressAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final l0.b0_2 clipboard;
     public final ServerInfo server;
@@ -17,17 +17,17 @@ public final class CopyAddressAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 s0.f_2 text = new s0.f_2(this.server.lanAddress, null, 6);
                 ((l0.i_2) this.clipboard).a(text);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s0.f_2 text = new s0.f_2(this.server.publicAddress, null, 6);
                 ((l0.i_2) this.clipboard).a(text);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

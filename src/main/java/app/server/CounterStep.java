@@ -1,24 +1,24 @@
 package app.server;
 
-import app.core.Unit;
-import app.functions.Callback;
-import app.runtime.Counter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Modes 0 and 1 both add one, and any other mode subtracts one. There is no bound, so values can
  * go negative or wrap at the int limits.
  */
-public final class CounterStep implements v1.a_2 {
+public final class CounterStep implements Function0<Object> {
     public final int mode;
-    public final Counter counter;
+    public final MutableIntState counter;
 
-    public CounterStep(int mode, Counter counter) {
+    public CounterStep(int mode, MutableIntState counter) {
         this.mode = mode;
         this.counter = counter;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.counter.setIntValue(this.counter.getIntValue() + 1);

@@ -1,29 +1,29 @@
 package app.server;
 
-import app.core.Unit;
-import app.functions.Callback;
-import app.functions.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambdaHolder;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 
 /**
  * Restart block of AppComponents.DialogFrame: calls it again. content is stored as
- * ComposeFunction2 but the constructor only accepts a ComposableLambdaHolder, which is why the cast
+ * Function2 but the constructor only accepts a ComposableLambdaHolder, which is why the cast
  * back in onRecompose holds.
  */
-public final class DialogFrameRestart implements v1.e_2 {
+public final class DialogFrameRestart implements Function2<Object, Object, Object> {
     public final String title;
-    public final Callback onDismiss;
+    public final Function0 onDismiss;
     public final String confirmLabel;
-    public final Callback onConfirm;
+    public final Function0 onConfirm;
     public final boolean confirmEnabled;
     public final boolean cancellable;
-    public final ComposeFunction2 content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public DialogFrameRestart(String title, Callback onDismiss, String confirmLabel, Callback onConfirm, boolean confirmEnabled, boolean cancellable, ComposableLambdaHolder content, int changed, int defaults) {
+    public DialogFrameRestart(String title, Function0 onDismiss, String confirmLabel, Function0 onConfirm, boolean confirmEnabled, boolean cancellable, ComposableLambdaHolder content, int changed, int defaults) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.confirmLabel = confirmLabel;
@@ -36,11 +36,11 @@ public final class DialogFrameRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         // changed gets bit 0 set before updateChangedFlags, while defaults is passed as it is.
         // title, confirmLabel and the two callbacks keep their order.
-        AppComponents.DialogFrame(this.title, (v1.a_2) this.onDismiss, this.confirmLabel, (v1.a_2) this.onConfirm, this.confirmEnabled, this.cancellable, (L.a_2) (ComposableLambdaHolder) this.content, (Composer) composerArg, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+        AppComponents.DialogFrame(this.title, (kotlin.jvm.functions.Function0) this.onDismiss, this.confirmLabel, (kotlin.jvm.functions.Function0) this.onConfirm, this.confirmEnabled, this.cancellable, (L.a_2) (ComposableLambdaHolder) this.content, (Composer) composerArg, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

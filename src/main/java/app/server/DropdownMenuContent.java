@@ -8,18 +8,18 @@ import java.util.List;
  * Dropdown body with two layouts picked by the constructor: kind 0 lists selectable entries, and
  * kind 1 shows openLabel, stopLabel and deleteLabel for one ServerInfo.
  */
-public final class DropdownMenuContent implements v1.f_2 {
+public final class DropdownMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object entries;
-    public final D.f0_2 expanded;
+    public final androidx.compose.runtime.MutableState expanded;
     public final Object holder;
     public final Object title;
 
     /**
-     * In this layout entries must be a List of j1.f_2 and holder must be a v1.c_2. l casts them
+     * In this layout entries must be a List of kotlin.Pair and holder must be a kotlin.jvm.functions.Function1. l casts them
      * without checks, so other types throw ClassCastException.
      */
-    public DropdownMenuContent(List options, v1.c_2 onChange, String value, D.f0_2 expanded) {
+    public DropdownMenuContent(List options, kotlin.jvm.functions.Function1 onChange, String value, androidx.compose.runtime.MutableState expanded) {
         this.kind = 0;
         this.entries = options;
         this.holder = onChange;
@@ -31,7 +31,7 @@ public final class DropdownMenuContent implements v1.f_2 {
      * The fields are reused here: entries holds the ServerInfo, and holder and title hold states.
      * Their names therefore do not describe this layout.
      */
-    public DropdownMenuContent(ServerInfo serverInfo, D.f0_2 menuExpanded, D.f0_2 newName, D.f0_2 pendingAction) {
+    public DropdownMenuContent(ServerInfo serverInfo, androidx.compose.runtime.MutableState menuExpanded, androidx.compose.runtime.MutableState newName, androidx.compose.runtime.MutableState pendingAction) {
         this.kind = 1;
         this.entries = serverInfo;
         this.expanded = menuExpanded;
@@ -40,21 +40,21 @@ public final class DropdownMenuContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q.u_2 columnScope = (q.u_2) scopeArg;
         D.s_2 composer = (D.s_2) composerArg;
         int iIntValue = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                w1.h_2.e(columnScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Items are emitted unless the masked flags equal 16 and composer.G() is true. In
                 // that case composer.U() runs instead.
                 if ((iIntValue & 17) != 16 || !composer.G()) {
-                    for (j1.f_2 entry : (List<j1.f_2>) this.entries) {
-                        String key = (String) entry.j;
-                        String label = (String) entry.k;
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) this.entries) {
+                        String key = (String) entry.getFirst();
+                        String label = (String) entry.getSecond();
                         L.a_2 callbackRememberSelectableLabel = L.f_2.b(composer, -1747332400, new SelectableLabel(label, key, (String) this.title, 0));
-                        v1.c_2 onChange = (v1.c_2) this.holder;
+                        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.holder;
                         composer.Z(-484197970);
                         // The runner is rebuilt only when the callback or the entry's first value
                         // changes, or when the slot still holds D.m_2.a. expanded is captured at
@@ -65,16 +65,16 @@ public final class DropdownMenuContent implements v1.f_2 {
                             objRememberedValue = new ClickActions(onChange, key, this.expanded, 0);
                             composer.l0(objRememberedValue);
                         }
-                        v1.a_2 callback = (v1.a_2) objRememberedValue;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.t(false);
                         B.M_2.c(callbackRememberSelectableLabel, callback, null, null, null, false, null, null, null, composer, 6);
                     }
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                w1.h_2.e(columnScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((iIntValue & 17) != 16 || !composer.G()) {
                     L.a_2 callback2 = ProcessMenuItems.renameItem;
                     composer.Z(-289875627);
@@ -84,13 +84,13 @@ public final class DropdownMenuContent implements v1.f_2 {
                     boolean zChanged2 = composer.i(serverInfo);
                     Object objRememberedValue2 = composer.P();
                     D.a0_2 empty = D.m_2.a;
-                    D.f0_2 pendingAction = (D.f0_2) this.title;
-                    D.f0_2 menuExpanded = this.expanded;
+                    androidx.compose.runtime.MutableState pendingAction = (androidx.compose.runtime.MutableState) this.title;
+                    androidx.compose.runtime.MutableState menuExpanded = this.expanded;
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ServerActionLambda(serverInfo, (runtime.ObservableValue) menuExpanded, (runtime.ObservableValue) this.holder, (runtime.ObservableValue) pendingAction);
+                        objRememberedValue2 = new ServerActionLambda(serverInfo, (androidx.compose.runtime.MutableState) menuExpanded, (androidx.compose.runtime.MutableState) this.holder, (androidx.compose.runtime.MutableState) pendingAction);
                         composer.l0(objRememberedValue2);
                     }
-                    v1.a_2 callback3 = (v1.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer.t(false);
                     B.M_2.c(callback2, callback3, null, null, null, false, null, null, null, composer, 6);
                     L.a_2 callback4 = ProcessMenuItems.killItem;
@@ -107,7 +107,7 @@ public final class DropdownMenuContent implements v1.f_2 {
                             objRememberedValue3 = new ResetActions(menuExpanded, pendingAction, 2);
                             composer.l0(objRememberedValue3);
                         }
-                        v1.a_2 callback5 = (v1.a_2) objRememberedValue3;
+                        kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) objRememberedValue3;
                         composer.t(false);
                         B.M_2.c(callback4, callback5, null, null, null, false, null, null, null, composer, 54);
                     }
@@ -119,13 +119,13 @@ public final class DropdownMenuContent implements v1.f_2 {
                         objRememberedValue4 = new ResetActions(menuExpanded, pendingAction, 3);
                         composer.l0(objRememberedValue4);
                     }
-                    v1.a_2 callback7 = (v1.a_2) objRememberedValue4;
+                    kotlin.jvm.functions.Function0 callback7 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                     composer.t(false);
                     B.M_2.c(callback6, callback7, null, null, null, false, null, null, null, composer, 54);
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

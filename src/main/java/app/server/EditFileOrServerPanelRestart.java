@@ -9,28 +9,28 @@ import app.files.FileBrowserUtils;
  * Kind 1 draws PlayerScreen.ServerPanel with a second callback. The cast of text in m() must match
  * the constructor used.
  */
-public final class EditFileOrServerPanelRestart implements v1.e_2 {
+public final class EditFileOrServerPanelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final PanelClient api;
     public final ServerInfo server;
-    public final v1.c_2 run;
-    public final Object text; // a String for kind 0, a v1.c_2 callback for kind 1
-    public final v1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 run;
+    public final Object text; // a String for kind 0, a kotlin.jvm.functions.Function1 callback for kind 1
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
 
     public EditFileOrServerPanelRestart(
             final PanelClient api,
             final ServerInfo server,
-            final v1.c_2  onSelect,
-            final v1.c_2 onSecondarySelect,
-            final v1.a_2 onDismiss,
+            final kotlin.jvm.functions.Function1  onSelect,
+            final kotlin.jvm.functions.Function1 onSecondarySelect,
+            final kotlin.jvm.functions.Function0 onDismiss,
             final int changedFlags
     ) {
         this.kind=1;
         this.api = api;
         this.server = server;
         this.run = onSelect;
-        // The second callback is stored in text, and the kind 1 branch casts it back to v1.c_2.
+        // The second callback is stored in text, and the kind 1 branch casts it back to kotlin.jvm.functions.Function1.
         this.text = onSecondarySelect;
         this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
@@ -40,8 +40,8 @@ public final class EditFileOrServerPanelRestart implements v1.e_2 {
             final PanelClient api,
             final ServerInfo server,
             final String path,
-            final v1.c_2 onSelectPath,
-            final v1.a_2 onDismiss,
+            final kotlin.jvm.functions.Function1 onSelectPath,
+            final kotlin.jvm.functions.Function0 onDismiss,
             final int changedFlags
     ) {
         this.kind=0;
@@ -54,7 +54,7 @@ public final class EditFileOrServerPanelRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final int n = this.kind;
         switch (n) {
             case 0: {
@@ -63,7 +63,7 @@ public final class EditFileOrServerPanelRestart implements v1.e_2 {
                 // Bit 0x1 is always added to the stored flags before D.u_2.U, in both branches.
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 FileBrowserUtils.editFile(this.api, this.server, (String)this.text, this.run, this.onDismiss, composer, flags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             default: {
@@ -71,8 +71,8 @@ public final class EditFileOrServerPanelRestart implements v1.e_2 {
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
                 PlayerScreen.ServerPanel(this.api,
-                        this.server, this.run, (v1.c_2) this.text, this.onDismiss, (runtime.Composer) composer, flags);
-                return j1.m_2.a;
+                        this.server, this.run, (kotlin.jvm.functions.Function1) this.text, this.onDismiss, (androidx.compose.runtime.Composer) composer, flags);
+                return kotlin.Unit.INSTANCE;
 
             }
         }

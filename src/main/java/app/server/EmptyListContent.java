@@ -5,7 +5,7 @@ package app.server;
  * loading, empty and closing items and the file browser's empty folder. HomeItems and
  * FileListItems wrap them once into L.a_2.
  */
-public final class EmptyListContent implements v1.f_2 {
+public final class EmptyListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /** Home list while the servers load. */
     public static final EmptyListContent LoadingWorldsItem = new EmptyListContent(0);
     /** Home list without servers. */
@@ -22,12 +22,12 @@ public final class EmptyListContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object composerArg, Object changedArg) {
-        w1.h_2.e(scope, "$this$item");
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         D.s_2 composer = (D.s_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.G()) {
             composer.U();
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -45,6 +45,6 @@ public final class EmptyListContent implements v1.f_2 {
                 break;
         }
         B.r1_2.b(text, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

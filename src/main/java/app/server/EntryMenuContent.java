@@ -8,24 +8,24 @@ import app.api.ServerInfo;
 /**
  * Per-entry dropdown body. Files get open and share items, and every entry gets delete and rename.
  */
-public final class EntryMenuContent implements v1.f_2 {
+public final class EntryMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean isDirectory;
-    public final D.f0_2 dirState;
+    public final androidx.compose.runtime.MutableState dirState;
     public final String entryName;
     public final Context context;
     public final PanelClient api;
     public final ServerInfo server;
-    public final D.f0_2 menuExpanded;
-    public final D.f0_2 openFile;
-    public final D.f0_2 renameTarget;
-    public final D.f0_2 renameText;
-    public final D.f0_2 deleteTarget;
+    public final androidx.compose.runtime.MutableState menuExpanded;
+    public final androidx.compose.runtime.MutableState openFile;
+    public final androidx.compose.runtime.MutableState renameTarget;
+    public final androidx.compose.runtime.MutableState renameText;
+    public final androidx.compose.runtime.MutableState deleteTarget;
 
     /**
      * Argument order matters: FileListItemContent passes its menu-expanded flag as menuExpanded
      * and its own openFile state as openFile.
      */
-    public EntryMenuContent(boolean isDirectory, D.f0_2 dirState, String entryName, Context context, PanelClient api, ServerInfo server, D.f0_2 menuExpanded, D.f0_2 openFile, D.f0_2 renameTarget, D.f0_2 renameText, D.f0_2 deleteTarget) {
+    public EntryMenuContent(boolean isDirectory, androidx.compose.runtime.MutableState dirState, String entryName, Context context, PanelClient api, ServerInfo server, androidx.compose.runtime.MutableState menuExpanded, androidx.compose.runtime.MutableState openFile, androidx.compose.runtime.MutableState renameTarget, androidx.compose.runtime.MutableState renameText, androidx.compose.runtime.MutableState deleteTarget) {
         this.isDirectory = isDirectory;
         this.dirState = dirState;
         this.entryName = entryName;
@@ -40,19 +40,19 @@ public final class EntryMenuContent implements v1.f_2 {
     }
 
     @Override
-    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q.u_2 columnScope = (q.u_2) scopeArg;
         D.s_2 composer = (D.s_2) composerArg;
         int iIntValue = ((Number) changedArg).intValue();
-        w1.h_2.e(columnScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((iIntValue & 17) != 16 || !composer.G()) {
             // Opened even for folders, so the t(false) after the first if always closes it. The
             // share block below has its own matching pair.
             composer.Z(-550178034);
             D.a0_2 empty = D.m_2.a;
             boolean isDirectory = this.isDirectory;
-            D.f0_2 menuExpanded = this.menuExpanded;
-            D.f0_2 dirState = this.dirState;
+            androidx.compose.runtime.MutableState menuExpanded = this.menuExpanded;
+            androidx.compose.runtime.MutableState dirState = this.dirState;
             String entryName = this.entryName;
             if (!isDirectory) {
                 L.a_2 editLabel = FileListItems.edit;
@@ -65,7 +65,7 @@ public final class EntryMenuContent implements v1.f_2 {
                     objRememberedValue = new SetPathAction(entryName, menuExpanded, dirState, this.openFile, 0);
                     composer.l0(objRememberedValue);
                 }
-                v1.a_2 callback2 = (v1.a_2) objRememberedValue;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objRememberedValue;
                 composer.t(false);
                 B.M_2.c(editLabel, callback2, null, null, null, false, null, null, null, composer, 6);
             }
@@ -81,7 +81,7 @@ public final class EntryMenuContent implements v1.f_2 {
                     objRememberedValue2 = new ActionHandler(this.context, this.api, this.server, this.entryName, this.menuExpanded, this.dirState);
                     composer.l0(objRememberedValue2);
                 }
-                v1.a_2 callback4 = (v1.a_2) objRememberedValue2;
+                kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer.t(false);
                 B.M_2.c(downloadLabel, callback4, null, null, null, false, null, null, null, composer, 6);
             }
@@ -99,7 +99,7 @@ public final class EntryMenuContent implements v1.f_2 {
                 objRememberedValue3 = new SetPathAction(entryName, menuExpanded, this.renameTarget, this.renameText, 1);
                 composer.l0(objRememberedValue3);
             }
-            v1.a_2 callback6 = (v1.a_2) objRememberedValue3;
+            kotlin.jvm.functions.Function0 callback6 = (kotlin.jvm.functions.Function0) objRememberedValue3;
             composer.t(false);
             B.M_2.c(renameLabel, callback6, null, null, null, false, null, null, null, composer, 6);
             L.a_2 deleteLabel = FileListItems.delete;
@@ -110,12 +110,12 @@ public final class EntryMenuContent implements v1.f_2 {
                 objRememberedValue4 = new ClickActions(menuExpanded, this.deleteTarget, this.entryName);
                 composer.l0(objRememberedValue4);
             }
-            v1.a_2 callback8 = (v1.a_2) objRememberedValue4;
+            kotlin.jvm.functions.Function0 callback8 = (kotlin.jvm.functions.Function0) objRememberedValue4;
             composer.t(false);
             B.M_2.c(deleteLabel, callback8, null, null, null, false, null, null, null, composer, 6);
         } else {
             composer.U();
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import app.api.ServerInfo;
  * Fills the file browser's LazyColumn with one item per file entry. Each item is drawn by
  * FileListItemContent using the shared directory, open-file, rename and delete states.
  */
-public final class FileEntryListContent implements v1.c_2 {
+public final class FileEntryListContent implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List entries;
-    public final D.f0_2 dirState;
-    public final D.f0_2 openFileState;
+    public final androidx.compose.runtime.MutableState dirState;
+    public final androidx.compose.runtime.MutableState openFileState;
     public final Context context;
     public final PanelClient api;
     public final ServerInfo server;
-    public final D.f0_2 renameTarget;
-    public final D.f0_2 renameText;
-    public final D.f0_2 deleteTarget;
-    public FileEntryListContent(final List entries, final D.f0_2 dirState, final D.f0_2 openFileState, final Context context, final PanelClient api, final ServerInfo server, final D.f0_2 renameTarget, final D.f0_2 renameText, final D.f0_2 deleteTarget) {
+    public final androidx.compose.runtime.MutableState renameTarget;
+    public final androidx.compose.runtime.MutableState renameText;
+    public final androidx.compose.runtime.MutableState deleteTarget;
+    public FileEntryListContent(final List entries, final androidx.compose.runtime.MutableState dirState, final androidx.compose.runtime.MutableState openFileState, final Context context, final PanelClient api, final ServerInfo server, final androidx.compose.runtime.MutableState renameTarget, final androidx.compose.runtime.MutableState renameText, final androidx.compose.runtime.MutableState deleteTarget) {
         this.entries = entries;
         this.dirState = dirState;
         this.openFileState = openFileState;
@@ -34,9 +34,9 @@ public final class FileEntryListContent implements v1.c_2 {
     }
 
     @Override
-    public final Object n(final Object scope) {
+    public final Object invoke(final Object scope) {
         final r.f_2 lazyListScope = (r.f_2)scope;
-        w1.h_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // A placeholder item is shown when there are no entries.
         if (entries.isEmpty()) { r.f_2.a(lazyListScope, FileListItems.emptyFolder); }
         // The placeholder is added alongside the entry items rather than replacing them. With an
@@ -48,6 +48,6 @@ public final class FileEntryListContent implements v1.c_2 {
         // One item lambda serves all size entries, and no key is given (null).
         final r.e_2 item = new r.e_2(null, contentType, itemLambda);
         lazyListScope.a.c(size, item);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

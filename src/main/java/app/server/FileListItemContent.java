@@ -14,18 +14,18 @@ import org.json.JSONObject;
  * Item renderer for a lazy list. It draws the JSON entry at the given index as a row with an icon,
  * name, details line and a menu of its own.
  */
-public final class FileListItemContent implements v1.g_2 {
+public final class FileListItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final D.f0_2 dirState;
-    public final D.f0_2 openFile;
+    public final androidx.compose.runtime.MutableState dirState;
+    public final androidx.compose.runtime.MutableState openFile;
     public final Context context;
     public final PanelClient api;
     public final ServerInfo server;
-    public final D.f0_2 renameTarget;
-    public final D.f0_2 renameText;
-    public final D.f0_2 deleteTarget;
+    public final androidx.compose.runtime.MutableState renameTarget;
+    public final androidx.compose.runtime.MutableState renameText;
+    public final androidx.compose.runtime.MutableState deleteTarget;
 
-    public FileListItemContent(List items, D.f0_2 dirState, D.f0_2 openFile, Context context, PanelClient api, ServerInfo server, D.f0_2 renameTarget, D.f0_2 renameText, D.f0_2 deleteTarget) {
+    public FileListItemContent(List items, androidx.compose.runtime.MutableState dirState, androidx.compose.runtime.MutableState openFile, Context context, PanelClient api, ServerInfo server, androidx.compose.runtime.MutableState renameTarget, androidx.compose.runtime.MutableState renameText, androidx.compose.runtime.MutableState deleteTarget) {
         this.items = items;
         this.dirState = dirState;
         this.openFile = openFile;
@@ -40,12 +40,12 @@ public final class FileListItemContent implements v1.g_2 {
     /**
      * Stores a boxed Boolean. The menu callbacks use it with false to close a menu.
      */
-    public static final void setFlag(D.f0_2 mutableState, boolean z) {
+    public static final void setFlag(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
     @Override
-    public final Object j(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // getString throws when an entry has no "name" key. The catch passes that error to the
         // caller, and the row is not drawn.
         try {
@@ -53,7 +53,7 @@ public final class FileListItemContent implements v1.g_2 {
             int index = ((Number) indexArg).intValue();
             D.s_2 composer = (D.s_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            w1.h_2.e(lazyItemScope, "$this$items");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
             // If the index bits are still unset, add 32 when composer.e(index) is true and 16
             // otherwise.
             if ((changed & 48) == 0) {
@@ -79,7 +79,7 @@ public final class FileListItemContent implements v1.g_2 {
                     objRememberedValue = D.u_2.L(Boolean.FALSE, D.a0_2.n);
                     composer.l0(objRememberedValue);
                 }
-                D.f0_2 menuExpanded = (D.f0_2) objRememberedValue;
+                androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) objRememberedValue;
                 composer.t(false);
                 P.l_2 modifier = P.l_2.b;
                 composer.Z(1120615308);
@@ -91,7 +91,7 @@ public final class FileListItemContent implements v1.g_2 {
                     objRememberedValue2 = new OpenEntryAction(isDir, entryName, this.dirState, this.openFile);
                     composer.l0(objRememberedValue2);
                 }
-                v1.a_2 callback = (v1.a_2) objRememberedValue2;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer.t(false);
                 P.o_2 clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.a, false, callback, 7);
                 // Reused as the second padding argument and as the gap after the icon. Changing it
@@ -128,7 +128,7 @@ public final class FileListItemContent implements v1.g_2 {
                 k0.h_2 setKeyHash = k0.i_2.f;
                 // The key hash is written when composer.O_3 is set or when the stored value
                 // differs from rowKeyHash. The column and box repeat this rule.
-                if (composer.O_3 || !w1.h_2.a(composer.P(), rowKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                     D.n_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
@@ -160,11 +160,11 @@ public final class FileListItemContent implements v1.g_2 {
                 }
                 D.u_2.T(composer, columnPolicy, setMeasurePolicy);
                 D.u_2.T(composer, columnLocals, setLocals);
-                if (composer.O_3 || !w1.h_2.a(composer.P(), columnKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                     D.n_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
-                w1.h_2.b(entryName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(entryName);
                 long textColor = AppColors.textColor;
                 B.r1_2.b(entryName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                 // Folders show "Ordner" in place of a size. A missing size or mtime becomes 0
@@ -195,7 +195,7 @@ public final class FileListItemContent implements v1.g_2 {
                 }
                 D.u_2.T(composer, boxPolicy, setMeasurePolicy);
                 D.u_2.T(composer, boxLocals, setLocals);
-                if (composer.O_3 || !w1.h_2.a(composer.P(), boxKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKeyHash)) {
                     D.n_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 D.n_2.r(0, boxContent, new D.H0_2(composer), composer, 2058660585);
@@ -208,7 +208,7 @@ public final class FileListItemContent implements v1.g_2 {
                     objRememberedValue3 = new StateSetter(menuExpanded, 11);
                     composer.l0(objRememberedValue3);
                 }
-                v1.a_2 openMenu = (v1.a_2) objRememberedValue3;
+                kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) objRememberedValue3;
                 composer.t(false);
                 B.r1_2.b("⋮", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(modifier, false, openMenu, 7), 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
                 // Unboxed here, so a null in menuExpanded would throw.
@@ -219,7 +219,7 @@ public final class FileListItemContent implements v1.g_2 {
                     objRememberedValue4 = new StateSetter(menuExpanded, 12);
                     composer.l0(objRememberedValue4);
                 }
-                v1.a_2 callback2 = (v1.a_2) objRememberedValue4;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                 composer.t(false);
                 P.o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifier, AppColors.menuBackgroundColor, shape);
                 // EntryMenuContent receives this row's menuExpanded. This is how its items close
@@ -228,7 +228,7 @@ public final class FileListItemContent implements v1.g_2 {
                 D.n_2.t(composer, false, true, false, false);
                 D.n_2.t(composer, false, true, false, false);
             }
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -1,23 +1,23 @@
 package app.server;
 
-import app.core.Unit;
-import app.functions.Callback;
-import app.runtime.FloatStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Writes the same fixed value into holder on every run, so repeated runs have no further effect.
  */
-public final class FloatSetter implements v1.a_2 {
+public final class FloatSetter implements Function0<Object> {
     public final float value;
-    public final FloatStateHolder holder;
+    public final MutableFloatState holder;
 
-    public FloatSetter(float value, FloatStateHolder holder) {
+    public FloatSetter(float value, MutableFloatState holder) {
         this.value = value;
         this.holder = holder;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.holder.setFloatValue(this.value);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppComponents.HeatmapGrid: calls it again with the captured arguments. */
-public final class HeatmapGridRestart implements v1.e_2 {
+public final class HeatmapGridRestart implements Function2<Object, Object, Object> {
     public final List values;
     public final float scale;
     public final long color;

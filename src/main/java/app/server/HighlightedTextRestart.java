@@ -1,6 +1,6 @@
 package app.server;
 
-public final class HighlightedTextRestart implements v1.e_2 {
+public final class HighlightedTextRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final long color;
     public final int changedBits;
@@ -14,11 +14,11 @@ public final class HighlightedTextRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         D.s_2 composer = (D.s_2) composerArg;
         ((Integer) changedArg).intValue();
         int changed = D.u_2.U(changedBits | 1);
         AppComponents.HighlightedText(text, color, composer, changed, defaultBits);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.api.ServerInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import j1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Install step list: one row per step with a state badge, label and detail,
  * followed by a progress bar while installing.
  */
-public final class InstallStepsContent implements v1.e_2 {
+public final class InstallStepsContent implements Function2<Object, Object, Object> {
     public final List steps;
     public final ServerInfo server;
     public final String currentStep;
     public final List stepOrder;
     public final int activeIndex;
-    public final D.f0_2 importStatus;
+    public final androidx.compose.runtime.MutableState importStatus;
 
     public InstallStepsContent(ArrayList steps,
                                ServerInfo server,
                                String currentStep,
                                List stepOrder,
                                int activeIndex,
-                               D.f0_2 importStatus) {
+                               androidx.compose.runtime.MutableState importStatus) {
         this.steps = steps;
         this.server = server;
         this.currentStep = currentStep;
@@ -59,10 +59,10 @@ public final class InstallStepsContent implements v1.e_2 {
             // The import step follows the import status text, the others follow the install phase.
             if (Intrinsics.areEqual(id, "import")) {
                 // Checked in order: "ok" means done, "läuft" means active, and a value passed with
-                // "Fehler" to E1.l_2.b0 means error. Anything else, null included, leaves the
+                // "Fehler" to kotlin.text.StringsKt.startsWith means error. Anything else, null included, leaves the
                 // badge idle.
-                D.f0_2 importState = this.importStatus;
-                status = Intrinsics.areEqual((String) importState.getValue(), "ok") ? "done" : (Intrinsics.areEqual((String) importState.getValue(), "l\u00e4uft") ? "active" : (E1.l_2.b0((String) importState.getValue(), "Fehler", false) ? "error" : ""));
+                androidx.compose.runtime.MutableState importState = this.importStatus;
+                status = Intrinsics.areEqual((String) importState.getValue(), "ok") ? "done" : (Intrinsics.areEqual((String) importState.getValue(), "l\u00e4uft") ? "active" : (kotlin.text.StringsKt.startsWith((String) importState.getValue(), "Fehler", false) ? "error" : ""));
             } else if (Intrinsics.areEqual(this.currentStep, "error")) {
                 String phaseKey = server.phaseFailed;
                 // An empty phaseFailed counts as "files". Example: with stepOrder [a, files, b], a

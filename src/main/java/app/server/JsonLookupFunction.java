@@ -1,10 +1,10 @@
 package app.server;
 
 import app.api.ServerFormatUtils;
-import j1.Triple;
-import j1.Unit;
-import v1.Function1;
-import w1.Intrinsics;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Variant 0 registers list items with a LazyColumn. Variant 1 maps a region key to display
  * strings. Any other variant reads a string from a JSONArray by index.
  */
-public final class JsonLookupFunction implements v1.c_2 {
+public final class JsonLookupFunction implements Function1<Object, Object> {
     public final int variant;
     public final Object source;
 

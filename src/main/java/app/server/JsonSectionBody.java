@@ -9,12 +9,12 @@ import java.util.LinkedHashSet;
 import org.json.JSONObject;
 
 import app.api.ServerFormatUtils;
-import checks.NullChecks;
-import collections.MapUtils;
-import core.UnitValue;
-import functions.ComposeFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TextComposable;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import sequences.KeySequence;
 import sequences.OnceSequence;
 import sequences.SequenceUtils;
@@ -23,7 +23,7 @@ import sequences.SequenceUtils;
  * A section card's body read from a JSON object: variant 0 shows usage rows, 1 shows sorted
  * game-rule rows, and any other value shows the "error" text.
  */
-public final class JsonSectionBody implements v1.e_2 {
+public final class JsonSectionBody implements Function2<Object, Object, Object> {
     public final int variant;
     public final JSONObject data;
 
@@ -36,15 +36,15 @@ public final class JsonSectionBody implements v1.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return usageRows(this.data, (UiComposer) composerArg, ((Number) changedArg).intValue());
+                return usageRows(this.data, (Composer) composerArg, ((Number) changedArg).intValue());
             case 1:
-                return gameRuleRows(this.data, (UiComposer) composerArg, ((Number) changedArg).intValue());
+                return gameRuleRows(this.data, (Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return errorText(this.data, (UiComposer) composerArg, ((Number) changedArg).intValue());
+                return errorText(this.data, (Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 
-    private static kotlin.Unit usageRows(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit usageRows(JSONObject data, Composer composer, int changed) {
         // Low two bits equal to 2 means no input changed. If the composer can skip, the body is
         // skipped to the group end.
         if ((changed & 3) == 2 && composer.isSkipping()) {
@@ -57,17 +57,17 @@ public final class JsonSectionBody implements v1.e_2 {
             AppComponents.KeyValueRow("RAM", ServerFormatUtils.formatBytes(data.optLong("mem_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("mem_total")), (D.s_2) composer, 6);
             AppComponents.KeyValueRow("Speicher", ServerFormatUtils.formatBytes(data.optLong("disk_used")) + " / " + ServerFormatUtils.formatBytes(data.optLong("disk_total")), (D.s_2) composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static kotlin.Unit gameRuleRows(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit gameRuleRows(JSONObject data, Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Keys are copied out and sorted, so rows appear alphabetically whatever the JSON
             // order.
             Iterator<String> keyIterator = data.keys();
-            NullChecks.checkValue(keyIterator, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keyIterator, "keys(...)");
             KeySequence sequence = SequenceUtils.asSequence(keyIterator);
             ArrayList keys = new ArrayList<>();
             for (Iterator iterator = ((OnceSequence) sequence).iterator(); iterator.hasNext();) {
@@ -88,7 +88,7 @@ public final class JsonSectionBody implements v1.e_2 {
                         if (number.intValue() == 0 || number.intValue() == 1) {
                             // These keys stay numbers even when their value is 0 or 1
                             String[] numericKeys = {"randomtickspeed", "spawnradius"};
-                            LinkedHashSet excluded = new LinkedHashSet<>(MapUtils.mapCapacity(2));
+                            LinkedHashSet excluded = new LinkedHashSet<>(MapsKt.mapCapacity(2));
                             for (int i = 0; i < 2; i++) {
                                 excluded.add(numericKeys[i]);
                             }
@@ -111,22 +111,22 @@ public final class JsonSectionBody implements v1.e_2 {
                 if (label != null) {
                     key = label;
                 }
-                NullChecks.checkNotNull(key);
+                Intrinsics.checkNotNull(key);
                 AppComponents.KeyValueRow(key, shown, (D.s_2) composer, 0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static kotlin.Unit errorText(JSONObject data, UiComposer composer, int changed) {
+    private static kotlin.Unit errorText(JSONObject data, Composer composer, int changed) {
         if ((changed & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A missing "error" key gives an empty string, so the text renders empty.
             String message = data.optString("error");
-            NullChecks.checkValue(message, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
             TextComposable.text(message, null, AppColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.server;
 
 // Operation 0 moves the entry up, 1 moves it down, any other value removes it.
-public final class ListEditAction implements v1.a_2 {
+public final class ListEditAction implements kotlin.jvm.functions.Function0<Object> {
     public final int operation;
     public final int position;
     public final N.s_2 list;
@@ -22,7 +22,7 @@ public final class ListEditAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.operation) {
             case 0:
                 {
@@ -35,14 +35,14 @@ public final class ListEditAction implements v1.a_2 {
                         items.set(previous, items.get(position));
                         items.set(position, temp);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     N.s_2 items = this.list;
                     // The swap reads position + 1, so this bound must be the last valid index. At
                     // the last entry nothing moves.
-                    int count = k1.m_2.c0(items);
+                    int count = kotlin.collections.CollectionsKt.getLastIndex(items);
                     int position = this.position;
                     if (position < count) {
                         int next = position + 1;
@@ -50,13 +50,13 @@ public final class ListEditAction implements v1.a_2 {
                         items.set(next, items.get(position));
                         items.set(position, temp);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // This removes by index, so an out-of-range position throws.
                     this.list.remove(this.position);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

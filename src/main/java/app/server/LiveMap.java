@@ -8,7 +8,7 @@ import app.api.PanelClient;
 import app.api.OneArgLambda;
 import app.api.ServerInfo;
 import app.api.StateSetter;
-import w1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,98 +29,98 @@ public abstract class LiveMap {
     public static final List keywordColors;
 
     static {
-        j1.f_2[] blockEntries = new j1.f_2[61];
-        blockEntries[0] = new j1.f_2("grass_block", 6266683);
-        blockEntries[1] = new j1.f_2("dirt", 8806467);
-        blockEntries[2] = new j1.f_2("coarse_dirt", 7820603);
-        blockEntries[3] = new j1.f_2("podzol", 5913887);
-        blockEntries[4] = new j1.f_2("mycelium", 7299685);
-        blockEntries[5] = new j1.f_2("stone", 8224125);
-        blockEntries[6] = new j1.f_2("cobblestone", 7303023);
-        blockEntries[7] = new j1.f_2("deepslate", 5066064);
-        blockEntries[8] = new j1.f_2("sand", 14405518);
-        blockEntries[9] = new j1.f_2("red_sand", 12477985);
-        blockEntries[10] = new j1.f_2("sandstone", 14207896);
-        blockEntries[11] = new j1.f_2("gravel", 8748924);
-        blockEntries[12] = new j1.f_2("clay", 10528435);
-        blockEntries[13] = new j1.f_2("snow", 16055291);
-        blockEntries[14] = new j1.f_2("snow_layer", 16055291);
-        blockEntries[15] = new j1.f_2("ice", 9286906);
-        blockEntries[16] = new j1.f_2("packed_ice", 8366320);
-        blockEntries[17] = new j1.f_2("blue_ice", 7645181);
-        blockEntries[18] = new j1.f_2("water", 4159204);
-        blockEntries[19] = new j1.f_2("flowing_water", 4159204);
-        blockEntries[20] = new j1.f_2("lava", 14247188);
-        blockEntries[21] = new j1.f_2("flowing_lava", 14247188);
-        blockEntries[22] = new j1.f_2("oak_leaves", 4880938);
-        blockEntries[23] = new j1.f_2("birch_leaves", 7049020);
-        blockEntries[24] = new j1.f_2("spruce_leaves", 3825466);
-        blockEntries[25] = new j1.f_2("jungle_leaves", 4033055);
-        blockEntries[26] = new j1.f_2("acacia_leaves", 5999146);
-        blockEntries[27] = new j1.f_2("dark_oak_leaves", 3828255);
-        blockEntries[28] = new j1.f_2("mangrove_leaves", 5212714);
-        blockEntries[29] = new j1.f_2("cherry_leaves", 15247041);
-        blockEntries[30] = new j1.f_2("azalea_leaves", 6195759);
-        blockEntries[31] = new j1.f_2("oak_log", 7033137);
-        blockEntries[32] = new j1.f_2("birch_log", 14011808);
-        blockEntries[33] = new j1.f_2("spruce_log", 3877396);
-        blockEntries[34] = new j1.f_2("short_grass", 6989898);
-        blockEntries[35] = new j1.f_2("tall_grass", 6989898);
-        blockEntries[36] = new j1.f_2("fern", 6131519);
-        blockEntries[37] = new j1.f_2("seagrass", 3111484);
-        blockEntries[38] = new j1.f_2("kelp", 3836474);
-        blockEntries[39] = new j1.f_2("lily_pad", 2783786);
-        blockEntries[40] = new j1.f_2("cactus", 5933610);
-        blockEntries[41] = new j1.f_2("netherrack", 7483954);
-        blockEntries[42] = new j1.f_2("soul_sand", 5324847);
-        blockEntries[43] = new j1.f_2("end_stone", 14409374);
-        blockEntries[44] = new j1.f_2("obsidian", 1315357);
-        blockEntries[45] = new j1.f_2("bedrock", 3355443);
-        blockEntries[46] = new j1.f_2("andesite", 8947848);
-        blockEntries[47] = new j1.f_2("diorite", 12369084);
-        blockEntries[48] = new j1.f_2("granite", 9791318);
-        blockEntries[49] = new j1.f_2("tuff", 7105894);
-        blockEntries[50] = new j1.f_2("calcite", 14672092);
-        blockEntries[51] = new j1.f_2("mud", 3946813);
-        blockEntries[52] = new j1.f_2("moss_block", 5860655);
-        blockEntries[53] = new j1.f_2("terracotta", 9985604);
-        blockEntries[54] = new j1.f_2("farmland", 7031339);
-        blockEntries[55] = new j1.f_2("oak_planks", 10650447);
-        blockEntries[56] = new j1.f_2("spruce_planks", 7558449);
-        blockEntries[57] = new j1.f_2("birch_planks", 12627833);
-        blockEntries[58] = new j1.f_2("cobblestone_wall", 7303023);
-        blockEntries[59] = new j1.f_2("glass", 12645886);
-        blockEntries[60] = new j1.f_2("torch", 16765276);
-        blockColorsByName = k1.w_2.V(blockEntries);
+        kotlin.Pair[] blockEntries = new kotlin.Pair[61];
+        blockEntries[0] = new kotlin.Pair("grass_block", 6266683);
+        blockEntries[1] = new kotlin.Pair("dirt", 8806467);
+        blockEntries[2] = new kotlin.Pair("coarse_dirt", 7820603);
+        blockEntries[3] = new kotlin.Pair("podzol", 5913887);
+        blockEntries[4] = new kotlin.Pair("mycelium", 7299685);
+        blockEntries[5] = new kotlin.Pair("stone", 8224125);
+        blockEntries[6] = new kotlin.Pair("cobblestone", 7303023);
+        blockEntries[7] = new kotlin.Pair("deepslate", 5066064);
+        blockEntries[8] = new kotlin.Pair("sand", 14405518);
+        blockEntries[9] = new kotlin.Pair("red_sand", 12477985);
+        blockEntries[10] = new kotlin.Pair("sandstone", 14207896);
+        blockEntries[11] = new kotlin.Pair("gravel", 8748924);
+        blockEntries[12] = new kotlin.Pair("clay", 10528435);
+        blockEntries[13] = new kotlin.Pair("snow", 16055291);
+        blockEntries[14] = new kotlin.Pair("snow_layer", 16055291);
+        blockEntries[15] = new kotlin.Pair("ice", 9286906);
+        blockEntries[16] = new kotlin.Pair("packed_ice", 8366320);
+        blockEntries[17] = new kotlin.Pair("blue_ice", 7645181);
+        blockEntries[18] = new kotlin.Pair("water", 4159204);
+        blockEntries[19] = new kotlin.Pair("flowing_water", 4159204);
+        blockEntries[20] = new kotlin.Pair("lava", 14247188);
+        blockEntries[21] = new kotlin.Pair("flowing_lava", 14247188);
+        blockEntries[22] = new kotlin.Pair("oak_leaves", 4880938);
+        blockEntries[23] = new kotlin.Pair("birch_leaves", 7049020);
+        blockEntries[24] = new kotlin.Pair("spruce_leaves", 3825466);
+        blockEntries[25] = new kotlin.Pair("jungle_leaves", 4033055);
+        blockEntries[26] = new kotlin.Pair("acacia_leaves", 5999146);
+        blockEntries[27] = new kotlin.Pair("dark_oak_leaves", 3828255);
+        blockEntries[28] = new kotlin.Pair("mangrove_leaves", 5212714);
+        blockEntries[29] = new kotlin.Pair("cherry_leaves", 15247041);
+        blockEntries[30] = new kotlin.Pair("azalea_leaves", 6195759);
+        blockEntries[31] = new kotlin.Pair("oak_log", 7033137);
+        blockEntries[32] = new kotlin.Pair("birch_log", 14011808);
+        blockEntries[33] = new kotlin.Pair("spruce_log", 3877396);
+        blockEntries[34] = new kotlin.Pair("short_grass", 6989898);
+        blockEntries[35] = new kotlin.Pair("tall_grass", 6989898);
+        blockEntries[36] = new kotlin.Pair("fern", 6131519);
+        blockEntries[37] = new kotlin.Pair("seagrass", 3111484);
+        blockEntries[38] = new kotlin.Pair("kelp", 3836474);
+        blockEntries[39] = new kotlin.Pair("lily_pad", 2783786);
+        blockEntries[40] = new kotlin.Pair("cactus", 5933610);
+        blockEntries[41] = new kotlin.Pair("netherrack", 7483954);
+        blockEntries[42] = new kotlin.Pair("soul_sand", 5324847);
+        blockEntries[43] = new kotlin.Pair("end_stone", 14409374);
+        blockEntries[44] = new kotlin.Pair("obsidian", 1315357);
+        blockEntries[45] = new kotlin.Pair("bedrock", 3355443);
+        blockEntries[46] = new kotlin.Pair("andesite", 8947848);
+        blockEntries[47] = new kotlin.Pair("diorite", 12369084);
+        blockEntries[48] = new kotlin.Pair("granite", 9791318);
+        blockEntries[49] = new kotlin.Pair("tuff", 7105894);
+        blockEntries[50] = new kotlin.Pair("calcite", 14672092);
+        blockEntries[51] = new kotlin.Pair("mud", 3946813);
+        blockEntries[52] = new kotlin.Pair("moss_block", 5860655);
+        blockEntries[53] = new kotlin.Pair("terracotta", 9985604);
+        blockEntries[54] = new kotlin.Pair("farmland", 7031339);
+        blockEntries[55] = new kotlin.Pair("oak_planks", 10650447);
+        blockEntries[56] = new kotlin.Pair("spruce_planks", 7558449);
+        blockEntries[57] = new kotlin.Pair("birch_planks", 12627833);
+        blockEntries[58] = new kotlin.Pair("cobblestone_wall", 7303023);
+        blockEntries[59] = new kotlin.Pair("glass", 12645886);
+        blockEntries[60] = new kotlin.Pair("torch", 16765276);
+        blockColorsByName = kotlin.collections.MapsKt.mapOf(blockEntries);
         // Fallback colours matched by substring of the block name, in order.
-        j1.f_2[] keywordEntries = new j1.f_2[22];
-        keywordEntries[0] = new j1.f_2("leaves", 4880938);
-        keywordEntries[1] = new j1.f_2("log", 7033137);
-        keywordEntries[2] = new j1.f_2("wood", 7033137);
-        keywordEntries[3] = new j1.f_2("planks", 10650447);
-        keywordEntries[4] = new j1.f_2("ore", 9079434);
-        keywordEntries[5] = new j1.f_2("wool", 15330540);
-        keywordEntries[6] = new j1.f_2("concrete", 10132122);
-        keywordEntries[7] = new j1.f_2("terracotta", 9985604);
-        keywordEntries[8] = new j1.f_2("glass", 12645886);
-        keywordEntries[9] = new j1.f_2("stone", 8224125);
-        keywordEntries[10] = new j1.f_2("brick", 9857626);
-        keywordEntries[11] = new j1.f_2("sand", 14405518);
-        keywordEntries[12] = new j1.f_2("water", 4159204);
-        keywordEntries[13] = new j1.f_2("snow", 16055291);
-        keywordEntries[14] = new j1.f_2("flower", 13943354);
-        keywordEntries[15] = new j1.f_2("tulip", 13916730);
-        keywordEntries[16] = new j1.f_2("grass", 6266683);
-        keywordEntries[17] = new j1.f_2("coral", 13654666);
-        keywordEntries[18] = new j1.f_2("copper", 12610382);
-        keywordEntries[19] = new j1.f_2("deepslate", 5066064);
-        keywordEntries[20] = new j1.f_2("slab", 10132122);
-        keywordEntries[21] = new j1.f_2("stairs", 10132122);
+        kotlin.Pair[] keywordEntries = new kotlin.Pair[22];
+        keywordEntries[0] = new kotlin.Pair("leaves", 4880938);
+        keywordEntries[1] = new kotlin.Pair("log", 7033137);
+        keywordEntries[2] = new kotlin.Pair("wood", 7033137);
+        keywordEntries[3] = new kotlin.Pair("planks", 10650447);
+        keywordEntries[4] = new kotlin.Pair("ore", 9079434);
+        keywordEntries[5] = new kotlin.Pair("wool", 15330540);
+        keywordEntries[6] = new kotlin.Pair("concrete", 10132122);
+        keywordEntries[7] = new kotlin.Pair("terracotta", 9985604);
+        keywordEntries[8] = new kotlin.Pair("glass", 12645886);
+        keywordEntries[9] = new kotlin.Pair("stone", 8224125);
+        keywordEntries[10] = new kotlin.Pair("brick", 9857626);
+        keywordEntries[11] = new kotlin.Pair("sand", 14405518);
+        keywordEntries[12] = new kotlin.Pair("water", 4159204);
+        keywordEntries[13] = new kotlin.Pair("snow", 16055291);
+        keywordEntries[14] = new kotlin.Pair("flower", 13943354);
+        keywordEntries[15] = new kotlin.Pair("tulip", 13916730);
+        keywordEntries[16] = new kotlin.Pair("grass", 6266683);
+        keywordEntries[17] = new kotlin.Pair("coral", 13654666);
+        keywordEntries[18] = new kotlin.Pair("copper", 12610382);
+        keywordEntries[19] = new kotlin.Pair("deepslate", 5066064);
+        keywordEntries[20] = new kotlin.Pair("slab", 10132122);
+        keywordEntries[21] = new kotlin.Pair("stairs", 10132122);
         // Consulted only after an exact miss. The first entry whose test passes wins, so moving an
         // entry ahead of another can change the colour of any name that satisfies both. Where a
         // keyword repeats an exact name ("terracotta", "glass", "deepslate"), it carries the same
         // value, so both paths give the same colour.
-        keywordColors = k1.m_2.d0(keywordEntries);
+        keywordColors = kotlin.collections.CollectionsKt.listOf(keywordEntries);
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class LiveMap {
      * Each parameter owns a slot in changed: api uses mask 6 (4 changed, 2 unchanged), server uses
      * 0x30 (32 or 16) and onAuthLost uses 0x180 (256 or 128).
      */
-    public static final void LiveMapScreen(PanelClient api, ServerInfo server, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static final void LiveMapScreen(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         composer.a0(354847486);
@@ -204,43 +204,43 @@ public abstract class LiveMap {
                 dimensionSlot = D.u_2.L("overworld", policy);
                 composer.l0(dimensionSlot);
             }
-            D.f0_2 dimension = (D.f0_2) dimensionSlot;
+            androidx.compose.runtime.MutableState dimension = (androidx.compose.runtime.MutableState) dimensionSlot;
             Object dimensionsSlot = D.n_2.e(composer, false, -701939508);
             if (dimensionsSlot == emptySlot) {
                 dimensionsSlot = D.u_2.L(kotlin.collections.CollectionsKt.listOf("overworld"), policy);
                 composer.l0(dimensionsSlot);
             }
-            D.W0_2 dimensions = (D.f0_2) dimensionsSlot;
+            androidx.compose.runtime.State dimensions = (androidx.compose.runtime.MutableState) dimensionsSlot;
             Object chunksSlot = D.n_2.e(composer, false, -701937345);
             if (chunksSlot == emptySlot) {
-                chunksSlot = D.u_2.L(k1.u_2.j, policy);
+                chunksSlot = D.u_2.L(kotlin.collections.MapsKt.emptyMap(), policy);
                 composer.l0(chunksSlot);
             }
-            D.f0_2 chunks = (D.f0_2) chunksSlot;
+            androidx.compose.runtime.MutableState chunks = (androidx.compose.runtime.MutableState) chunksSlot;
             Object playersSlot = D.n_2.e(composer, false, -701934570);
             if (playersSlot == emptySlot) {
-                playersSlot = D.u_2.L(k1.t_2.j, policy);
+                playersSlot = D.u_2.L(kotlin.collections.EmptyList.INSTANCE, policy);
                 composer.l0(playersSlot);
             }
-            D.f0_2 players = (D.f0_2) playersSlot;
+            androidx.compose.runtime.MutableState players = (androidx.compose.runtime.MutableState) playersSlot;
             Object liveEnabledSlot = D.n_2.e(composer, false, -701932131);
             if (liveEnabledSlot == emptySlot) {
                 liveEnabledSlot = D.u_2.L(Boolean.TRUE, policy);
                 composer.l0(liveEnabledSlot);
             }
-            D.f0_2 liveEnabled = (D.f0_2) liveEnabledSlot;
+            androidx.compose.runtime.MutableState liveEnabled = (androidx.compose.runtime.MutableState) liveEnabledSlot;
             Object moveTargetSlot = D.n_2.e(composer, false, -701930469);
             if (moveTargetSlot == emptySlot) {
                 moveTargetSlot = D.u_2.L("", policy);
                 composer.l0(moveTargetSlot);
             }
-            D.f0_2 moveTarget = (D.f0_2) moveTargetSlot;
+            androidx.compose.runtime.MutableState moveTarget = (androidx.compose.runtime.MutableState) moveTargetSlot;
             Object showReliefSlot = D.n_2.e(composer, false, -701928899);
             if (showReliefSlot == emptySlot) {
                 showReliefSlot = D.u_2.L(Boolean.TRUE, policy);
                 composer.l0(showReliefSlot);
             }
-            D.f0_2 showRelief = (D.f0_2) showReliefSlot;
+            androidx.compose.runtime.MutableState showRelief = (androidx.compose.runtime.MutableState) showReliefSlot;
             Object mapScaleSlot = D.n_2.e(composer, false, -701927296);
             if (mapScaleSlot == emptySlot) {
                 // 4.0 is one of the zoom buttons (2, 4, 8, 16), so one button is highlighted from
@@ -248,7 +248,7 @@ public abstract class LiveMap {
                 mapScaleSlot = D.u_2.J(4.0F);
                 composer.l0(mapScaleSlot);
             }
-            D.j0_2 mapScale = (D.j0_2) mapScaleSlot;
+            androidx.compose.runtime.MutableFloatState mapScale = (androidx.compose.runtime.MutableFloatState) mapScaleSlot;
             Object mapOffXSlot = D.n_2.e(composer, false, -701925657);
             if (mapOffXSlot == emptySlot) {
                 // NaN is the "no position yet" value: the compass prints a dash while X is NaN. Z
@@ -256,19 +256,19 @@ public abstract class LiveMap {
                 mapOffXSlot = D.u_2.J(Float.NaN);
                 composer.l0(mapOffXSlot);
             }
-            D.j0_2 mapOffX = (D.j0_2) mapOffXSlot;
+            androidx.compose.runtime.MutableFloatState mapOffX = (androidx.compose.runtime.MutableFloatState) mapOffXSlot;
             Object mapOffZSlot = D.n_2.e(composer, false, -701923808);
             if (mapOffZSlot == emptySlot) {
                 mapOffZSlot = D.u_2.J(0.0F);
                 composer.l0(mapOffZSlot);
             }
-            D.j0_2 mapOffZ = (D.j0_2) mapOffZSlot;
+            androidx.compose.runtime.MutableFloatState mapOffZ = (androidx.compose.runtime.MutableFloatState) mapOffZSlot;
             Object hudTextSlot = D.n_2.e(composer, false, -701922138);
             if (hudTextSlot == emptySlot) {
                 hudTextSlot = D.u_2.L(null, policy);
                 composer.l0(hudTextSlot);
             }
-            D.f0_2 hudText = (D.f0_2) hudTextSlot;
+            androidx.compose.runtime.MutableState hudText = (androidx.compose.runtime.MutableState) hudTextSlot;
             Object hoverCacheSlot = D.n_2.e(composer, false, -701920220);
             if (hoverCacheSlot == emptySlot) {
                 // This is a plain map, not a state holder, so writing to it does not by itself
@@ -295,7 +295,7 @@ public abstract class LiveMap {
                 pollErrorSlot = new OneArgLambda(5);
                 composer.l0(pollErrorSlot);
             }
-            v1.c_2 onPollError = (v1.c_2) pollErrorSlot;
+            kotlin.jvm.functions.Function1 onPollError = (kotlin.jvm.functions.Function1) pollErrorSlot;
             composer.t(false);
             composer.Z(-701913338);
             boolean pollInputsChanged = composer.i(api) | composer.i(server);
@@ -308,7 +308,7 @@ public abstract class LiveMap {
                 composer.l0(livePollLoader);
                 pollLoaderSlot = livePollLoader;
             }
-            v1.c_2 pollLoader = (v1.c_2) pollLoaderSlot;
+            kotlin.jvm.functions.Function1 pollLoader = (kotlin.jvm.functions.Function1) pollLoaderSlot;
             composer.t(false);
             // Keeps only onAuthLost's bits (0x380) from dirtyAll and sets the fixed bits 0xc30 for
             // the other arguments. Both effects use these same flags.
@@ -321,7 +321,7 @@ public abstract class LiveMap {
                 playerErrorSlot = new OneArgLambda(5);
                 composer.l0(playerErrorSlot);
             }
-            v1.c_2 onPlayerError = (v1.c_2) playerErrorSlot;
+            kotlin.jvm.functions.Function1 onPlayerError = (kotlin.jvm.functions.Function1) playerErrorSlot;
             composer.t(false);
             composer.Z(-701885536);
             boolean playerInputsChanged = composer.i(api) | composer.i(server);
@@ -331,7 +331,7 @@ public abstract class LiveMap {
                 composer.l0(livePlayersLoader);
                 playerLoaderSlot = livePlayersLoader;
             }
-            v1.c_2 playerLoader = (v1.c_2) playerLoaderSlot;
+            kotlin.jvm.functions.Function1 playerLoader = (kotlin.jvm.functions.Function1) playerLoaderSlot;
             composer.t(false);
             // Players use 2000L here, against 15000L for the chunk poll above.
             AppComponents.PollingEffect(playerKeys, 2000L, onAuthLost, onPlayerError, playerLoader, composer, effectFlags);
@@ -393,35 +393,35 @@ public abstract class LiveMap {
             D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
             String selectedDimension = (String) dimension.getValue();
             Iterable dimensionList = (List) dimensions.getValue();
-            ArrayList dimensionOptions = new ArrayList<>(k1.n_2.g0(dimensionList));
+            ArrayList dimensionOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dimensionList, 10));
             for (String key : (Iterable<String>) dimensionList) {
                 String label = (String) ServerFormatUtils.dimensionNames.get(key);
                 // A dimension without an entry in DimensionNames.labels shows its raw key.
                 if (label == null) {
                     label = key;
                 }
-                dimensionOptions.add(new j1.f_2(key, label));
+                dimensionOptions.add(new kotlin.Pair(key, label));
             }
             composer.Z(1113041955);
             Object dimensionSelectSlot = composer.P();
             if (dimensionSelectSlot == emptySlot) {
-                dimensionSelectSlot = new PickerResultHandler(dimension, moveTarget, (app.runtime.FloatStateHolder) mapOffX);
+                dimensionSelectSlot = new PickerResultHandler(dimension, moveTarget, (androidx.compose.runtime.MutableFloatState) mapOffX);
                 composer.l0(dimensionSelectSlot);
             }
-            v1.c_2 onDimensionSelected = (v1.c_2) dimensionSelectSlot;
+            kotlin.jvm.functions.Function1 onDimensionSelected = (kotlin.jvm.functions.Function1) dimensionSelectSlot;
             composer.t(false);
             AppComponents.DropdownSelector(selectedDimension, dimensionOptions, onDimensionSelected, null,
                     androidx.compose.foundation.layout.a_2.v(150), composer, 28032, 0);
             String selectedTarget = (String) moveTarget.getValue();
             // The empty key stands for free movement. moveTarget starts as "", so this option is
             // selected at first. Player options follow, keyed by player name.
-            List freeMoveOption = kotlin.collections.CollectionsKt.listOf(new j1.f_2("", "Frei verschieben"));
+            List freeMoveOption = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", "Frei verschieben"));
             Iterable playerList = (List) players.getValue();
-            ArrayList followOptions = new ArrayList<>(k1.n_2.g0(playerList));
+            ArrayList followOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playerList, 10));
             for (LivePlayer player : (Iterable<LivePlayer>) playerList) {
                 String playerName = player.name;
                 String label = "Folgen: " + playerName;
-                followOptions.add(new j1.f_2(playerName, label));
+                followOptions.add(new kotlin.Pair(playerName, label));
             }
             ArrayList targetOptions = k1.l_2.w0(freeMoveOption, followOptions);
             composer.Z(1113047881);
@@ -430,12 +430,12 @@ public abstract class LiveMap {
                 targetSelectSlot = new app.server.StateSetter(moveTarget, 16);
                 composer.l0(targetSelectSlot);
             }
-            v1.c_2 onTargetSelected = (v1.c_2) targetSelectSlot;
+            kotlin.jvm.functions.Function1 onTargetSelected = (kotlin.jvm.functions.Function1) targetSelectSlot;
             composer.t(false);
             AppComponents.DropdownSelector(selectedTarget, targetOptions, onTargetSelected, null,
                     androidx.compose.foundation.layout.a_2.v(200), composer, 28032, 0);
             composer.Z(1113050648);
-            Iterator zoomLevels = k1.m_2.d0(new Float[]{2.0F, 4.0F, 8.0F, 16.0F}).iterator();
+            Iterator zoomLevels = kotlin.collections.CollectionsKt.listOf(new Float[]{2.0F, 4.0F, 8.0F, 16.0F}).iterator();
             ButtonStyle style;
             while (true) {
                 boolean hasNext = zoomLevels.hasNext();
@@ -455,14 +455,14 @@ public abstract class LiveMap {
                 boolean zoomChanged = composer.d(zoom);
                 Object zoomSlot = composer.P();
                 if (zoomChanged || zoomSlot == emptySlot) {
-                    zoomSlot = new FloatSetter(zoom, (app.runtime.FloatStateHolder) mapScale);
+                    zoomSlot = new FloatSetter(zoom, (androidx.compose.runtime.MutableFloatState) mapScale);
                     composer.l0(zoomSlot);
                 }
-                v1.a_2 onZoom = (v1.a_2) zoomSlot;
+                kotlin.jvm.functions.Function0 onZoom = (kotlin.jvm.functions.Function0) zoomSlot;
                 composer.t(false);
                 // Exact float comparison: a button is Primary only when the scale holds exactly
                 // its value.
-                if (mapScale.h() == zoom) {
+                if (mapScale.getFloatValue() == zoom) {
                     style = ButtonStyle.Primary;
                 }
                 AppComponents.ActionButton(zoomLabel, onZoom, null, style, false, true, composer, 196608, 20);
@@ -475,7 +475,7 @@ public abstract class LiveMap {
                 reliefSlot = new StateSetter(showRelief, 17);
                 composer.l0(reliefSlot);
             }
-            v1.a_2 onToggleRelief = (v1.a_2) reliefSlot;
+            kotlin.jvm.functions.Function0 onToggleRelief = (kotlin.jvm.functions.Function0) reliefSlot;
             composer.t(false);
             // Uses the Secondary style left by the zoom loop whether relief is on or off. Only the
             // label shows the state.
@@ -526,14 +526,14 @@ public abstract class LiveMap {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             float inset = 3;
             P.o_2 canvasModifier = y1.a_2.t(androidx.compose.foundation.layout.a_2.k(fillMaxSize, inset));
-            kotlin.Unit unit = j1.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(1113077092);
             Object dragSlot = composer.P();
             if (dragSlot == emptySlot) {
                 dragSlot = new MapDragHandler(moveTarget, mapScale, mapOffX, mapOffZ, null);
                 composer.l0(dragSlot);
             }
-            v1.e_2 onDrag = (v1.e_2) dragSlot;
+            kotlin.jvm.functions.Function2 onDrag = (kotlin.jvm.functions.Function2) dragSlot;
             composer.t(false);
             P.o_2 withDrag = f0.y.a(canvasModifier, unit, onDrag);
             composer.Z(1113090423);
@@ -542,21 +542,21 @@ public abstract class LiveMap {
                 tapSlot = new MapTapHandler(mapScale, mapOffX, mapOffZ, chunks, hudText, null);
                 composer.l0(tapSlot);
             }
-            v1.e_2 onTap = (v1.e_2) tapSlot;
+            kotlin.jvm.functions.Function2 onTap = (kotlin.jvm.functions.Function2) tapSlot;
             composer.t(false);
             P.o_2 withTap = f0.y.a(withDrag, unit, onTap);
             composer.Z(1113117416);
             boolean cacheChanged = composer.i(hoverCache);
             Object drawSlot = composer.P();
             if (cacheChanged || drawSlot == emptySlot) {
-                drawSlot = new LiveMapDrawer((app.runtime.FloatStateHolder) mapOffX, (app.runtime.FloatStateHolder) mapScale, chunks, (app.runtime.FloatStateHolder) mapOffZ, hoverCache, showRelief, players, dimension);
+                drawSlot = new LiveMapDrawer((androidx.compose.runtime.MutableFloatState) mapOffX, (androidx.compose.runtime.MutableFloatState) mapScale, chunks, (androidx.compose.runtime.MutableFloatState) mapOffZ, hoverCache, showRelief, players, dimension);
                 composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.t(false);
             androidx.compose.foundation.CanvasKt.Canvas(withTap, onDraw, composer, 0);
             // The int cast truncates toward zero, e.g. X 12.7 and Z -3.9 show "12, -3".
-            String compass = "N \u2191  " + (Float.isNaN(mapOffX.h()) ? "\u2013" : (int) mapOffX.h() + ", " + (int) mapOffZ.h());
+            String compass = "N \u2191  " + (Float.isNaN(mapOffX.getFloatValue()) ? "\u2013" : (int) mapOffX.getFloatValue() + ", " + (int) mapOffZ.getFloatValue());
             s0.x_2 compassStyle = ((B.s1_2) composer.m(typographyLocal)).o;
             long textColor = AppColors.textPrimary;
             P.o_2 compassModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(P.b_2.o), spacing);
@@ -596,8 +596,8 @@ public abstract class LiveMap {
     /**
      * Writes the map's centre X as given, with no range check.
      */
-    public static final void setCenterX(float x, D.j0_2 offX) {
-        offX.i(x);
+    public static final void setCenterX(float x, androidx.compose.runtime.MutableFloatState offX) {
+        offX.setFloatValue(x);
     }
 
     /**
@@ -606,7 +606,7 @@ public abstract class LiveMap {
      */
     public static final long getBlockColor(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        String name = E1.e_2.r0(raw, "minecraft:");
+        String name = kotlin.text.StringsKt.removePrefix(raw, "minecraft:");
         Number rgb = (Integer) blockColorsByName.get(name);
         if (rgb == null) {
             Iterator iterator = keywordColors.iterator();
@@ -617,10 +617,10 @@ public abstract class LiveMap {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!E1.e_2.e0(name, (CharSequence) ((j1.f_2) candidate).j));
-            j1.f_2 found = (j1.f_2) candidate;
+            } while (!kotlin.text.StringsKt.contains(name, (CharSequence) ((kotlin.Pair) candidate).getFirst(), false));
+            kotlin.Pair found = (kotlin.Pair) candidate;
             if (found != null) {
-                rgb = (Integer) found.k;
+                rgb = (Integer) found.getSecond();
             } else {
                 rgb = null;
             }

@@ -8,16 +8,16 @@ import android.graphics.Path;
 
 import app.api.LivePlayer;
 import app.canvas.DrawContext;
-import app.checks.Intrinsics;
-import app.collections.Collections2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.colorspace.ColorSpaces;
 import app.ui.Compose;
 import kotlin.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
 import app.ui.HomeScreen;
-import app.functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offsets;
 import app.geometry.SizeUtils;
 import app.graphics.BitmapImage;
@@ -25,10 +25,10 @@ import app.graphics.CanvasAccess;
 import app.graphics.ColorPalette;
 import app.graphics.ColorValue;
 import app.graphics.PathBuilder;
-import app.runtime.FloatStateHolder;
-import app.runtime.MutableState;
-import app.runtime.State;
-import app.strings.StringUtils;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 import app.transform.DrawTransform;
 
 import java.util.ArrayList;
@@ -42,17 +42,17 @@ import java.util.Map;
  * then draws an arrow and a name for each player in the selected dimension. offX and offZ are the
  * camera X and Z, and zoomLevel is the zoom level.
  */
-public final class LiveMapDrawer implements v1.c_2 {
-    public final FloatStateHolder offX;
-    public final FloatStateHolder zoomLevel;
+public final class LiveMapDrawer implements Function1<Object, Object> {
+    public final MutableFloatState offX;
+    public final MutableFloatState zoomLevel;
     public final MutableState chunks;
-    public final FloatStateHolder offZ;
+    public final MutableFloatState offZ;
     public final HashMap cache;
     public final MutableState showRelief;
     public final MutableState players;
     public final MutableState dimension;
 
-    public LiveMapDrawer(FloatStateHolder offX, FloatStateHolder zoomLevel, MutableState chunks, FloatStateHolder offZ, HashMap cache, MutableState showRelief, MutableState players, MutableState dimension) {
+    public LiveMapDrawer(MutableFloatState offX, MutableFloatState zoomLevel, MutableState chunks, MutableFloatState offZ, HashMap cache, MutableState showRelief, MutableState players, MutableState dimension) {
         this.offX = offX;
         this.zoomLevel = zoomLevel;
         this.chunks = chunks;
@@ -67,7 +67,7 @@ public final class LiveMapDrawer implements v1.c_2 {
     public final Object invoke(Object p) {
         DrawScope scope = (DrawScope) p;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        FloatStateHolder offX = this.offX;
+        MutableFloatState offX = this.offX;
         // A NaN camera X draws nothing at all, players included.
         if (!Float.isNaN(offX.getFloatValue())) {
             float zoomLevel = this.zoomLevel.getFloatValue();
@@ -80,7 +80,7 @@ public final class LiveMapDrawer implements v1.c_2 {
             float chunkSize = blockSize * zoom;
             float two = 2;
             Iterator it = ((Map) this.chunks.getValue()).entrySet().iterator();
-            FloatStateHolder offZ = this.offZ;
+            MutableFloatState offZ = this.offZ;
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 Pair coord = (Pair) entry.getKey();
@@ -108,7 +108,7 @@ public final class LiveMapDrawer implements v1.c_2 {
                         Iterable palette = chunk.palette;
                         // colors keeps palette order, so a palette index maps straight to its
                         // colour.
-                        ArrayList colors = new ArrayList(Collections2.collectionSize(palette));
+                        ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(palette, 10));
                         for (String blockName : (Iterable<String>) palette) {
                             colors.add(new ColorValue(LiveMap.getBlockColor(blockName)));
                         }
@@ -119,7 +119,7 @@ public final class LiveMapDrawer implements v1.c_2 {
                             // The character's position in this 62-character alphabet is the
                             // palette index. Characters not in the alphabet, and indexes past the
                             // palette, use FALLBACK.
-                            int index = StringUtils.indexOf("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", charAt, 0, false, 6);
+                            int index = StringsKt.indexOf("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", charAt, 0, false);
                             ColorValue color = (index < 0 || index >= colors.size()) ? new ColorValue(ColorValue.FALLBACK) : (ColorValue) colors.get(index);
                             long argb = color.value;
                             if ((Boolean) showRelief.getValue()) {

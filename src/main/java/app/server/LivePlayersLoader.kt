@@ -4,8 +4,8 @@ import app.api.LivePlayer
 import app.api.PanelClient
 import app.api.ServerFormatUtils
 import app.api.ServerInfo
-import app.state.FloatStateHolder
-import app.state.MutableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 internal suspend fun loadLivePlayers(
@@ -14,8 +14,8 @@ internal suspend fun loadLivePlayers(
     playersState: MutableState<List<LivePlayer>>,
     liveEnabledState: MutableState<Boolean>,
     followedNameState: MutableState<String>,
-    offXState: FloatStateHolder,
-    offZState: FloatStateHolder,
+    offXState: MutableFloatState,
+    offZState: MutableFloatState,
     dimensionState: MutableState<String>,
 ) {
     val live = api.getLive(server.id)
@@ -64,6 +64,6 @@ class LivePlayersLoader(
 ) : SuspendJob() {
     override suspend fun body(): Any? = loadLivePlayers(
         api, server, players as MutableState<List<LivePlayer>>, liveEnabled as MutableState<Boolean>,
-        selected as MutableState<String>, offX as FloatStateHolder, offZ as FloatStateHolder, dimension as MutableState<String>,
+        selected as MutableState<String>, offX as MutableFloatState, offZ as MutableFloatState, dimension as MutableState<String>,
     )
 }

@@ -1,6 +1,6 @@
 package app.server
 
-suspend fun detectMapDrags(scope: f0.E_2, followTarget: D.f0_2<Any>, zoom: D.j0_2, offX: D.j0_2, offZ: D.j0_2) {
+suspend fun detectMapDrags(scope: f0.E_2, followTarget: androidx.compose.runtime.MutableState<Any>, zoom: androidx.compose.runtime.MutableFloatState, offX: androidx.compose.runtime.MutableFloatState, offZ: androidx.compose.runtime.MutableFloatState) {
     // One handler per call, sharing the caller's scope and states.
     val handler = MapTransformHandler(scope, followTarget, zoom, offX, offZ)
     val gestures = o.h1_2(false, handler, null)
@@ -12,10 +12,10 @@ suspend fun detectMapDrags(scope: f0.E_2, followTarget: D.f0_2<Any>, zoom: D.j0_
  * `(followTarget, zoom, offX, offZ, null)`; dragging and pinching move and zoom the map.
  */
 class MapDragHandler(
-    private val followTarget: D.f0_2<Any>,
-    private val zoom: D.j0_2,
-    private val offX: D.j0_2,
-    private val offZ: D.j0_2,
+    private val followTarget: androidx.compose.runtime.MutableState<Any>,
+    private val zoom: androidx.compose.runtime.MutableFloatState,
+    private val offX: androidx.compose.runtime.MutableFloatState,
+    private val offZ: androidx.compose.runtime.MutableFloatState,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : SuspendEffect() {
     override suspend fun body(receiver: Any?): Any? =

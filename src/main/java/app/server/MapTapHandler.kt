@@ -1,10 +1,10 @@
 package app.server
 
-suspend fun detectMapTaps(scope: f0.E_2, zoom: D.j0_2, offX: D.j0_2, offZ: D.j0_2, chunks: D.f0_2<Any?>, hudText: D.f0_2<Any?>) {
+suspend fun detectMapTaps(scope: f0.E_2, zoom: androidx.compose.runtime.MutableFloatState, offX: androidx.compose.runtime.MutableFloatState, offZ: androidx.compose.runtime.MutableFloatState, chunks: androidx.compose.runtime.MutableState<Any?>, hudText: androidx.compose.runtime.MutableState<Any?>) {
     // One lookup per call, given the same scope and all five states.
     val lookup = BlockPositionLookup(
-        scope, zoom as runtime.FloatStateHolder, offX as runtime.FloatStateHolder,
-        offZ as runtime.FloatStateHolder, chunks as runtime.MutableState<*>, hudText as runtime.MutableState<*>
+        scope, zoom as androidx.compose.runtime.MutableFloatState, offX as androidx.compose.runtime.MutableFloatState,
+        offZ as androidx.compose.runtime.MutableFloatState, chunks as androidx.compose.runtime.MutableState<*>, hudText as androidx.compose.runtime.MutableState<*>
     )
     o.g1_2.d(scope, null, lookup, 7)
 }
@@ -14,11 +14,11 @@ suspend fun detectMapTaps(scope: f0.E_2, zoom: D.j0_2, offX: D.j0_2, offZ: D.j0_
  * `(zoom, offX, offZ, chunks, hudText, null)`; a tap names the block under it.
  */
 class MapTapHandler(
-    private val zoom: D.j0_2,
-    private val offX: D.j0_2,
-    private val offZ: D.j0_2,
-    private val chunks: D.f0_2<Any?>,
-    private val hudText: D.f0_2<Any?>,
+    private val zoom: androidx.compose.runtime.MutableFloatState,
+    private val offX: androidx.compose.runtime.MutableFloatState,
+    private val offZ: androidx.compose.runtime.MutableFloatState,
+    private val chunks: androidx.compose.runtime.MutableState<Any?>,
+    private val hudText: androidx.compose.runtime.MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : SuspendEffect() {
     override suspend fun body(receiver: Any?): Any? =

@@ -1,6 +1,6 @@
 package app.server;
 
-public final class MimeTypePickerAction implements v1.a_2 {
+public final class MimeTypePickerAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final c.i_2 pickerLauncher;
     public MimeTypePickerAction(final c.i_2 pickerLauncher, final int kind) {
@@ -9,19 +9,19 @@ public final class MimeTypePickerAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 this.pickerLauncher.L(new String[] { "*/*" });
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.pickerLauncher.L(new String[] { "*/*" });
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.pickerLauncher.L(new String[] { "*/*" });
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,11 +3,11 @@ package app.server;
 import app.api.PanelClient;
 import app.ui.Compose;
 import app.compose.helpers.UiHelpers;
-import app.core.Unit;
-import app.functions.Callback;
-import app.functions.ComposeFunction1;
-import app.functions.ComposeFunction2;
-import app.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.ui.Modifier;
 
@@ -15,7 +15,7 @@ import app.ui.Modifier;
  * Restart block whose mode chooses one of five composables. first and second are cast according to
  * mode, so a type that does not match throws ClassCastException at recomposition.
  */
-public final class MultiContent implements v1.e_2 {
+public final class MultiContent implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class MultiContent implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         Composer composer = (Composer) composerArg;
         Integer num = (Integer) changedArg;
@@ -52,12 +52,12 @@ public final class MultiContent implements v1.e_2 {
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                UiHelpers.serverLoginScreen((PanelClient) this.first, (Callback) this.second, (runtime.GroupComposer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                UiHelpers.serverLoginScreen((PanelClient) this.first, (Function0) this.second, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Any mode other than 0 to 3 calls LevelPicker.
             default:
                 num.intValue();
-                PlayerScreen.LevelPicker((String) this.first, (functions.ComposeFunction1) (ComposeFunction1) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                PlayerScreen.LevelPicker((String) this.first, (kotlin.jvm.functions.Function1) (Function1) this.second, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

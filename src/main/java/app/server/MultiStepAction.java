@@ -4,12 +4,12 @@ import app.api.PanelClient;
 import app.api.ServerInfo;
 import app.compose.helpers.UiHelpers;
 import java.util.Map;
-import j1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class MultiStepAction implements v1.a_2 {
+public final class MultiStepAction implements Function0<Object> {
     /**
      * mode sets the types of the Object fields, and invoke casts them accordingly. For example,
      * config is a ServerInfo in modes 0, 1, 2 and 4 but the Function0 onDone in mode 3. Keep
@@ -18,15 +18,15 @@ public final class MultiStepAction implements v1.a_2 {
     public final int mode;
     public final Object value;
     public final Object dispatcher;
-    public final D.f0_2 status;
+    public final androidx.compose.runtime.MutableState status;
     public final PanelClient api;
     public final Object config;
     public final Object text;
     public final Object callback;
 
     // mode 0 constructor — launches SearchHitsLoader in the scope
-    public MultiStepAction(K1.d_2 scope, PanelClient api, ServerInfo server,
-                           D.f0_2 error, D.f0_2 hits, D.f0_2 queryText, D.f0_2 typeFilter) {
+    public MultiStepAction(kotlinx.coroutines.CoroutineScope scope, PanelClient api, ServerInfo server,
+                           androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState hits, androidx.compose.runtime.MutableState queryText, androidx.compose.runtime.MutableState typeFilter) {
         this.mode = 0;
         this.value = scope;
         this.api = api;
@@ -38,7 +38,7 @@ public final class MultiStepAction implements v1.a_2 {
     }
 
     // mode 1 constructor — stores the action and runs ServerFileActionCoroutine for it
-    public MultiStepAction(D.f0_2 statusState, D.f0_2 typeState, PanelClient api,
+    public MultiStepAction(androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState typeState, PanelClient api,
                            ServerInfo server, String project, Function0 onDone, Function1 run) {
         this.mode = 1;
         this.value = project;
@@ -51,8 +51,8 @@ public final class MultiStepAction implements v1.a_2 {
     }
 
     // mode 2 constructor — clears the flag and runs FileActions
-    public MultiStepAction(Function1 run, D.f0_2 dialogOpen, PanelClient api,
-                           ServerInfo server, D.f0_2 folderName, D.f0_2 dir, D.k0_2 reloadKey) {
+    public MultiStepAction(Function1 run, androidx.compose.runtime.MutableState dialogOpen, PanelClient api,
+                           ServerInfo server, androidx.compose.runtime.MutableState folderName, androidx.compose.runtime.MutableState dir, androidx.compose.runtime.MutableIntState reloadKey) {
         this.mode = 2;
         this.value = run;
         this.status = dialogOpen;
@@ -64,8 +64,8 @@ public final class MultiStepAction implements v1.a_2 {
     }
 
     // mode 3 constructor
-    public MultiStepAction(K1.d_2 scope, D.f0_2 busy, D.f0_2 address,
-                           D.f0_2 errorState, PanelClient api, Function0 onDone, D.f0_2 password) {
+    public MultiStepAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState address,
+                           androidx.compose.runtime.MutableState errorState, PanelClient api, Function0 onDone, androidx.compose.runtime.MutableState password) {
         this.mode = 3;
         this.value = scope;
         this.status = busy;
@@ -78,7 +78,7 @@ public final class MultiStepAction implements v1.a_2 {
 
     // mode 4 constructor — asks to confirm removing an entry
     public MultiStepAction(String label, String listName, Function1 run,
-                           PanelClient api, ServerInfo server, D.k0_2 counter, D.f0_2 status) {
+                           PanelClient api, ServerInfo server, androidx.compose.runtime.MutableIntState counter, androidx.compose.runtime.MutableState status) {
         this.mode = 4;
         this.value = label;
         this.text = listName;
@@ -93,7 +93,7 @@ public final class MultiStepAction implements v1.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                F1.z.p((K1.d_2) value, null, 0, new SearchHitsLoader(api, (ServerInfo) config, status, (D.f0_2) text, (D.f0_2) dispatcher, (D.f0_2) callback, null), 3);
+                F1.z.p((kotlinx.coroutines.CoroutineScope) value, null, 0, new SearchHitsLoader(api, (ServerInfo) config, status, (androidx.compose.runtime.MutableState) text, (androidx.compose.runtime.MutableState) dispatcher, (androidx.compose.runtime.MutableState) callback, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class MultiStepAction implements v1.a_2 {
                 // shows it at once. The same status holder is given to the coroutine.
                 status.setValue((String) value);
                 ((Function1) dispatcher).invoke(new ServerFileActionCoroutine(api, (ServerInfo) config,
-                    (String) value, (Function0) callback, (D.f0_2) text, status, null));
+                    (String) value, (Function0) callback, (androidx.compose.runtime.MutableState) text, status, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -110,17 +110,17 @@ public final class MultiStepAction implements v1.a_2 {
 
                 // Here the local dir is the directory holder from dispatcher. this.text, which
                 // holds folderName, goes first.
-                D.f0_2 dir = (D.f0_2) this.dispatcher;
-                D.k0_2 counter = (D.k0_2) callback;
-                ((Function1) value).invoke(new FileActions(api, (ServerInfo) config, (D.f0_2) this.text,
+                androidx.compose.runtime.MutableState dir = (androidx.compose.runtime.MutableState) this.dispatcher;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) callback;
+                ((Function1) value).invoke(new FileActions(api, (ServerInfo) config, (androidx.compose.runtime.MutableState) this.text,
                     dir, counter, null));
                 return Unit.INSTANCE;
             }
             case 3: {
                 // In this mode config carries the onDone callback and callback carries the password
                 // holder.
-                UiHelpers.validateServerAddress((K1.d_2) value, (runtime.StateHolder) (Object) status, (runtime.StateHolder) (Object) text,
-                    (runtime.StateHolder) (Object) dispatcher, api, (Function0) config, (runtime.StateHolder) (Object) this.callback);
+                UiHelpers.validateServerAddress((kotlinx.coroutines.CoroutineScope) value, (androidx.compose.runtime.MutableState<Object>) (Object) status, (androidx.compose.runtime.MutableState<Object>) (Object) text,
+                    (androidx.compose.runtime.MutableState<Object>) (Object) dispatcher, api, (Function0) config, (androidx.compose.runtime.MutableState<Object>) (Object) this.callback);
                 return Unit.INSTANCE;
             }
             // This branch handles mode 4 and any other mode value.
@@ -130,8 +130,8 @@ public final class MultiStepAction implements v1.a_2 {
                 String question = label + " von der " + (String) text + " entfernen?";
 
                 Function1 run = (Function1) dispatcher;
-                D.k0_2 counter = (D.k0_2) callback;
-                ModActionHandler removeAction = new ModActionHandler(label, (app.functions.ComposeFunction1) run, api, (ServerInfo) config, counter, 4);
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) callback;
+                ModActionHandler removeAction = new ModActionHandler(label, (kotlin.jvm.functions.Function1) run, api, (ServerInfo) config, counter, 4);
                 Pair pair = new Pair(question, removeAction);
                 Map roleLabels = PlayerScreen.roleLabels;
                 // The prompt and its handler are only stored as a pair. invoke never calls the

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands a NetworkCheckJob with the captured client and counter to run.
  */
-public final class NetworkCheckAction implements v1.a_2 {
+public final class NetworkCheckAction implements Function0<Object> {
     public final int kind;
     public final Function1 run;
     public final PanelClient api;
-    public final D.k0_2 counter;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public NetworkCheckAction(Function1 run, PanelClient api, D.k0_2 counter, int kind) {
+    public NetworkCheckAction(Function1 run, PanelClient api, androidx.compose.runtime.MutableIntState counter, int kind) {
         this.kind = kind;
         this.run = run;
         this.api = api;

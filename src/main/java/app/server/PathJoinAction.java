@@ -2,12 +2,12 @@ package app.server;
 
 import java.util.List;
 
-public final class PathJoinAction implements v1.a_2 {
+public final class PathJoinAction implements kotlin.jvm.functions.Function0<Object> {
     public final List segments;
     public final int index;
-    public final D.f0_2 pathState;
+    public final androidx.compose.runtime.MutableState pathState;
 
-    public PathJoinAction(List segments, int index, D.f0_2 pathState) {
+    public PathJoinAction(List segments, int index, androidx.compose.runtime.MutableState pathState) {
         this.segments = segments;
         this.index = index;
         this.pathState = pathState;
@@ -18,10 +18,10 @@ public final class PathJoinAction implements v1.a_2 {
      * same path.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // joins the first index + 1 segments into a path
-        String s = k1.l_2.r0(k1.l_2.y0(this.segments, this.index + 1), "/", null, null, null, 62);
+        String s = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(this.segments, this.index + 1), "/", "", "", -1, "...", null);
         this.pathState.setValue(s);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

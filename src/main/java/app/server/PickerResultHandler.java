@@ -3,13 +3,13 @@ package app.server;
 import android.content.Context;
 import android.net.Uri;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.ComposeFunction1;
-import app.runtime.FloatStateHolder;
-import app.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
-public final class PickerResultHandler implements v1.c_2 {
+public final class PickerResultHandler implements Function1<Object, Object> {
     public final int mode;
     public final MutableState uri;
     public final MutableState name;
@@ -19,7 +19,7 @@ public final class PickerResultHandler implements v1.c_2 {
      * The Object field context holds the map's centre X in mode 0 and an Android Context in mode 1.
      * invoke casts it according to mode.
      */
-    public PickerResultHandler(MutableState uri, MutableState name, FloatStateHolder offX) {
+    public PickerResultHandler(MutableState uri, MutableState name, MutableFloatState offX) {
         this.mode = 0;
         this.uri = uri;
         this.name = name;
@@ -42,7 +42,7 @@ public final class PickerResultHandler implements v1.c_2 {
                 // A typed text value replaces uri, clears name and sets the centre X to NaN.
                 this.uri.setValue(text);
                 this.name.setValue("");
-                LiveMap.setCenterX(Float.NaN, (FloatStateHolder) this.context);
+                LiveMap.setCenterX(Float.NaN, (MutableFloatState) this.context);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;

@@ -3,7 +3,7 @@ package app.server;
 import app.files.FileBrowserUtils;
 import java.util.Iterator;
 
-public final class PixelLogoCanvas implements v1.c_2 {
+public final class PixelLogoCanvas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
 
     public PixelLogoCanvas(final int variant) {
@@ -11,9 +11,9 @@ public final class PixelLogoCanvas implements v1.c_2 {
     }
 
     @Override
-    public final Object n(final Object o) {
+    public final Object invoke(final Object o) {
         final X.d_2 drawScope = (X.d_2) o;
-        w1.h_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The logo is seven pixels wide, scaled to the canvas width
         final float pixelSize = U.f_2.d(drawScope.e()) / 7.0f;
         final Iterator iterator = AppComponents.HEART_PIXELS.iterator();
@@ -21,10 +21,10 @@ public final class PixelLogoCanvas implements v1.c_2 {
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             final int nextIndex = index + 1;
-            // index goes negative only after int overflow. Then k1.m_2.f0() is called and throw
+            // index goes negative only after int overflow. Then kotlin.collections.CollectionsKt.throwIndexOverflow() is called and throw
             // null follows.
             if (index < 0) {
-                k1.m_2.f0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final String str = (String) next;
@@ -60,6 +60,6 @@ public final class PixelLogoCanvas implements v1.c_2 {
             X.d_2.V(drawScope, shadeColor, a.a_2.e(shadeOffset, shadeOffset),
                     FileBrowserUtils.packSize(pixelSize, pixelSize), null, 120);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import androidx.compose.foundation.layout.a_2;
 import app.api.ServerFormatUtils;
 import app.api.SystemInfo;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdaHolder;
 import material.MaterialTheme;
 import material.MaterialThemes;
@@ -28,7 +28,7 @@ import widgets.Compose;
  * kind: 0 takes a Callback, 1 a SystemInfo, 2 a JSONArray of players, and any other kind a
  * FloatStateHolder.
  */
-public final class PlayerListContent implements v1.e_2 {
+public final class PlayerListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
@@ -41,8 +41,8 @@ public final class PlayerListContent implements v1.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
             Object payload = this.payload;
-            kotlin.Unit unit = lang.Unit.INSTANCE;
-            runtime.Composer composer = (runtime.Composer) composerArg;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             switch (this.kind) {
                 case 0:
@@ -50,7 +50,7 @@ public final class PlayerListContent implements v1.e_2 {
                     // skipping. In that case the whole group is skipped and nothing is drawn
                     // again.
                     if ((changed & 3) != 2 || !composer.isSkipping()) {
-                        AppComponents.ActionButton("Abbrechen", (v1.a_2) payload, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
+                        AppComponents.ActionButton("Abbrechen", (kotlin.jvm.functions.Function0) payload, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -90,7 +90,7 @@ public final class PlayerListContent implements v1.e_2 {
                             // missing id leaves just "…".
                             if (name.length() == 0) {
                                 String id = player.optString("id");
-                                name = text.StringUtils.take(8, text.StringUtils.removePrefix(id, "player_server_")) + "…";
+                                name = kotlin.text.StringsKt.take(kotlin.text.StringsKt.removePrefix(id, "player_server_"), 8) + "…";
                             }
                             VerticalAlignment verticalAlignment = Alignments.Top;
                             ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
@@ -173,7 +173,7 @@ public final class PlayerListContent implements v1.e_2 {
                                     // non-numeric entry becomes NaN, which the cast turns into 0.
                                     coords.add(pos.isNull(i) ? "–" : String.valueOf((int) pos.optDouble(i)));
                                 }
-                                position = collections.ListUtils.joinToString(coords, " / ", null, null, null, 62);
+                                position = kotlin.collections.CollectionsKt.joinToString(coords, " / ", "", "", -1, "...", null);
                             } else {
                                 position = "–";
                             }
@@ -209,10 +209,10 @@ public final class PlayerListContent implements v1.e_2 {
                     return unit;
                 default:
                     if ((changed & 3) != 2 || !composer.isSkipping()) {
-                        runtime.FloatStateHolder floatStateHolder = (runtime.FloatStateHolder) payload;
+                        androidx.compose.runtime.MutableFloatState floatStateHolder = (androidx.compose.runtime.MutableFloatState) payload;
                         // The label truncates the value, so 7.9 shows "7".
-                        TextComposable.render(String.valueOf((int) floatStateHolder.value()), null, AppColors.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).titleStyle, composer, 384, 0, 65530);
-                        float value = floatStateHolder.value();
+                        TextComposable.render(String.valueOf((int) floatStateHolder.getFloatValue()), null, AppColors.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(MaterialThemes.LocalTheme)).titleStyle, composer, 384, 0, 65530);
+                        float value = floatStateHolder.getFloatValue();
                         composer.startGroup(-173933271);
                         // The change handler is created once, when the slot is empty, and reused
                         // on later recompositions, so the Slider receives the same callback
@@ -225,7 +225,7 @@ public final class PlayerListContent implements v1.e_2 {
                         composer.endNodeFlag(false);
                         // A 1–40 range with 38 as the steps argument gives 40 stops, one unit
                         // apart.
-                        Slider.render(value, (functions.ComposeFunction1) nextSlot, null, false, new ranges.ClosedFloatRange(1.0f, 40.0f), 38, null, Screens.sliderColors(composer), null, composer, 196656, 332);
+                        Slider.render(value, (kotlin.jvm.functions.Function1) nextSlot, null, false, new ranges.ClosedFloatRange(1.0f, 40.0f), 38, null, Screens.sliderColors(composer), null, composer, 196656, 332);
                     } else {
                         composer.skipToGroupEnd();
                     }

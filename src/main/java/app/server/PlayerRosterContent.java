@@ -13,22 +13,22 @@ import java.util.List;
  * Content for one of two player lists. The constructor used fixes the list for the instance, and m
  * reads it back through mode.
  */
-public final class PlayerRosterContent implements v1.e_2 {
+public final class PlayerRosterContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // 0: online players, 1: operator entries with input row
     public final int mode;
     public final Players players;
     public final ServerInfo server;
-    public final v1.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final PanelClient api;
-    public final D.f0_2 infoState;
-    public final D.k0_2 reloadKey;
-    public final D.f0_2 inputText;
+    public final androidx.compose.runtime.MutableState infoState;
+    public final androidx.compose.runtime.MutableIntState reloadKey;
+    public final androidx.compose.runtime.MutableState inputText;
 
     /**
      * Selects mode 0. It differs from the other constructor only in the order of infoState and
      * reloadKey, so swapping those two arguments selects the other list.
      */
-    public PlayerRosterContent(Players players, ServerInfo server, v1.c_2 onAction, PanelClient api, D.f0_2 infoState, D.k0_2 reloadKey, D.f0_2 inputText) {
+    public PlayerRosterContent(Players players, ServerInfo server, kotlin.jvm.functions.Function1 onAction, PanelClient api, androidx.compose.runtime.MutableState infoState, androidx.compose.runtime.MutableIntState reloadKey, androidx.compose.runtime.MutableState inputText) {
         this.mode = 0;
         this.players = players;
         this.server = server;
@@ -42,7 +42,7 @@ public final class PlayerRosterContent implements v1.e_2 {
     /**
      * Selects mode 1 and takes reloadKey before infoState.
      */
-    public PlayerRosterContent(Players players, ServerInfo server, v1.c_2 onAction, PanelClient api, D.k0_2 reloadKey, D.f0_2 infoState, D.f0_2 inputText) {
+    public PlayerRosterContent(Players players, ServerInfo server, kotlin.jvm.functions.Function1 onAction, PanelClient api, androidx.compose.runtime.MutableIntState reloadKey, androidx.compose.runtime.MutableState infoState, androidx.compose.runtime.MutableState inputText) {
         this.mode = 1;
         this.players = players;
         this.server = server;
@@ -54,7 +54,7 @@ public final class PlayerRosterContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0: {
                 D.s_2 composer2 = (D.s_2) composer;
@@ -64,9 +64,9 @@ public final class PlayerRosterContent implements v1.e_2 {
                     composer2.Z(-1409185205);
                     Players players = this.players;
                     ServerInfo server = this.server;
-                    v1.c_2 onAction = this.onAction;
+                    kotlin.jvm.functions.Function1 onAction = this.onAction;
                     PanelClient api = this.api;
-                    D.f0_2 infoState = this.infoState;
+                    androidx.compose.runtime.MutableState infoState = this.infoState;
                     // An empty list gets a single muted line whose wording depends on whether the
                     // session is active. The loop below then draws nothing.
                     if (players.online.isEmpty()) {
@@ -107,7 +107,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         k0.h_2 setKeyHash = k0.i_2.f;
                         // q runs when O_3 is set or when P() no longer equals the value read into
                         // i2 before the row started.
-                        if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i2))) {
+                        if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i2))) {
                             D.n_2.q(i2, composer2, i2, setKeyHash);
                         }
                         D.n_2.r(0, materialized, new D.H0_2(composer2), composer2, 2058660585);
@@ -131,7 +131,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         }
                         D.u_2.T(composer2, columnMeasurePolicyColumnMeasurePolicy, setMeasurePolicy);
                         D.u_2.T(composer2, currentCompositionLocalMap2, setLocals);
-                        if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i3))) {
+                        if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i3))) {
                             D.n_2.q(i3, composer2, i3, setKeyHash);
                         }
                         D.n_2.r(0, materialized2, new D.H0_2(composer2), composer2, 2058660585);
@@ -147,7 +147,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         // wins.
                         if (liveView != null && liveView.players != null) {
                             for (Object candidate : liveView.players) {
-                                if (w1.h_2.a(((LivePlayer) candidate).name, name)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((LivePlayer) candidate).name, name)) {
                                     online = (LivePlayer) candidate;
                                     break;
                                 }
@@ -185,14 +185,14 @@ public final class PlayerRosterContent implements v1.e_2 {
                         // The prompt is rebuilt when a checked input changed, or when the slot
                         // still holds the D.m_2.a marker, as on first use.
                         if (changedKick || kickCached == D.m_2.a) {
-                            D.k0_2 reloadKey = this.reloadKey;
-                            D.f0_2 actionInput = this.inputText;
+                            androidx.compose.runtime.MutableIntState reloadKey = this.reloadKey;
+                            androidx.compose.runtime.MutableState actionInput = this.inputText;
                             // The last argument 1 builds the kick prompt. The ban prompt below
                             // passes 2.
                             kickCached = new ConfirmActionPrompt(name, onAction, api, server, reloadKey, actionInput, 1);
                             composer2.l0(kickCached);
                         }
-                        v1.a_2 kickAction = (v1.a_2) kickCached;
+                        kotlin.jvm.functions.Function0 kickAction = (kotlin.jvm.functions.Function0) kickCached;
                         composer2.t(false);
                         AppComponents.ActionButton("Kicken", kickAction, null, ButtonStyle.Secondary, false, true, composer2, 199686, 20);
                         // Opened whether or not the ban button is shown, so the Z/t sequence is
@@ -205,12 +205,12 @@ public final class PlayerRosterContent implements v1.e_2 {
                             boolean changedBan = composer2.g(name) | composer2.g(onAction) | composer2.i(api) | composer2.i(server);
                             Object banCached = composer2.P();
                             if (changedBan || banCached == D.m_2.a) {
-                                D.k0_2 reloadKey2 = this.reloadKey;
-                                D.f0_2 actionInput2 = this.inputText;
+                                androidx.compose.runtime.MutableIntState reloadKey2 = this.reloadKey;
+                                androidx.compose.runtime.MutableState actionInput2 = this.inputText;
                                 banCached = new ConfirmActionPrompt(name, onAction, api, server, reloadKey2, actionInput2, 2);
                                 composer2.l0(banCached);
                             }
-                            v1.a_2 banAction = (v1.a_2) banCached;
+                            kotlin.jvm.functions.Function0 banAction = (kotlin.jvm.functions.Function0) banCached;
                             composer2.t(false);
                             AppComponents.ActionButton("Bannen", banAction, null, ButtonStyle.Danger, false, true, composer2, 199686, 20);
                         }
@@ -218,7 +218,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         composer2.t(false);
                     }
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer2 = (D.s_2) composer;
@@ -263,7 +263,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         k0.h_2 setLocals = k0.i_2.d;
                         D.u_2.T(composer2, currentCompositionLocalMap, setLocals);
                         k0.h_2 setKeyHash = k0.i_2.f;
-                        if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i2))) {
+                        if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i2))) {
                             D.n_2.q(i2, composer2, i2, setKeyHash);
                         }
                         D.n_2.r(0, materialized, new D.H0_2(composer2), composer2, 2058660585);
@@ -287,7 +287,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         }
                         D.u_2.T(composer2, columnMeasurePolicyColumnMeasurePolicy, setMeasurePolicy);
                         D.u_2.T(composer2, currentCompositionLocalMap2, setLocals);
-                        if (composer2.O_3 || !w1.h_2.a(composer2.P(), Integer.valueOf(i3))) {
+                        if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i3))) {
                             D.n_2.q(i3, composer2, i3, setKeyHash);
                         }
                         D.n_2.r(0, materialized2, new D.H0_2(composer2), composer2, 2058660585);
@@ -308,9 +308,9 @@ public final class PlayerRosterContent implements v1.e_2 {
                         D.n_2.t(composer2, false, true, false, false);
                         composer2.Z(-685866488);
                         boolean bedrock = server.isBedrock();
-                        v1.c_2 onAction = this.onAction;
+                        kotlin.jvm.functions.Function1 onAction = this.onAction;
                         PanelClient api = this.api;
-                        D.k0_2 reloadKey = this.reloadKey;
+                        androidx.compose.runtime.MutableIntState reloadKey = this.reloadKey;
                         // Only Bedrock gets a level picker; other sessions show the label alone.
                         // The Z/t pair around it runs either way.
                         if (bedrock) {
@@ -324,9 +324,9 @@ public final class PlayerRosterContent implements v1.e_2 {
                                 composer2.l0(levelAction);
                                 levelCached = levelAction;
                             }
-                            v1.c_2 onLevelChange = (v1.c_2) levelCached;
+                            kotlin.jvm.functions.Function1 onLevelChange = (kotlin.jvm.functions.Function1) levelCached;
                             composer2.t(false);
-                            PlayerScreen.LevelPicker(level, onLevelChange, (runtime.Composer) composer2, 0);
+                            PlayerScreen.LevelPicker(level, onLevelChange, (androidx.compose.runtime.Composer) composer2, 0);
                         }
                         composer2.t(false);
                         composer2.Z(-685862299);
@@ -338,16 +338,16 @@ public final class PlayerRosterContent implements v1.e_2 {
                             composer2.l0(removeAction);
                             removeCached = removeAction;
                         }
-                        v1.a_2 onRemove = (v1.a_2) removeCached;
+                        kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeCached;
                         composer2.t(false);
-                        PlayerScreen.CloseButton(onRemove, (runtime.Composer) composer2, 0);
+                        PlayerScreen.CloseButton(onRemove, (androidx.compose.runtime.Composer) composer2, 0);
                         composer2.t(false);
                         composer2.t(true);
                         composer2.t(false);
                         composer2.t(false);
                     }
                     composer2.t(false);
-                    D.f0_2 input = this.inputText;
+                    androidx.compose.runtime.MutableState input = this.inputText;
                     String value = (String) input.getValue();
                     composer2.Z(-1409051470);
                     Object setterCached = composer2.P();
@@ -357,7 +357,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                         setterCached = new StateSetter(input, 18);
                         composer2.l0(setterCached);
                     }
-                    v1.c_2 onValueChange = (v1.c_2) setterCached;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) setterCached;
                     composer2.t(false);
                     String buttonLabel = server.isBedrock() ? "Operator" : "OP geben";
                     composer2.Z(-1409048941);
@@ -370,9 +370,9 @@ public final class PlayerRosterContent implements v1.e_2 {
                         submitCached = new PlayerInputAction(this.inputText, this.onAction, this.api, this.server, this.reloadKey, 1);
                         composer2.l0(submitCached);
                     }
-                    v1.a_2 onSubmit = (v1.a_2) submitCached;
+                    kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitCached;
                     composer2.t(false);
-                    PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, (runtime.Composer) composer2, 432);
+                    PlayerScreen.PlayerNameRow(value, onValueChange, buttonLabel, onSubmit, (androidx.compose.runtime.Composer) composer2, 432);
                     // The XUID hint appears only for Bedrock, below the input row.
                     if (server.isBedrock()) {
                         s0.x_2 hintStyle = ((B.s1_2) composer2.m(B.t1_2.a)).l;
@@ -381,7 +381,7 @@ public final class PlayerRosterContent implements v1.e_2 {
                 } else {
                     composer2.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

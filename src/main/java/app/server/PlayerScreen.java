@@ -10,18 +10,17 @@ import app.api.OneArgLambda;
 import app.api.ServerFormatUtils;
 import app.api.ServerInfo;
 import app.api.StateSetter;
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
-import collections.MapBuilders;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import font.FontFamilies;
-import functions.Callback;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaHolder;
 import lambdas.ComposableLambdas;
 import layout.ArrangementDefaults;
@@ -44,24 +43,23 @@ import node.LayoutNodeConstants;
 import node.NodeFactory;
 import node.NodeUpdater;
 import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.ComposerNull;
 import runtime.ComposerScope;
 import runtime.CompositionLocalMap;
-import runtime.Counter;
+import androidx.compose.runtime.MutableIntState;
 import runtime.LocalKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.ScopeUpdater;
 import scroll.Commands;
 import shapes.ColorPalette;
 import spacer.Compose;
-import strings.StringChecks;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextStyle;
-import tuples.ChunkCoord;
+import kotlin.Pair;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -76,8 +74,8 @@ public abstract class PlayerScreen {
     /**
      * Maps role keys to their display labels.
      */
-    public static final Map roleLabels = MapBuilders.mapOf(new ChunkCoord("operator", "Operator"), new ChunkCoord("member", "Mitglied"),
-            new ChunkCoord("visitor", "Besucher"));
+    public static final Map roleLabels = MapsKt.mapOf(new Pair("operator", "Operator"), new Pair("member", "Mitglied"),
+            new Pair("visitor", "Besucher"));
 
     /**
      * Shows one live player: the header with avatar, name, dimension and mode, then health, level
@@ -292,7 +290,7 @@ public abstract class PlayerScreen {
             // Compass direction from the yaw in 45 degree steps, starting at south.
             AppComponents.KeyValueRow("Blickrichtung",
                     yaw == null ? "\u2013"
-                    : (String) ArrayHelpers.asList(new String[]{"S\u00fcden", "S\u00fcdwesten", "Westen", "Nordwesten", "Norden",
+                    : (String) ArraysKt.asList(new String[]{"S\u00fcden", "S\u00fcdwesten", "Westen", "Nordwesten", "Norden",
                     "Nordosten", "Osten", "S\u00fcdosten"})
                     .get(Math.floorMod((int) Math.round(yaw.doubleValue() / 45.0), 8)), composer, 6);
             String hand = livePlayer.hand;
@@ -300,7 +298,7 @@ public abstract class PlayerScreen {
             AppComponents.KeyValueRow("In der Hand", hand.length() == 0 ? "leer" : hand, composer, 6);
             Map armor = livePlayer.armor;
             AppComponents.KeyValueRow("R\u00fcstung",
-                    armor.isEmpty() ? "keine" : CollectionHelpers.joinToString((Iterable) armor.values(), ", ", null, null, null, 62), composer, 6);
+                    armor.isEmpty() ? "keine" : kotlin.collections.CollectionsKt.joinToString((Iterable) armor.values(), ", ", "", "", -1, "...", null), composer, 6);
             // This group is started whether or not there are effects, and it is ended at the
             // matching end call after the if. That keeps the group structure identical for both
             // branches.
@@ -397,8 +395,8 @@ public abstract class PlayerScreen {
             // "%,d" groups digits in the default locale, and each ',' is then replaced with '.'.
             // Example: 12345.9 truncates to 12345, giving "12,345" and then "12.345" under a
             // comma-grouping locale.
-            String distance = StringUtils.replace(String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) livePlayer.distance)}, 1)), ',',
-                    '.');
+            String distance = StringsKt.replace(String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) livePlayer.distance)}, 1)), ',',
+                    '.', false);
             Double maxY = livePlayer.maxY;
             Object maxYText = maxY != null ? Integer.valueOf((int) maxY.doubleValue()) : "\u2013";
             Double minY = livePlayer.minY;
@@ -423,8 +421,8 @@ public abstract class PlayerScreen {
      * Shows live server status when liveView is supported. If live data is not enabled, a setup
      * section is shown instead.
      */
-    public static final void LiveStatus(PanelClient panelClient, LiveView liveView, ServerInfo server, ComposeFunction1 run,
-            Callback refresh, Composer composer, int changed) {
+    public static final void LiveStatus(PanelClient panelClient, LiveView liveView, ServerInfo server, Function1 run,
+            Function0 refresh, Composer composer, int changed) {
         composer.startRestartGroup(-322920978);
         int dirty;
         if ((changed & 6) == 0) {
@@ -516,7 +514,7 @@ public abstract class PlayerScreen {
     /**
      * A text field for a player name next to an action button labelled buttonLabel.
      */
-    public static final void PlayerNameRow(String name, ComposeFunction1 onNameChange, String buttonLabel, Callback onSubmit, Composer composer,
+    public static final void PlayerNameRow(String name, Function1 onNameChange, String buttonLabel, Function0 onSubmit, Composer composer,
             int changed) {
         composer.startRestartGroup(-1341248061);
         int dirty;
@@ -565,17 +563,17 @@ public abstract class PlayerScreen {
             }
             content.invoke(new ComposerScope(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            AppComponents.LabeledTextField(name, (v1.c_2) onNameChange, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
+            AppComponents.LabeledTextField(name, (kotlin.jvm.functions.Function1) onNameChange, null, RowWeights.fill(), "Spielername", null, false, false, null, null, null, composer,
                     dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll << 6 & 0xe000, 0, 2016);
             Compose.Spacer(composer, androidx.compose.foundation.layout.a_2.v(8));
             // Bits 10-15 of dirtyAll (buttonLabel and onSubmit) move down to bits 1-6, the first two
             // slots of ActionButton. The button is enabled only while the entered name is not blank.
-            AppComponents.ActionButton(buttonLabel, (v1.a_2) onSubmit, null, null, !StringChecks.isBlank(name), false, composer, dirtyAll >> 9 & 0x7e, 44);
+            AppComponents.ActionButton(buttonLabel, (kotlin.jvm.functions.Function0) onSubmit, null, null, !StringsKt.isBlank(name), false, composer, dirtyAll >> 9 & 0x7e, 44);
             ComposerHelpers.endGroups(composer, false, true, false, false);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallContent(name, (v1.Function1) onNameChange, buttonLabel, (v1.Function0) onSubmit, changed);
+            scope.block = new ComposableCallContent(name, (kotlin.jvm.functions.Function1) onNameChange, buttonLabel, (kotlin.jvm.functions.Function0) onSubmit, changed);
         }
     }
 
@@ -583,7 +581,7 @@ public abstract class PlayerScreen {
      * A link button ("\u00c4ndern") that opens a menu of the roles in roleLabels; both share one
      * remembered boolean state, which starts false.
      */
-    public static final void LevelPicker(String level, ComposeFunction1 onLevelChange, Composer composer, int changed) {
+    public static final void LevelPicker(String level, Function1 onLevelChange, Composer composer, int changed) {
         composer.startRestartGroup(564096571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -612,9 +610,9 @@ public abstract class PlayerScreen {
                 rememberedValue2 = new StateSetter(mutableState, 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback open = (Callback) rememberedValue2;
+            Function0 open = (Function0) rememberedValue2;
             composer.end(false);
-            AppComponents.TextLink("\u00c4ndern", buttonColor, (v1.a_2) open, composer, 438);
+            AppComponents.TextLink("\u00c4ndern", buttonColor, (kotlin.jvm.functions.Function0) open, composer, 438);
             // The value is read on every composition so the switch shows the current state.
             boolean booleanValue = (Boolean) mutableState.getValue();
             composer.startReplaceableGroup(-227180286);
@@ -623,11 +621,11 @@ public abstract class PlayerScreen {
                 rememberedValue3 = new StateSetter(mutableState, 21);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Callback dismiss = (Callback) rememberedValue3;
+            Function0 dismiss = (Function0) rememberedValue3;
             composer.end(false);
             SwitchControl.Switch(booleanValue, dismiss,
                     androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, AppColors.paletteI, ColorPalette.shape), 0L, null, null,
-                    ComposableLambdas.composableLambda(composer, 468185960, new AppMenuContent(level, (v1.c_2) onLevelChange, (D.f0_2) mutableState)), composer,
+                    ComposableLambdas.composableLambda(composer, 468185960, new AppMenuContent(level, (kotlin.jvm.functions.Function1) onLevelChange, (MutableState) mutableState)), composer,
                     1573296);
         }
         ScopeUpdater scope = composer.endRestartGroup();
@@ -640,7 +638,7 @@ public abstract class PlayerScreen {
      * Polls the server's player lists every 2500 ms and shows online players, live status, the
      * allow or white list, operators and a confirm dialog.
      */
-    public static final void ServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run, ComposeFunction1 say, Callback onAuthLost,
+    public static final void ServerPanel(PanelClient api, ServerInfo server, Function1 run, Function1 say, Function0 onAuthLost,
             Composer composer, int changed) {
         composer.startRestartGroup(-1922943196);
         int dirty;
@@ -683,7 +681,7 @@ public abstract class PlayerScreen {
                 rememberedValue3 = RuntimeHelpers.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Counter counter = (Counter) rememberedValue3;
+            MutableIntState counter = (MutableIntState) rememberedValue3;
             Object rememberedValue4 = ComposerHelpers.endAndRemember(composer, false, 1536881317);
             if (rememberedValue4 == empty) {
                 rememberedValue4 = RuntimeHelpers.mutableStateOf("", policy);
@@ -706,7 +704,7 @@ public abstract class PlayerScreen {
             Object[] keys = new Object[2];
             // The polling keys are rebuilt each composition from server.id and the counter value,
             // so incrementing counter changes them.
-            Integer count = counter.getCount();
+            Integer count = counter.getValue();
             keys[0] = server.id;
             keys[1] = count;
             composer.startReplaceableGroup(1536888904);
@@ -716,7 +714,7 @@ public abstract class PlayerScreen {
                 rememberedValue7 = new OneArgLambda(6);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeFunction1 composeFunction1 = (ComposeFunction1) rememberedValue7;
+            Function1 composeFunction1 = (Function1) rememberedValue7;
             composer.end(false);
             composer.startReplaceableGroup(1536889124);
             // The loader is rebuilt whenever api or server is a different instance. Otherwise the
@@ -728,11 +726,11 @@ public abstract class PlayerScreen {
                 composer.updateRememberedValue(loader);
                 rememberedValue8 = loader;
             }
-            ComposeFunction1 load = (ComposeFunction1) rememberedValue8;
+            Function1 load = (Function1) rememberedValue8;
             composer.end(false);
             // onAuthLost's change bits move from 13-15 down to 7-9, its slot in PollingEffect.
             // 0xc30 fills in the slots of the remembered arguments.
-            AppComponents.PollingEffect(keys, 2500L, (v1.a_2) onAuthLost, (v1.c_2) composeFunction1, (v1.c_2) load, composer, dirtyAll >> 6 & 0x380 | 0xc30);
+            AppComponents.PollingEffect(keys, 2500L, (kotlin.jvm.functions.Function0) onAuthLost, (kotlin.jvm.functions.Function1) composeFunction1, (kotlin.jvm.functions.Function1) load, composer, dirtyAll >> 6 & 0x380 | 0xc30);
             Players players = (Players) playersState.getValue();
             // The column scrolls vertically and uses 14 for both padding and spacing.
             Modifier scrollModifier = Commands.verticalScroll(EmptyModifier.INSTANCE, Commands.rememberScrollState(composer));
@@ -778,7 +776,7 @@ public abstract class PlayerScreen {
                 composer.end(false);
                 AppComponents.SectionCard(ComposerHelpers.concat("Online (", players.online.size(), ")"), null, null,
                         ComposableLambdas.composableLambda(composer, 277604295,
-                                new PlayerRosterContent(players, server, (v1.c_2) run, api, (D.f0_2) liveState, (D.k0_2) counter, (D.f0_2) confirmState)),
+                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (MutableState) liveState, (MutableIntState) counter, (MutableState) confirmState)),
                         composer, 3072, 6);
                 LiveView liveView = (LiveView) liveState.getValue();
                 composer.startReplaceableGroup(917468637);
@@ -788,10 +786,10 @@ public abstract class PlayerScreen {
                     composer.startReplaceableGroup(-1409135279);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (rememberedValue9 == empty) {
-                        rememberedValue9 = new CounterStep(1, (app.runtime.Counter) counter);
+                        rememberedValue9 = new CounterStep(1, (MutableIntState) counter);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Callback refresh = (Callback) rememberedValue9;
+                    Function0 refresh = (Function0) rememberedValue9;
                     composer.end(false);
                     int shifted = dirtyAll << 3;
                     // The flag word is rebuilt for LiveStatus's slots. api's bits stay at 1-3.
@@ -806,11 +804,11 @@ public abstract class PlayerScreen {
                 String listName = server.isBedrock() ? "Allowlist" : "Whitelist";
                 AppComponents.SectionCard(listName + " (" + players.allowlist.size() + ")", null, null,
                         ComposableLambdas.composableLambda(composer, -766132688,
-                                new WebhookSettingsContent(players, (v1.c_2) run, api, server, listName, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) allowlistInput)),
+                                new WebhookSettingsContent(players, (kotlin.jvm.functions.Function1) run, api, server, listName, (MutableIntState) counter, (MutableState) confirmState, (MutableState) allowlistInput)),
                         composer, 3072, 6);
                 AppComponents.SectionCard(server.isBedrock() ? "Berechtigungen" : "Operatoren", null, null,
                         ComposableLambdas.composableLambda(composer, -1111048433,
-                                new PlayerRosterContent(players, server, (v1.c_2) run, api, (D.k0_2) counter, (D.f0_2) confirmState, (D.f0_2) operatorInput)),
+                                new PlayerRosterContent(players, server, (kotlin.jvm.functions.Function1) run, api, (MutableIntState) counter, (MutableState) confirmState, (MutableState) operatorInput)),
                         composer, 3072, 6);
                 composer.end(false);
             }
@@ -818,31 +816,31 @@ public abstract class PlayerScreen {
             // confirmState holds a pair of message and confirm callback. A non-null pair shows the
             // dialog. The dialog is emitted after the column is closed, so it is not part of the
             // scrolling list.
-            ChunkCoord chunkCoord = (ChunkCoord) confirmState.getValue();
+            Pair chunkCoord = (Pair) confirmState.getValue();
             if (chunkCoord != null) {
-                String message = (String) chunkCoord.first;
-                Callback onConfirm = (Callback) chunkCoord.second;
+                String message = (String) chunkCoord.getFirst();
+                Function0 onConfirm = (Function0) chunkCoord.getSecond();
                 composer.startReplaceableGroup(917568503);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (rememberedValue10 == empty) {
                     rememberedValue10 = new StateSetter(confirmState, 19);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Callback dismiss = (Callback) rememberedValue10;
+                Function0 dismiss = (Function0) rememberedValue10;
                 composer.end(false);
-                AppComponents.ConfirmDialog(message, "Ja", (v1.a_2) onConfirm, (v1.a_2) dismiss, composer, 3120);
+                AppComponents.ConfirmDialog(message, "Ja", (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) dismiss, composer, 3120);
             }
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditFileOrServerPanelRestart(api, server, (v1.c_2) run, (v1.c_2) say, (v1.a_2) onAuthLost, changed);
+            scope.block = new EditFileOrServerPanelRestart(api, server, (kotlin.jvm.functions.Function1) run, (kotlin.jvm.functions.Function1) say, (kotlin.jvm.functions.Function0) onAuthLost, changed);
         }
     }
 
     /**
      * Sends an action with the "operator" role and the given argument through run.
      */
-    public static void runOperatorAction(ComposeFunction1 run, PanelClient api, ServerInfo server, Counter counter, String playerName, String action,
+    public static void runOperatorAction(Function1 run, PanelClient api, ServerInfo server, MutableIntState counter, String playerName, String action,
             String message) {
         run.invoke(new MapRefresh(api, server, playerName, action, "operator", message, counter, null, 1));
     }
@@ -850,7 +848,7 @@ public abstract class PlayerScreen {
     /**
      * A "✕" text that calls onClick when clicked.
      */
-    public static final void CloseButton(Callback onClick, Composer composer, int changed) {
+    public static final void CloseButton(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(685222222);
         if ((((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

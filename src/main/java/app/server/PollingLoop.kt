@@ -2,7 +2,7 @@ package app.server
 
 import app.server.AppComponents.errorMessage
 import app.api.ApiException
-import app.ui.ReadableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ internal class PollingLoop(
     val onError: (String?) -> Unit,
     val onAuthLost: () -> Unit,
     val delayMillis: Long,
-    val currentBlock: ReadableState<(suspend () -> Unit)?>,
+    val currentBlock: State<(suspend () -> Unit)?>,
 ) {
     suspend operator fun invoke() {
         while (true) {

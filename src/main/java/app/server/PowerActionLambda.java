@@ -1,17 +1,17 @@
 package app.server;
 
-import core.UnitValue;
-import functions.Callback;
-import functions.ComposeFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 sends "restart" and 1 sends "stop". Every other value sends "start".
  */
-public final class PowerActionLambda implements v1.a_2 {
+public final class PowerActionLambda implements Function0<Object> {
     public final int variant;
-    public final ComposeFunction1 onAction;
+    public final Function1 onAction;
 
-    public PowerActionLambda(int variant, ComposeFunction1 onAction) {
+    public PowerActionLambda(int variant, Function1 onAction) {
         this.variant = variant;
         this.onAction = onAction;
     }
@@ -21,13 +21,13 @@ public final class PowerActionLambda implements v1.a_2 {
         switch (this.variant) {
             case 0:
                 this.onAction.invoke("restart");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.onAction.invoke("stop");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.onAction.invoke("start");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

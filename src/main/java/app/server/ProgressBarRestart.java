@@ -1,13 +1,13 @@
 package app.server;
 
-import j1.Unit;
-import v1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of AppComponents.ProgressBar: holds its arguments so that it can be called again
  * later with the same values.
  */
-public final class ProgressBarRestart implements v1.e_2 {
+public final class ProgressBarRestart implements Function2<Object, Object, Object> {
     public final long color;
     public final int defaultFlags;
     public final P.o_2 modifier;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.PanelClient;
 import de.fuchslabs.fuchscraft.MainActivity;
 
-public final class QuickCommandAction implements v1.a_2 {
+public final class QuickCommandAction implements kotlin.jvm.functions.Function0<Object> {
     public final int operation;
     public final Object owner;
 
@@ -15,8 +15,8 @@ public final class QuickCommandAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        kotlin.Unit unit = j1.m_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         // Operations 0 and 1 expect the list as owner and append a preset entry. Any other value
         // expects MainActivity and returns a new client.
@@ -36,7 +36,7 @@ public final class QuickCommandAction implements v1.a_2 {
                     int index = MainActivity.initMarker;
                     Object jsonType = PanelClient.JSON_TYPE;
                     Context applicationContext = ((MainActivity) owner).getApplicationContext();
-                    w1.h_2.d(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The client gets the application context rather than the activity itself.
                     return new PanelClient(applicationContext);
                 }

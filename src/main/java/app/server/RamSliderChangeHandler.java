@@ -1,15 +1,15 @@
 package app.server;
 
-import runtime.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import java.util.List;
-import functions.ComposeFunction1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RamSliderChangeHandler implements v1.c_2 {
+public final class RamSliderChangeHandler implements Function1<Object, Object> {
     public final int mode;
-    public final FloatStateHolder ramState;
+    public final MutableFloatState ramState;
 
-    public RamSliderChangeHandler(FloatStateHolder ramState, int mode) {
+    public RamSliderChangeHandler(MutableFloatState ramState, int mode) {
         this.mode = mode;
         this.ramState = ramState;
     }

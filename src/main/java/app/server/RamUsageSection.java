@@ -5,24 +5,24 @@ import material.MaterialThemes;
 import material.TextComposable;
 import material.Slider;
 import ranges.FloatRange;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.FloatStateHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerGroups;
-import strings.Parsing;
+import kotlin.text.StringsKt;
 import app.api.ServerFormatUtils;
-import core.Unit;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 
-public final class RamUsageSection implements v1.e_2 {
+public final class RamUsageSection implements Function2<Object, Object, Object> {
     public final float limitMb;
-    public final FloatStateHolder ramState;
+    public final MutableFloatState ramState;
     public final MutableState totalMemory;
 
-    public RamUsageSection(float limitMb, FloatStateHolder ramState, MutableState totalMemory) {
+    public RamUsageSection(float limitMb, MutableFloatState ramState, MutableState totalMemory) {
         this.limitMb = limitMb;
         this.ramState = ramState;
         this.totalMemory = totalMemory;
@@ -44,7 +44,7 @@ public final class RamUsageSection implements v1.e_2 {
             // For example, 3072 / 1024 gives "3.0 GB", which is shown as "3,0 GB" after the
             // separator replacement.
             String strFormat = String.format("%.1f GB", Arrays.copyOf(new Object[]{Float.valueOf(this.ramState.getFloatValue() / 1024)}, 1));
-            TextComposable.Text(Parsing.replaceSeparator(strFormat, '.', ','), null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) currentComposer.consume(MaterialThemes.LocalTheme)).labelStyle, currentComposer, 384, 0, 65530);
+            TextComposable.Text(StringsKt.replace(strFormat, '.', ',', false), null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) currentComposer.consume(MaterialThemes.LocalTheme)).labelStyle, currentComposer, 384, 0, 65530);
             float sliderValue = this.ramState.getFloatValue();
             currentComposer.startReplaceableGroup(-173909410);
             Object ramSliderChangeHandler = currentComposer.nextSlot();
@@ -54,7 +54,7 @@ public final class RamUsageSection implements v1.e_2 {
                 ramSliderChangeHandler = new RamSliderChangeHandler(this.ramState, 1);
                 currentComposer.updateValue(ramSliderChangeHandler);
             }
-            ComposeFunction1 onValueChange = (ComposeFunction1) ramSliderChangeHandler;
+            Function1 onValueChange = (Function1) ramSliderChangeHandler;
             currentComposer.endReplaceableGroup(false);
             // The slider range starts at 512, so the limit is expected to be at least 512.
             Slider.Slider(sliderValue, onValueChange, null, false, new FloatRange(512.0f, limit), 0, null, Screens.sliderColors(currentComposer), null, currentComposer, 48, 364);

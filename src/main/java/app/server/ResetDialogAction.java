@@ -9,19 +9,19 @@ import org.json.JSONObject;
 /**
  * Writes one value into state. kind picks the value, and each call writes it again.
  */
-public final class ResetDialogAction implements v1.a_2 {
+public final class ResetDialogAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final D.f0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetDialogAction(D.f0_2 mutableState, int i) {
+    public ResetDialogAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
-    public final Object c() {
-        kotlin.Unit unit = j1.m_2.a;
-        D.f0_2 mutableState = this.state;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 List list = ServerDetailScreen.sectionNames;

@@ -7,15 +7,15 @@ import app.api.ServerInfo;
  * Resets selection first and then submits a follow-up task to sink. kind picks both the reset
  * value and the task.
  */
-public final class ResetSelectionAction implements v1.a_2 {
+public final class ResetSelectionAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final v1.c_2 sink;
-    public final D.f0_2 selection;
+    public final kotlin.jvm.functions.Function1 sink;
+    public final androidx.compose.runtime.MutableState selection;
     public final PanelClient api;
     public final ServerInfo server;
-    public final D.f0_2 selectionCopy;
+    public final androidx.compose.runtime.MutableState selectionCopy;
 
-    public ResetSelectionAction(v1.c_2 sink, D.f0_2 selection, PanelClient api, ServerInfo server, D.f0_2 selectionCopy, int kind) {
+    public ResetSelectionAction(kotlin.jvm.functions.Function1 sink, androidx.compose.runtime.MutableState selection, PanelClient api, ServerInfo server, androidx.compose.runtime.MutableState selectionCopy, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.selection = selection;
@@ -25,27 +25,27 @@ public final class ResetSelectionAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             // kind 0 resets to the empty string and starts RenameOrUpdateTask variant 0.
             case 0:
                 this.selection.setValue("");
-                this.sink.n(new RenameOrUpdateTask(this.api, this.server, this.selectionCopy, null, 0));
-                return j1.m_2.a;
-            // kind 1 resets to k1.t_2.j. The loader receives the same state object after it has
+                this.sink.invoke(new RenameOrUpdateTask(this.api, this.server, this.selectionCopy, null, 0));
+                return kotlin.Unit.INSTANCE;
+            // kind 1 resets to kotlin.collections.EmptyList.INSTANCE. The loader receives the same state object after it has
             // been cleared.
             case 1:
-                java.util.List emptyList = k1.t_2.j;
-                D.f0_2 mutableState = this.selection;
+                java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
+                androidx.compose.runtime.MutableState mutableState = this.selection;
                 mutableState.setValue(emptyList);
                 ServerDetailLoader serverDetailLoader = new ServerDetailLoader(this.api, this.server, mutableState, this.selectionCopy, null, 2);
-                this.sink.n(serverDetailLoader);
-                return j1.m_2.a;
+                this.sink.invoke(serverDetailLoader);
+                return kotlin.Unit.INSTANCE;
             // Every other kind resets to null and uses RenameOrUpdateTask variant 1.
             default:
                 this.selection.setValue(null);
-                this.sink.n(new RenameOrUpdateTask(this.api, this.server, this.selectionCopy, null, 1));
-                return j1.m_2.a;
+                this.sink.invoke(new RenameOrUpdateTask(this.api, this.server, this.selectionCopy, null, 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Renders one of three entry lists, chosen by variant. Each entry's j is read as a String name and
  * its k as a Number count. An empty list shows a placeholder text instead of rows.
  */
-public final class ResourceListContent implements v1.e_2 {
+public final class ResourceListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final List $entries;
 
@@ -18,7 +18,7 @@ public final class ResourceListContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -33,18 +33,18 @@ public final class ResourceListContent implements v1.e_2 {
                         B.r1_2.b("Keine Erze gefunden.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     }
                     composer.t(false);
-                    for (j1.f_2 entry : (List<j1.f_2>) list) {
-                        String name = (String) entry.j;
-                        long count = ((Number) entry.k).longValue();
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) list) {
+                        String name = (String) entry.getFirst();
+                        long count = ((Number) entry.getSecond()).longValue();
                         // Every row gets, as its third argument, the k of the element l0 returns
                         // from the whole list, so all bars share one reference count. An empty
                         // list never enters the loop, so l0 is never reached.
-                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), OreColors.colorOf(name), null, composer, 0, 16);
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(list)).getSecond()).longValue(), OreColors.colorOf(name), null, composer, 0, 16);
                     }
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -56,19 +56,19 @@ public final class ResourceListContent implements v1.e_2 {
                     composer.t(false);
                     // Rows come from y0(entries, 15), but the shared reference value still comes
                     // from the full list.
-                    Iterable iterableTake = k1.l_2.y0(this.$entries, 15);
+                    Iterable iterableTake = kotlin.collections.CollectionsKt.take(this.$entries, 15);
                     List list = this.$entries;
                     Iterator it = iterableTake.iterator();
                     while (it.hasNext()) {
-                        j1.f_2 entry = (j1.f_2) it.next();
+                        kotlin.Pair entry = (kotlin.Pair) it.next();
                         // Here the name is shown raw, without displayName, and every bar uses
                         // surfaceColor.
-                        AppComponents.StatRow((String) entry.j, ((Number) entry.k).longValue(), ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.surfaceColor, null, composer, 3072, 16);
+                        AppComponents.StatRow((String) entry.getFirst(), ((Number) entry.getSecond()).longValue(), ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(list)).getSecond()).longValue(), AppColors.surfaceColor, null, composer, 3072, 16);
                     }
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -79,15 +79,15 @@ public final class ResourceListContent implements v1.e_2 {
                         B.r1_2.b("Keine.", null, AppColors.TextStyleBody, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     }
                     composer.t(false);
-                    for (j1.f_2 entry : (List<j1.f_2>) k1.l_2.y0(list, 15)) {
-                        String name = (String) entry.j;
-                        long count = ((Number) entry.k).longValue();
-                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((j1.f_2) k1.l_2.l0(list)).k).longValue(), AppColors.accentColor, null, composer, 3072, 16);
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.take(list, 15)) {
+                        String name = (String) entry.getFirst();
+                        long count = ((Number) entry.getSecond()).longValue();
+                        AppComponents.StatRow(ServerFormatUtils.humanizeId(name), count, ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(list)).getSecond()).longValue(), AppColors.accentColor, null, composer, 3072, 16);
                     }
                 } else {
                     composer.U();
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * PanelClient, a ServerInfo and a MutableIntState. With anything else, the template applier
  * expects state lists and values. A mismatched setup fails with ClassCastException.
  */
-public final class ScheduleFormUpdater implements v1.c_2 {
+public final class ScheduleFormUpdater implements Function1<Object, Object> {
 	
 	public final int mode;
    public final MutableState fieldState;
@@ -77,7 +77,7 @@ public final class ScheduleFormUpdater implements v1.c_2 {
          MutableState type = (MutableState)typeState;
          MutableState time = (MutableState)timeState;
          // applyType runs first, so the branch below reads the type it has just set.
-         TaskScreens.setTriggerType((D.f0_2) type, (D.f0_2) time, t);
+         TaskScreens.setTriggerType((MutableState) type, (MutableState) time, t);
          String current = (String)type.getValue();
          String newValue;
          // Only daily and interval overwrite the time; other types keep whatever applyType left

@@ -33,7 +33,7 @@ public abstract class Screens {
      * step, and "crossplay" is sent as software "paper" and uses the paper icon. Ratings index
      * performanceLabels.
      */
-    public static final List serverTypes = k1.m_2.d0(new ServerType[]{new ServerType("bedrock", "Bedrock",
+    public static final List serverTypes = kotlin.collections.CollectionsKt.listOf(new ServerType[]{new ServerType("bedrock", "Bedrock",
             "Empfohlen f\u00fcr Konsole & Handy",
             "Der offizielle Bedrock Dedicated Server. F\u00fcr Switch, Xbox, PlayStation, Handy, Tablet und Windows.",
             5, false, "Add-ons"),
@@ -53,15 +53,15 @@ public abstract class Screens {
      * Index 0 is empty, so a rating of n reads label n directly: rating 4 gives "Sehr gut". A
      * rating above 5 makes get throw IndexOutOfBoundsException.
      */
-    public static final List performanceLabels = k1.m_2.d0(new String[]{"", "Schwach", "Mittel", "Gut", "Sehr gut", "Exzellent"});
+    public static final List performanceLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"", "Schwach", "Mittel", "Gut", "Sehr gut", "Exzellent"});
     /**
      * The first value of each pair is the stored id, the second the German label. The wizard
      * starts on "survival" and "easy", which are ids in these two lists.
      */
-    public static final List gameModes = k1.m_2.d0(new j1.f_2[]{new j1.f_2("survival", "\u00dcberleben"),
-            new j1.f_2("creative", "Kreativ"), new j1.f_2("adventure", "Abenteuer")});
-    public static final List difficulties = k1.m_2.d0(new j1.f_2[]{new j1.f_2("peaceful", "Friedlich"),
-            new j1.f_2("easy", "Einfach"), new j1.f_2("normal", "Normal"), new j1.f_2("hard", "Schwer")});
+    public static final List gameModes = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("survival", "\u00dcberleben"),
+            new kotlin.Pair("creative", "Kreativ"), new kotlin.Pair("adventure", "Abenteuer")});
+    public static final List difficulties = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("peaceful", "Friedlich"),
+            new kotlin.Pair("easy", "Einfach"), new kotlin.Pair("normal", "Normal"), new kotlin.Pair("hard", "Schwer")});
 
     /**
      * Shows the install steps, any failure and the address for scr.serverId. Status is fetched
@@ -69,10 +69,10 @@ public abstract class Screens {
      * to the poll, and navigation backs the back button and the address section.
      */
     public static final void ServerStatusScreen(PanelClient api, SelectionHistory navigation, Created scr,
-            v1.a_2 onAuthLost, D.s_2 composer, int changed) {
-        w1.h_2.e(api, "api");
-        w1.h_2.e(scr, "scr");
-        w1.h_2.e(onAuthLost, "onAuthLost");
+            kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scr, "scr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         composer.a0(-13649639);
         // Each parameter has a 3-bit field in changed: bits 1-3 for api, 4-6 for
         // navigation, 7-9 for scr and 10-12 for onAuthLost. A field the caller left at 0
@@ -98,7 +98,7 @@ public abstract class Screens {
             composer.U();
         } else {
             Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
-            l0.b0_2 clipboard = (l0.b0_2) composer.m(l0.f0_2.d);
+            l0.b0_2 clipboard = (l0.b0_2) composer.m(androidx.compose.ui.platform.CompositionLocalsKt.LocalClipboardManager);
             composer.Z(885950751);
             Object stored = composer.P();
             D.a0_2 empty = D.m_2.a;
@@ -110,7 +110,7 @@ public abstract class Screens {
                 stored = D.u_2.L(null, policy);
                 composer.l0(stored);
             }
-            D.f0_2 infoState = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState infoState = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.e(composer, false, 885952953);
             String emptyText = "";
             // importStatus starts as "wartet" only if scr has a pendingImport at the first pass.
@@ -120,7 +120,7 @@ public abstract class Screens {
                 stored = D.u_2.L(scr.importUri != null ? "wartet" : "", policy);
                 composer.l0(stored);
             }
-            D.f0_2 importStatus = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState importStatus = (androidx.compose.runtime.MutableState) stored;
             composer.t(false);
             Object[] pollKeys = new Object[1];
             String serverId = scr.id;
@@ -133,7 +133,7 @@ public abstract class Screens {
                 stored = new OneArgLambda(10);
                 composer.l0(stored);
             }
-            v1.c_2 onPollError = (v1.c_2) stored;
+            kotlin.jvm.functions.Function1 onPollError = (kotlin.jvm.functions.Function1) stored;
             composer.t(false);
             composer.Z(885957611);
             boolean apiChanged = composer.i(api);
@@ -148,7 +148,7 @@ public abstract class Screens {
                 composer.l0(command);
                 stored = command;
             }
-            v1.c_2 fetchStatus = (v1.c_2) stored;
+            kotlin.jvm.functions.Function1 fetchStatus = (kotlin.jvm.functions.Function1) stored;
             composer.t(false);
             // dirty >> 3 & 0x380 moves onAuthLost's field (bits 10-12) down to bits 7-9, the third
             // argument slot, where PollingEffect receives onAuthLost. 0xc30 sets the 0b011 pattern
@@ -167,7 +167,7 @@ public abstract class Screens {
                 composer.l0(installCoroutine);
                 stored = installCoroutine;
             }
-            v1.e_2 installEffect = (v1.e_2) stored;
+            kotlin.jvm.functions.Function2 installEffect = (kotlin.jvm.functions.Function2) stored;
             composer.t(false);
             D.u_2.e(composer, serverId, installEffect);
             P.l_2 modifier = P.l_2.b;
@@ -202,7 +202,7 @@ public abstract class Screens {
             k0.h_2 setHash = k0.i_2.f;
             // The hash is written only when O_3 is set or the stored value differs from boxHash.
             // An unchanged hash is not written again on each pass.
-            if (composer.O_3 || !w1.h_2.a(composer.P(), boxHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                 D.n_2.q(boxHash, composer, boxHash, setHash);
             }
             D.n_2.r(0, boxContent, new D.H0_2(composer), composer, 2058660585);
@@ -226,7 +226,7 @@ public abstract class Screens {
             }
             D.u_2.T(composer, columnPolicy, setMeasurePolicy);
             D.u_2.T(composer, columnLocals, setLocals);
-            if (composer.O_3 || !w1.h_2.a(composer.P(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 D.n_2.q(columnHash, composer, columnHash, setHash);
             }
             D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
@@ -241,7 +241,7 @@ public abstract class Screens {
                 stored = new ItemListEditor(navigation, 6);
                 composer.l0(stored);
             }
-            v1.a_2 onBack = (v1.a_2) stored;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) stored;
             composer.t(false);
             AppComponents.SectionHeader("Status", statusText, onBack, null, composer, 6, 8);
             ServerInfo info = (ServerInfo) infoState.getValue();
@@ -267,7 +267,7 @@ public abstract class Screens {
             }
             D.u_2.T(composer, contentPolicy, setMeasurePolicy);
             D.u_2.T(composer, contentLocals, setLocals);
-            if (composer.O_3 || !w1.h_2.a(composer.P(), contentHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentHash)) {
                 D.n_2.q(contentHash, composer, contentHash, setHash);
             }
             D.n_2.r(0, contentBody, new D.H0_2(composer), composer, 2058660585);
@@ -286,26 +286,26 @@ public abstract class Screens {
                 // Only these four stage names have a position. indexOf gives -1 for anything else,
                 // such as "", "error" or "import", and InstallStepsContent receives that -1 as
                 // stageIndex.
-                List stages = k1.m_2.d0(new String[]{"files", "java", "start", "done"});
+                List stages = kotlin.collections.CollectionsKt.listOf(new String[]{"files", "java", "start", "done"});
                 String stage = info.phase;
                 // An empty installStage counts as "done" only when state is "online". Any other
                 // state leaves the stage at "" and its index at -1.
                 if (stage.length() == 0) {
-                    stage = w1.h_2.a(info.state, "online") ? "done" : emptyText;
+                    stage = kotlin.jvm.internal.Intrinsics.areEqual(info.state, "online") ? "done" : emptyText;
                 }
                 int stageIndex = stages.indexOf(stage);
-                List fileStep = W1.d_2.L(new j1.f_2("files", "Serverdateien vorbereiten"));
+                List fileStep = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("files", "Serverdateien vorbereiten"));
                 boolean skipJava = info.isBedrock();
-                List emptyList = k1.t_2.j;
+                List emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // Order of the shown steps: files, then java (skipped for Bedrock), then import
                 // (only while importStatus is non-empty), then start and done. Example: Bedrock
                 // with an import lists 4 steps, Java with an import lists 5.
                 ArrayList steps = k1.l_2.w0(k1.l_2.w0(k1.l_2.w0(fileStep,
-                        skipJava ? emptyList : W1.d_2.L(new j1.f_2("java", "Java-Laufzeit bereitstellen"))),
+                        skipJava ? emptyList : kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("java", "Java-Laufzeit bereitstellen"))),
                         ((String) importStatus.getValue()).length() > 0
-                                ? W1.d_2.L(new j1.f_2("import", "Welt importieren")) : emptyList),
-                        k1.m_2.d0(new j1.f_2[]{new j1.f_2("start", "Minecraft-Server starten"),
-                        new j1.f_2("done", "Server ist online")}));
+                                ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("import", "Welt importieren")) : emptyList),
+                        kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("start", "Minecraft-Server starten"),
+                        new kotlin.Pair("done", "Server ist online")}));
                 AppComponents.SectionCard("Einrichtung", null, null,
                         L.f_2.b(composer, 2110891200,
                         new InstallStepsContent(steps, info, stage, stages, stageIndex, importStatus)),
@@ -320,7 +320,7 @@ public abstract class Screens {
                 composer.Z(2091609595);
                 // The import failure section depends only on the importStatus text and "Fehler",
                 // not on stage.
-                if (E1.l_2.b0((String) importStatus.getValue(), "Fehler", false)) {
+                if (kotlin.text.StringsKt.startsWith((String) importStatus.getValue(), "Fehler", false)) {
                     AppComponents.SectionCard("Import fehlgeschlagen", null, null,
                             L.f_2.b(composer, 350724109, new StatusContent(importStatus, 6)), composer, 3078, 6);
                 }
@@ -354,7 +354,7 @@ public abstract class Screens {
      * hit. The hit with project_id equal to selected's j field is highlighted, and each card's
      * click action is built from onSelected, its projectId and its hit JSONObject.
      */
-    public static final void ModpackBrowser(PanelClient api, j1.f_2 selected, v1.e_2 onSelected,
+    public static final void ModpackBrowser(PanelClient api, kotlin.Pair selected, kotlin.jvm.functions.Function2 onSelected,
             D.s_2 composer, int changed) {
         try {
             composer.a0(1137354375);
@@ -381,21 +381,21 @@ public abstract class Screens {
                     stored = D.u_2.L("", policy);
                     composer.l0(stored);
                 }
-                D.f0_2 query = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState query = (androidx.compose.runtime.MutableState) stored;
                 stored = D.n_2.e(composer, false, 2083730819);
                 if (stored == empty) {
                     stored = D.u_2.L("", policy);
                     composer.l0(stored);
                 }
-                D.f0_2 versionFilter = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState versionFilter = (androidx.compose.runtime.MutableState) stored;
                 stored = D.n_2.e(composer, false, 2083732378);
                 if (stored == empty) {
                     // gameVersions starts as an empty list, so the filter shows only "Alle
                     // Versionen" until ModpackVersionsLoader fills it.
-                    stored = D.u_2.L(k1.t_2.j, policy);
+                    stored = D.u_2.L(kotlin.collections.EmptyList.INSTANCE, policy);
                     composer.l0(stored);
                 }
-                D.f0_2 gameVersions = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState gameVersions = (androidx.compose.runtime.MutableState) stored;
                 stored = D.n_2.e(composer, false, 2083734641);
                 if (stored == empty) {
                     // results has three states that must stay distinct: null means still loading
@@ -404,25 +404,25 @@ public abstract class Screens {
                     stored = D.u_2.L(null, policy);
                     composer.l0(stored);
                 }
-                D.f0_2 results = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState results = (androidx.compose.runtime.MutableState) stored;
                 stored = D.n_2.e(composer, false, 2083736590);
                 if (stored == empty) {
                     stored = D.u_2.L(null, policy);
                     composer.l0(stored);
                 }
-                D.f0_2 error = (D.f0_2) stored;
+                androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) stored;
                 composer.t(false);
-                kotlin.Unit unit = j1.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 composer.Z(2083738782);
                 boolean apiChanged = composer.i(api);
                 stored = composer.P();
-                // The versions loader is rebuilt only when api changes. It is passed with j1.m_2.a
+                // The versions loader is rebuilt only when api changes. It is passed with kotlin.Unit.INSTANCE
                 // as its key.
                 if (apiChanged || stored == empty) {
                     stored = new FabricLoadCoroutine(api, gameVersions, null);
                     composer.l0(stored);
                 }
-                v1.e_2 versionsEffect = (v1.e_2) stored;
+                kotlin.jvm.functions.Function2 versionsEffect = (kotlin.jvm.functions.Function2) stored;
                 composer.t(false);
                 D.u_2.e(composer, unit, versionsEffect);
                 String queryText = (String) query.getValue();
@@ -438,7 +438,7 @@ public abstract class Screens {
                     composer.l0(search);
                     stored = search;
                 }
-                v1.e_2 searchEffect = (v1.e_2) stored;
+                kotlin.jvm.functions.Function2 searchEffect = (kotlin.jvm.functions.Function2) stored;
                 composer.t(false);
                 D.u_2.f(queryText, filterText, searchEffect, composer);
                 s0.x_2 headingStyle = ((B.s1_2) composer.m(B.t1_2.a)).g;
@@ -456,18 +456,18 @@ public abstract class Screens {
                     stored = new TextFieldUpdater(query, 8);
                     composer.l0(stored);
                 }
-                v1.c_2 onQueryChange = (v1.c_2) stored;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) stored;
                 composer.t(false);
                 AppComponents.LabeledTextField(searchText, onQueryChange, null, null, "Modpacks suchen \u2026", null, false,
                         false, null, null, null, composer, 25008, 0, 2024);
                 String selectedVersion = (String) versionFilter.getValue();
                 // The "" id stands for no filter. It is also versionFilter's starting value, so
                 // the dropdown starts on "Alle Versionen".
-                List allVersions = W1.d_2.L(new j1.f_2("", "Alle Versionen"));
+                List allVersions = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", "Alle Versionen"));
                 Iterable versions = (List) gameVersions.getValue();
-                ArrayList versionOptions = new ArrayList<>(k1.n_2.g0(versions));
+                ArrayList versionOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                 for (String versionName : (Iterable<String>) versions) {
-                    versionOptions.add(new j1.f_2(versionName, versionName));
+                    versionOptions.add(new kotlin.Pair(versionName, versionName));
                 }
                 ArrayList options = k1.l_2.w0(allVersions, versionOptions);
                 composer.Z(2083756208);
@@ -476,7 +476,7 @@ public abstract class Screens {
                     stored = new TextFieldUpdater(versionFilter, 9);
                     composer.l0(stored);
                 }
-                v1.c_2 onVersionChange = (v1.c_2) stored;
+                kotlin.jvm.functions.Function1 onVersionChange = (kotlin.jvm.functions.Function1) stored;
                 composer.t(false);
                 AppComponents.DropdownSelector(selectedVersion, options, onVersionChange, null, null, composer, 3456, 16);
                 String errorText = (String) error.getValue();
@@ -505,7 +505,7 @@ public abstract class Screens {
                         // optString returns "" for a missing key, so a hit without project_id gets
                         // the id "".
                         String projectId = project.optString("project_id");
-                        boolean isSelected = w1.h_2.a(selected != null ? (String) selected.j : null, projectId);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? (String) selected.getFirst() : null, projectId);
                         P.l_2 modifier = P.l_2.b;
                         long bgColor;
                         long borderColor;
@@ -531,7 +531,7 @@ public abstract class Screens {
                             stored = new ServerSelectionLambda(onSelected, projectId, project, 6);
                             composer.l0(stored);
                         }
-                        v1.a_2 onClick = (v1.a_2) stored;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) stored;
                         composer.t(false);
                         P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.a_2.e(fullWidth, false, onClick, 7), 12);
@@ -557,18 +557,18 @@ public abstract class Screens {
                         D.u_2.T(composer, columnPolicy, k0.i_2.e);
                         D.u_2.T(composer, columnLocals, k0.i_2.d);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), columnHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                             D.n_2.q(columnHash, composer, columnHash, setHash);
                         }
                         D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
                         String title = project.optString("title");
-                        w1.h_2.d(title, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                         D.X0_2 themeLocal = B.t1_2.a;
                         s0.x_2 titleStyle = ((B.s1_2) composer.m(themeLocal)).i;
                         B.r1_2.b(title, null, isSelected ? AppColors.accentLight : AppColors.textPrimary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         String description = project.optString("description");
-                        w1.h_2.d(description, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                         s0.x_2 descriptionStyle = ((B.s1_2) composer.m(themeLocal)).l;
                         B.r1_2.b(description, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, descriptionStyle, composer, 384, 3120, 55290);
@@ -582,7 +582,7 @@ public abstract class Screens {
                             // The last three versions, newest first
                             B1.b_2 lastThree = W1.l_2.R(Math.max(0, projectVersions.length() - 3),
                                     projectVersions.length());
-                            w1.h_2.e(lastThree, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastThree, "<this>");
                             int reversedStep = -lastThree.l;
                             B1.b_2 reversed = new B1.b_2(lastThree.k, lastThree.j, reversedStep);
                             composer.Z(-1873257259);
@@ -593,9 +593,9 @@ public abstract class Screens {
                                 stored = new JsonLookupFunction(2, projectVersions);
                                 composer.l0(stored);
                             }
-                            v1.c_2 versionLabel = (v1.c_2) stored;
+                            kotlin.jvm.functions.Function1 versionLabel = (kotlin.jvm.functions.Function1) stored;
                             composer.t(false);
-                            versionSuffix = " \u00b7 ".concat(k1.l_2.r0(reversed, ", ", null, null, versionLabel, 30));
+                            versionSuffix = " \u00b7 ".concat(kotlin.collections.CollectionsKt.joinToString(reversed, ", ", "", "", -1, "...", versionLabel));
                         }
                         composer.t(false);
                         // A hit without a versions array shows only the download count.
@@ -630,11 +630,11 @@ public abstract class Screens {
      * value.
      */
     public static final void SetupWizardScreen(PanelClient api, SelectionHistory navigation,
-            Wizard scr, v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+            Wizard scr, kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         ButtonStyle primary = ButtonStyle.Primary;
-        w1.h_2.e(api, "api");
-        w1.h_2.e(scr, "scr");
-        w1.h_2.e(onAuthLost, "onAuthLost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scr, "scr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
         composer.a0(-395819589);
         int dirtyFlags;
         if ((changed & 6) == 0) {
@@ -666,13 +666,13 @@ public abstract class Screens {
             composer.Z(-492369756);
             stored = composer.P();
             if (stored == empty) {
-                K1.d_2 coroutineContext = D.u_2.z(composer);
+                kotlinx.coroutines.CoroutineScope coroutineContext = D.u_2.z(composer);
                 D.D_2 scopeHolder = new D.D_2(coroutineContext);
                 composer.l0(scopeHolder);
                 stored = scopeHolder;
             }
             composer.w();
-            F1.x_2 coroutineScope = ((D.D_2) stored).j;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((D.D_2) stored).j;
             stored = D.n_2.d(-1885071265, composer);
             List types = serverTypes;
             if (stored == empty) {
@@ -689,7 +689,7 @@ public abstract class Screens {
                                 }
                                 id = ((ServerType) iterator.next()).key;
                                 initialType = scr.preset;
-                            } while (!w1.h_2.a(id, initialType));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(id, initialType));
                             break found;
                         }
                     }
@@ -702,39 +702,39 @@ public abstract class Screens {
                 stored = D.u_2.M(initialType);
                 composer.l0(stored);
             }
-            D.f0_2 serverType = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState serverType = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885067557, composer);
             if (stored == empty) {
                 stored = D.u_2.K(0);
                 composer.l0(stored);
             }
-            D.k0_2 step = (D.k0_2) stored;
+            androidx.compose.runtime.MutableIntState step = (androidx.compose.runtime.MutableIntState) stored;
             stored = D.n_2.d(-1885065959, composer);
             String emptyText = "";
             if (stored == empty) {
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 serverName = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState serverName = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885064327, composer);
             if (stored == empty) {
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 version = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState version = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885062640, composer);
-            List emptyList = k1.t_2.j;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (stored == empty) {
                 stored = D.u_2.M(emptyList);
                 composer.l0(stored);
             }
-            D.f0_2 availableVersions = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState availableVersions = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885060270, composer);
             if (stored == empty) {
                 stored = D.u_2.M(null);
                 composer.l0(stored);
             }
-            D.f0_2 modpack = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState modpack = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885057924, composer);
             if (stored == empty) {
                 // worldMode is either "new" or "import". The Welt step compares it against both
@@ -742,69 +742,69 @@ public abstract class Screens {
                 stored = D.u_2.M("new");
                 composer.l0(stored);
             }
-            D.f0_2 worldMode = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState worldMode = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885056295, composer);
             if (stored == empty) {
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 seed = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState seed = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885054599, composer);
             if (stored == empty) {
                 // An empty worldType means the edition's default world type; see the Welt step.
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 worldType = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState worldType = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885052869, composer);
             if (stored == empty) {
                 stored = D.u_2.M(Boolean.TRUE);
                 composer.l0(stored);
             }
-            D.f0_2 generateStructures = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState generateStructures = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885051135, composer);
             if (stored == empty) {
                 stored = D.u_2.M("survival");
                 composer.l0(stored);
             }
-            D.f0_2 gameMode = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState gameMode = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885049155, composer);
             if (stored == empty) {
                 stored = D.u_2.M("easy");
                 composer.l0(stored);
             }
-            D.f0_2 difficulty = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState difficulty = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885047297, composer);
             if (stored == empty) {
                 // maxPlayers starts at 10 and memoryMb at 2048.
                 stored = D.u_2.J(10.0F);
                 composer.l0(stored);
             }
-            D.j0_2 maxPlayers = (D.j0_2) stored;
+            androidx.compose.runtime.MutableFloatState maxPlayers = (androidx.compose.runtime.MutableFloatState) stored;
             stored = D.n_2.d(-1885045599, composer);
             if (stored == empty) {
                 stored = D.u_2.J(2048.0F);
                 composer.l0(stored);
             }
-            D.j0_2 memoryMb = (D.j0_2) stored;
+            androidx.compose.runtime.MutableFloatState memoryMb = (androidx.compose.runtime.MutableFloatState) stored;
             stored = D.n_2.d(-1885043647, composer);
             if (stored == empty) {
                 stored = D.u_2.M(null);
                 composer.l0(stored);
             }
-            D.f0_2 worldUri = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState worldUri = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885041671, composer);
             if (stored == empty) {
                 stored = D.u_2.M("");
                 composer.l0(stored);
             }
-            D.f0_2 worldFileName = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState worldFileName = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885040132, composer);
             if (stored == empty) {
                 stored = D.u_2.M(Boolean.FALSE);
                 composer.l0(stored);
             }
-            D.f0_2 eulaAccepted = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState eulaAccepted = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885038375, composer);
             if (stored == empty) {
                 // totalMemory and availableMemory stay 0 until MemoryInfoLoader fills them. At 0
@@ -812,39 +812,39 @@ public abstract class Screens {
                 stored = D.u_2.M(0L);
                 composer.l0(stored);
             }
-            D.f0_2 totalMemory = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState totalMemory = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885036743, composer);
             if (stored == empty) {
                 stored = D.u_2.M(0L);
                 composer.l0(stored);
             }
-            D.f0_2 availableMemory = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState availableMemory = (androidx.compose.runtime.MutableState) stored;
             stored = D.n_2.d(-1885035044, composer);
             if (stored == empty) {
                 // starting drives the start button's label and its enabled flag.
                 stored = D.u_2.M(Boolean.FALSE);
                 composer.l0(stored);
             }
-            D.f0_2 starting = (D.f0_2) stored;
+            androidx.compose.runtime.MutableState starting = (androidx.compose.runtime.MutableState) stored;
             composer.w();
-            List typeStep = W1.d_2.L("Servertyp");
+            List typeStep = kotlin.collections.CollectionsKt.listOf("Servertyp");
             String currentType = stringValue(serverType);
             Iterable typeList = types;
             // For "modpack" the titles are Servertyp, Modpack, Welt, Leistung, Prüfen (5 steps);
             // for any other type there are 4. The switch below matches these exact strings.
             ArrayList stepTitles = k1.l_2.w0(k1.l_2.w0(typeStep,
-                    w1.h_2.a(currentType, "modpack") ? W1.d_2.L("Modpack") : emptyList),
-                    k1.m_2.d0(new String[]{"Welt", "Leistung", "Pr\u00fcfen"}));
+                    kotlin.jvm.internal.Intrinsics.areEqual(currentType, "modpack") ? kotlin.collections.CollectionsKt.listOf("Modpack") : emptyList),
+                    kotlin.collections.CollectionsKt.listOf(new String[]{"Welt", "Leistung", "Pr\u00fcfen"}));
             // step may point past the list, for example step 4 when only four titles exist (last
             // index 3). The last title is used then.
-            int stepIndex = step.h();
-            int lastIndex = k1.m_2.c0(stepTitles);
+            int stepIndex = step.getIntValue();
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(stepTitles);
             String stepTitle = (String) stepTitles.get(stepIndex > lastIndex ? lastIndex : stepIndex);
-            boolean isBedrock = w1.h_2.a(stringValue(serverType), "bedrock");
+            boolean isBedrock = kotlin.jvm.internal.Intrinsics.areEqual(stringValue(serverType), "bedrock");
             String software;
             // Crossplay servers are installed as Paper, so version loading and the start action
             // receive "paper" while serverType keeps "crossplay".
-            if (w1.h_2.a(stringValue(serverType), "crossplay")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(stringValue(serverType), "crossplay")) {
                 software = "paper";
             } else {
                 software = stringValue(serverType);
@@ -859,10 +859,10 @@ public abstract class Screens {
                 stored = new PickerResultHandler(context, worldUri, worldFileName);
                 composer.l0(stored);
             }
-            v1.c_2 onFilePicked = (v1.c_2) stored;
+            kotlin.jvm.functions.Function1 onFilePicked = (kotlin.jvm.functions.Function1) stored;
             composer.w();
             c.i_2 filePicker = y1.a_2.Z(contract, onFilePicked, composer);
-            kotlin.Unit unit = j1.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Z(-1885012899);
             boolean apiChanged = composer.i(api);
             stored = composer.P();
@@ -870,7 +870,7 @@ public abstract class Screens {
                 stored = new MemoryInfoLoader(api, totalMemory, availableMemory, null);
                 composer.l0(stored);
             }
-            v1.e_2 memoryEffect = (v1.e_2) stored;
+            kotlin.jvm.functions.Function2 memoryEffect = (kotlin.jvm.functions.Function2) stored;
             composer.w();
             D.u_2.e(composer, unit, memoryEffect);
             String typeKey = stringValue(serverType);
@@ -886,7 +886,7 @@ public abstract class Screens {
                 composer.l0(versionLoader);
                 stored = versionLoader;
             }
-            v1.e_2 versionEffect = (v1.e_2) stored;
+            kotlin.jvm.functions.Function2 versionEffect = (kotlin.jvm.functions.Function2) stored;
             composer.w();
             D.u_2.f(typeKey, stepTitle, versionEffect, composer);
             P.l_2 modifier = P.l_2.b;
@@ -912,7 +912,7 @@ public abstract class Screens {
             D.u_2.T(composer, boxPolicy, k0.i_2.c());
             D.u_2.T(composer, boxLocals, k0.i_2.d());
             k0.h_2 setBoxHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), boxHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                 D.n_2.q(boxHash, composer, boxHash, setBoxHash);
             }
             D.n_2.r(0, boxContent, D.H0_2.a(composer), composer, 2058660585);
@@ -940,13 +940,13 @@ public abstract class Screens {
             D.u_2.T(composer, columnPolicy, k0.i_2.c());
             D.u_2.T(composer, columnLocals, k0.i_2.d());
             k0.h_2 setColumnHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), columnHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 D.n_2.q(columnHash, composer, columnHash, setColumnHash);
             }
             D.n_2.r(0, columnContent, D.H0_2.a(composer), composer, 2058660585);
             // The count uses the raw step counter. Example: step 1 for a modpack gives "Schritt 2
             // von 5: Modpack".
-            String progressText = "Schritt " + (step.h() + 1) + " von " + stepTitles.size() + ": " + stepTitle;
+            String progressText = "Schritt " + (step.getIntValue() + 1) + " von " + stepTitles.size() + ": " + stepTitle;
             composer.Z(1417549478);
             int navBits = dirty & 0x70;
             int navChanged = navBits == 32 ? 1 : 0;
@@ -955,7 +955,7 @@ public abstract class Screens {
                 stored = new ItemListEditor(navigation, 5);
                 composer.l0(stored);
             }
-            v1.a_2 onBack = (v1.a_2) stored;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) stored;
             composer.w();
             AppComponents.SectionHeader("Server-Einrichtung", progressText, onBack, null, composer, 6, 8);
             P.o_2 fullWidth = androidx.compose.foundation.layout.a_2.e(modifier);
@@ -984,7 +984,7 @@ public abstract class Screens {
             D.u_2.T(composer, progressPolicy, k0.i_2.c());
             D.u_2.T(composer, progressLocals, k0.i_2.d());
             k0.h_2 setProgressHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), progressHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), progressHash)) {
                 D.n_2.q(progressHash, composer, progressHash, setProgressHash);
             }
             D.n_2.r(0, progressContent, D.H0_2.a(composer), composer, 2058660585);
@@ -996,12 +996,12 @@ public abstract class Screens {
             for (Object title : stepTitles) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    k1.m_2.f0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 P.o_2 segment = androidx.compose.foundation.layout.a_2.f(q.U_2.a(), 10);
-                long segmentColor = index < step.h() ? AppColors.successColor
-                        : index == step.h() ? AppColors.accentColor : AppColors.idleColor;
+                long segmentColor = index < step.getIntValue() ? AppColors.successColor
+                        : index == step.getIntValue() ? AppColors.accentColor : AppColors.idleColor;
                 q.p_2.a(AppComponents.bevel(segment, segmentColor,
                         V.q_2.b(V.q_2.d, 0.2F, 0.0F, 0.0F, 0.0F, 14),
                         V.q_2.b(V.q_2.b, 0.3F, 0.0F, 0.0F, 0.0F, 14), 2, 16), composer, 0);
@@ -1036,7 +1036,7 @@ public abstract class Screens {
             D.u_2.T(composer, formPolicy, k0.i_2.c());
             D.u_2.T(composer, formLocals, k0.i_2.d());
             k0.h_2 setFormHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), formHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), formHash)) {
                 D.n_2.q(formHash, composer, formHash, setFormHash);
             }
             D.n_2.r(0, formContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1067,7 +1067,7 @@ public abstract class Screens {
                         stored = new TextFieldUpdater(eulaAccepted, 13);
                         composer.l0(stored);
                     }
-                    v1.c_2 onEulaChange = (v1.c_2) stored;
+                    kotlin.jvm.functions.Function1 onEulaChange = (kotlin.jvm.functions.Function1) stored;
                     composer.w();
                     AppComponents.CheckboxRow("Ich akzeptiere die Minecraft-EULA", "minecraft.net/eula", accepted,
                             onEulaChange, composer, 3126);
@@ -1081,14 +1081,14 @@ public abstract class Screens {
                         break;
                     }
                     composer.Z(1740111385);
-                    j1.f_2 selectedModpack = (j1.f_2) modpack.getValue();
+                    kotlin.Pair selectedModpack = (kotlin.Pair) modpack.getValue();
                     composer.Z(1740112191);
                     stored = composer.P();
                     if (stored == empty) {
                         stored = new ModpackSelection(modpack, serverName);
                         composer.l0(stored);
                     }
-                    v1.e_2 onModpackSelected = (v1.e_2) stored;
+                    kotlin.jvm.functions.Function2 onModpackSelected = (kotlin.jvm.functions.Function2) stored;
                     composer.w();
                     // 0x180 puts the 0b011 pattern in onSelected's slot because the handler is
                     // created once. api's field is copied from dirty & 0xe, and selected's field
@@ -1128,7 +1128,7 @@ public abstract class Screens {
                     D.u_2.T(composer, modePolicy, k0.i_2.c());
                     D.u_2.T(composer, modeLocals, k0.i_2.d());
                     k0.h_2 setModeHash = k0.i_2.b();
-                    if (composer.F() || !w1.h_2.a(composer.P(), modeHash)) {
+                    if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), modeHash)) {
                         D.n_2.q(modeHash, composer, modeHash, setModeHash);
                     }
                     D.n_2.r(0, modeContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1138,10 +1138,10 @@ public abstract class Screens {
                         stored = new ResetDialogAction(worldMode, 7);
                         composer.l0(stored);
                     }
-                    v1.a_2 onNewWorld = (v1.a_2) stored;
+                    kotlin.jvm.functions.Function0 onNewWorld = (kotlin.jvm.functions.Function0) stored;
                     composer.w();
                     AppComponents.ActionButton("Neue Welt", onNewWorld, null,
-                            w1.h_2.a((String) worldMode.getValue(), "new") ? primary : secondary, false, true, composer,
+                            kotlin.jvm.internal.Intrinsics.areEqual((String) worldMode.getValue(), "new") ? primary : secondary, false, true, composer,
                             196662, 20);
                     composer.Z(-174016790);
                     stored = composer.P();
@@ -1149,9 +1149,9 @@ public abstract class Screens {
                         stored = new ResetDialogAction(worldMode, 8);
                         composer.l0(stored);
                     }
-                    v1.a_2 onImportWorld = (v1.a_2) stored;
+                    kotlin.jvm.functions.Function0 onImportWorld = (kotlin.jvm.functions.Function0) stored;
                     composer.w();
-                    ButtonStyle importStyle = w1.h_2.a((String) worldMode.getValue(), "import") ? primary : secondary;
+                    ButtonStyle importStyle = kotlin.jvm.internal.Intrinsics.areEqual((String) worldMode.getValue(), "import") ? primary : secondary;
                     AppComponents.ActionButton("Welt importieren", onImportWorld, null, importStyle, false, true,
                             composer, 196662, 20);
                     composer.w();
@@ -1165,13 +1165,13 @@ public abstract class Screens {
                         stored = new TextFieldUpdater(serverName, 4);
                         composer.l0(stored);
                     }
-                    v1.c_2 onNameChange = (v1.c_2) stored;
+                    kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) stored;
                     composer.w();
                     AppComponents.LabeledTextField(name, onNameChange, "Servername", null, "z. B. Abenteuerwelt", null, false,
                             false, null, null, null, composer, 25008, 0, 2024);
                     composer.Z(1740136640);
                     // Modpack servers get no version dropdown and no Bedrock hint.
-                    if (!w1.h_2.a(stringValue(serverType), "modpack")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(stringValue(serverType), "modpack")) {
                         // An empty version list shows the loading text. It stays like that for as
                         // long as the list stays empty.
                         if (((List) availableVersions.getValue()).isEmpty()) {
@@ -1183,9 +1183,9 @@ public abstract class Screens {
                             composer.Z(1740141194);
                             String selectedVersion = (String) version.getValue();
                             Iterable versions = (List) availableVersions.getValue();
-                            ArrayList versionOptions = new ArrayList<>(k1.n_2.g0(versions));
+                            ArrayList versionOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                             for (String versionName : (Iterable<String>) versions) {
-                                versionOptions.add(W1.l_2.O(versionName, versionName));
+                                versionOptions.add(kotlin.TuplesKt.to(versionName, versionName));
                             }
                             composer.Z(1740142567);
                             stored = composer.P();
@@ -1193,7 +1193,7 @@ public abstract class Screens {
                                 stored = new TextFieldUpdater(version, 5);
                                 composer.l0(stored);
                             }
-                            v1.c_2 onVersionChange = (v1.c_2) stored;
+                            kotlin.jvm.functions.Function1 onVersionChange = (kotlin.jvm.functions.Function1) stored;
                             composer.w();
                             AppComponents.DropdownSelector(selectedVersion, versionOptions, onVersionChange,
                                     "Minecraft-Version", null, composer, 3456, 16);
@@ -1214,7 +1214,7 @@ public abstract class Screens {
                         stored = new TextFieldUpdater(gameMode, 6);
                         composer.l0(stored);
                     }
-                    v1.c_2 onGameModeChange = (v1.c_2) stored;
+                    kotlin.jvm.functions.Function1 onGameModeChange = (kotlin.jvm.functions.Function1) stored;
                     composer.w();
                     List modeOptions = gameModes;
                     AppComponents.DropdownSelector(selectedMode, modeOptions, onGameModeChange, "Spielmodus", null, composer,
@@ -1226,12 +1226,12 @@ public abstract class Screens {
                         stored = new TextFieldUpdater(difficulty, 7);
                         composer.l0(stored);
                     }
-                    v1.c_2 onDifficultyChange = (v1.c_2) stored;
+                    kotlin.jvm.functions.Function1 onDifficultyChange = (kotlin.jvm.functions.Function1) stored;
                     composer.w();
                     List difficultyOptions = difficulties;
                     AppComponents.DropdownSelector(selectedDifficulty, difficultyOptions, onDifficultyChange, "Schwierigkeit",
                             null, composer, 3456, 16);
-                    if (w1.h_2.a((String) worldMode.getValue(), "new")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) worldMode.getValue(), "new")) {
                         composer.Z(-1889697523);
                         String seedText = (String) seed.getValue();
                         composer.Z(1740158084);
@@ -1240,7 +1240,7 @@ public abstract class Screens {
                             stored = new TextFieldUpdater(seed, 10);
                             composer.l0(stored);
                         }
-                        v1.c_2 onSeedChange = (v1.c_2) stored;
+                        kotlin.jvm.functions.Function1 onSeedChange = (kotlin.jvm.functions.Function1) stored;
                         composer.w();
                         AppComponents.LabeledTextField(seedText, onSeedChange, "Welt-Seed (optional)", null,
                                 "Leer = zuf\u00e4llig", null, false, false, null, null, null, composer, 25008, 0, 2024);
@@ -1254,18 +1254,18 @@ public abstract class Screens {
                         // Bedrock ids are upper case and Java ids lower case. A stored id matches
                         // only the list of the edition it was picked for.
                         List worldTypes = isBedrock
-                                ? k1.m_2.d0(new j1.f_2[]{W1.l_2.O("DEFAULT", "Standard"),
-                                W1.l_2.O("FLAT", "Flachland")})
-                                : k1.m_2.d0(new j1.f_2[]{W1.l_2.O("normal", "Standard"),
-                                W1.l_2.O("flat", "Flachland"), W1.l_2.O("large_biomes", "Gro\u00dfe Biome"),
-                                W1.l_2.O("amplified", "Zerkl\u00fcftet")});
+                                ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{kotlin.TuplesKt.to("DEFAULT", "Standard"),
+                                kotlin.TuplesKt.to("FLAT", "Flachland")})
+                                : kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{kotlin.TuplesKt.to("normal", "Standard"),
+                                kotlin.TuplesKt.to("flat", "Flachland"), kotlin.TuplesKt.to("large_biomes", "Gro\u00dfe Biome"),
+                                kotlin.TuplesKt.to("amplified", "Zerkl\u00fcftet")});
                         composer.Z(1740172393);
                         stored = composer.P();
                         if (stored == empty) {
                             stored = new TextFieldUpdater(worldType, 11);
                             composer.l0(stored);
                         }
-                        v1.c_2 onWorldTypeChange = (v1.c_2) stored;
+                        kotlin.jvm.functions.Function1 onWorldTypeChange = (kotlin.jvm.functions.Function1) stored;
                         composer.w();
                         AppComponents.DropdownSelector(selectedWorldType, worldTypes, onWorldTypeChange, "Welttyp", null,
                                 composer, 3456, 16);
@@ -1278,7 +1278,7 @@ public abstract class Screens {
                                 stored = new TextFieldUpdater(generateStructures, 12);
                                 composer.l0(stored);
                             }
-                            v1.c_2 onStructuresChange = (v1.c_2) stored;
+                            kotlin.jvm.functions.Function1 onStructuresChange = (kotlin.jvm.functions.Function1) stored;
                             composer.w();
                             AppComponents.CheckboxRow("Strukturen erzeugen", "D\u00f6rfer, Tempel \u2026", structures,
                                     onStructuresChange, composer, 3126);
@@ -1301,7 +1301,7 @@ public abstract class Screens {
                             stored = new MimeTypePickerAction(filePicker, 2);
                             composer.l0(stored);
                         }
-                        v1.a_2 onPickFile = (v1.a_2) stored;
+                        kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) stored;
                         composer.w();
                         P.o_2 pickModifier = androidx.compose.foundation.layout.a_2.e(modifier);
                         ButtonStyle accent = ButtonStyle.Accent;
@@ -1330,7 +1330,7 @@ public abstract class Screens {
                             AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 131066);
                     for (ServerType type : (Iterable<ServerType>) typeList) {
-                        boolean isSelected = w1.h_2.a(type.key, stringValue(serverType));
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(type.key, stringValue(serverType));
                         P.o_2 cardWidth = androidx.compose.foundation.layout.a_2.e(modifier);
                         long bgColor;
                         long borderColor;
@@ -1355,7 +1355,7 @@ public abstract class Screens {
                             stored = new SelectServerType(type, serverType, availableVersions, version);
                             composer.l0(stored);
                         }
-                        v1.a_2 onSelect = (v1.a_2) stored;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) stored;
                         composer.w();
                         P.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.a_2.e(card, false, onSelect, 7), padding);
@@ -1381,7 +1381,7 @@ public abstract class Screens {
                         D.u_2.T(composer, cardPolicy, k0.i_2.c());
                         D.u_2.T(composer, cardLocals, k0.i_2.d());
                         k0.h_2 setCardHash = k0.i_2.b();
-                        if (composer.F() || !w1.h_2.a(composer.P(), cardHash)) {
+                        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cardHash)) {
                             D.n_2.q(cardHash, composer, cardHash, setCardHash);
                         }
                         D.n_2.r(0, cardContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1407,12 +1407,12 @@ public abstract class Screens {
                         D.u_2.T(composer, headerPolicy, k0.i_2.c());
                         D.u_2.T(composer, headerLocals, k0.i_2.d());
                         k0.h_2 setHeaderHash = k0.i_2.b();
-                        if (composer.F() || !w1.h_2.a(composer.P(), headerHash)) {
+                        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerHash)) {
                             D.n_2.q(headerHash, composer, headerHash, setHeaderHash);
                         }
                         D.n_2.r(0, headerContent, D.H0_2.a(composer), composer, 2058660585);
                         // Crossplay shares the paper icon.
-                        a.a_2.a(w1.h_2.a(type.key, "crossplay") ? "paper" : type.key,
+                        a.a_2.a(kotlin.jvm.internal.Intrinsics.areEqual(type.key, "crossplay") ? "paper" : type.key,
                                 androidx.compose.foundation.layout.a_2.r(modifier, 36), composer, 48);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(10));
                         D.X0_2 themeLocal = B.t1_2.a;
@@ -1456,7 +1456,7 @@ public abstract class Screens {
                         D.u_2.T(composer, ratingPolicy, k0.i_2.c());
                         D.u_2.T(composer, ratingLocals, k0.i_2.d());
                         k0.h_2 setRatingHash = k0.i_2.b();
-                        if (composer.F() || !w1.h_2.a(composer.P(), ratingHash)) {
+                        if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), ratingHash)) {
                             D.n_2.q(ratingHash, composer, ratingHash, setRatingHash);
                         }
                         D.n_2.r(0, ratingContent, D.H0_2.a(composer), composer, 2058660585);
@@ -1521,7 +1521,7 @@ public abstract class Screens {
                     } else {
                         composer.Z(1740227101);
                         AppComponents.SectionCard("Arbeitsspeicher", null, null,
-                                L.f_2.b(composer, -1725129537, new RamUsageSection(maxMemory, (runtime.FloatStateHolder) memoryMb, totalMemory)),
+                                L.f_2.b(composer, -1725129537, new RamUsageSection(maxMemory, (androidx.compose.runtime.MutableFloatState) memoryMb, totalMemory)),
                                 composer, 3078, 6);
                         composer.w();
                     }
@@ -1562,27 +1562,27 @@ public abstract class Screens {
             D.u_2.T(composer, barPolicy, k0.i_2.c());
             D.u_2.T(composer, barLocals, k0.i_2.d());
             k0.h_2 setBarHash = k0.i_2.b();
-            if (composer.F() || !w1.h_2.a(composer.P(), barHash)) {
+            if (composer.F() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), barHash)) {
                 D.n_2.q(barHash, composer, barHash, setBarHash);
             }
             D.H0_2 barScope = D.H0_2.a(composer);
             D.n_2.r(0, barContent, barScope, composer, 2058660585);
             composer.Z(1740290202);
             // The Zurück button exists only from the second step on.
-            if (step.h() > 0) {
+            if (step.getIntValue() > 0) {
                 composer.Z(1740291201);
                 stored = composer.P();
                 if (stored == empty) {
                     stored = new CounterStep(2, step);
                     composer.l0(stored);
                 }
-                v1.a_2 onPrevious = (v1.a_2) stored;
+                kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) stored;
                 composer.w();
                 AppComponents.ActionButton("Zur\u00fcck", onPrevious, null, secondary, false, false, composer, 3126, 52);
             }
             composer.w();
             a.a_2.g(composer, q.U_2.a());
-            if (w1.h_2.a(stepTitle, "Pr\u00fcfen")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(stepTitle, "Pr\u00fcfen")) {
                 composer.Z(1740295019);
                 String startLabel = ((Boolean) starting.getValue()).booleanValue() ? "Startet \u2026"
                         : "\u25b6 Server starten";
@@ -1601,7 +1601,7 @@ public abstract class Screens {
                     composer.l0(startAction);
                     stored = startAction;
                 }
-                v1.a_2 onStart = (v1.a_2) stored;
+                kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) stored;
                 composer.w();
                 // The fifth argument is !starting, so the button's enabled flag follows the
                 // starting state.
@@ -1620,7 +1620,7 @@ public abstract class Screens {
                             worldUri, step);
                     composer.l0(stored);
                 }
-                v1.a_2 onNext = (v1.a_2) stored;
+                kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) stored;
                 composer.w();
                 AppComponents.ActionButton("Weiter", onNext, null, null, false, false, composer, 6, 60);
                 composer.w();
@@ -1651,14 +1651,14 @@ public abstract class Screens {
      * Casts the state's value to String, so it is only meant for states holding strings, such as
      * serverType.
      */
-    public static final String stringValue(D.f0_2 state) {
+    public static final String stringValue(androidx.compose.runtime.MutableState state) {
         return (String) state.getValue();
     }
 
     /**
      * Stores the value boxed as Boolean, the type the boolean states here are read back as.
      */
-    public static final void setBooleanState(D.f0_2 state, boolean value) {
+    public static final void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -1666,7 +1666,7 @@ public abstract class Screens {
      * Starts a ReportErrorTask for snackbar and message on the given scope through F1.z.p (it
      * shows the message in the snackbar) and returns its job.
      */
-    public static final kotlinx.coroutines.Job showSnackbarMessage(F1.x_2 coroutineScope, B.Z0_2 snackbar, String message) {
+    public static final kotlinx.coroutines.Job showSnackbarMessage(kotlinx.coroutines.CoroutineScope coroutineScope, B.Z0_2 snackbar, String message) {
         return F1.z.p(coroutineScope, null, 0, new ReportErrorTask(snackbar, message, null), 3);
     }
 

@@ -15,12 +15,12 @@ public final class SearchLauncher extends SuspendLambda implements Function2<Obj
     public final CoroutineScope scope;
     public final PanelClient api;
     public final ServerInfo server;
-    public final D.f0_2 error;
-    public final D.f0_2 hits;
-    public final D.f0_2 queryText;
-    public final D.f0_2 typeFilter;
+    public final androidx.compose.runtime.MutableState error;
+    public final androidx.compose.runtime.MutableState hits;
+    public final androidx.compose.runtime.MutableState queryText;
+    public final androidx.compose.runtime.MutableState typeFilter;
 
-    public SearchLauncher(K1.d_2 scope, PanelClient api, ServerInfo server, D.f0_2 error, D.f0_2 hits, D.f0_2 queryText, D.f0_2 typeFilter, Continuation continuation) {
+    public SearchLauncher(CoroutineScope scope, PanelClient api, ServerInfo server, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState hits, androidx.compose.runtime.MutableState queryText, androidx.compose.runtime.MutableState typeFilter, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.api = api;
@@ -43,24 +43,24 @@ public final class SearchLauncher extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        D.f0_2 hits = this.hits;
+        androidx.compose.runtime.MutableState hits = this.hits;
         // Every captured value is carried over unchanged and only the continuation differs. A new
         // field must be passed here too, or the copy loses it.
-        return new SearchLauncher((K1.d_2) this.scope, this.api, this.server, this.error, hits, this.queryText, this.typeFilter, continuation);
+        return new SearchLauncher((CoroutineScope) this.scope, this.api, this.server, this.error, hits, this.queryText, this.typeFilter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        W1.d_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope launchScope = this.scope;
         PanelClient api = this.api;
         ServerInfo server = this.server;
-        D.f0_2 error = this.error;
-        D.f0_2 hits = this.hits;
-        D.f0_2 queryText = this.queryText;
-        D.f0_2 typeFilter = this.typeFilter;
+        androidx.compose.runtime.MutableState error = this.error;
+        androidx.compose.runtime.MutableState hits = this.hits;
+        androidx.compose.runtime.MutableState queryText = this.queryText;
+        androidx.compose.runtime.MutableState typeFilter = this.typeFilter;
         // The loader's arguments follow field order: error, hits, queryText, typeFilter.
-        F1.z.p((K1.d_2) launchScope, null, 0, new SearchHitsLoader(api, server, error, hits, queryText, typeFilter, null), 3);
+        F1.z.p((CoroutineScope) launchScope, null, 0, new SearchHitsLoader(api, server, error, hits, queryText, typeFilter, null), 3);
         return Unit.INSTANCE;
     }
 }

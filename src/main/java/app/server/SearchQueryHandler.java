@@ -2,20 +2,20 @@ package app.server;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import j1.Unit;
-import v1.Function1;
-import w1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with each search query.
  */
-public final class SearchQueryHandler implements v1.c_2 {
+public final class SearchQueryHandler implements Function1<Object, Object> {
     public final ServerInfo serverInfo;
-    public final F1.x_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final PanelClient panelClient;
     public final B.Z0_2 state;
 
-    public SearchQueryHandler(ServerInfo serverInfo, F1.x_2 coroutineScope, PanelClient panelClient, B.Z0_2 state) {
+    public SearchQueryHandler(ServerInfo serverInfo, kotlinx.coroutines.CoroutineScope coroutineScope, PanelClient panelClient, B.Z0_2 state) {
         this.serverInfo = serverInfo;
         this.coroutineScope = coroutineScope;
         this.panelClient = panelClient;

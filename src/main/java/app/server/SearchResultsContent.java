@@ -15,26 +15,26 @@ import org.json.JSONObject;
  * row, the status lines and one card per result. The shared states it reads and writes are passed
  * in, never created here.
  */
-public final class SearchResultsContent implements v1.e_2 {
+public final class SearchResultsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ServerInfo server;
     public final List filters;
-    public final D.f0_2 selectedLoader;
-    public final F1.x_2 scope;
+    public final androidx.compose.runtime.MutableState selectedLoader;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PanelClient api;
-    public final D.f0_2 query;
-    public final D.f0_2 errorMessage;
-    public final D.f0_2 results;
-    public final v1.c_2 run;
-    public final v1.a_2 onInstalled;
-    public final D.f0_2 installing;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState results;
+    public final kotlin.jvm.functions.Function1 run;
+    public final kotlin.jvm.functions.Function0 onInstalled;
+    public final androidx.compose.runtime.MutableState installing;
 
     public SearchResultsContent(final ServerInfo server, final List filters,
-                                final D.f0_2 selectedLoader, final K1.d_2 scope,
-                                final PanelClient api, final D.f0_2 query,
-                                final D.f0_2 errorMessage,
-                                final D.f0_2 results,
-                                final v1.c_2 run, final v1.a_2 onInstalled,
-                                final D.f0_2 installing) {
+                                final androidx.compose.runtime.MutableState selectedLoader, final kotlinx.coroutines.CoroutineScope scope,
+                                final PanelClient api, final androidx.compose.runtime.MutableState query,
+                                final androidx.compose.runtime.MutableState errorMessage,
+                                final androidx.compose.runtime.MutableState results,
+                                final kotlin.jvm.functions.Function1 run, final kotlin.jvm.functions.Function0 onInstalled,
+                                final androidx.compose.runtime.MutableState installing) {
         this.server = server;
         this.filters = filters;
         this.selectedLoader = selectedLoader;
@@ -49,7 +49,7 @@ public final class SearchResultsContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         try {
             D.s_2 composer = (D.s_2) composerArg;
             // Rendering is skipped only when the low two bits of the second argument equal 2 and
@@ -99,7 +99,7 @@ public final class SearchResultsContent implements v1.e_2 {
                 k0.h_2 filterRowKeySetter = k0.i_2.f;
                 // The key is written when inserting, or when the stored value no longer equals
                 // filterRowKey.
-                if (composer.O_3 || !w1.h_2.a(composer.P(), filterRowKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), filterRowKey)) {
                     D.n_2.q(filterRowKey, composer, filterRowKey, filterRowKeySetter);
                 }
                 D.n_2.r(0, filterRowContent, new D.H0_2(composer), composer, 2058660585);
@@ -109,25 +109,25 @@ public final class SearchResultsContent implements v1.e_2 {
                 Iterator it = this.filters.iterator();
                 D.a0_2 empty = D.m_2.a;
                 while (it.hasNext()) {
-                    j1.f_2 next = (j1.f_2) it.next();
-                    String loaderId = (String) next.j;
-                    String loaderLabel = (String) next.k;
+                    kotlin.Pair next = (kotlin.Pair) it.next();
+                    String loaderId = (String) next.getFirst();
+                    String loaderLabel = (String) next.getSecond();
                     composer.Z(-642817282);
                     boolean changed = composer.g(loaderId);
                     Object rememberedValue = composer.P();
-                    D.f0_2 mutableState = this.selectedLoader;
+                    androidx.compose.runtime.MutableState mutableState = this.selectedLoader;
                     // The select action is rebuilt only when the loader id changed or nothing is
                     // remembered yet. Otherwise the cached action is reused.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new SetValueAction(loaderId, mutableState, 0);
                         composer.l0(rememberedValue);
                     }
-                    v1.a_2 selectLoader = (v1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 selectLoader = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     // Only the button whose id equals the selected loader is drawn Primary. All
                     // others are Secondary.
                     AppComponents.ActionButton(loaderLabel, selectLoader, null,
-                            w1.h_2.a(loaderId, (String) mutableState.getValue()) ? ButtonStyle.Primary : ButtonStyle.Secondary,
+                            kotlin.jvm.internal.Intrinsics.areEqual(loaderId, (String) mutableState.getValue()) ? ButtonStyle.Primary : ButtonStyle.Secondary,
                             false, true, composer, 196608, 20);
                 }
                 D.n_2.t(composer, false, false, true, false);
@@ -156,11 +156,11 @@ public final class SearchResultsContent implements v1.e_2 {
                 D.u_2.T(composer, searchRowPolicy, k0.i_2.e);
                 D.u_2.T(composer, searchRowLocals, k0.i_2.d);
                 k0.h_2 searchRowKeySetter = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), searchRowKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), searchRowKey)) {
                     D.n_2.q(searchRowKey, composer, searchRowKey, searchRowKeySetter);
                 }
                 D.n_2.r(0, searchRowContent, new D.H0_2(composer), composer, 2058660585);
-                D.f0_2 query = this.query;
+                androidx.compose.runtime.MutableState query = this.query;
                 String queryText = (String) query.getValue();
                 composer.Z(516969180);
                 Object rememberedValue2 = composer.P();
@@ -170,12 +170,12 @@ public final class SearchResultsContent implements v1.e_2 {
                     rememberedValue2 = new StateSetter(query, 2);
                     composer.l0(rememberedValue2);
                 }
-                v1.c_2 onQueryChange = (v1.c_2) rememberedValue2;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composer.t(false);
                 P.o_2 fieldModifier = q.U_2.a();
                 v.U_2 keyboardOptions = new v.U_2(0, 3, 23);
                 composer.Z(516975710);
-                F1.x_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 // The search action is rebuilt only when scope, api or server change.
                 // The four states are captured as they are at rebuild time and are not part of the
                 // key.
@@ -185,15 +185,15 @@ public final class SearchResultsContent implements v1.e_2 {
                 ServerInfo server = this.server;
                 boolean changedSearch = changedApi | composer.i(server);
                 Object rememberedValue3 = composer.P();
-                D.f0_2 errorMessage = this.errorMessage;
-                D.f0_2 results = this.results;
-                D.f0_2 selectedLoader = this.selectedLoader;
+                androidx.compose.runtime.MutableState errorMessage = this.errorMessage;
+                androidx.compose.runtime.MutableState results = this.results;
+                androidx.compose.runtime.MutableState selectedLoader = this.selectedLoader;
                 if (changedSearch || rememberedValue3 == empty) {
-                    rememberedValue3 = new ServerScreenLambda((K1.d_2) scope, api, server, errorMessage,
+                    rememberedValue3 = new ServerScreenLambda((kotlinx.coroutines.CoroutineScope) scope, api, server, errorMessage,
                             results, query, selectedLoader);
                     composer.l0(rememberedValue3);
                 }
-                v1.c_2 onSearchAction = (v1.c_2) rememberedValue3;
+                kotlin.jvm.functions.Function1 onSearchAction = (kotlin.jvm.functions.Function1) rememberedValue3;
                 composer.t(false);
                 // The keyboard search action runs onSearchAction, built from the same inputs as
                 // the "Suchen" button's callback.
@@ -205,16 +205,16 @@ public final class SearchResultsContent implements v1.e_2 {
                 boolean changedButton = composer.i(scope) | composer.i(api) | composer.i(server);
                 Object rememberedValue4 = composer.P();
                 if (changedButton || rememberedValue4 == empty) {
-                    rememberedValue4 = new MultiStepAction((K1.d_2) scope, api, server, errorMessage,
+                    rememberedValue4 = new MultiStepAction((kotlinx.coroutines.CoroutineScope) scope, api, server, errorMessage,
                             results, query, selectedLoader);
                     composer.l0(rememberedValue4);
                 }
-                v1.a_2 callback = (v1.a_2) rememberedValue4;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue4;
                 composer.t(false);
                 AppComponents.ActionButton("Suchen", callback, null, null, false, false, composer, 6, 60);
                 D.n_2.t(composer, false, true, false, false);
 
-                D.W0_2 errorState = this.errorMessage;
+                androidx.compose.runtime.State errorState = this.errorMessage;
                 String error = (String) errorState.getValue();
                 composer.Z(-1447686541);
                 if (error != null) {
@@ -275,7 +275,7 @@ public final class SearchResultsContent implements v1.e_2 {
                         k0.h_2 setLocals = k0.i_2.d;
                         D.u_2.T(composer, cardLocals, setLocals);
                         k0.h_2 setKey = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), cardKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cardKey)) {
                             D.n_2.q(cardKey, composer, cardKey, setKey);
                         }
                         D.n_2.r(0, cardContent, new D.H0_2(composer), composer, 2058660585);
@@ -298,14 +298,14 @@ public final class SearchResultsContent implements v1.e_2 {
                         }
                         D.u_2.T(composer, headerPolicy, setMeasurePolicy);
                         D.u_2.T(composer, headerLocals, setLocals);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), headerKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerKey)) {
                             D.n_2.q(headerKey, composer, headerKey, setKey);
                         }
                         D.n_2.r(0, headerContent, new D.H0_2(composer), composer, 2058660585);
                         // optString returns "" for a missing title, so the avatar and title get an
                         // empty string, not null.
                         String avatarTitle = hit.optString("title");
-                        w1.h_2.d(avatarTitle, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(avatarTitle, "optString(...)");
                         AppComponents.NameAvatar(avatarTitle, 34, composer, 48, 0);
                         a.a_2.g(composer, androidx.compose.foundation.layout.a_2.v(10));
 
@@ -328,12 +328,12 @@ public final class SearchResultsContent implements v1.e_2 {
                         }
                         D.u_2.T(composer, titleColumnPolicy, setMeasurePolicy);
                         D.u_2.T(composer, titleColumnLocals, setLocals);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), titleColumnKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), titleColumnKey)) {
                             D.n_2.q(titleColumnKey, composer, titleColumnKey, setKey);
                         }
                         D.n_2.r(0, titleColumnContent, new D.H0_2(composer), composer, 2058660585);
                         String title = hit.optString("title");
-                        w1.h_2.d(title, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                         D.X0_2 typography = B.t1_2.a;
                         s0.x_2 titleStyle = ((B.s1_2) composer.m(typography)).i;
                         B.r1_2.b(title, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -348,10 +348,10 @@ public final class SearchResultsContent implements v1.e_2 {
 
                         // An empty string means no install is running. The state must never hold
                         // null, or the length() call below throws.
-                        D.f0_2 installing = this.installing;
+                        androidx.compose.runtime.MutableState installing = this.installing;
                         // Only the card whose id equals the running install shows "…". The others
                         // show "Installieren".
-                        String installLabel = w1.h_2.a((String) installing.getValue(), projectId) ? "…" : "Installieren";
+                        String installLabel = kotlin.jvm.internal.Intrinsics.areEqual((String) installing.getValue(), projectId) ? "…" : "Installieren";
                         ButtonStyle installStyle = ButtonStyle.Accent;
                         // Install buttons are disabled while any installation is running
                         boolean enabled = ((String) installing.getValue()).length() == 0;
@@ -360,13 +360,13 @@ public final class SearchResultsContent implements v1.e_2 {
                         // states are captured but not keyed.
                         composer.Z(-642766330);
                         boolean changedId = composer.g(projectId);
-                        v1.c_2 run = this.run;
+                        kotlin.jvm.functions.Function1 run = this.run;
                         boolean changedSelect = changedId | composer.g(run);
                         PanelClient installApi = this.api;
                         boolean changedInstallApi = changedSelect | composer.i(installApi);
                         ServerInfo installServer = this.server;
                         boolean changedProject = changedInstallApi | composer.i(installServer);
-                        v1.a_2 onInstalled = this.onInstalled;
+                        kotlin.jvm.functions.Function0 onInstalled = this.onInstalled;
                         boolean changedInstall = changedProject | composer.g(onInstalled);
                         Object rememberedValue5 = composer.P();
                         if (changedInstall || rememberedValue5 == empty) {
@@ -375,13 +375,13 @@ public final class SearchResultsContent implements v1.e_2 {
                             composer.l0(installAction);
                             rememberedValue5 = installAction;
                         }
-                        v1.a_2 onInstall = (v1.a_2) rememberedValue5;
+                        kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) rememberedValue5;
                         composer.t(false);
                         AppComponents.ActionButton(installLabel, onInstall, null, installStyle, enabled, true, composer, 199680, 4);
                         D.n_2.t(composer, false, true, false, false);
 
                         String description = hit.optString("description");
-                        w1.h_2.d(description, "optString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                         s0.x_2 descriptionStyle = ((B.s1_2) composer.m(typography)).l;
                         B.r1_2.b(description, null, AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 3, 0, null, descriptionStyle, composer, 384, 3120, 55290);
@@ -397,7 +397,7 @@ public final class SearchResultsContent implements v1.e_2 {
             } else {
                 composer.U();
             }
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every Throwable, checked or not, is rethrown as is, without wrapping.
             throw sneakyThrow(thrown);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * cast per kind, so passing the wrong types for a kind fails with ClassCastException only when
  * that section renders.
  */
-public final class SectionBody implements v1.e_2 {
+public final class SectionBody implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
     public final Object state;
@@ -34,7 +34,7 @@ public final class SectionBody implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -63,7 +63,7 @@ public final class SectionBody implements v1.e_2 {
                             rememberedValue = new JsonLookupFunction(0, stepList);
                             composer.l0(rememberedValue);
                         }
-                        v1.c_2 content = (v1.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.t(false);
                         d0.c_2.d(null, (r.x_2) this.payload, paddingValues, false, null, null, null, false, content, composer, 384, 249);
                         break;
@@ -132,7 +132,7 @@ public final class SectionBody implements v1.e_2 {
                                 // The key hash is written only when composer.O_3 is set or the
                                 // stored value differs from rowKeyHash, so unchanged rows skip the
                                 // write.
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), rowKeyHash)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                                     D.n_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 rowContent.l(new D.H0_2(composer), composer, 0);
@@ -156,7 +156,7 @@ public final class SectionBody implements v1.e_2 {
                                 }
                                 D.u_2.T(composer, columnPolicy, setPolicy);
                                 D.u_2.T(composer, columnLocals, setLocals);
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), columnKeyHash)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                                     D.n_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                                 }
                                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
@@ -176,10 +176,10 @@ public final class SectionBody implements v1.e_2 {
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new SetValueAction(entry, (D.f0_2) this.state, 0);
+                                    rememberedValue = new SetValueAction(entry, (androidx.compose.runtime.MutableState) this.state, 0);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.a_2 callback = (v1.a_2) rememberedValue;
+                                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                                 composer.t(false);
                                 AppComponents.ActionButton("Entfernen", callback, null, ButtonStyle.Danger, false, true, composer, 199686, 20);
                                 // These four calls close the groups opened for this entry's row
@@ -245,7 +245,7 @@ public final class SectionBody implements v1.e_2 {
                                 D.u_2.T(composer, rowPolicy, k0.i_2.e);
                                 D.u_2.T(composer, rowLocals, k0.i_2.d);
                                 k0.h_2 setKeyHash = k0.i_2.f;
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), rowKeyHash)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                                     D.n_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
@@ -260,10 +260,10 @@ public final class SectionBody implements v1.e_2 {
                                 Object rememberedValue = composer.P();
                                 Object empty = D.m_2.a;
                                 if (changed || rememberedValue == empty) {
-                                    rememberedValue = new SetValueAction(item, (D.f0_2) this.state, 1);
+                                    rememberedValue = new SetValueAction(item, (androidx.compose.runtime.MutableState) this.state, 1);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.a_2 callback = (v1.a_2) rememberedValue;
+                                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
                                 composer.t(false);
                                 AppComponents.ActionButton("Löschen", callback, null, ButtonStyle.Danger, false, true, composer, 199686, 20);
                                 composer.t(false);
@@ -285,7 +285,7 @@ public final class SectionBody implements v1.e_2 {
                         D.X0_2 typographyLocal = B.t1_2.a;
                         s0.x_2 textStyle = ((B.s1_2) composer.m(typographyLocal)).l;
                         B.r1_2.b("Damit Spieler von außen hineinkommen, muss der Router diese Ports weiterleiten (bei dir über NPMplus):", null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
-                        JSONObject properties = (JSONObject) ((D.f0_2) this.state).getValue();
+                        JSONObject properties = (JSONObject) ((androidx.compose.runtime.MutableState) this.state).getValue();
                         // optString never returns null, so udpPorts is null only when properties
                         // is null. The next step maps that case to an empty string.
                         String udpPorts = properties != null ? properties.optString("server-udp-ports") : null;
@@ -339,7 +339,7 @@ public final class SectionBody implements v1.e_2 {
                         }
                         // The LAN and public copy callbacks are two separate remembered slots over
                         // the same clipboard, differing only in the variant passed as 0 or 1.
-                        v1.c_2 onCopyLan = (v1.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 onCopyLan = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.t(false);
                         ServerDetailScreen.showCopyableField("Im Heimnetz", lanAddress, onCopyLan, composer, 6);
                         composer.Z(-714309240);
@@ -355,7 +355,7 @@ public final class SectionBody implements v1.e_2 {
                                 rememberedPublic = new CopyToClipboardAction(clipboard, 1);
                                 composer.l0(rememberedPublic);
                             }
-                            v1.c_2 onCopyPublic = (v1.c_2) rememberedPublic;
+                            kotlin.jvm.functions.Function1 onCopyPublic = (kotlin.jvm.functions.Function1) rememberedPublic;
                             composer.t(false);
                             ServerDetailScreen.showCopyableField("Aus dem Internet", publicAddress, onCopyPublic, composer, 6);
                         }
@@ -381,7 +381,7 @@ public final class SectionBody implements v1.e_2 {
                             rememberedInvite = new ActionRunner(serverInfo, 3, context);
                             composer.l0(rememberedInvite);
                         }
-                        v1.a_2 onInvite = (v1.a_2) rememberedInvite;
+                        kotlin.jvm.functions.Function0 onInvite = (kotlin.jvm.functions.Function0) rememberedInvite;
                         composer.t(false);
                         AppComponents.ActionButton("Spieler einladen", onInvite, null, ButtonStyle.Accent, false, true, composer, 199686, 20);
                         break;
@@ -409,7 +409,7 @@ public final class SectionBody implements v1.e_2 {
                             // Both passes apply the same test to optString("type"), negated here,
                             // so each field lands in exactly one of the two lists. A field without
                             // "type" gets an empty string and is treated as non-bool.
-                            if (!w1.h_2.a(((JSONObject) field).optString("type"), "bool")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((JSONObject) field).optString("type"), "bool")) {
                                 inputFields.add(field);
                             }
                         }
@@ -426,7 +426,7 @@ public final class SectionBody implements v1.e_2 {
                                 value = "";
                             }
                             String type = field.optString("type");
-                            if (w1.h_2.a(type, "select")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "select")) {
                                 composer.Z(-306117869);
                                 // "options" must be an array of strings. A missing array or a
                                 // non-string element throws.
@@ -436,7 +436,7 @@ public final class SectionBody implements v1.e_2 {
                                 for (int i = 0; i < optionCount; i++) {
                                     options.add(optionArray.getString(i));
                                 }
-                                ArrayList optionPairs = new ArrayList(k1.n_2.g0(options));
+                                ArrayList optionPairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                                 Iterator optionIterator = options.iterator();
                                 while (optionIterator.hasNext()) {
                                     String option = (String) optionIterator.next();
@@ -447,7 +447,7 @@ public final class SectionBody implements v1.e_2 {
                                     if (label == null) {
                                         label = option;
                                     }
-                                    optionPairs.add(new j1.f_2(option, label));
+                                    optionPairs.add(new kotlin.Pair(option, label));
                                 }
                                 composer.Z(1098509917);
                                 // All four setters are keyed only on key. Variants 0 to 3 choose
@@ -459,11 +459,11 @@ public final class SectionBody implements v1.e_2 {
                                     rememberedValue = new SettingsFieldSetter(envMap, key, 0);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.c_2 onSelect = (v1.c_2) rememberedValue;
+                                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
                                 composer.t(false);
                                 AppComponents.DropdownSelector(value, optionPairs, onSelect, field.optString("label"), null, composer, 0, 16);
                                 composer.t(false);
-                            } else if (w1.h_2.a(type, "number")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "number")) {
                                 composer.Z(1098513222);
                                 composer.Z(1098513381);
                                 boolean changed = composer.g(key);
@@ -473,7 +473,7 @@ public final class SectionBody implements v1.e_2 {
                                     rememberedValue = new SettingsFieldSetter(envMap, key, 1);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.c_2 onChange = (v1.c_2) rememberedValue;
+                                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue;
                                 composer.t(false);
                                 String label = field.optString("label");
                                 String range = "";
@@ -499,7 +499,7 @@ public final class SectionBody implements v1.e_2 {
                                     rememberedValue = new SettingsFieldSetter(envMap, key, 2);
                                     composer.l0(rememberedValue);
                                 }
-                                v1.c_2 onChange = (v1.c_2) rememberedValue;
+                                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedValue;
                                 composer.t(false);
                                 AppComponents.LabeledTextField(value, onChange, field.optString("label"), null, null, null, false, false, null, null, null, composer, 0, 0, 2040);
                                 composer.t(false);
@@ -508,7 +508,7 @@ public final class SectionBody implements v1.e_2 {
                         composer.t(false);
                         ArrayList boolFields = new ArrayList();
                         for (Object field : fieldList) {
-                            if (w1.h_2.a(((JSONObject) field).optString("type"), "bool")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((JSONObject) field).optString("type"), "bool")) {
                                 boolFields.add(field);
                             }
                         }
@@ -520,7 +520,7 @@ public final class SectionBody implements v1.e_2 {
                             N.v_2 envMap = (N.v_2) this.state;
                             // The checkbox state is derived from envMap on every pass rather than
                             // stored locally, so it always reflects the map.
-                            boolean checked = w1.h_2.a(envMap.get(key), "true");
+                            boolean checked = kotlin.jvm.internal.Intrinsics.areEqual(envMap.get(key), "true");
                             composer.Z(1098530824);
                             boolean changed = composer.g(key);
                             Object rememberedValue = composer.P();
@@ -529,7 +529,7 @@ public final class SectionBody implements v1.e_2 {
                                 rememberedValue = new SettingsFieldSetter(envMap, key, 3);
                                 composer.l0(rememberedValue);
                             }
-                            v1.c_2 onToggle = (v1.c_2) rememberedValue;
+                            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) rememberedValue;
                             composer.t(false);
                             // Checkboxes follow all input fields in the order they appear in the
                             // array, regardless of where bool fields sit among the others.
@@ -539,7 +539,7 @@ public final class SectionBody implements v1.e_2 {
                     }
                 }
             }
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -5,7 +5,7 @@ import app.files.FileBrowserUtils;
 /**
  * Draws the track first, then as many segments as fit, filling them according to fraction.
  */
-public final class SegmentedBarCanvas implements v1.c_2 {
+public final class SegmentedBarCanvas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final float fraction;
     public final long color;
 
@@ -15,7 +15,7 @@ public final class SegmentedBarCanvas implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object scope) {
+    public final Object invoke(Object scope) {
         X.d_2 drawScope = (X.d_2) scope;
         X.d_2.V(drawScope, AppColors.barTrackColor, 0L, 0L, null, 126);
         float inset = drawScope.L(2.0F);
@@ -50,6 +50,6 @@ public final class SegmentedBarCanvas implements v1.c_2 {
                 X.d_2.V(drawScope, V.q_2.b(V.q_2.d, 0.25f, 0.0f, 0.0f, 0.0f, 14), a.a_2.e(x, inset), FileBrowserUtils.packSize(segmentWidth, drawScope.L(highlightHeight)), null, 120);
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package app.server;
  * Tap on a card of the wizard's "Servertyp" step: selects that type. A different type also drops
  * the versions loaded and chosen for the previous one, so the "Welt" step loads the new type's.
  */
-public final class SelectServerType implements v1.a_2 {
+public final class SelectServerType implements kotlin.jvm.functions.Function0<Object> {
     public final ServerType type;
-    public final D.f0_2 serverType;
-    public final D.f0_2 availableVersions;
-    public final D.f0_2 version;
+    public final androidx.compose.runtime.MutableState serverType;
+    public final androidx.compose.runtime.MutableState availableVersions;
+    public final androidx.compose.runtime.MutableState version;
 
-    public SelectServerType(ServerType type, D.f0_2 serverType, D.f0_2 availableVersions, D.f0_2 version) {
+    public SelectServerType(ServerType type, androidx.compose.runtime.MutableState serverType, androidx.compose.runtime.MutableState availableVersions, androidx.compose.runtime.MutableState version) {
         this.type = type;
         this.serverType = serverType;
         this.availableVersions = availableVersions;
@@ -18,12 +18,12 @@ public final class SelectServerType implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        if (!w1.h_2.a(this.serverType.getValue(), this.type.key)) {
+    public final Object invoke() {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverType.getValue(), this.type.key)) {
             this.serverType.setValue(this.type.key);
-            this.availableVersions.setValue(k1.t_2.j);
+            this.availableVersions.setValue(kotlin.collections.EmptyList.INSTANCE);
             this.version.setValue("");
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,26 +4,25 @@ import org.json.JSONObject;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import checks.NullChecks;
-import core.UnitValue;
-import functions.ComposeFunction1;
-import runtime.ObservableValue;
-import runtime.StateCell;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import textinput.KeyboardScope;
 
 /**
  * The first constructor gives variant 1, which passes a task on. The second gives variant 0, which
  * opens a path typed on the keyboard.
  */
-public final class SendCommandAction implements v1.c_2 {
+public final class SendCommandAction implements Function1<Object, Object> {
     public final int variant;
-    public final ObservableValue state;
-    public final ComposeFunction1 onCommand;
+    public final MutableState state;
+    public final Function1 onCommand;
     public final PanelClient client;
     public final ServerInfo server;
 
-    public SendCommandAction(ComposeFunction1 onCommand, PanelClient client, ServerInfo server, StateCell state) {
+    public SendCommandAction(Function1 onCommand, PanelClient client, ServerInfo server, MutableState state) {
         this.variant = 1;
         this.onCommand = onCommand;
         this.client = client;
@@ -31,7 +30,7 @@ public final class SendCommandAction implements v1.c_2 {
         this.state = state;
     }
 
-    public SendCommandAction(ObservableValue state, ComposeFunction1 onCommand, PanelClient client, ServerInfo server) {
+    public SendCommandAction(MutableState state, Function1 onCommand, PanelClient client, ServerInfo server) {
         this.variant = 0;
         this.state = state;
         this.onCommand = onCommand;
@@ -44,11 +43,11 @@ public final class SendCommandAction implements v1.c_2 {
         JSONObject task;
         switch (this.variant) {
             case 0:
-                NullChecks.checkParameter((KeyboardScope) arg, "$this$KeyboardActions");
-                ObservableValue pathState = this.state;
+                Intrinsics.checkNotNullParameter((KeyboardScope) arg, "$this$KeyboardActions");
+                MutableState pathState = this.state;
                 // "  /time set day " becomes "time set day". A lone "/" or blank input becomes empty,
                 // and then no command is sent.
-                String path = StringUtils.removePrefix(StringUtils.trim((String) pathState.getValue()).toString(), "/");
+                String path = StringsKt.removePrefix(StringsKt.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
                     this.onCommand.invoke(new ServerActionCoroutine(this.client, this.server, path, null, 0));
                 }
@@ -57,10 +56,10 @@ public final class SendCommandAction implements v1.c_2 {
                 break;
             default:
                 task = (JSONObject) arg;
-                NullChecks.checkParameter(task, "t");
-                this.onCommand.invoke(new TaskActionCoroutine(this.client, this.server, task, (StateCell) this.state, null, 2));
+                Intrinsics.checkNotNullParameter(task, "t");
+                this.onCommand.invoke(new TaskActionCoroutine(this.client, this.server, task, (MutableState) this.state, null, 2));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

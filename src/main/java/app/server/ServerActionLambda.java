@@ -5,28 +5,27 @@ import java.util.Map;
 import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.api.ServerInfo;
-import checks.NullChecks;
-import collections.NoItems;
-import core.UnitValue;
-import functions.Callback;
-import functions.ComposeFunction1;
-import runtime.ObservableValue;
-import runtime.StateCell;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Fields are reused with different types per constructor, and each case casts them back. Variant 0
  * opens a path, 1 and 4 issue file commands, 2 runs a server command, 3 picks a preset, 5 starts a
  * rename and 6 switches path.
  */
-public final class ServerActionLambda implements v1.a_2 {
+public final class ServerActionLambda implements Function0<Object> {
     public final int variant;
     public final Object state;
     public final Object receiver;
     public final Object source;
     public final Object subject;
 
-    public ServerActionLambda(ObservableValue state, ComposeFunction1 receiver, PanelClient source, ServerInfo subject) {
+    public ServerActionLambda(MutableState state, Function1 receiver, PanelClient source, ServerInfo subject) {
         this.variant = 0;
         this.state = state;
         this.receiver = receiver;
@@ -34,7 +33,7 @@ public final class ServerActionLambda implements v1.a_2 {
         this.subject = subject;
     }
 
-    public ServerActionLambda(ServerInfo subject, ObservableValue state, ObservableValue receiver, ObservableValue source) {
+    public ServerActionLambda(ServerInfo subject, MutableState state, MutableState receiver, MutableState source) {
         this.variant = 5;
         this.subject = subject;
         this.state = state;
@@ -42,7 +41,7 @@ public final class ServerActionLambda implements v1.a_2 {
         this.source = source;
     }
 
-    public ServerActionLambda(ServerInfo subject, ComposeFunction1 receiver, PanelClient source, SelectionHistory state) {
+    public ServerActionLambda(ServerInfo subject, Function1 receiver, PanelClient source, SelectionHistory state) {
         this.variant = 4;
         this.subject = subject;
         this.receiver = receiver;
@@ -50,7 +49,7 @@ public final class ServerActionLambda implements v1.a_2 {
         this.state = state;
     }
 
-    public ServerActionLambda(PathItem receiver, ObservableValue state, ObservableValue source, ObservableValue subject) {
+    public ServerActionLambda(PathItem receiver, MutableState state, MutableState source, MutableState subject) {
         this.variant = 6;
         this.receiver = receiver;
         this.state = state;
@@ -58,7 +57,7 @@ public final class ServerActionLambda implements v1.a_2 {
         this.subject = subject;
     }
 
-    public ServerActionLambda(String source, String subject, ComposeFunction1 receiver, ObservableValue state) {
+    public ServerActionLambda(String source, String subject, Function1 receiver, MutableState state) {
         this.variant = 3;
         this.source = source;
         this.subject = subject;
@@ -66,7 +65,7 @@ public final class ServerActionLambda implements v1.a_2 {
         this.state = state;
     }
 
-    public ServerActionLambda(ComposeFunction1 receiver, PanelClient source, ServerInfo subject, StateCell state) {
+    public ServerActionLambda(Function1 receiver, PanelClient source, ServerInfo subject, MutableState state) {
         this.variant = 2;
         this.receiver = receiver;
         this.source = source;
@@ -74,7 +73,7 @@ public final class ServerActionLambda implements v1.a_2 {
         this.state = state;
     }
 
-    public ServerActionLambda(ComposeFunction1 receiver, PanelClient source, String state, StateCell subject) {
+    public ServerActionLambda(Function1 receiver, PanelClient source, String state, MutableState subject) {
         this.variant = 1;
         this.receiver = receiver;
         this.source = source;
@@ -84,37 +83,37 @@ public final class ServerActionLambda implements v1.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object source = this.source;
         Object receiver = this.receiver;
         Object state = this.state;
         switch (this.variant) {
             case 0: {
-                ObservableValue pathState = (ObservableValue) state;
+                MutableState pathState = (MutableState) state;
                 // Trimmed the same way as SendCommandAction: a leading slash goes, and empty input
                 // sends nothing but still clears the field.
-                String path = StringUtils.removePrefix(StringUtils.trim((String) pathState.getValue()).toString(), "/");
+                String path = StringsKt.removePrefix(StringsKt.trim((String) pathState.getValue()).toString(), "/");
                 if (path.length() != 0) {
-                    ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (ServerInfo) subject, path, null, 0));
+                    ((Function1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (ServerInfo) subject, path, null, 0));
                 }
                 pathState.setValue("");
                 return unit;
             }
             case 1:
-                ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (String) state, (StateCell) subject, null));
+                ((Function1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, (String) state, (MutableState) subject, null));
                 return unit;
             case 2:
-                ((ComposeFunction1) receiver).invoke(new ServerVisibilityUpdater((PanelClient) source, (ServerInfo) subject, true, (StateCell) state, null));
+                ((Function1) receiver).invoke(new ServerVisibilityUpdater((PanelClient) source, (ServerInfo) subject, true, (MutableState) state, null));
                 return unit;
             case 3: {
                 Map entries = PlayerScreen.roleLabels;
                 Boolean off = Boolean.FALSE;
-                ((ObservableValue) state).setValue(off);
+                ((MutableState) state).setValue(off);
                 String current = (String) subject;
                 String chosen = (String) source;
-                if (!NullChecks.areEqual(chosen, current)) {
-                    ((ComposeFunction1) receiver).invoke(chosen);
+                if (!Intrinsics.areEqual(chosen, current)) {
+                    ((Function1) receiver).invoke(chosen);
                 }
                 return unit;
             }
@@ -122,29 +121,29 @@ public final class ServerActionLambda implements v1.a_2 {
                 ServerInfo serverInfo = (ServerInfo) subject;
                 // A locked server ignores the action.
                 if (!serverInfo.isActive()) {
-                    ((ComposeFunction1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, serverInfo, (SelectionHistory) state, null, 2));
+                    ((Function1) receiver).invoke(new ServerActionCoroutine((PanelClient) source, serverInfo, (SelectionHistory) state, null, 2));
                 }
                 return unit;
             }
             case 5: {
                 // Closes the dialog, prefills the current name and sets the mode to "rename".
-                ServerDetailScreen.assignBoolean((ObservableValue) state, false);
+                ServerDetailScreen.assignBoolean((MutableState) state, false);
                 String name = ((ServerInfo) subject).name;
-                ((ObservableValue) receiver).setValue(name);
-                ((ObservableValue) source).setValue("rename");
+                ((MutableState) receiver).setValue(name);
+                ((MutableState) source).setValue("rename");
                 return unit;
             }
             default: {
-                ObservableValue pathState = (ObservableValue) state;
+                MutableState pathState = (MutableState) state;
                 String current = (String) pathState.getValue();
                 PathItem pathItem = (PathItem) receiver;
                 // Runs only on a real path change: the path is set, the list becomes empty and the
                 // text is cleared. Picking the same path leaves all three untouched.
-                if (!NullChecks.areEqual(current, pathItem.path)) {
+                if (!Intrinsics.areEqual(current, pathItem.path)) {
                     pathState.setValue(pathItem.path);
-                    java.util.List empty = NoItems.INSTANCE;
-                    ((ObservableValue) source).setValue(empty);
-                    ((ObservableValue) subject).setValue("");
+                    java.util.List empty = EmptyList.INSTANCE;
+                    ((MutableState) source).setValue(empty);
+                    ((MutableState) subject).setValue("");
                 }
                 return unit;
             }

@@ -6,8 +6,8 @@ import app.api.ApiException
 import app.api.Created
 import app.api.PanelClient
 import app.api.SelectionHistory
-import app.ui.FloatStateHolder
-import app.ui.MutableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import app.util.ChunkCoord
 import app.util.key
 import app.server.Screens.showSnackbarMessage
@@ -27,19 +27,19 @@ internal class ServerCreateRequest(
     val nameState: MutableState<String>,
     val versionState: MutableState<String>,
     val modpackState: MutableState<ChunkCoord?>,
-    val ramState: FloatStateHolder,
+    val ramState: MutableFloatState,
     val seedModeState: MutableState<String>,
     val seedValueState: MutableState<String>,
     val levelTypeState: MutableState<String>,
     val structuresState: MutableState<Boolean>,
-    val maxPlayersState: FloatStateHolder,
+    val maxPlayersState: MutableFloatState,
     val gamemodeState: MutableState<String>,
     val difficultyState: MutableState<String>,
     val presetState: MutableState<String>,
     val iconUriState: MutableState<Uri?>,
-    val scope: F1.x_2,
+    val scope: CoroutineScope,
     val notifier: ErrorNotifier,
-    val progressState: D.f0_2<Boolean>,
+    val progressState: MutableState<Boolean>,
 ) : SuspendEffect() {
     /** Launched by the wizard's start action ("▶ Server starten") once the EULA is accepted. */
     override suspend fun body(receiver: Any?): Any? = invoke()

@@ -16,14 +16,14 @@ import app.compose.helpers.UiHelpers;
 import app.content.Commands;
 import app.files.FileBrowserUtils;
 
-import collections.EmptyList;
-import collections.Lists;
-import core.ChunkCoord;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Shapes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import material.MaterialComponents;
@@ -41,21 +41,20 @@ import platform.PlatformLocals;
 import platform.PlatformService;
 import runtime.Applier;
 import runtime.ComposeSupport;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
 import runtime.MarkerObject;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
 import saveable.RememberSaveable;
-import scopes.ContextScope;
 import snapshots.SnapshotStateMap;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import textstyle.TextStyle;
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -306,7 +305,7 @@ public abstract class ServerDetailScreen {
             // pollEffect takes onAuthLost third, so its bits move down one slot: 0x1c00 >> 3 =
             // 0x380. The constant 0xc30 sets bits in the second and fourth slots, where the
             // interval and onPollError sit.
-            AppComponents.PollingEffect(pollKeys, 5000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer,
+            AppComponents.PollingEffect(pollKeys, 5000L, (kotlin.jvm.functions.Function0) onAuthLost, (kotlin.jvm.functions.Function1) onPollError, (kotlin.jvm.functions.Function1) fetch, (D.s_2) composer,
                     dirtyAll >> 3 & 0x380 | 0xc30);
             Modifier scrolled = scroll.Commands.verticalScroll(ModifierCompanion.INSTANCE, scroll.Commands.rememberScrollState(composer));
             // The same 14 is used for the outer padding and for the gap between sections.
@@ -361,7 +360,7 @@ public abstract class ServerDetailScreen {
                 if (confirmInvalid || rememberedConfirm == empty) {
                     // The confirm callback is keyed on panelClient, onAction and serverInfo, so it
                     // always acts on the current server.
-                    rememberedConfirm = new KillProcessAction((v1.c_2) onAction, panelClient, serverInfo, 1);
+                    rememberedConfirm = new KillProcessAction((kotlin.jvm.functions.Function1) onAction, panelClient, serverInfo, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
@@ -375,12 +374,12 @@ public abstract class ServerDetailScreen {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 AppComponents.ConfirmDialog("Server hart beenden? Nicht gespeicherte Fortschritte k\u00f6nnen verloren gehen. Normalerweise reicht \u201eStoppen\u201c.",
-                        "Hart beenden", (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3126);
+                        "Hart beenden", (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, (D.s_2) composer, 3126);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServerTabRestart(panelClient, serverInfo, (v1.c_2) onAction, (v1.a_2) onAuthLost, changed, 5);
+            scope.block = new ServerTabRestart(panelClient, serverInfo, (kotlin.jvm.functions.Function1) onAction, (kotlin.jvm.functions.Function0) onAuthLost, changed, 5);
         }
     }
 
@@ -486,7 +485,7 @@ public abstract class ServerDetailScreen {
             MaterialComponents.dropdownMenu(expanded, closeMenu,
                     FoundationModifiers.background(modifier, AppColors.MENU_BACKGROUND, Shapes.RECTANGLE), 0L, null, null,
                     ComposableLambdas.composableLambda(composer, -468237170,
-                            new DropdownMenuContent(serverInfo, (D.f0_2) menuExpanded, (D.f0_2) newName, (D.f0_2) pendingAction)), composer, 1572912);
+                            new DropdownMenuContent(serverInfo, (MutableState) menuExpanded, (MutableState) newName, (MutableState) pendingAction)), composer, 1572912);
             ComposeSupport.endNodes(composer, false, true, false, false);
             // The menu stores the chosen action; each one opens its own dialog
             String str = (String) pendingAction.getValue();
@@ -512,7 +511,7 @@ public abstract class ServerDetailScreen {
                                 | composer.changedInstance(panelClient) | (dirty & 0x70) == 32;
                         Object rememberedConfirm = composer.rememberedValue();
                         if (confirmInvalid || rememberedConfirm == empty) {
-                            ServerActionLambda serverActionLambda = new ServerActionLambda(serverInfo, (functions.ComposeFunction1) onAction, panelClient, selectionHistory);
+                            ServerActionLambda serverActionLambda = new ServerActionLambda(serverInfo, (kotlin.jvm.functions.Function1) onAction, panelClient, selectionHistory);
                             composer.updateRememberedValue(serverActionLambda);
                             rememberedConfirm = serverActionLambda;
                         }
@@ -524,7 +523,7 @@ public abstract class ServerDetailScreen {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         composer.end(false);
-                        AppComponents.ConfirmDialog(message, confirmText, (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3072);
+                        AppComponents.ConfirmDialog(message, confirmText, (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, (D.s_2) composer, 3072);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-135343811);
@@ -538,7 +537,7 @@ public abstract class ServerDetailScreen {
                             | composer.changedInstance(serverInfo);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (confirmInvalid || rememberedConfirm == empty) {
-                        KillProcessAction killAction = new KillProcessAction((v1.c_2) onAction, panelClient, serverInfo, 0);
+                        KillProcessAction killAction = new KillProcessAction((kotlin.jvm.functions.Function1) onAction, panelClient, serverInfo, 0);
                         composer.updateRememberedValue(killAction);
                         rememberedConfirm = killAction;
                     }
@@ -551,7 +550,7 @@ public abstract class ServerDetailScreen {
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.end(false);
                     AppComponents.ConfirmDialog("Prozess sofort beenden? Ungespeicherte \u00c4nderungen der letzten Minuten k\u00f6nnen verloren gehen.",
-                            "Beenden", (v1.a_2) onConfirm, (v1.a_2) onDismiss, (D.s_2) composer, 3126);
+                            "Beenden", (kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, (D.s_2) composer, 3126);
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-135343811);
@@ -574,7 +573,7 @@ public abstract class ServerDetailScreen {
                 if (saveInvalid || rememberedSave == empty) {
                     // The save callback captures newName and pendingAction, so it reads the text
                     // as typed at the moment of the press.
-                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((v1.c_2) onAction, (D.f0_2) pendingAction, panelClient, serverInfo, (D.f0_2) newName, 0);
+                    ResetSelectionAction resetSelectionAction = new ResetSelectionAction((kotlin.jvm.functions.Function1) onAction, (MutableState) pendingAction, panelClient, serverInfo, (MutableState) newName, 0);
                     composer.updateRememberedValue(resetSelectionAction);
                     rememberedSave = resetSelectionAction;
                 }
@@ -582,8 +581,8 @@ public abstract class ServerDetailScreen {
                 composer.end(false);
                 // Save is enabled only while the name is not blank. A name made only of whitespace
                 // counts as blank.
-                AppComponents.DialogFrame("Server umbenennen", (v1.a_2) onDismiss, "Speichern", (v1.a_2) onSave,
-                        !StringUtils.isBlank((String) newName.getValue()), false,
+                AppComponents.DialogFrame("Server umbenennen", (kotlin.jvm.functions.Function0) onDismiss, "Speichern", (kotlin.jvm.functions.Function0) onSave,
+                        !StringsKt.isBlank((String) newName.getValue()), false,
                         ComposableLambdas.composableLambda(composer, 2069075710, new StatusContent(newName, 2)),
                         (D.s_2) composer, 1573302, 32);
                 composer.end(false);
@@ -674,7 +673,7 @@ public abstract class ServerDetailScreen {
             // The coroutine scope is created once and then reused through its holder.
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                ContextScope contextScope = RuntimeHelpers.createCompositionScope(composer);
+                CoroutineScope contextScope = RuntimeHelpers.createCompositionScope(composer);
                 CoroutineScopeHolder holder = new CoroutineScopeHolder(contextScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
@@ -708,14 +707,14 @@ public abstract class ServerDetailScreen {
             // This moves onAuthLost from this function's fourth slot to a callee's third: (0x1c00
             // >> 3) & 0x380.
             int onAuthLostBits = dirtyAll >> 3 & 0x380;
-            AppComponents.PollingEffect(pollKeys, 2000L, (v1.a_2) onAuthLost, (v1.c_2) onPollError, (v1.c_2) fetch, (D.s_2) composer, onAuthLostBits | 0xc30);
+            AppComponents.PollingEffect(pollKeys, 2000L, (kotlin.jvm.functions.Function0) onAuthLost, (kotlin.jvm.functions.Function1) onPollError, (kotlin.jvm.functions.Function1) fetch, (D.s_2) composer, onAuthLostBits | 0xc30);
             composer.startReplaceableGroup(-78048895);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedMessage = composer.rememberedValue();
             if (scopeChanged || rememberedMessage == empty) {
                 // The message callback posts to snackbarHostState through the screen's coroutine
                 // scope. It is rebuilt if the scope instance changes.
-                rememberedMessage = new SettingsActionLambda((ContextScope) coroutineScope, 1, snackbarHostState);
+                rememberedMessage = new SettingsActionLambda((CoroutineScope) coroutineScope, 1, snackbarHostState);
                 composer.updateRememberedValue(rememberedMessage);
             }
             Function1 showMessage = (Function1) rememberedMessage;
@@ -726,7 +725,7 @@ public abstract class ServerDetailScreen {
             boolean actionInvalid = composer.changedInstance(coroutineScope) | (dirtyAll & 0x1c00) == 2048;
             Object rememberedAction = composer.rememberedValue();
             if (actionInvalid || rememberedAction == empty) {
-                rememberedAction = new LaunchBlock((ContextScope) coroutineScope, onAuthLost, snackbarHostState, 1);
+                rememberedAction = new LaunchBlock((CoroutineScope) coroutineScope, onAuthLost, snackbarHostState, 1);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function1 runAction = (Function1) rememberedAction;
@@ -817,8 +816,8 @@ public abstract class ServerDetailScreen {
             }
             Function0 onBack = (Function0) rememberedBack;
             composer.end(false);
-            AppComponents.SectionHeader(str, str2, (v1.a_2) onBack, ComposableLambdas.composableLambda(composer, -1643226141,
-                    new ServerStatusPanel(serverInfoState, panelClient, selectionHistory, (functions.ComposeFunction1) runAction)), (D.s_2) composer, 3072, 0);
+            AppComponents.SectionHeader(str, str2, (kotlin.jvm.functions.Function0) onBack, ComposableLambdas.composableLambda(composer, -1643226141,
+                    new ServerStatusPanel(serverInfoState, panelClient, selectionHistory, (kotlin.jvm.functions.Function1) runAction)), (D.s_2) composer, 3072, 0);
             composer.startReplaceableGroup(361724367);
             int stateInvalid;
             if (stateBits == 32) {
@@ -836,7 +835,7 @@ public abstract class ServerDetailScreen {
             }
             Function1 onSelectTab = (Function1) rememberedTab;
             composer.end(false);
-            AppComponents.TabRow(ServerDetailScreen.sectionNames, selectedTab, (v1.c_2) onSelectTab, (D.s_2) composer, 0);
+            AppComponents.TabRow(ServerDetailScreen.sectionNames, selectedTab, (kotlin.jvm.functions.Function1) onSelectTab, (D.s_2) composer, 0);
             String str3 = (String) errorState.getValue();
             composer.startReplaceableGroup(361725978);
             // The error line appears whenever errorState holds text, above the tab content, even
@@ -897,14 +896,14 @@ public abstract class ServerDetailScreen {
                         break;
                     case 1:
                         composer.startReplaceableGroup(-2125450862);
-                        ConsoleScreen.renderConsoleScreen(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        ConsoleScreen.renderConsoleScreen(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 2:
                         composer.startReplaceableGroup(-2125448905);
                         // PlayersTab takes onAuthLost fifth, so its bits move up one slot: 0x1c00
                         // << 3 = 0xe000.
-                        PlayerScreen.ServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (functions.ComposeFunction1) showMessage, (functions.Callback) onAuthLost, (Composer) composer,
+                        PlayerScreen.ServerPanel(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function1) showMessage, (kotlin.jvm.functions.Function0) onAuthLost, (Composer) composer,
                                 dirtyAll & 0xe | dirtyAll << 3 & 0xe000);
                         composer.end(false);
                         break;
@@ -912,43 +911,43 @@ public abstract class ServerDetailScreen {
                         composer.startReplaceableGroup(-2125446807);
                         // LiveMapTab takes onAuthLost third, so it gets the bits already shifted
                         // into onAuthLostBits.
-                        LiveMap.LiveMapScreen(panelClient, serverInfo3, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0xe | onAuthLostBits);
+                        LiveMap.LiveMapScreen(panelClient, serverInfo3, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0xe | onAuthLostBits);
                         composer.end(false);
                         break;
                     case 4:
                         composer.startReplaceableGroup(-2125445136);
-                        WorldStatsScreens.showWorldStats(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        WorldStatsScreens.showWorldStats(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 5:
                         composer.startReplaceableGroup(-2125443259);
                         // backupTab takes no onAuthLost, so only panelClient's bits are passed.
-                        UiHelpers.backupTab(panelClient, serverInfo3, runAction, (runtime.GroupComposer) composer, dirtyAll & 0xe);
+                        UiHelpers.backupTab(panelClient, serverInfo3, runAction, (Composer) composer, dirtyAll & 0xe);
                         composer.end(false);
                         break;
                     case 6:
                         composer.startReplaceableGroup(-2125441712);
-                        TaskScreens.TaskList(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        TaskScreens.TaskList(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 7:
                         composer.startReplaceableGroup(-2125439822);
-                        Commands.contentTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        Commands.contentTab(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 8:
                         composer.startReplaceableGroup(-2125437870);
-                        Commands.networkTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        Commands.networkTab(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     case 9:
                         composer.startReplaceableGroup(-2125435917);
-                        ServerScreen.showServerPanel(panelClient, serverInfo3, (functions.ComposeFunction1) runAction, (functions.Callback) onAuthLost, (Composer) composer, dirtyAll & 0x1c0e);
+                        ServerScreen.showServerPanel(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (Composer) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                     default:
                         composer.startReplaceableGroup(-2125433840);
-                        FileBrowserUtils.filesTab(panelClient, serverInfo3, (v1.c_2) runAction, (v1.a_2) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
+                        FileBrowserUtils.filesTab(panelClient, serverInfo3, (kotlin.jvm.functions.Function1) runAction, (kotlin.jvm.functions.Function0) onAuthLost, (D.s_2) composer, dirtyAll & 0x1c0e);
                         composer.end(false);
                         break;
                 }
@@ -969,17 +968,17 @@ public abstract class ServerDetailScreen {
     }
 
     static {
-        sectionNames = Lists.listOf(new String[]{"\u00dcbersicht", "Konsole", "Spieler", "Live-Karte",
+        sectionNames = CollectionsKt.listOf(new String[]{"\u00dcbersicht", "Konsole", "Spieler", "Live-Karte",
                 "Statistik", "Sicherung", "Planer", "Inhalte", "Netzwerk", "Einstellungen", "Dateien"});
         // Interval choices in seconds with their labels
-        ChunkCoord[] options = new ChunkCoord[5];
+        Pair[] options = new Pair[5];
         // Each entry pairs seconds with a label, and the two must agree. For example, 14400 / 3600
         // = 4 gives "4 h".
-        options[0] = new ChunkCoord(60, "1 min");
-        options[1] = new ChunkCoord(300, "5 min");
-        options[2] = new ChunkCoord(900, "15 min");
-        options[3] = new ChunkCoord(3600, "1 h");
-        options[4] = new ChunkCoord(14400, "4 h");
-        intervalOptions = Lists.listOf(options);
+        options[0] = new Pair(60, "1 min");
+        options[1] = new Pair(300, "5 min");
+        options[2] = new Pair(900, "15 min");
+        options[3] = new Pair(3600, "1 h");
+        options[4] = new Pair(14400, "4 h");
+        intervalOptions = CollectionsKt.listOf(options);
     }
 }

@@ -7,7 +7,7 @@ import app.api.NamedBody
 import app.files.FileBrowserUtils.joinPath
 import kotlin.coroutines.Continuation
 
-suspend fun installContent(api: PanelClient, server: ServerInfo, project: String?, onDone: () -> Unit, typeState: D.f0_2<String>, statusState: D.f0_2<String>): String {
+suspend fun installContent(api: PanelClient, server: ServerInfo, project: String?, onDone: () -> Unit, typeState: androidx.compose.runtime.MutableState<String>, statusState: androidx.compose.runtime.MutableState<String>): String {
     try {
         val id = server.id
         val type = typeState.value
@@ -25,23 +25,23 @@ suspend fun installContent(api: PanelClient, server: ServerInfo, project: String
     }
 }
 
-suspend fun renameFile(api: PanelClient, server: ServerInfo, name: String, dir: D.f0_2<String>, newName: D.f0_2<String>, counter: D.k0_2): String {
+suspend fun renameFile(api: PanelClient, server: ServerInfo, name: String, dir: androidx.compose.runtime.MutableState<String>, newName: androidx.compose.runtime.MutableState<String>, counter: androidx.compose.runtime.MutableIntState): String {
     val id = server.id
     val path = joinPath(dir, name)
     // Both paths resolve against the same directory; only the new name is trimmed.
     val newPath = joinPath(dir, newName.value.trim())
     api.request("POST", "/api/servers/$id/files/rename", JSONObject().put("path", path).put("to", newPath))
     // The counter is bumped only after the request returns.
-    counter.i(counter.h() + 1)
+    counter.intValue = counter.intValue + 1
     return "Umbenannt"
 }
 
-suspend fun uploadFiles(api: PanelClient, server: ServerInfo, files: List<NamedBody>, dir: D.f0_2<String>, counter: D.k0_2, busy: D.f0_2<Boolean>): String {
+suspend fun uploadFiles(api: PanelClient, server: ServerInfo, files: List<NamedBody>, dir: androidx.compose.runtime.MutableState<String>, counter: androidx.compose.runtime.MutableIntState, busy: androidx.compose.runtime.MutableState<Boolean>): String {
     try {
         val id = server.id
         val path = dir.value
         api.uploadFiles(id, path, files)
-        counter.i(counter.h() + 1)
+        counter.intValue = counter.intValue + 1
         return "Hochgeladen: ${files.size} Datei(en)"
     } finally {
         // Reset on both success and failure.
@@ -69,8 +69,8 @@ class ServerFileActionCoroutine(
         this(api, server, project, onDone, type, status, completion, 0)
 
     override suspend fun body(): Any? = when (case) {
-        0 -> installContent(api, server, a as String?, b as () -> Unit, c as D.f0_2<String>, d as D.f0_2<String>)
-        1 -> renameFile(api, server, a as String, b as D.f0_2<String>, c as D.f0_2<String>, d as D.k0_2)
-        else -> uploadFiles(api, server, a as List<NamedBody>, b as D.f0_2<String>, c as D.k0_2, d as D.f0_2<Boolean>)
+        0 -> installContent(api, server, a as String?, b as () -> Unit, c as androidx.compose.runtime.MutableState<String>, d as androidx.compose.runtime.MutableState<String>)
+        1 -> renameFile(api, server, a as String, b as androidx.compose.runtime.MutableState<String>, c as androidx.compose.runtime.MutableState<String>, d as androidx.compose.runtime.MutableIntState)
+        else -> uploadFiles(api, server, a as List<NamedBody>, b as androidx.compose.runtime.MutableState<String>, c as androidx.compose.runtime.MutableIntState, d as androidx.compose.runtime.MutableState<Boolean>)
     }
 }

@@ -9,21 +9,21 @@ import java.util.ArrayList;
  * untyped fields change meaning with the constructor, so the casts in m must follow the same
  * mapping.
  */
-public final class ServerFormLambda implements v1.e_2 {
+public final class ServerFormLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object valueState;
     public final Object onLaunch;
     public final Object onEdit;
     public final Object jvmArgsState;
     public final ServerInfo server;
-    public final D.f0_2 nameState;
-    public final D.f0_2 autoStartState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState autoStartState;
 
     /**
      * Case 0: valueState holds the path, onLaunch the back callback, jvmArgsState the PanelClient,
      * nameState the editor text and autoStartState the message.
      */
-    public ServerFormLambda(D.f0_2 text, D.f0_2 message, PanelClient panelClient, ServerInfo server, String path, v1.a_2 onBack, v1.c_2 onEdit) {
+    public ServerFormLambda(androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState message, PanelClient panelClient, ServerInfo server, String path, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onEdit) {
         caseIndex = 0;
         valueState = path;
         onLaunch = onBack;
@@ -36,9 +36,9 @@ public final class ServerFormLambda implements v1.e_2 {
 
     /**
      * Case 1: valueState holds crash-restart, onLaunch memory, onEdit Java version and
-     * jvmArgsState the JVM arguments, all as D.f0_2 states.
+     * jvmArgsState the JVM arguments, all as androidx.compose.runtime.MutableState states.
      */
-    public ServerFormLambda(ServerInfo server, D.f0_2 nameState, D.f0_2 autoStartState, D.f0_2 crashRestartState, D.f0_2 memoryState, D.f0_2 javaVersionState, D.f0_2 jvmArgsState) {
+    public ServerFormLambda(ServerInfo server, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState autoStartState, androidx.compose.runtime.MutableState crashRestartState, androidx.compose.runtime.MutableState memoryState, androidx.compose.runtime.MutableState javaVersionState, androidx.compose.runtime.MutableState jvmArgsState) {
         caseIndex = 1;
         this.server = server;
         this.nameState = nameState;
@@ -50,7 +50,7 @@ public final class ServerFormLambda implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (caseIndex) {
             case 0:
                 {
@@ -85,17 +85,17 @@ public final class ServerFormLambda implements v1.e_2 {
                         D.u_2.T(composer, measurePolicy, k0.i_2.e);
                         D.u_2.T(composer, locals, k0.i_2.d);
                         k0.h_2 setKeyHash = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                             D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
                         String path = (String) valueState;
                         String fileName = E1.e_2.B0(path, '/');
-                        v1.c_2 onEdit = (v1.c_2) this.onEdit;
+                        kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) this.onEdit;
                         PanelClient panelClient = (PanelClient) jvmArgsState;
                         ServerInfo server = this.server;
-                        v1.a_2 onLaunch = (v1.a_2) this.onLaunch;
-                        D.f0_2 contentState = nameState;
+                        kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) this.onLaunch;
+                        androidx.compose.runtime.MutableState contentState = nameState;
                         // The save button receives the same text state as the editor below, so
                         // enabling it follows whether the text is non-null.
                         AppComponents.SectionHeader(fileName, path, onLaunch, L.f_2.b(composer, -964765352,
@@ -122,7 +122,7 @@ public final class ServerFormLambda implements v1.e_2 {
                                 textSetter = new StateSetter(contentState, 3);
                                 composer.l0(textSetter);
                             }
-                            v1.c_2 onTextChange = (v1.c_2) textSetter;
+                            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textSetter;
                             composer.t(false);
                             P.o_2 weighted = q.u_2.a().e(androidx.compose.foundation.layout.a_2.a);
                             float padding = 12;
@@ -144,7 +144,7 @@ public final class ServerFormLambda implements v1.e_2 {
                         D.n_2.t(composer, false, false, true, false);
                         composer.t(false);
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -153,7 +153,7 @@ public final class ServerFormLambda implements v1.e_2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        D.f0_2 nameState = this.nameState;
+                        androidx.compose.runtime.MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         composer.Z(1491495034);
                         Object nameSetter = composer.P();
@@ -162,11 +162,11 @@ public final class ServerFormLambda implements v1.e_2 {
                             nameSetter = new StateSetter(nameState, 21);
                             composer.l0(nameSetter);
                         }
-                        v1.c_2 onNameChange = (v1.c_2) nameSetter;
+                        kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
                         composer.t(false);
                         AppComponents.LabeledTextField(name, onNameChange, "Anzeigename", null, null, null, false, false, null,
                                 null, null, composer, 432, 0, 2040);
-                        D.f0_2 autoStartState = this.autoStartState;
+                        androidx.compose.runtime.MutableState autoStartState = this.autoStartState;
                         // Unboxing here requires the state to hold a non-null Boolean. The
                         // crash-restart state below has the same requirement.
                         boolean autoStart = (Boolean) autoStartState.getValue();
@@ -176,11 +176,11 @@ public final class ServerFormLambda implements v1.e_2 {
                             autoStartSetter = new StateSetter(autoStartState, 22);
                             composer.l0(autoStartSetter);
                         }
-                        v1.c_2 onAutoStartChange = (v1.c_2) autoStartSetter;
+                        kotlin.jvm.functions.Function1 onAutoStartChange = (kotlin.jvm.functions.Function1) autoStartSetter;
                         composer.t(false);
                         AppComponents.CheckboxRow("Beim Hochfahren automatisch starten",
                                 "Startet den Server, sobald der Container läuft.", autoStart, onAutoStartChange, composer, 3126);
-                        D.f0_2 crashRestartState = (D.f0_2) valueState;
+                        androidx.compose.runtime.MutableState crashRestartState = (androidx.compose.runtime.MutableState) valueState;
                         boolean crashRestart = (Boolean) crashRestartState.getValue();
                         composer.Z(1491504193);
                         Object crashRestartSetter = composer.P();
@@ -188,13 +188,13 @@ public final class ServerFormLambda implements v1.e_2 {
                             crashRestartSetter = new StateSetter(crashRestartState, 23);
                             composer.l0(crashRestartSetter);
                         }
-                        v1.c_2 onCrashRestartChange = (v1.c_2) crashRestartSetter;
+                        kotlin.jvm.functions.Function1 onCrashRestartChange = (kotlin.jvm.functions.Function1) crashRestartSetter;
                         composer.t(false);
                         AppComponents.CheckboxRow("Nach Absturz neu starten", "Höchstens 3 Neustarts innerhalb von 10 Minuten.",
                                 crashRestart, onCrashRestartChange, composer, 3126);
                         // Memory and Java settings only apply to Java servers
                         if (!this.server.isBedrock()) {
-                            D.f0_2 memoryState = (D.f0_2) onLaunch;
+                            androidx.compose.runtime.MutableState memoryState = (androidx.compose.runtime.MutableState) onLaunch;
                             String memory = (String) memoryState.getValue();
                             composer.Z(1491506837);
                             Object memorySetter = composer.P();
@@ -202,22 +202,22 @@ public final class ServerFormLambda implements v1.e_2 {
                                 memorySetter = new StateSetter(memoryState, 24);
                                 composer.l0(memorySetter);
                             }
-                            v1.c_2 onMemoryChange = (v1.c_2) memorySetter;
+                            kotlin.jvm.functions.Function1 onMemoryChange = (kotlin.jvm.functions.Function1) memorySetter;
                             composer.t(false);
                             AppComponents.LabeledTextField(memory, onMemoryChange, "Arbeitsspeicher (MB)", null, null, null, false,
                                     false, null, new v.U_2(3, 0, 27), null, composer, 805306800, 0, 1528);
-                            D.f0_2 javaVersionState = (D.f0_2) onEdit;
+                            androidx.compose.runtime.MutableState javaVersionState = (androidx.compose.runtime.MutableState) onEdit;
                             String javaVersion = (String) javaVersionState.getValue();
                             // Each entry pairs the stored value with its label, for example "21"
                             // with "Java 21". The stored value is the bare number.
-                            Iterable versions = k1.m_2.d0(new String[]{"8", "11", "17", "21", "25"});
-                            int capacity = k1.n_2.g0(versions);
+                            Iterable versions = kotlin.collections.CollectionsKt.listOf(new String[]{"8", "11", "17", "21", "25"});
+                            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10);
                             ArrayList options = new ArrayList<>(capacity);
                             // The list is rebuilt on every pass, while the setters below are
                             // created once.
                             for (String version : (Iterable<String>) versions) {
                                 String label = "Java " + version;
-                                options.add(new j1.f_2(version, label));
+                                options.add(new kotlin.Pair(version, label));
                             }
                             composer.Z(1491513946);
                             Object javaVersionSetter = composer.P();
@@ -225,11 +225,11 @@ public final class ServerFormLambda implements v1.e_2 {
                                 javaVersionSetter = new StateSetter(javaVersionState, 25);
                                 composer.l0(javaVersionSetter);
                             }
-                            v1.c_2 onJavaVersionChange = (v1.c_2) javaVersionSetter;
+                            kotlin.jvm.functions.Function1 onJavaVersionChange = (kotlin.jvm.functions.Function1) javaVersionSetter;
                             composer.t(false);
                             AppComponents.DropdownSelector(javaVersion, options, onJavaVersionChange, "Java-Version", null,
                                     composer, 3456, 16);
-                            D.f0_2 jvmArgsState = (D.f0_2) this.jvmArgsState;
+                            androidx.compose.runtime.MutableState jvmArgsState = (androidx.compose.runtime.MutableState) this.jvmArgsState;
                             String jvmArgs = (String) jvmArgsState.getValue();
                             composer.Z(1491515865);
                             Object jvmArgsSetter = composer.P();
@@ -237,13 +237,13 @@ public final class ServerFormLambda implements v1.e_2 {
                                 jvmArgsSetter = new StateSetter(jvmArgsState, 26);
                                 composer.l0(jvmArgsSetter);
                             }
-                            v1.c_2 onJvmArgsChange = (v1.c_2) jvmArgsSetter;
+                            kotlin.jvm.functions.Function1 onJvmArgsChange = (kotlin.jvm.functions.Function1) jvmArgsSetter;
                             composer.t(false);
                             AppComponents.LabeledTextField(jvmArgs, onJvmArgsChange, "Zusätzliche JVM-Argumente", null, null,
                                     null, false, true, null, null, null, composer, 12583344, 0, 1912);
                         }
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

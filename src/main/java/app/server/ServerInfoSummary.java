@@ -7,21 +7,21 @@ import java.util.NoSuchElementException;
  * Renders the chosen setup values as labelled rows. Each state is read with getValue while
  * drawing, so a row shows whatever the state holds at that moment.
  */
-public final class ServerInfoSummary implements v1.e_2 {
+public final class ServerInfoSummary implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isBedrock;
-    public final D.f0_2 serverType;
-    public final D.f0_2 modpack;
-    public final D.f0_2 worldName;
-    public final D.f0_2 version;
-    public final D.f0_2 worldSource;
-    public final D.f0_2 importName;
-    public final D.f0_2 seed;
-    public final D.f0_2 gameType;
-    public final D.f0_2 difficulty;
-    public final D.j0_2 maxPlayers;
-    public final D.j0_2 memory;
+    public final androidx.compose.runtime.MutableState serverType;
+    public final androidx.compose.runtime.MutableState modpack;
+    public final androidx.compose.runtime.MutableState worldName;
+    public final androidx.compose.runtime.MutableState version;
+    public final androidx.compose.runtime.MutableState worldSource;
+    public final androidx.compose.runtime.MutableState importName;
+    public final androidx.compose.runtime.MutableState seed;
+    public final androidx.compose.runtime.MutableState gameType;
+    public final androidx.compose.runtime.MutableState difficulty;
+    public final androidx.compose.runtime.MutableFloatState maxPlayers;
+    public final androidx.compose.runtime.MutableFloatState memory;
 
-    public ServerInfoSummary(final boolean isBedrock, final D.f0_2 serverType, final D.f0_2 modpack, final D.f0_2 worldName, final D.f0_2 version, final D.f0_2 worldSource, final D.f0_2 importName, final D.f0_2 seed, final D.f0_2 gameType, final D.f0_2 difficulty, final D.j0_2 maxPlayers, final D.j0_2 memory) {
+    public ServerInfoSummary(final boolean isBedrock, final androidx.compose.runtime.MutableState serverType, final androidx.compose.runtime.MutableState modpack, final androidx.compose.runtime.MutableState worldName, final androidx.compose.runtime.MutableState version, final androidx.compose.runtime.MutableState worldSource, final androidx.compose.runtime.MutableState importName, final androidx.compose.runtime.MutableState seed, final androidx.compose.runtime.MutableState gameType, final androidx.compose.runtime.MutableState difficulty, final androidx.compose.runtime.MutableFloatState maxPlayers, final androidx.compose.runtime.MutableFloatState memory) {
         this.isBedrock = isBedrock;
         this.serverType = serverType;
         this.modpack = modpack;
@@ -37,7 +37,7 @@ public final class ServerInfoSummary implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final D.s_2 composer = (D.s_2)composerArg;
         // Nothing to redraw while the composer is skipping unchanged content.
         if ((((Number)changed).intValue() & 0x3) == 0x2 && composer.G()) { composer.U(); }
@@ -52,7 +52,7 @@ public final class ServerInfoSummary implements v1.e_2 {
             while (true) {
                 if (!iterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = iterator.next();
-                if (w1.h_2.a(((ServerType)candidate).key, (String)this.serverType.getValue()))
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ServerType)candidate).key, (String)this.serverType.getValue()))
                 {
                     match = candidate;
                     break;
@@ -60,65 +60,65 @@ public final class ServerInfoSummary implements v1.e_2 {
             }
             final ServerType serverTypeInfo = (ServerType)match;
             AppComponents.KeyValueRow("Servertyp", serverTypeInfo.name + (this.isBedrock ? "" : " (Java Edition)"), composer, 6);
-            final j1.f_2 selectedModpack = (j1.f_2)this.modpack.getValue();
+            final kotlin.Pair selectedModpack = (kotlin.Pair)this.modpack.getValue();
             // The modpack row appears only when a modpack is selected. Z(...) and t(false) are
             // called in either case.
             composer.Z(-173886794);
-            if (selectedModpack != null) { AppComponents.KeyValueRow("Modpack", (String)selectedModpack.k, composer, 6);
+            if (selectedModpack != null) { AppComponents.KeyValueRow("Modpack", (String)selectedModpack.getSecond(), composer, 6);
             }
             composer.t(false);
             AppComponents.KeyValueRow("Name", (String)this.worldName.getValue(), composer, 6);
             String worldPrefix = null;
             // The version row reads "aus dem Modpack" when the server type is "modpack". Otherwise
             // it reads "neueste" if isBedrock is true, and the chosen version if not.
-            AppComponents.KeyValueRow("Version", w1.h_2.a((String)this.serverType.getValue(), "modpack") ? "aus dem Modpack" : (this.isBedrock ? "neueste" : (String)this.version.getValue()), composer, 6);
+            AppComponents.KeyValueRow("Version", kotlin.jvm.internal.Intrinsics.areEqual((String)this.serverType.getValue(), "modpack") ? "aus dem Modpack" : (this.isBedrock ? "neueste" : (String)this.version.getValue()), composer, 6);
             // An import shows "Import: " followed by the import name. A new world shows "Neue
-            // Welt", with " · Seed <seed>" appended only when E1.e_2.m0 is false for the seed; for
+            // Welt", with " · Seed <seed>" appended only when kotlin.text.StringsKt.isBlank is false for the seed; for
             // example, seed "123" gives "Neue Welt · Seed 123".
-            if (w1.h_2.a((String)worldSource.getValue(), "import")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String)worldSource.getValue(), "import")) {
                 s = (String)importName.getValue();
                 worldPrefix = "Import: ";
             } else  {
-                final D.f0_2 seed = this.seed;
-                if (!(E1.e_2.m0((String)seed.getValue()))) { s = " \u00b7 Seed " + (String)seed.getValue(); }
+                final androidx.compose.runtime.MutableState seed = this.seed;
+                if (!(kotlin.text.StringsKt.isBlank((String)seed.getValue()))) { s = " \u00b7 Seed " + (String)seed.getValue(); }
                 worldPrefix="Neue Welt";
             }
             AppComponents.KeyValueRow("Welt", worldPrefix + s, composer, 6);
             // Game mode and difficulty are matched by their j field against the stored strings. A
             // value missing from the Screens lists throws NoSuchElementException.
             final Iterator gameModeIterator = Screens.gameModes.iterator();
-            j1.f_2 foundGameMode;
+            kotlin.Pair foundGameMode;
             while (true) {
                 if (!gameModeIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = gameModeIterator.next();
-                if (w1.h_2.a(((j1.f_2)candidate).j, (String)this.gameType.getValue())) {
-                    foundGameMode = (j1.f_2)candidate;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair)candidate).getFirst(), (String)this.gameType.getValue())) {
+                    foundGameMode = (kotlin.Pair)candidate;
                     break;
                 }
             }
-            final j1.f_2 gameMode = foundGameMode;
+            final kotlin.Pair gameMode = foundGameMode;
             final Iterator difficultyIterator = Screens.difficulties.iterator();
-            j1.f_2 foundDifficulty;
+            kotlin.Pair foundDifficulty;
             while (true) {
                 if (!difficultyIterator.hasNext()) { throw new NoSuchElementException("Collection contains no element matching the predicate."); }
                 final Object candidate = difficultyIterator.next();
-                if (w1.h_2.a(((j1.f_2)candidate).j, (String)this.difficulty.getValue()) )
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair)candidate).getFirst(), (String)this.difficulty.getValue()) )
                 {
-                    foundDifficulty = (j1.f_2)candidate;
+                    foundDifficulty = (kotlin.Pair)candidate;
                     break;
                 }
             }
-            final j1.f_2 difficultyEntry = foundDifficulty;
+            final kotlin.Pair difficultyEntry = foundDifficulty;
             // The two labels are joined with a middle dot, as in "<mode> · <difficulty>".
-            AppComponents.KeyValueRow("Spiel", gameMode.k + " \u00b7 " + difficultyEntry.k, composer, 6);
+            AppComponents.KeyValueRow("Spiel", gameMode.getSecond() + " \u00b7 " + difficultyEntry.getSecond(), composer, 6);
             // The player count is truncated to int, so 20 gives "bis 20".
-            AppComponents.KeyValueRow("Spieler", "bis " + (int) this.maxPlayers.h(), composer, 6);
+            AppComponents.KeyValueRow("Spieler", "bis " + (int) this.maxPlayers.getFloatValue(), composer, 6);
             // The memory row appears only when isBedrock is false; for example, 2048 gives "2048
             // MB".
             if (!this.isBedrock) {
-                AppComponents.KeyValueRow("Arbeitsspeicher", (int) this.memory.h() + " MB", composer, 6);
+                AppComponents.KeyValueRow("Arbeitsspeicher", (int) this.memory.getFloatValue() + " MB", composer, 6);
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

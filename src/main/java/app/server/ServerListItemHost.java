@@ -9,15 +9,15 @@ import app.api.ServerInfo;
  * call, so kind does not change the output; editing only one branch would make the kinds differ.
  * Bit 0x1 is always added to the flags before D.u_2.U.
  */
-public final class ServerListItemHost implements v1.e_2 {
+public final class ServerListItemHost implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final PanelClient serverList;
     public final LiveView serverStore;
     public final ServerInfo server;
-    public final v1.c_2 onSelect;
-    public final v1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
-    public ServerListItemHost(final PanelClient serverList, final LiveView serverStore, final ServerInfo server, final v1.c_2 onSelect, final v1.a_2 onDismiss, final int changedFlags,int kind) {
+    public ServerListItemHost(final PanelClient serverList, final LiveView serverStore, final ServerInfo server, final kotlin.jvm.functions.Function1 onSelect, final kotlin.jvm.functions.Function0 onDismiss, final int changedFlags,int kind) {
         this.kind=kind;
         this.serverList = serverList;
         this.serverStore = serverStore;
@@ -28,30 +28,30 @@ public final class ServerListItemHost implements v1.e_2 {
     }
 
     @Override
-    public final Object m(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         final int n = this.kind;
         switch (n) {
             case 0: {
                 final D.s_2 composer = (D.s_2) composerArg;
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                PlayerScreen.LiveStatus(this.serverList,this.serverStore, this.server, this.onSelect, this.onDismiss,(runtime.Composer) composer, flags);
-                return j1.m_2.a;
+                PlayerScreen.LiveStatus(this.serverList,this.serverStore, this.server, this.onSelect, this.onDismiss,(androidx.compose.runtime.Composer) composer, flags);
+                return kotlin.Unit.INSTANCE;
 
             }
             case 1: {
                 final D.s_2 composer = (D.s_2) composerArg;
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (runtime.Composer) composer, flags);
-                return j1.m_2.a;
+                PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (androidx.compose.runtime.Composer) composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final D.s_2 composer = (D.s_2) composerArg;
                 ((Number)changed).intValue();
                 final int flags = D.u_2.U(this.changedFlags | 0x1);
-                PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (runtime.Composer) composer, flags);
-                return j1.m_2.a;
+                PlayerScreen.LiveStatus(this.serverList, this.serverStore, this.server, this.onSelect, this.onDismiss, (androidx.compose.runtime.Composer) composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -12,14 +12,14 @@ import app.ui.Compose;
  * One row of the home screen's server list. The 4 passed to the superclass matches the four
  * arguments j receives.
  */
-public final class ServerListRow extends w1.i_2 implements v1.g_2 {
+public final class ServerListRow extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List servers;
     public final SelectionHistory history;
-    public final F1.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PanelClient api;
     public final B.Z0_2 snackbar;
 
-    public ServerListRow(List servers, SelectionHistory history, K1.d_2 scope, PanelClient api, B.Z0_2 snackbar) {
+    public ServerListRow(List servers, SelectionHistory history, kotlinx.coroutines.CoroutineScope scope, PanelClient api, B.Z0_2 snackbar) {
         super(4);
         this.servers = servers;
         this.history = history;
@@ -29,7 +29,7 @@ public final class ServerListRow extends w1.i_2 implements v1.g_2 {
     }
 
     @Override
-    public final Object j(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         r.b_2 item = (r.b_2) itemArg;
         int index = ((Number) indexArg).intValue();
         D.s_2 composer = (D.s_2) composerArg;
@@ -61,10 +61,10 @@ public final class ServerListRow extends w1.i_2 implements v1.g_2 {
                 cached = new ServerSelectAction(history, server);
                 composer.l0(cached);
             }
-            v1.a_2 onSelect = (v1.a_2) cached;
+            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) cached;
             composer.t(false);
             composer.Z(-1573412935);
-            F1.x_2 coroutineScope = scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             boolean scopeChanged = composer.i(coroutineScope);
             PanelClient api = this.api;
             boolean callChanged = scopeChanged | composer.i(api) | composer.i(server);
@@ -75,11 +75,11 @@ public final class ServerListRow extends w1.i_2 implements v1.g_2 {
                 cachedLambda = new SearchQueryHandler(server, coroutineScope, api, this.snackbar);
                 composer.l0(cachedLambda);
             }
-            v1.c_2 onPowerAction = (v1.c_2) cachedLambda;
+            kotlin.jvm.functions.Function1 onPowerAction = (kotlin.jvm.functions.Function1) cachedLambda;
             composer.t(false);
             Compose.bindButton(server, onSelect, onPowerAction, composer, 0);
             composer.t(false);
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

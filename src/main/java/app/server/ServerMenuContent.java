@@ -6,7 +6,7 @@ package app.server;
  * singleton holders (HomeItems, FileListItems, ProcessMenuItems, LiveMapSection, InstallPanelLambda,
  * TasksSection, SectionHeaderSlots, AutoBackupSection) wrap them once into L.a_2.
  */
-public final class ServerMenuContent implements v1.e_2 {
+public final class ServerMenuContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** Overflow icon of the home top bar. */
     public static final ServerMenuContent MenuIcon = new ServerMenuContent(0);
     /** Home menu: open the panel settings. */
@@ -51,11 +51,11 @@ public final class ServerMenuContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         D.s_2 composer = (D.s_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.U();
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -106,7 +106,7 @@ public final class ServerMenuContent implements v1.e_2 {
                 label("\u2190", AppColors.textPrimary, composer);
                 break;
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void label(String text, long color, D.s_2 composer) {

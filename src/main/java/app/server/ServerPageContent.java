@@ -7,17 +7,17 @@ import app.api.LiveView;
 import app.api.PanelClient;
 import app.api.LivePlayer;
 import app.api.ServerInfo;
-import collections.ListBuilders;
-import core.Unit;
-import functions.Callback;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import material.DividerComposable;
 import material.TextComposable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroups;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.RuntimeToken;
 import text.FieldOptions;
@@ -26,7 +26,7 @@ import text.FieldOptions;
  * Composable content with two variants: 0 renders the password change form,
  * 1 renders the live player list with the option to switch live data off.
  */
-public final class ServerPageContent implements v1.e_2 {
+public final class ServerPageContent implements Function2<Object, Object, Object> {
     /**
      * subject, primary and secondary change meaning with variant: LiveView, server and onAuthLost
      * for 1; account, current and new password states for 0. The casts in invoke rely on this
@@ -34,12 +34,12 @@ public final class ServerPageContent implements v1.e_2 {
      */
     public final int variant;
     public final Object subject;
-    public final ComposeFunction1 run;
+    public final Function1 run;
     public final PanelClient api;
     public final Object primary;
     public final Object secondary;
 
-    public ServerPageContent(LiveView liveView, ComposeFunction1 run, PanelClient api, ServerInfo server, Callback onAuthLost) {
+    public ServerPageContent(LiveView liveView, Function1 run, PanelClient api, ServerInfo server, Function0 onAuthLost) {
         variant = 1;
         subject = liveView;
         this.run = run;
@@ -48,7 +48,7 @@ public final class ServerPageContent implements v1.e_2 {
         this.secondary = onAuthLost;
     }
 
-    public ServerPageContent(ComposeFunction1 run, PanelClient api, SelectionHistory account, MutableState currentPassword,
+    public ServerPageContent(Function1 run, PanelClient api, SelectionHistory account, MutableState currentPassword,
             MutableState newPassword) {
         variant = 0;
         this.run = run;
@@ -81,10 +81,10 @@ public final class ServerPageContent implements v1.e_2 {
                             currentSetter = new StateSetter(currentPassword, 11);
                             composer.updateRememberedValue(currentSetter);
                         }
-                        ComposeFunction1 onCurrentChange = (ComposeFunction1) currentSetter;
+                        Function1 onCurrentChange = (Function1) currentSetter;
                         composer.end(false);
                         FieldOptions currentOptions = new FieldOptions();
-                        AppComponents.LabeledTextField(currentValue, (v1.c_2) onCurrentChange, "Aktuelles Passwort", null, null, null,
+                        AppComponents.LabeledTextField(currentValue, (kotlin.jvm.functions.Function1) onCurrentChange, "Aktuelles Passwort", null, null, null,
                                 false, false, currentOptions, null, null, composer, 432, 0, 1784);
                         MutableState newPassword = (MutableState) this.secondary;
                         String newValue = (String) newPassword.getValue();
@@ -94,9 +94,9 @@ public final class ServerPageContent implements v1.e_2 {
                             newSetter = new StateSetter(newPassword, 12);
                             composer.updateRememberedValue(newSetter);
                         }
-                        ComposeFunction1 onNewChange = (ComposeFunction1) newSetter;
+                        Function1 onNewChange = (Function1) newSetter;
                         composer.end(false);
-                        AppComponents.LabeledTextField(newValue, (v1.c_2) onNewChange, "Neues Passwort (mind. 6 Zeichen)", null, null,
+                        AppComponents.LabeledTextField(newValue, (kotlin.jvm.functions.Function1) onNewChange, "Neues Passwort (mind. 6 Zeichen)", null, null,
                                 null, false, false, new FieldOptions(), null, null, composer, 432, 0, 1784);
                         // The new password needs at least six characters
                         boolean canSubmit = ((String) currentPassword.getValue()).length() > 0
@@ -110,15 +110,15 @@ public final class ServerPageContent implements v1.e_2 {
                         if (invalid || submitSlot == empty) {
                             PanelClient api = this.api;
                             SelectionHistory account = (SelectionHistory) subject;
-                            ComposeFunction1 run = this.run;
+                            Function1 run = this.run;
                             MutableState currentState = (MutableState) this.primary;
                             MutableState newState = (MutableState) this.secondary;
                             submitSlot = new ActionTask(run, api, account, newState, currentState);
                             composer.updateRememberedValue(submitSlot);
                         }
-                        Callback onSubmit = (Callback) submitSlot;
+                        Function0 onSubmit = (Function0) submitSlot;
                         composer.end(false);
-                        AppComponents.ActionButton("Passwort \u00e4ndern", (v1.a_2) onSubmit, null, null, canSubmit, true,
+                        AppComponents.ActionButton("Passwort \u00e4ndern", (kotlin.jvm.functions.Function0) onSubmit, null, null, canSubmit, true,
                                 composer, 196614, 12);
                     }
                     return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class ServerPageContent implements v1.e_2 {
                             // Integer.MAX_VALUE. The helper reports the overflow, and throw null
                             // only ends this path.
                             if (index < 0) {
-                                ListBuilders.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             LivePlayer player = (LivePlayer) item;
@@ -181,39 +181,39 @@ public final class ServerPageContent implements v1.e_2 {
                             openSlot = new app.api.StateSetter(showConfirm, 22);
                             composer.updateRememberedValue(openSlot);
                         }
-                        Callback onOpen = (Callback) openSlot;
+                        Function0 onOpen = (Function0) openSlot;
                         composer.end(false);
-                        AppComponents.TextLink("Live-Daten abschalten", dangerColor, (v1.a_2) onOpen, composer, 438);
+                        AppComponents.TextLink("Live-Daten abschalten", dangerColor, (kotlin.jvm.functions.Function0) onOpen, composer, 438);
                         // The dialog is composed only while showConfirm is true. The dismiss
                         // callback is remembered once and acts on that same state.
                         if ((Boolean) showConfirm.getValue()) {
                             composer.startReplaceableGroup(-467851281);
-                            ComposeFunction1 run = this.run;
+                            Function1 run = this.run;
                             boolean runChanged = composer.changed(run);
                             PanelClient api = this.api;
                             boolean apiChanged = runChanged | composer.changedInstance(api);
                             ServerInfo server = (ServerInfo) this.primary;
                             boolean serverChanged = apiChanged | composer.changedInstance(server);
-                            Callback onAuthLost = (Callback) this.secondary;
+                            Function0 onAuthLost = (Function0) this.secondary;
                             boolean invalid = serverChanged | composer.changed(onAuthLost);
                             Object disableSlot = composer.rememberedValue();
                             // The disable action is rebuilt when run, api, server or onAuthLost
                             // changes, so it never calls with an outdated server or client.
                             if (invalid || disableSlot == empty) {
-                                disableSlot = new SetLiveDataAction((v1.c_2) run, api, server, (v1.a_2) onAuthLost, 1);
+                                disableSlot = new SetLiveDataAction((kotlin.jvm.functions.Function1) run, api, server, (kotlin.jvm.functions.Function0) onAuthLost, 1);
                                 composer.updateRememberedValue(disableSlot);
                             }
-                            Callback onDisable = (Callback) disableSlot;
+                            Function0 onDisable = (Function0) disableSlot;
                             Object dismissSlot = ComposerGroups.endAndRemember(composer, false, -467848412);
                             if (dismissSlot == empty) {
                                 dismissSlot = new app.api.StateSetter(showConfirm, 23);
                                 composer.updateRememberedValue(dismissSlot);
                             }
-                            Callback onDismiss = (Callback) dismissSlot;
+                            Function0 onDismiss = (Function0) dismissSlot;
                             composer.end(false);
                             AppComponents.ConfirmDialog(
                                     "Live-Daten abschalten? Wirksam nach dem n\u00e4chsten Neustart.", "Abschalten",
-                                    (v1.a_2) onDisable, (v1.a_2) onDismiss, composer, 3126);
+                                    (kotlin.jvm.functions.Function0) onDisable, (kotlin.jvm.functions.Function0) onDismiss, composer, 3126);
                         }
                     }
                     return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import java.util.List;
  * and any other value the version picker. Fields are untyped and cast per kind, so the constructor
  * arguments must fit the kind or the cast throws ClassCastException.
  */
-public final class ServerPanelContent implements v1.e_2 {
+public final class ServerPanelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object server;
     public final Object value;
@@ -35,7 +35,7 @@ public final class ServerPanelContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -66,7 +66,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         rememberedValue = new DownloadExportAction(context, client, server, 0);
                         composer.l0(rememberedValue);
                     }
-                    v1.a_2 onDownloadWorld = (v1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onDownloadWorld = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
                     AppComponents.ActionButton("Welt herunterladen", onDownloadWorld, fillMaxWidth, null, false, false, composer, 390, 56);
@@ -79,11 +79,11 @@ public final class ServerPanelContent implements v1.e_2 {
                         rememberedValue2 = new DownloadExportAction(context, client, server, 1);
                         composer.l0(rememberedValue2);
                     }
-                    v1.a_2 onDownloadServer = (v1.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 onDownloadServer = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.t(false);
                     AppComponents.ActionButton("Kompletter Server (ZIP)", onDownloadServer, fillMaxWidth, ButtonStyle.Secondary, false, false, composer, 3462, 48);
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -91,9 +91,9 @@ public final class ServerPanelContent implements v1.e_2 {
                     composer.U();
                 } else {
                     composer.Z(-830916928);
-                    v1.a_2 primary = (v1.a_2) this.value;
+                    kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0) this.value;
                     boolean primaryChanged = composer.g(primary);
-                    v1.a_2 secondary = (v1.a_2) this.state;
+                    kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0) this.state;
                     // ActionRunner is rebuilt when either callback differs.
                     boolean changed = primaryChanged | composer.g(secondary);
                     Object rememberedValue = composer.P();
@@ -101,13 +101,13 @@ public final class ServerPanelContent implements v1.e_2 {
                         rememberedValue = new ActionRunner(primary, 0, secondary);
                         composer.l0(rememberedValue);
                     }
-                    v1.a_2 onClick = (v1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     // The label is taken from this.server, so kind 1 expects a String there.
                     AppComponents.ActionButton((String) this.server, onClick, null, null, false, true, composer, 196608, 28);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -117,7 +117,7 @@ public final class ServerPanelContent implements v1.e_2 {
                     composer.Z(-1474646662);
                     Object rememberedValue = composer.P();
                     D.a0_2 empty = D.m_2.a;
-                    D.f0_2 state = (D.f0_2) this.server;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.server;
                     // Both setters are created only when the slot equals D.m_2.a, with no input
                     // check. They stay bound to the state seen first, even if this.server later
                     // holds another one.
@@ -127,7 +127,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         StateSetter setter = new StateSetter(state, 15);
                         composer.l0(rememberedValue = setter);
                     }
-                    v1.a_2 onIconClick = (v1.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     B.M_2.f(onIconClick, null, false, null, null, HomeItems.menuIcon, composer, 196614);
                     // The menu's open flag is read from this state, so it must hold a Boolean.
@@ -138,13 +138,13 @@ public final class ServerPanelContent implements v1.e_2 {
                         StateSetter setter2 = new StateSetter(state, 16);
                         composer.l0(rememberedValue2 = setter2);
                     }
-                    v1.a_2 onDismiss = (v1.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue2;
                     composer.t(false);
                     P.o_2 shape = androidx.compose.foundation.a_2.b(P.l_2.b, AppColors.menuBackground, V.A_2.a);
-                    AppMenuContent menuContent = new AppMenuContent((SelectionHistory) this.value, state, (D.f0_2) this.state);
+                    AppMenuContent menuContent = new AppMenuContent((SelectionHistory) this.value, state, (androidx.compose.runtime.MutableState) this.state);
                     B.M_2.b(booleanValue, onDismiss, shape, 0L, null, null, L.f_2.b(composer, 1375454145, menuContent), composer, 1573296);
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -173,7 +173,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         D.u_2.T(composer, arrangeHorizontally, k0.i_2.e);
                         D.u_2.T(composer, currentCompositionLocalMap, k0.i_2.d);
                         k0.h_2 setter3 = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                             D.n_2.q(compoundKeyHash, composer, compoundKeyHash, setter3);
                         }
                         D.n_2.r(0, materialize, new D.H0_2(composer), composer, 2058660585);
@@ -181,15 +181,15 @@ public final class ServerPanelContent implements v1.e_2 {
                         // one button per interval option, the current one highlighted
                         composer.Z(592506815);
                         // Each entry of intervalOptions pairs a Number value with a String label.
-                        // The entry whose value equals counter.h() is drawn Primary and all others
+                        // The entry whose value equals counter.getIntValue() is drawn Primary and all others
                         // Secondary.
-                        for (j1.f_2 option : (List<j1.f_2>) ServerDetailScreen.intervalOptions) {
-                            int value = ((Number) option.j).intValue();
-                            String label = (String) option.k;
+                        for (kotlin.Pair option : (List<kotlin.Pair>) ServerDetailScreen.intervalOptions) {
+                            int value = ((Number) option.getFirst()).intValue();
+                            String label = (String) option.getSecond();
 
                             composer.Z(1351239652);
 
-                            D.k0_2 counter = (D.k0_2) this.value;
+                            androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.value;
 
                             // Each option caches its own DeferredAction, rebuilt when the counter
                             // object or this option's value changes.
@@ -200,14 +200,14 @@ public final class ServerPanelContent implements v1.e_2 {
                                 rememberedValue = new DeferredAction(value, counter);
                                 composer.l0(rememberedValue);
                             }
-                            v1.a_2 onSelect = (v1.a_2) rememberedValue;
+                            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.t(false);
 
                             AppComponents.ActionButton(
                                 label,
                                 onSelect,
                                 null,
-                                counter.h() == value ? ButtonStyle.Primary : ButtonStyle.Secondary,
+                                counter.getIntValue() == value ? ButtonStyle.Primary : ButtonStyle.Secondary,
                                 false,
                                 true,
                                 composer,
@@ -219,11 +219,11 @@ public final class ServerPanelContent implements v1.e_2 {
                         D.n_2.t(composer, false, false, true, false);
                         composer.t(false);
 
-                        D.W0_2 historyState = (D.f0_2) this.state;
+                        androidx.compose.runtime.State historyState = (androidx.compose.runtime.MutableState) this.state;
                         // The history state must hold a List of StatPoint. It is read a second
                         // time for the RAM series.
                         Iterable history = (List) historyState.getValue();
-                        ArrayList cpuData = new ArrayList<>(k1.n_2.g0(history));
+                        ArrayList cpuData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(history, 10));
                         for (StatPoint point : (Iterable<StatPoint>) history) {
                             cpuData.add(Float.valueOf((float) point.cpu));
                         }
@@ -244,7 +244,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         AppComponents.HeatmapGrid(cpuData, cpuCeiling, surfaceColor, null, composer, 384);
 
                         Iterable memHistory = (List) historyState.getValue();
-                        ArrayList memData = new ArrayList<>(k1.n_2.g0(memHistory));
+                        ArrayList memData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(memHistory, 10));
                         for (StatPoint point : (Iterable<StatPoint>) memHistory) {
                             memData.add(Float.valueOf(point.mem));
                         }
@@ -263,7 +263,7 @@ public final class ServerPanelContent implements v1.e_2 {
                         AppComponents.HeatmapGrid(memData, memCeiling, memoryColor, null, composer, 384);
                     }
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -294,13 +294,13 @@ public final class ServerPanelContent implements v1.e_2 {
                         composer.t(false);
                     } else {
                         composer.Z(1491572018);
-                        D.f0_2 state = (D.f0_2) this.state;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.state;
                         String selected = (String) state.getValue();
-                        ArrayList options = new ArrayList<>(k1.n_2.g0(versions));
+                        ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(versions, 10));
                         for (String version : (List<String>) versions) {
                             // Each version serves as both the stored value and the visible label
                             // of its option.
-                            options.add(new j1.f_2(version, version));
+                            options.add(new kotlin.Pair(version, version));
                         }
                         composer.Z(1491573180);
                         Object rememberedValue = composer.P();
@@ -310,13 +310,13 @@ public final class ServerPanelContent implements v1.e_2 {
                             app.server.StateSetter selector = new app.server.StateSetter(state, 27);
                             composer.l0(rememberedValue = selector);
                         }
-                        v1.c_2 onSelect = (v1.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
                         composer.t(false);
                         AppComponents.DropdownSelector(selected, options, onSelect, "Zielversion", null, composer, 3456, 16);
                         composer.t(false);
                     }
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,13 +3,13 @@ package app.server;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import collections.MapBuilders;
-import core.ChunkCoord;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import app.files.FileBrowserUtils;
-import functions.Callback;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.ArrangementSpacing;
@@ -23,12 +23,12 @@ import node.ComposerHelpers;
 import node.LayoutNodeConstants;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerGroups;
 import runtime.ComposerKt;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.RestartScope;
@@ -53,27 +53,27 @@ public abstract class ServerScreen {
     static {
         // The array size must equal the number of pairs. An extra label without raising the size
         // throws ArrayIndexOutOfBoundsException, and an unused slot would hand null to mapOf.
-        ChunkCoord[] labelPairs = new ChunkCoord[11];
-        labelPairs[0] = new ChunkCoord("survival", "\u00dcberleben");
-        labelPairs[1] = new ChunkCoord("creative", "Kreativ");
-        labelPairs[2] = new ChunkCoord("adventure", "Abenteuer");
-        labelPairs[3] = new ChunkCoord("spectator", "Zuschauer");
-        labelPairs[4] = new ChunkCoord("peaceful", "Friedlich");
-        labelPairs[5] = new ChunkCoord("easy", "Einfach");
-        labelPairs[6] = new ChunkCoord("normal", "Normal");
-        labelPairs[7] = new ChunkCoord("hard", "Schwer");
-        labelPairs[8] = new ChunkCoord("visitor", "Besucher");
-        labelPairs[9] = new ChunkCoord("member", "Mitglied");
-        labelPairs[10] = new ChunkCoord("operator", "Operator");
-        optionLabels = MapBuilders.mapOf(labelPairs);
+        Pair[] labelPairs = new Pair[11];
+        labelPairs[0] = new Pair("survival", "\u00dcberleben");
+        labelPairs[1] = new Pair("creative", "Kreativ");
+        labelPairs[2] = new Pair("adventure", "Abenteuer");
+        labelPairs[3] = new Pair("spectator", "Zuschauer");
+        labelPairs[4] = new Pair("peaceful", "Friedlich");
+        labelPairs[5] = new Pair("easy", "Einfach");
+        labelPairs[6] = new Pair("normal", "Normal");
+        labelPairs[7] = new Pair("hard", "Schwer");
+        labelPairs[8] = new Pair("visitor", "Besucher");
+        labelPairs[9] = new Pair("member", "Mitglied");
+        labelPairs[10] = new Pair("operator", "Operator");
+        optionLabels = MapsKt.mapOf(labelPairs);
     }
 
     /**
      * server has no null check, but server.id and server.isRunning() are read unconditionally, so
      * it must be non-null.
      */
-    public static final void showServerPanel(PanelClient api, ServerInfo server, ComposeFunction1 run,
-            Callback onAuthLost, Composer composer, int changed) {
+    public static final void showServerPanel(PanelClient api, ServerInfo server, Function1 run,
+            Function0 onAuthLost, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(run, "run");
         Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
@@ -189,7 +189,7 @@ public abstract class ServerScreen {
             // Reading the counter here ties recomposition to it. The save action and the file
             // editor's dismiss action both receive reloadKey, and a new value relaunches the
             // effect below.
-            Integer reloadValue = reloadKey.boxedValue();
+            Integer reloadValue = reloadKey.getValue();
             composer.startReplaceableGroup(1607213097);
             boolean loadInvalid = composer.changedInstance(api) | composer.changedInstance(server)
                     | (flags & 0x1c00) == 2048;
@@ -201,7 +201,7 @@ public abstract class ServerScreen {
                 composer.updateRememberedValue(loadEffect);
                 loadSlot = loadEffect;
             }
-            ComposeFunction2 loadBlock = (ComposeFunction2) loadSlot;
+            Function2 loadBlock = (Function2) loadSlot;
             composer.end(false);
             // Reloads whenever the server or the reload counter changes
             RuntimeHelpers.LaunchedEffect(server.id, reloadValue, loadBlock, composer);
@@ -272,8 +272,8 @@ public abstract class ServerScreen {
                         ComposableLambdas.create(composer, -1251561000, new SectionBody(settingsValue, 5, values)),
                         composer, 3462, 2);
                 AppComponents.SectionCard("Start & Betrieb", null, null,
-                        ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (D.f0_2) nameState,
-                                (D.f0_2) autoStart, (D.f0_2) crashRestart, (D.f0_2) memory, (D.f0_2) javaVersion, (D.f0_2) jvmArgs)),
+                        ComposableLambdas.create(composer, -270663359, new ServerFormLambda(server, (MutableState) nameState,
+                                (MutableState) autoStart, (MutableState) crashRestart, (MutableState) memory, (MutableState) javaVersion, (MutableState) jvmArgs)),
                         composer, 3078, 6);
                 Spacing rowSpacing = ArrangementSpacing.spacedBy(10);
                 composer.startReplaceableGroup(693286680);
@@ -308,27 +308,27 @@ public abstract class ServerScreen {
                 if (saveInvalid || saveSlot == empty) {
                     ServerSettingsSave saveAction = new ServerSettingsSave(settingsValue, server, run, values,
                             nameState, autoStart, crashRestart, memory, javaVersion, jvmArgs, api,
-                            (D.k0_2) reloadKey);
+                            (androidx.compose.runtime.MutableIntState) reloadKey);
                     composer.updateRememberedValue(saveAction);
                     saveSlot = saveAction;
                 }
-                Callback onSave = (Callback) saveSlot;
+                Function0 onSave = (Function0) saveSlot;
                 composer.end(false);
-                AppComponents.ActionButton("Speichern", (v1.a_2) onSave, null, null, false, false, composer, 6, 60);
+                AppComponents.ActionButton("Speichern", (kotlin.jvm.functions.Function0) onSave, null, null, false, false, composer, 6, 60);
                 composer.startReplaceableGroup(1491539914);
                 boolean runChanged = runFlags == 256;
                 boolean apiOrRunChanged = composer.changedInstance(api) | runChanged;
                 boolean updateInvalid = composer.changedInstance(server) | apiOrRunChanged;
                 Object updateSlot = composer.rememberedValue();
                 if (updateInvalid || updateSlot == empty) {
-                    ResetSelectionAction versionActions = new ResetSelectionAction((v1.c_2) run, (D.f0_2) versionList, api, server,
-                            (D.f0_2) selectedVersion, 1);
+                    ResetSelectionAction versionActions = new ResetSelectionAction((kotlin.jvm.functions.Function1) run, (MutableState) versionList, api, server,
+                            (MutableState) selectedVersion, 1);
                     composer.updateRememberedValue(versionActions);
                     updateSlot = versionActions;
                 }
-                Callback onUpdate = (Callback) updateSlot;
+                Function0 onUpdate = (Function0) updateSlot;
                 composer.end(false);
-                AppComponents.ActionButton("Version aktualisieren", (v1.a_2) onUpdate, null, ButtonStyle.Secondary, false,
+                AppComponents.ActionButton("Version aktualisieren", (kotlin.jvm.functions.Function0) onUpdate, null, ButtonStyle.Secondary, false,
                         false, composer, 3078, 52);
                 ComposerGroups.endNodeGroups(composer, false, true, false, false);
                 composer.end(false);
@@ -342,9 +342,9 @@ public abstract class ServerScreen {
                     dismissSlot = new ActionRunner(showFileEditor, 4, reloadKey);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback onDismiss = (Callback) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.end(false);
-                FileBrowserUtils.editFile(api, server, "server.properties", (v1.c_2) run, (v1.a_2) onDismiss, composer,
+                FileBrowserUtils.editFile(api, server, "server.properties", (kotlin.jvm.functions.Function1) run, (kotlin.jvm.functions.Function0) onDismiss, composer,
                         flags & 0xe | 0x6180 | flags & 0x70 | flags << 3 & 0x1c00);
             }
             composer.end(false);
@@ -358,22 +358,22 @@ public abstract class ServerScreen {
                     closeSlot = new app.api.StateSetter(versionList, 1);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Callback onClose = (Callback) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.end(false);
                 composer.startReplaceableGroup(1620368450);
                 boolean runChanged = (flags & 0x380) == 256;
                 boolean confirmInvalid = composer.changedInstance(api) | runChanged | composer.changedInstance(server);
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmInvalid || confirmSlot == empty) {
-                    ResetSelectionAction versionActions = new ResetSelectionAction((v1.c_2) run, (D.f0_2) versionList, api, server,
-                            (D.f0_2) selectedVersion, 2);
+                    ResetSelectionAction versionActions = new ResetSelectionAction((kotlin.jvm.functions.Function1) run, (MutableState) versionList, api, server,
+                            (MutableState) selectedVersion, 2);
                     composer.updateRememberedValue(versionActions);
                     confirmSlot = versionActions;
                 }
-                Callback onConfirm = (Callback) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 composer.end(false);
                 // Updating needs a selected version and a stopped server
-                AppComponents.DialogFrame("Version aktualisieren", (v1.a_2) onClose, "Aktualisieren", (v1.a_2) onConfirm,
+                AppComponents.DialogFrame("Version aktualisieren", (kotlin.jvm.functions.Function0) onClose, "Aktualisieren", (kotlin.jvm.functions.Function0) onConfirm,
                         ((String) selectedVersion.getValue()).length() > 0 && !server.isActive(), false,
                         ComposableLambdas.create(composer, -1461044585,
                                 new ServerPanelContent(server, versions, selectedVersion, 4)),
@@ -384,7 +384,7 @@ public abstract class ServerScreen {
         // A null scope means nothing was recorded for restart. Otherwise the scope re-invokes this
         // function with the same arguments and the original changed bits.
         if (scope != null) {
-            scope.updateScope = new ServerTabRestart(api, server, (v1.c_2) run, (v1.a_2) onAuthLost, changed, 6);
+            scope.updateScope = new ServerTabRestart(api, server, (kotlin.jvm.functions.Function1) run, (kotlin.jvm.functions.Function0) onAuthLost, changed, 6);
         }
     }
 }

@@ -8,25 +8,23 @@ import app.api.OneArgLambda;
 import app.api.SelectionHistory;
 import app.api.SystemInfo;
 import app.api.ServerInfo;
-import checks.NullChecks;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambdaHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.TaskScope;
-import functions.Callback;
-import functions.ComposeFunction1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layout.IndexedTypeLambda;
 import lazy.ColumnBuilder;
 import lazy.ColumnInterval;
 import material.ErrorNotifier;
 import runtime.EffectScope;
 import runtime.IndexedKeyLambda;
-import runtime.ObservableValue;
-import runtime.ValueSource;
-import scopes.ScopeHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import snapshots.StepList;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import textinput.KeyboardScope;
 import app.compose.helpers.UiHelpers;
 
@@ -42,17 +40,17 @@ import java.util.Random;
  * and action hold. Variant 0 opens the console, 1 runs a search, 2 builds the server list and 3
  * submits.
  */
-public final class ServerScreenLambda implements v1.c_2 {
+public final class ServerScreenLambda implements Function1<Object, Object> {
     public final int variant;
     public final PanelClient client;
     public final Object target;
-    public final ObservableValue mainState;
-    public final ObservableValue dataState;
-    public final ObservableValue auxState;
+    public final MutableState mainState;
+    public final MutableState dataState;
+    public final MutableState auxState;
     public final Object holder;
     public final Object action;
 
-    public ServerScreenLambda(ObservableValue mainState, ObservableValue dataState, SelectionHistory history, ScopeHolder scope, PanelClient client, ErrorNotifier notifier, ObservableValue auxState) {
+    public ServerScreenLambda(MutableState mainState, MutableState dataState, SelectionHistory history, CoroutineScope scope, PanelClient client, ErrorNotifier notifier, MutableState auxState) {
         this.variant = 2;
         this.mainState = mainState;
         this.dataState = dataState;
@@ -63,7 +61,7 @@ public final class ServerScreenLambda implements v1.c_2 {
         this.auxState = auxState;
     }
 
-    public ServerScreenLambda(ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
+    public ServerScreenLambda(CoroutineScope scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
         this.variant = 3;
         this.target = scope;
         this.mainState = mainState;
@@ -74,7 +72,7 @@ public final class ServerScreenLambda implements v1.c_2 {
         this.holder = extraState;
     }
 
-    public ServerScreenLambda(ScopeHolder scope, PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, ObservableValue extraState) {
+    public ServerScreenLambda(CoroutineScope scope, PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, MutableState auxState, MutableState extraState) {
         this.variant = 1;
         this.holder = scope;
         this.client = client;
@@ -85,7 +83,7 @@ public final class ServerScreenLambda implements v1.c_2 {
         this.action = extraState;
     }
 
-    public ServerScreenLambda(PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, StepList log, Callback callback, ObservableValue auxState) {
+    public ServerScreenLambda(PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, StepList log, Function0 callback, MutableState auxState) {
         this.variant = 0;
         this.client = client;
         this.target = server;
@@ -102,13 +100,13 @@ public final class ServerScreenLambda implements v1.c_2 {
         // another constructor's layout fails with ClassCastException.
         switch (this.variant) {
             case 0:
-                return openConsole((EffectScope) arg, this.client, (ServerInfo) this.target, this.mainState, this.dataState, (StepList) this.holder, (Callback) this.action, this.auxState);
+                return openConsole((EffectScope) arg, this.client, (ServerInfo) this.target, this.mainState, this.dataState, (StepList) this.holder, (Function0) this.action, this.auxState);
             case 1:
-                return search((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.holder, this.client, (ServerInfo) this.target, this.mainState, this.dataState, this.auxState, (ObservableValue) this.action);
+                return search((KeyboardScope) arg, (CoroutineScope) (CoroutineScope) this.holder, this.client, (ServerInfo) this.target, this.mainState, this.dataState, this.auxState, (MutableState) this.action);
             case 2:
-                return buildList((ColumnBuilder) arg, this.mainState, this.dataState, this.auxState, (ErrorNotifier) this.action, (ScopeHolder) (TaskScope) this.holder, (SelectionHistory) this.target, this.client);
+                return buildList((ColumnBuilder) arg, this.mainState, this.dataState, this.auxState, (ErrorNotifier) this.action, (CoroutineScope) (CoroutineScope) this.holder, (SelectionHistory) this.target, this.client);
             default:
-                return submit((KeyboardScope) arg, (ScopeHolder) (TaskScope) this.target, this.mainState, this.dataState, this.auxState, this.client, (Callback) this.action, (ObservableValue) this.holder);
+                return submit((KeyboardScope) arg, (CoroutineScope) (CoroutineScope) this.target, this.mainState, this.dataState, this.auxState, this.client, (Function0) this.action, (MutableState) this.holder);
         }
     }
 
@@ -117,8 +115,8 @@ public final class ServerScreenLambda implements v1.c_2 {
      * is returned. Otherwise a console WebSocket is opened and the returned disposable keeps the
      * handler and the socket.
      */
-    private static Object openConsole(EffectScope effectScope, PanelClient client, ServerInfo server, ValueSource connectState, ObservableValue connectedState, StepList log, Callback onClosed, ObservableValue reconnectState) {
-        NullChecks.checkParameter(effectScope, "$this$DisposableEffect");
+    private static Object openConsole(EffectScope effectScope, PanelClient client, ServerInfo server, State connectState, MutableState connectedState, StepList log, Function0 onClosed, MutableState reconnectState) {
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         Object disposable;
         if (!(Boolean) connectState.getValue()) {
             disposable = new NoOpDisposable();
@@ -132,8 +130,8 @@ public final class ServerScreenLambda implements v1.c_2 {
             ConsoleSocketListener listener = new ConsoleSocketListener(handler, connectedState, active, log, onClosed, reconnectState);
             String url = client.buildUrl("/api/servers/" + serverId + "/console");
             // Switch the scheme from http(s) to ws(s)
-            int schemeIndex = StringUtils.indexOf(url, "http", 0, false, 2);
-            String socketUrl = schemeIndex >= 0 ? StringUtils.replaceRange(url, schemeIndex, 4 + schemeIndex, "ws").toString() : url;
+            int schemeIndex = StringsKt.indexOf(url, "http", 0, false);
+            String socketUrl = schemeIndex >= 0 ? StringsKt.replaceRange(url, schemeIndex, 4 + schemeIndex, "ws").toString() : url;
             okhttp3.WebSocket socket = client.httpClient.newWebSocket(new okhttp3.Request.Builder().url(socketUrl).build(), listener);
             disposable = new DisposeAction(handler, 1, socket);
         }
@@ -144,18 +142,18 @@ public final class ServerScreenLambda implements v1.c_2 {
      * Keyboard action that launches SearchHitsLoader in the given scope and returns at once,
      * without waiting for results.
      */
-    private static kotlin.Unit search(KeyboardScope keyboardScope, ScopeHolder scope, PanelClient client, ServerInfo server, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, ObservableValue extraState) {
-        NullChecks.checkParameter(keyboardScope, "$this$KeyboardActions");
+    private static kotlin.Unit search(KeyboardScope keyboardScope, CoroutineScope scope, PanelClient client, ServerInfo server, MutableState mainState, MutableState dataState, MutableState auxState, MutableState extraState) {
+        Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
         CoroutineLauncher.launch(scope, null, 0, new SearchHitsLoader(client, server, mainState, dataState, auxState, extraState, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fixed item order: error banner, then loading, empty or the server rows, then the details
      * banner. The footer is always last.
      */
-    private static kotlin.Unit buildList(ColumnBuilder builder, ValueSource errorState, ObservableValue serversState, ObservableValue detailsState, ErrorNotifier notifier, ScopeHolder scope, SelectionHistory history, PanelClient client) {
-        NullChecks.checkParameter(builder, "$this$LazyColumn");
+    private static kotlin.Unit buildList(ColumnBuilder builder, State errorState, MutableState serversState, MutableState detailsState, ErrorNotifier notifier, CoroutineScope scope, SelectionHistory history, PanelClient client) {
+        Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
         String error = (String) errorState.getValue();
         if (error != null) {
             LazyItemContent banner = new LazyItemContent(0, error);
@@ -173,7 +171,7 @@ public final class ServerScreenLambda implements v1.c_2 {
             int size = servers.size();
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(idOfServer, 8, servers);
             IndexedTypeLambda typeLambda = new IndexedTypeLambda(5, servers);
-            ServerListRow content = new ServerListRow(servers, history, (K1.d_2) scope, client, (B.Z0_2) notifier);
+            ServerListRow content = new ServerListRow(servers, history, (CoroutineScope) scope, client, (B.Z0_2) notifier);
             ComposableLambdaHolder itemContent = new ComposableLambdaHolder(-632812321, content, true);
             ColumnInterval interval = new ColumnInterval(keyLambda, typeLambda, itemContent);
             // All servers go in as one interval of size items, keyed per index through keyLambda.
@@ -185,15 +183,15 @@ public final class ServerScreenLambda implements v1.c_2 {
             ColumnBuilder.addItem(builder, new ComposableLambdaHolder(-170314078, banner, true));
         }
         ColumnBuilder.addItem(builder, HomeItems.addServer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Keyboard action that hands all captured state to UiHelpers.runAction.
      */
-    private static kotlin.Unit submit(KeyboardScope keyboardScope, ScopeHolder scope, ObservableValue mainState, ObservableValue dataState, ObservableValue auxState, PanelClient client, Callback callback, ObservableValue extraState) {
-        NullChecks.checkParameter(keyboardScope, "$this$KeyboardActions");
-        UiHelpers.validateServerAddress((tasks.TaskScope) scope, (runtime.StateHolder) (Object) mainState, (runtime.StateHolder) (Object) dataState, (runtime.StateHolder) (Object) auxState, client, callback, (runtime.StateHolder) (Object) extraState);
-        return UnitValue.INSTANCE;
+    private static kotlin.Unit submit(KeyboardScope keyboardScope, CoroutineScope scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
+        Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
+        UiHelpers.validateServerAddress((CoroutineScope) scope, (MutableState<Object>) (Object) mainState, (MutableState<Object>) (Object) dataState, (MutableState<Object>) (Object) auxState, client, callback, (MutableState<Object>) (Object) extraState);
+        return Unit.INSTANCE;
     }
 }

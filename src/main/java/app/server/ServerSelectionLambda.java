@@ -6,13 +6,13 @@ import org.json.JSONObject;
  * Tap on a modpack card of the wizard's search: hands the card's project id and hit to the
  * browser's onSelected.
  */
-public final class ServerSelectionLambda implements v1.a_2 {
-    public final v1.e_2 onSelected;
+public final class ServerSelectionLambda implements kotlin.jvm.functions.Function0<Object> {
+    public final kotlin.jvm.functions.Function2 onSelected;
     public final String projectId;
     public final JSONObject project;
     public final int kind;
 
-    public ServerSelectionLambda(v1.e_2 onSelected, String projectId, JSONObject project, int kind) {
+    public ServerSelectionLambda(kotlin.jvm.functions.Function2 onSelected, String projectId, JSONObject project, int kind) {
         this.onSelected = onSelected;
         this.projectId = projectId;
         this.project = project;
@@ -20,8 +20,8 @@ public final class ServerSelectionLambda implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        this.onSelected.m(this.projectId, this.project);
-        return j1.m_2.a;
+    public final Object invoke() {
+        this.onSelected.invoke(this.projectId, this.project);
+        return kotlin.Unit.INSTANCE;
     }
 }

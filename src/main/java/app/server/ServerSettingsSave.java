@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Builds two JSON objects from the form state and hands both to a FileOperation: one holds env
  * values and one holds the general settings.
  */
-public final class ServerSettingsSave implements v1.a_2 {
+public final class ServerSettingsSave implements Function0<Object> {
     public final JSONArray envFields;
     public final ServerInfo server;
     public final Function1 onResult;
@@ -27,9 +27,9 @@ public final class ServerSettingsSave implements v1.a_2 {
     public final MutableState javaState;
     public final MutableState jvmArgsState;
     public final PanelClient api;
-    public final D.k0_2 settingsState;
+    public final androidx.compose.runtime.MutableIntState settingsState;
 
-    public ServerSettingsSave(JSONArray envFields, ServerInfo server, Function1 onResult, N.v_2 envMap, MutableState nameState, MutableState autostartState, MutableState autorestartState, MutableState ramState, MutableState javaState, MutableState jvmArgsState, PanelClient api, D.k0_2 settingsState) {
+    public ServerSettingsSave(JSONArray envFields, ServerInfo server, Function1 onResult, N.v_2 envMap, MutableState nameState, MutableState autostartState, MutableState autorestartState, MutableState ramState, MutableState javaState, MutableState jvmArgsState, PanelClient api, androidx.compose.runtime.MutableIntState settingsState) {
         this.envFields = envFields;
         this.server = server;
         this.onResult = onResult;
@@ -71,7 +71,7 @@ public final class ServerSettingsSave implements v1.a_2 {
             JSONObject settings = new JSONObject().put("name", (String) this.nameState.getValue()).put("autostart", ((Boolean) this.autostartState.getValue()).booleanValue()).put("autorestart", ((Boolean) this.autorestartState.getValue()).booleanValue());
             // Bedrock servers send no ram_mb, java or jvm_args fields.
             if (!this.server.isBedrock()) {
-                Integer intOrNull = E1.l_2.c0((String) this.ramState.getValue());
+                Integer intOrNull = kotlin.text.StringsKt.toIntOrNull((String) this.ramState.getValue());
                 // A RAM value that yields null is sent as 2048, for example "" or "abc". The java
                 // value gets no such fallback: Integer.parseInt throws NumberFormatException on ""
                 // or "17a".

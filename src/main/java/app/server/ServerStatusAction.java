@@ -4,27 +4,27 @@ package app.server;
  * Sends an action key and a German status text to sink: kind 0 sends start, 1 sends stop, and any
  * other value sends restart.
  */
-public final class ServerStatusAction implements v1.a_2 {
+public final class ServerStatusAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final v1.e_2 sink;
+    public final kotlin.jvm.functions.Function2 sink;
 
-    public ServerStatusAction(v1.e_2 sink, int kind) {
+    public ServerStatusAction(kotlin.jvm.functions.Function2 sink, int kind) {
         this.kind = kind;
         this.sink = sink;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.sink.m("start", "Server startet …");
-                return j1.m_2.a;
+                this.sink.invoke("start", "Server startet …");
+                return kotlin.Unit.INSTANCE;
             case 1:
-                this.sink.m("stop", "Server wird gestoppt …");
-                return j1.m_2.a;
+                this.sink.invoke("stop", "Server wird gestoppt …");
+                return kotlin.Unit.INSTANCE;
             default:
-                this.sink.m("restart", "Neustart läuft …");
-                return j1.m_2.a;
+                this.sink.invoke("restart", "Neustart läuft …");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@ import app.api.PanelClient;
 import app.api.SelectionHistory;
 import app.api.ServerInfo;
 import app.files.FileBrowserUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerApplier;
 import runtime.ComposerEmpty;
 import runtime.ComposerGroups;
 import runtime.ComposerKt;
 import runtime.ComposerScope;
 import runtime.CompositionLocalMap;
-import runtime.Counter;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import node.LayoutNodeConstants;
 import node.LayoutNodeSetter;
 import lambda.ComposableLambdaHolder;
@@ -29,16 +29,16 @@ import material.MaterialTheme;
 import material.MaterialThemes;
 import material.TextComposable;
 import text.TextStyle;
-import core.Unit;
-import functions.Callback;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
-import lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import platform.Clipboard;
 import org.json.JSONObject;
 
 // Composable content for several server panel sections; mode selects the section.
-public final class ServerStatusPanel implements v1.e_2 {
+public final class ServerStatusPanel implements Function2<Object, Object, Object> {
     /**
      * The mode values in use are 0, 1, 2 and 3, and any other value runs the default case. Each
      * case casts state, callback, info and server to its own types, so a mismatch fails with
@@ -52,8 +52,8 @@ public final class ServerStatusPanel implements v1.e_2 {
 
     /**
      * General constructor, used for every mode except 1 and 3. Field types must match the chosen
-     * case. Mode 0 needs a JSONObject or null in state, a ComposeFunction1, a PanelClient and a
-     * Counter. Mode 2 needs a ServerInfo, a ComposeFunction1, a PanelClient and a MutableState.
+     * case. Mode 0 needs a JSONObject or null in state, a Function1, a PanelClient and a
+     * Counter. Mode 2 needs a ServerInfo, a Function1, a PanelClient and a MutableState.
      * Any other mode needs a ServerInfo, a String in callback, a Clipboard in info and a
      * SelectionHistory in server.
      */
@@ -69,7 +69,7 @@ public final class ServerStatusPanel implements v1.e_2 {
      * Parameter names differ from the fields they fill, but the types match what case 1 casts them
      * to.
      */
-    public ServerStatusPanel(ComposeFunction1 callback, PanelClient info, ServerInfo state, Callback server) {
+    public ServerStatusPanel(Function1 callback, PanelClient info, ServerInfo state, Function0 server) {
         this.mode = 1;
         this.callback = callback;
         this.info = info;
@@ -81,7 +81,7 @@ public final class ServerStatusPanel implements v1.e_2 {
      * state must be a MutableState holding a ServerInfo or null. A null value hides both the badge
      * and the actions.
      */
-    public ServerStatusPanel(MutableState state, PanelClient info, SelectionHistory server, ComposeFunction1 callback) {
+    public ServerStatusPanel(MutableState state, PanelClient info, SelectionHistory server, Function1 callback) {
         this.mode = 3;
         this.state = state;
         this.info = info;
@@ -156,17 +156,17 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer.startReplaceableGroup(-881969101);
                         // A plain | is used, not ||, so both changed() calls run on every pass.
                         // This keeps the sequence of slot reads the same each time.
-                        boolean changed = composer.changed((ComposeFunction1) this.callback) | composer.changedInstance((PanelClient) this.info);
+                        boolean changed = composer.changed((Function1) this.callback) | composer.changedInstance((PanelClient) this.info);
                         Object nextSlot = composer.nextSlot();
                         // The action is rebuilt only on first composition or when callback or
                         // client changed. Otherwise the cached instance is passed on, so the
                         // button keeps the same callback.
                         if (changed || nextSlot == ComposerEmpty.EMPTY) {
-                            nextSlot = new NetworkCheckAction((ComposeFunction1) this.callback, (PanelClient) this.info, (D.k0_2) (Counter) this.server, 1);
+                            nextSlot = new NetworkCheckAction((Function1) this.callback, (PanelClient) this.info, (MutableIntState) (MutableIntState) this.server, 1);
                             composer.updateValue(nextSlot);
                         }
                         composer.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Jetzt prüfen", (v1.a_2) (Callback) nextSlot, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
+                        AppComponents.ActionButton("Jetzt prüfen", (kotlin.jvm.functions.Function0) (Function0) nextSlot, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
                         // Closes the row node and the groups opened for it. It must stay paired
                         // with those starts, or later slot reads go out of step.
                         ComposerGroups.endBlock(composer, false, true, false, false);
@@ -184,15 +184,15 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer2.startReplaceableGroup(-467882088);
                     // All four inputs are checked with | for the same reason as in case 0. A
                     // change in any of them rebuilds the remove action.
-                    boolean changed2 = composer2.changed((ComposeFunction1) this.callback) | composer2.changedInstance((PanelClient) this.info) | composer2.changedInstance((ServerInfo) this.state) | composer2.changed((Callback) this.server);
+                    boolean changed2 = composer2.changed((Function1) this.callback) | composer2.changedInstance((PanelClient) this.info) | composer2.changedInstance((ServerInfo) this.state) | composer2.changed((Function0) this.server);
                     ServerInfo serverInfo = (ServerInfo) this.state;
                     Object nextSlot2 = composer2.nextSlot();
                     if (changed2 || nextSlot2 == ComposerEmpty.EMPTY) {
-                        nextSlot2 = new SetLiveDataAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo, (v1.a_2) (Callback) this.server, 0);
+                        nextSlot2 = new SetLiveDataAction((kotlin.jvm.functions.Function1) (Function1) this.callback, (PanelClient) this.info, serverInfo, (kotlin.jvm.functions.Function0) (Function0) this.server, 0);
                         composer2.updateValue(nextSlot2);
                     }
                     composer2.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Live-Daten einschalten", (v1.a_2) (Callback) nextSlot2, null, ButtonStyle.Accent, false, false, composer2, 3078, 52);
+                    AppComponents.ActionButton("Live-Daten einschalten", (kotlin.jvm.functions.Function0) (Function0) nextSlot2, null, ButtonStyle.Accent, false, false, composer2, 3078, 52);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -250,13 +250,13 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer3.startReplaceableGroup(592426515);
                     // This cached SendPowerAction is shared by the start, stop and restart
                     // buttons, which differ only by the code 0, 1 or 2.
-                    boolean changed3 = composer3.changed((ComposeFunction1) this.callback) | composer3.changedInstance((PanelClient) this.info) | composer3.changedInstance(serverInfo2);
+                    boolean changed3 = composer3.changed((Function1) this.callback) | composer3.changedInstance((PanelClient) this.info) | composer3.changedInstance(serverInfo2);
                     Object nextSlot3 = composer3.nextSlot();
                     if (changed3 || nextSlot3 == ComposerEmpty.EMPTY) {
-                        nextSlot3 = new SendPowerAction((v1.c_2) (ComposeFunction1) this.callback, (PanelClient) this.info, serverInfo2);
+                        nextSlot3 = new SendPowerAction((kotlin.jvm.functions.Function1) (Function1) this.callback, (PanelClient) this.info, serverInfo2);
                         composer3.updateValue(nextSlot3);
                     }
-                    v1.e_2 sendPower = (v1.e_2) nextSlot3;
+                    kotlin.jvm.functions.Function2 sendPower = (kotlin.jvm.functions.Function2) nextSlot3;
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592429118);
                     String serverState = serverInfo2.state;
@@ -273,7 +273,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot4);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Starten", (v1.a_2) (Callback) nextSlot4, null, ButtonStyle.Accent, false, false, composer3, 3078, 52);
+                        AppComponents.ActionButton("Starten", (kotlin.jvm.functions.Function0) (Function0) nextSlot4, null, ButtonStyle.Accent, false, false, composer3, 3078, 52);
                     }
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592435097);
@@ -286,7 +286,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot5);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Stoppen", (v1.a_2) (Callback) nextSlot5, null, null, false, false, composer3, 6, 60);
+                        AppComponents.ActionButton("Stoppen", (kotlin.jvm.functions.Function0) (Function0) nextSlot5, null, null, false, false, composer3, 6, 60);
                         composer3.startReplaceableGroup(592439519);
                         boolean changed6 = composer3.changed(sendPower);
                         Object nextSlot6 = composer3.nextSlot();
@@ -295,7 +295,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                             composer3.updateValue(nextSlot6);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Neustart", (v1.a_2) (Callback) nextSlot6, null, ButtonStyle.Secondary, false, false, composer3, 3078, 52);
+                        AppComponents.ActionButton("Neustart", (kotlin.jvm.functions.Function0) (Function0) nextSlot6, null, ButtonStyle.Secondary, false, false, composer3, 3078, 52);
                     }
                     composer3.endReplaceableGroup(false);
                     composer3.startReplaceableGroup(592442804);
@@ -307,11 +307,11 @@ public final class ServerStatusPanel implements v1.e_2 {
                         // Built once with no change check, so it keeps the MutableState from the
                         // first composition.
                         if (nextSlot7 == ComposerEmpty.EMPTY) {
-                            nextSlot7 = new ResetDialogAction((D.f0_2) (MutableState) this.server, 0);
+                            nextSlot7 = new ResetDialogAction((MutableState) (MutableState) this.server, 0);
                             composer3.updateValue(nextSlot7);
                         }
                         composer3.endReplaceableGroup(false);
-                        AppComponents.ActionButton("Hart beenden", (v1.a_2) (Callback) nextSlot7, null, ButtonStyle.Danger, false, false, composer3, 3126, 52);
+                        AppComponents.ActionButton("Hart beenden", (kotlin.jvm.functions.Function0) (Function0) nextSlot7, null, ButtonStyle.Danger, false, false, composer3, 3126, 52);
                     }
                     // Closes the hard-kill group, then the flow row's content, node and layout
                     // groups opened above; it must stay paired with those starts.
@@ -335,7 +335,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                     composer4.endReplaceableGroup(false);
                     ServerInfo serverInfo4 = (ServerInfo) mutableState.getValue();
                     if (serverInfo4 != null) {
-                        ServerDetailScreen.showProcessActions((PanelClient) this.info, (SelectionHistory) this.server, serverInfo4, (ComposeFunction1) this.callback, composer4, 0);
+                        ServerDetailScreen.showProcessActions((PanelClient) this.info, (SelectionHistory) this.server, serverInfo4, (Function1) this.callback, composer4, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -359,7 +359,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer5.updateValue(nextSlot8);
                     }
                     composer5.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Kopieren", (v1.a_2) (Callback) nextSlot8, null, ButtonStyle.Secondary, false, true, composer5, 199686, 20);
+                    AppComponents.ActionButton("Kopieren", (kotlin.jvm.functions.Function0) (Function0) nextSlot8, null, ButtonStyle.Secondary, false, true, composer5, 199686, 20);
                     String hint = serverInfo5.isBedrock() ? "In Minecraft unter Spielen → Server → Server hinzufügen eintragen. Im Heimnetz erscheint der Server zusätzlich unter „Freunde → LAN-Spiele“." : "In Minecraft unter Mehrspieler → Server hinzufügen eintragen.";
                     TextComposable.Text(hint, null, AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer5.consume(MaterialThemes.LocalTheme)).captionStyle, composer5, 384, 0, 65530);
                     composer5.startReplaceableGroup(558148928);
@@ -372,7 +372,7 @@ public final class ServerStatusPanel implements v1.e_2 {
                         composer5.updateValue(nextSlot9);
                     }
                     composer5.endReplaceableGroup(false);
-                    AppComponents.ActionButton("Weiter zum Server", (v1.a_2) (Callback) nextSlot9, androidx.compose.foundation.layout.a_2.a, null, false, false, composer5, 390, 56);
+                    AppComponents.ActionButton("Weiter zum Server", (kotlin.jvm.functions.Function0) (Function0) nextSlot9, androidx.compose.foundation.layout.a_2.a, null, false, false, composer5, 390, 56);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,15 +12,15 @@ import app.files.FileBrowserUtils;
  * the server screen's tabs, (api, server, run, onAuthLost): 0 console, 1 content, 2 content sources,
  * 3 files, 4 network, 5 overview, 6 settings, 7 statistics, 8 scheduler.
  */
-public final class ServerTabRestart implements v1.e_2 {
+public final class ServerTabRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final PanelClient api;
     public final ServerInfo server;
-    public final v1.c_2 run;
-    public final v1.a_2 onAuthLost;
+    public final kotlin.jvm.functions.Function1 run;
+    public final kotlin.jvm.functions.Function0 onAuthLost;
     public final int $$changed;
 
-    public ServerTabRestart(PanelClient api, ServerInfo server, v1.c_2 run, v1.a_2 onAuthLost, int changed, int variant) {
+    public ServerTabRestart(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function1 run, kotlin.jvm.functions.Function0 onAuthLost, int changed, int variant) {
         this.variant = variant;
         this.api = api;
         this.server = server;
@@ -30,42 +30,42 @@ public final class ServerTabRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         D.s_2 composer = (D.s_2) composerArg;
         // Computed once from $$changed with bit 1 set, then handed to whichever panel runs.
         int changedFlags = D.u_2.U(this.$$changed | 1);
         PanelClient api = this.api;
         ServerInfo server = this.server;
-        v1.c_2 run = this.run;
-        v1.a_2 onAuthLost = this.onAuthLost;
+        kotlin.jvm.functions.Function1 run = this.run;
+        kotlin.jvm.functions.Function0 onAuthLost = this.onAuthLost;
         switch (this.variant) {
             case 0:
                 ConsoleScreen.renderConsoleScreen(api, server, run, onAuthLost, composer, changedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Commands.contentTab(api, server, run, onAuthLost, composer, changedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Commands.contentSources(api, server, run, onAuthLost, composer, changedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 FileBrowserUtils.filesTab(api, server, run, onAuthLost, composer, changedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Commands.networkTab(api, server, run, onAuthLost, composer, changedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ServerDetailScreen.showServerPanel(api, server, run, onAuthLost, composer, changedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                ServerScreen.showServerPanel(api, server, run, onAuthLost, (runtime.Composer) composer, changedFlags);
-                return j1.m_2.a;
+                ServerScreen.showServerPanel(api, server, run, onAuthLost, (androidx.compose.runtime.Composer) composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 WorldStatsScreens.showWorldStats(api, server, run, onAuthLost, composer, changedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TaskScreens.TaskList(api, server, run, onAuthLost, composer, changedFlags);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.server;
  * The icon of a server type on the wizard's Servertyp cards (reached as a.a_2.a): a square in the
  * colour of the type. The caller passes "paper" for crossplay; an unknown type is grey-blue.
  */
-public final class ServerTypeIcon implements v1.c_2 {
+public final class ServerTypeIcon implements kotlin.jvm.functions.Function1<Object, Object> {
     private static final String[] types = {"bedrock", "vanilla", "paper", "fabric", "modpack"};
     private static final long[] colors = {AppColors.teal, AppColors.green, AppColors.paleBlue,
             AppColors.lightOrange, AppColors.surfaceColor};
@@ -23,13 +23,13 @@ public final class ServerTypeIcon implements v1.c_2 {
                 color = colors[i];
             }
         }
-        W1.d_2.c(modifier, new ServerTypeIcon(color), composer, (changed >> 3) & 14);
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, new ServerTypeIcon(color), composer, (changed >> 3) & 14);
     }
 
     @Override
-    public final Object n(Object scope) {
+    public final Object invoke(Object scope) {
         X.d_2 drawScope = (X.d_2) scope;
         X.d_2.V(drawScope, this.color, a.a_2.e(0f, 0f), drawScope.e(), null, 120);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

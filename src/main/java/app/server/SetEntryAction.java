@@ -1,6 +1,6 @@
 package app.server;
 
-public final class SetEntryAction implements v1.c_2 {
+public final class SetEntryAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final N.s_2 list;
     public final int index;
 
@@ -10,12 +10,12 @@ public final class SetEntryAction implements v1.c_2 {
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
-        w1.h_2.e(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         // This overwrites the slot fixed at construction. The text must be non-null, which the
         // check above enforces.
         list.set(index, text);
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import app.api.ServerInfo;
  * and dismiss callback. Kind 0 creates it with kind 0 (on); any other value creates it with kind 1
  * (off), so values above 1 behave like 1.
  */
-public final class SetLiveDataAction implements v1.a_2 {
+public final class SetLiveDataAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final v1.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final PanelClient api;
     public final ServerInfo server;
-    public final v1.a_2 onDismiss;
-    public SetLiveDataAction(final v1.c_2 onSelect, final PanelClient api, final ServerInfo server, final v1.a_2 onDismiss,int kind) {
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public SetLiveDataAction(final kotlin.jvm.functions.Function1 onSelect, final PanelClient api, final ServerInfo server, final kotlin.jvm.functions.Function0 onDismiss,int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.api = api;
@@ -23,18 +23,18 @@ public final class SetLiveDataAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 final LiveDataToggle action = new LiveDataToggle(api, server, onDismiss, null, 0);
-                onSelect.n(action);
-                return j1.m_2.a;
+                onSelect.invoke(action);
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 final LiveDataToggle action = new LiveDataToggle(api, server, onDismiss, null, 1);
-                onSelect.n(action);
-                return j1.m_2.a;
+                onSelect.invoke(action);
+                return kotlin.Unit.INSTANCE;
             }
 
         }

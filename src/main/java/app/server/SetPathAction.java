@@ -4,14 +4,14 @@ package app.server;
  * Menu callback that always writes false into menuExpanded's flag before updating the other two
  * states. kind chooses the update.
  */
-public final class SetPathAction implements v1.a_2 {
+public final class SetPathAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final String path;
-    public final D.f0_2 menuExpanded;
-    public final D.f0_2 nameState;
-    public final D.f0_2 selectedState;
+    public final androidx.compose.runtime.MutableState menuExpanded;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public SetPathAction(String path, D.f0_2 menuExpanded, D.f0_2 nameState, D.f0_2 selectedState, int kind) {
+    public SetPathAction(String path, androidx.compose.runtime.MutableState menuExpanded, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState selectedState, int kind) {
         this.kind = kind;
         this.path = path;
         this.menuExpanded = menuExpanded;
@@ -20,21 +20,21 @@ public final class SetPathAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             // kind 0 stores nameState's path joined with path into selectedState.
             case 0:
                 FileListItemContent.setFlag(this.menuExpanded, false);
-                w1.h_2.b(this.path);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(this.path);
                 this.selectedState.setValue(app.files.FileBrowserUtils.joinPath(this.nameState, this.path));
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Other kinds copy path unchanged into both nameState and selectedState, with no
             // joining.
             default:
                 FileListItemContent.setFlag(this.menuExpanded, false);
                 this.nameState.setValue(this.path);
                 this.selectedState.setValue(this.path);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

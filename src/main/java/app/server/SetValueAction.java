@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Click action that writes the captured value (any object) into state. Every call writes it
  * again, so running it twice leaves the same value.
  */
-public final class SetValueAction implements v1.a_2 {
+public final class SetValueAction implements Function0<Object> {
     public final int mode;
     public final Object value;
-    public final D.f0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueAction(Object value, D.f0_2 state, int mode) {
+    public SetValueAction(Object value, androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * `branch` picks the behaviour. The two-argument constructor always sets branch 5, storing
  * portContent in `value` and loading in `target`.
  */
-public final class SettingsActionLambda implements v1.c_2 {
+public final class SettingsActionLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int branch;
     public final Object value;
     public final Object target;
@@ -17,19 +17,19 @@ public final class SettingsActionLambda implements v1.c_2 {
         this.target = target;
         this.value = value;
     }
-    public SettingsActionLambda(D.f0_2 portContent, D.f0_2 loading) {
+    public SettingsActionLambda(androidx.compose.runtime.MutableState portContent, androidx.compose.runtime.MutableState loading) {
         this.branch = 5;
         this.value = portContent;
         this.target = loading;
     }
     @Override
-    public final Object n(Object argument) {
+    public final Object invoke(Object argument) {
         // Every branch runs inside this catch, so checked exceptions such as JSONException from
         // JSONObject.put pass through unchanged.
         try {
             switch (this.branch) {
                 case 0: {
-                    final D.f0_2 hasPerm = (D.f0_2) value;
+                    final androidx.compose.runtime.MutableState hasPerm = (androidx.compose.runtime.MutableState) value;
                     final d1.c_2 observer = new d1.c_2(1, hasPerm);
                     final androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) target;
                     owner.c().a(observer);
@@ -37,16 +37,16 @@ public final class SettingsActionLambda implements v1.c_2 {
                 }
                 case 1: {
                     String key = (String) argument;
-                    w1.h_2.e(key, "m");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "m");
                     ReportErrorTask action = new ReportErrorTask((B.Z0_2) value, key, null);
-                    F1.z.p((F1.x_2) target, null, 0, action, 3);
-                    return j1.m_2.a;
+                    F1.z.p((kotlinx.coroutines.CoroutineScope) target, null, 0, action, 3);
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     Integer index = (Integer) argument;
                     index.intValue();
                     ((SelectionHistory) target).selectedTabs.put(((Server) value).id, index);
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     boolean enabled = (Boolean) argument;
@@ -56,21 +56,21 @@ public final class SettingsActionLambda implements v1.c_2 {
                     JSONObject update = new JSONObject(((JSONObject) value).toString()).put("enabled", enabled);
                     update.remove("state");
                     update.remove("running");
-                    ((v1.c_2) target).n(update);
-                    return j1.m_2.a;
+                    ((kotlin.jvm.functions.Function1) target).invoke(update);
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     JSONObject it = (JSONObject) argument;
-                    w1.h_2.e(it, "it");
-                    ((v1.c_2) target).n(it);
-                    ((D.f0_2) value).setValue(null);
-                    return j1.m_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                    ((kotlin.jvm.functions.Function1) target).invoke(it);
+                    ((androidx.compose.runtime.MutableState) value).setValue(null);
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String name = (String) argument;
-                    w1.h_2.e(name, "it");
-                    TaskScreens.setTriggerType((D.f0_2) value, (D.f0_2) target, name);
-                    return j1.m_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
+                    TaskScreens.setTriggerType((androidx.compose.runtime.MutableState) value, (androidx.compose.runtime.MutableState) target, name);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,7 +1,7 @@
 package app.server;
 
 /** Stores an edited value in the settings map under its key. */
-public final class SettingsFieldSetter implements v1.c_2 {
+public final class SettingsFieldSetter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int branch;
     public final N.v_2 settingsMap;
     public final String key;
@@ -11,18 +11,18 @@ public final class SettingsFieldSetter implements v1.c_2 {
         this.key = key;
     }
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         switch (branch) {
             case 0: {
                 String text = (String) value;
-                w1.h_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 settingsMap.put(key, text);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Keeps only digits and minus signs
                 String text = (String) value;
-                w1.h_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // A minus sign is kept in any position, so "ab-12x3" becomes "-123" and "1-2"
                 // stays "1-2". The result may not parse as a number. Character.isDigit also
                 // accepts non-ASCII digits.
@@ -37,21 +37,21 @@ public final class SettingsFieldSetter implements v1.c_2 {
                 }
 
                 String digits = builder.toString();
-                w1.h_2.d(digits, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 settingsMap.put(key, digits);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:{
                 String text = (String) value;
-                w1.h_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 settingsMap.put(key, text);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 Boolean it = (Boolean) value;
                 String textValue = String.valueOf(it.booleanValue());
                 settingsMap.put(key, textValue);
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

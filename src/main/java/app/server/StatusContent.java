@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * "Aufgaben" card's "+ Neu", 5 the body of "Noch keine Aufgaben", 6 the text of a failed world
  * import, 7 the free memory shown for Bedrock in the wizard.
  */
-public final class StatusContent implements v1.e_2 {
+public final class StatusContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object payload;
     public final int kind;
 
@@ -22,11 +22,11 @@ public final class StatusContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         D.s_2 composer = (D.s_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.G()) {
             composer.U();
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
@@ -54,7 +54,7 @@ public final class StatusContent implements v1.e_2 {
                 break;
             }
             case 2: {
-                D.f0_2 name = (D.f0_2) this.payload;
+                androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) this.payload;
                 composer.Z(-1398396583);
                 Object setter = composer.P();
                 if (setter == D.m_2.a) {
@@ -62,12 +62,12 @@ public final class StatusContent implements v1.e_2 {
                     composer.l0(setter);
                 }
                 composer.t(false);
-                AppComponents.LabeledTextField((String) name.getValue(), (v1.c_2) setter, "Name", null, null, null,
+                AppComponents.LabeledTextField((String) name.getValue(), (kotlin.jvm.functions.Function1) setter, "Name", null, null, null,
                         false, false, null, null, null, composer, 384, 0, 2040);
                 break;
             }
             case 3: {
-                D.f0_2 showEditor = (D.f0_2) this.payload;
+                androidx.compose.runtime.MutableState showEditor = (androidx.compose.runtime.MutableState) this.payload;
                 composer.Z(-1398387742);
                 Object open = composer.P();
                 if (open == D.m_2.a) {
@@ -75,12 +75,12 @@ public final class StatusContent implements v1.e_2 {
                     composer.l0(open);
                 }
                 composer.t(false);
-                AppComponents.TextLink("server.properties", AppColors.link, (v1.a_2) open, composer, 6);
+                AppComponents.TextLink("server.properties", AppColors.link, (kotlin.jvm.functions.Function0) open, composer, 6);
                 break;
             }
             case 4:
             case 5: {
-                D.f0_2 editing = (D.f0_2) this.payload;
+                androidx.compose.runtime.MutableState editing = (androidx.compose.runtime.MutableState) this.payload;
                 composer.Z(-1398379120);
                 Object create = composer.P();
                 if (create == D.m_2.a) {
@@ -89,28 +89,28 @@ public final class StatusContent implements v1.e_2 {
                 }
                 composer.t(false);
                 if (this.kind == 4) {
-                    AppComponents.TextLink("+ Neu", AppColors.link, (v1.a_2) create, composer, 6);
+                    AppComponents.TextLink("+ Neu", AppColors.link, (kotlin.jvm.functions.Function0) create, composer, 6);
                 } else {
                     B.r1_2.b("Aufgaben f\u00fchren Befehle zu festen Zeiten oder bei Ereignissen aus.", null,
                             AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131066);
-                    AppComponents.ActionButton("Aufgabe anlegen", (v1.a_2) create, null, ButtonStyle.Accent, false,
+                    AppComponents.ActionButton("Aufgabe anlegen", (kotlin.jvm.functions.Function0) create, null, ButtonStyle.Accent, false,
                             false, composer, 3078, 52);
                 }
                 break;
             }
             case 6:
-                warning((String) ((D.f0_2) this.payload).getValue(), composer);
+                warning((String) ((androidx.compose.runtime.MutableState) this.payload).getValue(), composer);
                 break;
             default: {
-                long available = ((Number) ((D.f0_2) this.payload).getValue()).longValue();
+                long available = ((Number) ((androidx.compose.runtime.MutableState) this.payload).getValue()).longValue();
                 B.r1_2.b("Bedrock teilt sich den Arbeitsspeicher selbst ein. Frei: "
                         + ServerFormatUtils.formatBytes(available), null, AppColors.bodyTextColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 break;
             }
         }
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void warning(String text, D.s_2 composer) {

@@ -1,13 +1,13 @@
 package app.server;
 
-import j1.Unit;
-import v1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of AppComponents.StyledText: stores every argument so the call can be repeated with
  * identical values.
  */
-public final class StyledTextRestart implements v1.e_2 {
+public final class StyledTextRestart implements Function2<Object, Object, Object> {
     public final int changedFlags;
     public final int defaultFlags;
     public final D0.g_2 textAlign;

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 /** Content of the task dialog: mode switch, template, name, trigger and the step editor. */
-public final class TaskEditorScreen implements v1.e_2 {
+public final class TaskEditorScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * When false the template dropdown is left out and the preset option list is never built.
      */
@@ -18,18 +18,18 @@ public final class TaskEditorScreen implements v1.e_2 {
      * Mode flag read as Boolean: false selects the Baukasten step list, true the free-text command
      * editor.
      */
-    public final D.f0_2 enabled;
-    public final D.f0_2 command;
-    public final D.f0_2 triggerType;
-    public final D.f0_2 triggerValue;
-    public final D.f0_2 name;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState command;
+    public final androidx.compose.runtime.MutableState triggerType;
+    public final androidx.compose.runtime.MutableState triggerValue;
+    public final androidx.compose.runtime.MutableState name;
     /**
      * Read as Boolean; when true in Baukasten mode, the sample commands are listed below the add
      * buttons.
      */
-    public final D.f0_2 hasTemplate;
+    public final androidx.compose.runtime.MutableState hasTemplate;
 
-    public TaskEditorScreen(final boolean showTemplates, final N.s_2 steps, final D.f0_2 enabled, final D.f0_2 command, final D.f0_2 triggerType, final D.f0_2 triggerValue, final D.f0_2 name, final D.f0_2 hasTemplate) {
+    public TaskEditorScreen(final boolean showTemplates, final N.s_2 steps, final androidx.compose.runtime.MutableState enabled, final androidx.compose.runtime.MutableState command, final androidx.compose.runtime.MutableState triggerType, final androidx.compose.runtime.MutableState triggerValue, final androidx.compose.runtime.MutableState name, final androidx.compose.runtime.MutableState hasTemplate) {
         this.showTemplates = showTemplates;
         this.steps = steps;
         this.enabled = enabled;
@@ -42,10 +42,10 @@ public final class TaskEditorScreen implements v1.e_2 {
 
     /**
      * Draws the whole editor. Content is emitted unless the low two bits of changedArg are 2 and
-     * composer.G() is true, in which case only composer.U() is called. Always returns j1.m_2.a.
+     * composer.G() is true, in which case only composer.U() is called. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object m(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final D.s_2 composer = (D.s_2) composerArg;
         // Example: changedArg 6 gives 6 & 3 = 2, so the body is skipped when composer.G() is also
         // true; 0, 1 or 3 always draw.
@@ -78,7 +78,7 @@ public final class TaskEditorScreen implements v1.e_2 {
             final k0.h_2 setCompositeKeyHash = k0.i_2.f;
             // The key hash is written on the O_3 path, or when the value read back differs from
             // compoundKey.
-            if (composer.O_3 || !w1.h_2.a(composer.P(), compoundKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKey)) {
                 D.n_2.q(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             D.n_2.r(0, composableLambdaHolder, new D.H0_2(composer), composer, 2058660585);
@@ -92,7 +92,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 baukastenAction = new ActionTask(5, this.enabled, this.steps, this.command, this.triggerType, this.triggerValue);
                 composer.l0(baukastenAction);
             }
-            final v1.a_2 baukastenCallback = (v1.a_2) baukastenAction;
+            final kotlin.jvm.functions.Function0 baukastenCallback = (kotlin.jvm.functions.Function0) baukastenAction;
             composer.t(false);
             // Exactly one of the two mode buttons is Primary: Baukasten while enabled is false,
             // Erweitert while it is true.
@@ -103,7 +103,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 erweitertAction = new ClickActions(this.steps, this.enabled, this.command);
                 composer.l0(erweitertAction);
             }
-            final v1.a_2 erweitertCallback = (v1.a_2) erweitertAction;
+            final kotlin.jvm.functions.Function0 erweitertCallback = (kotlin.jvm.functions.Function0) erweitertAction;
             composer.t(false);
             AppComponents.ActionButton("Erweitert", erweitertCallback, null, ((Boolean) this.enabled.getValue()).booleanValue() ? ButtonStyle.Primary : ButtonStyle.Secondary, false, true, composer, 196662, 20);
             D.n_2.t(composer, false, true, false, false);
@@ -111,20 +111,20 @@ public final class TaskEditorScreen implements v1.e_2 {
             if (this.showTemplates) {
                 // The first option has key "" and the label "keine Vorlage"; each preset gets its
                 // list position as key, so three presets give "", "0", "1", "2".
-                final List single = W1.d_2.L(new j1.f_2("", "\u2013 keine Vorlage \u2013"));
+                final List single = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", "\u2013 keine Vorlage \u2013"));
                 final Iterable presets = TaskScreens.presets;
-                final ArrayList presetOptions = new ArrayList<>(k1.n_2.g0(presets));
+                final ArrayList presetOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presets, 10));
                 int index = 0;
                 for (final Object next : presets) {
                     final int nextIndex = index + 1;
                     // index turns negative only after int overflow, so this branch is reached only
                     // past Integer.MAX_VALUE presets.
                     if (index < 0) {
-                        k1.m_2.f0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final TaskTemplate preset = (TaskTemplate) next;
-                    presetOptions.add(new j1.f_2(String.valueOf(index), preset.name));
+                    presetOptions.add(new kotlin.Pair(String.valueOf(index), preset.name));
                     index = nextIndex;
                 }
 
@@ -135,7 +135,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     templateAction = new ScheduleFormUpdater(1, this.command, this.steps, this.name, this.triggerType, this.triggerValue);
                     composer.l0(templateAction);
                 }
-                final v1.c_2 templateCallback = (v1.c_2) templateAction;
+                final kotlin.jvm.functions.Function1 templateCallback = (kotlin.jvm.functions.Function1) templateAction;
                 composer.t(false);
                 // The selected value passed is always "", the key of the first option, whichever
                 // template was picked before.
@@ -150,7 +150,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 nameAction = new StateSetter(this.name, 28);
                 composer.l0(nameAction);
             }
-            final v1.c_2 nameCallback = (v1.c_2) nameAction;
+            final kotlin.jvm.functions.Function1 nameCallback = (kotlin.jvm.functions.Function1) nameAction;
             composer.t(false);
             AppComponents.LabeledTextField(nameValue, nameCallback, "Name", null, null, null, false, false, null, null, null, composer, 432, 0, 2040);
             final String selectedTrigger = (String) this.triggerType.getValue();
@@ -163,7 +163,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 final Map.Entry entry = (Map.Entry) labelIterator.next();
                 final String key = (String) entry.getKey();
                 // the cron trigger is only offered in the advanced mode
-                if (!((Boolean) this.enabled.getValue()).booleanValue() && w1.h_2.a(key, "cron")) {
+                if (!((Boolean) this.enabled.getValue()).booleanValue() && kotlin.jvm.internal.Intrinsics.areEqual(key, "cron")) {
                     continue;
                 }
                 availableTriggers.put(entry.getKey(), entry.getValue());
@@ -171,30 +171,30 @@ public final class TaskEditorScreen implements v1.e_2 {
 
             final List triggerOptions;
             // Turns the filtered map into key/label pairs in the same order; one entry gives a
-            // single-element list, an empty map falls back to k1.t_2.j.
+            // single-element list, an empty map falls back to kotlin.collections.EmptyList.INSTANCE.
             if (!availableTriggers.isEmpty()) {
                 final Iterator entryIterator = availableTriggers.entrySet().iterator();
                 if (entryIterator.hasNext()) {
                     final Map.Entry first = (Map.Entry) entryIterator.next();
                     if (!entryIterator.hasNext()) {
-                        triggerOptions = W1.d_2.L(new j1.f_2(first.getKey(), first.getValue()));
+                        triggerOptions = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(first.getKey(), first.getValue()));
                     } else {
                         // Sized to the map so the pair list does not grow while filling.
                         final ArrayList pairs = new ArrayList<>(availableTriggers.size());
-                        pairs.add(new j1.f_2(first.getKey(), first.getValue()));
+                        pairs.add(new kotlin.Pair(first.getKey(), first.getValue()));
 
                         do {
                             final Map.Entry following = (Map.Entry) entryIterator.next();
-                            pairs.add(new j1.f_2(following.getKey(), following.getValue()));
+                            pairs.add(new kotlin.Pair(following.getKey(), following.getValue()));
                         } while (entryIterator.hasNext());
 
                         triggerOptions = pairs;
                     }
                 } else {
-                    triggerOptions = k1.t_2.j;
+                    triggerOptions = kotlin.collections.EmptyList.INSTANCE;
                 }
             } else {
-                triggerOptions = k1.t_2.j;
+                triggerOptions = kotlin.collections.EmptyList.INSTANCE;
             }
 
             composer.Z(2041872894);
@@ -203,7 +203,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 triggerAction = new SettingsActionLambda(this.triggerType, this.triggerValue);
                 composer.l0(triggerAction);
             }
-            final v1.c_2 triggerCallback = (v1.c_2) triggerAction;
+            final kotlin.jvm.functions.Function1 triggerCallback = (kotlin.jvm.functions.Function1) triggerAction;
             composer.t(false);
             AppComponents.DropdownSelector(selectedTrigger, triggerOptions, triggerCallback, "Ausl\u00f6ser", null, composer, 3456, 16);
             // The input shown follows triggerType itself, not the filtered options, so a stored
@@ -224,7 +224,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                                 valueAction = new TextFieldUpdater(this.triggerValue, 2);
                                 composer.l0(valueAction);
                             }
-                            final v1.c_2 valueCallback = (v1.c_2) valueAction;
+                            final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) valueAction;
                             composer.t(false);
                             AppComponents.LabeledTextField(currentValue, valueCallback, "Cron (Min Std Tag Mon Wtag)", null, null, null, false, true, null, null, null, composer, 12583344, 0, 1912);
                             composer.t(false);
@@ -241,7 +241,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                                 valueAction = new TextFieldUpdater(this.triggerValue, 1);
                                 composer.l0(valueAction);
                             }
-                            final v1.c_2 valueCallback = (v1.c_2) valueAction;
+                            final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) valueAction;
                             composer.t(false);
                             // The date literal passed to the field is separate from currentValue,
                             // which is what the field actually holds.
@@ -260,7 +260,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                                 valueAction = new StateSetter(this.triggerValue, 29);
                                 composer.l0(valueAction);
                             }
-                            final v1.c_2 valueCallback = (v1.c_2) valueAction;
+                            final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) valueAction;
                             composer.t(false);
                             AppComponents.LabeledTextField(currentValue, valueCallback, "Uhrzeit (HH:MM)", null, null, null, false, false, null, null, null, composer, 432, 0, 2040);
                             composer.t(false);
@@ -275,7 +275,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                                 valueAction = new TextFieldUpdater(this.triggerValue, 0);
                                 composer.l0(valueAction);
                             }
-                            final v1.c_2 valueCallback = (v1.c_2) valueAction;
+                            final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) valueAction;
                             composer.t(false);
                             AppComponents.LabeledTextField(currentValue, valueCallback, "Alle \u2026 Minuten", null, null, null, false, false, null, null, null, composer, 432, 0, 2040);
                             composer.t(false);
@@ -320,7 +320,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     commandAction = new TextFieldUpdater(this.command, 3);
                     composer.l0(commandAction);
                 }
-                final v1.c_2 commandCallback = (v1.c_2) commandAction;
+                final kotlin.jvm.functions.Function1 commandCallback = (kotlin.jvm.functions.Function1) commandAction;
                 composer.t(false);
                 v.Q_2.b(commandText, commandCallback, fieldModifier, false, false, textStyle, null, null, false, 0, 6, null, null, null, cursorBrush, null, composer, 48, 24582, 48088);
                 final s0.x_2 helpStyle = ((B.s1_2) composer.m(typographyLocal)).l;
@@ -345,7 +345,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     final int nextIndex = stepIndex + 1;
                     // Same overflow guard as for the presets.
                     if (stepIndex < 0) {
-                        k1.m_2.f0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -372,13 +372,13 @@ public final class TaskEditorScreen implements v1.e_2 {
                     D.u_2.T(composer, stepRowPolicy, k0.i_2.e);
                     D.u_2.T(composer, stepRowLocals, k0.i_2.d);
                     final k0.h_2 stepRowSetKey = k0.i_2.f;
-                    if (composer.O_3 || !w1.h_2.a(composer.P(), stepRowKey)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), stepRowKey)) {
                         D.n_2.q(stepRowKey, composer, stepRowKey, stepRowSetKey);
                     }
 
                     D.n_2.r(0, stepRowContent, new D.H0_2(composer), composer, 2058660585);
                     // control steps (!wait, !start, /stop ...) get their number highlighted
-                    final long numberColor = !E1.l_2.b0(step, "!", false) && !step.equals("/stop") ? AppColors.mutedTextColor : AppColors.surfaceColor;
+                    final long numberColor = !kotlin.text.StringsKt.startsWith(step, "!", false) && !step.equals("/stop") ? AppColors.mutedTextColor : AppColors.surfaceColor;
                     // Numbers are 1-based: the step at index 0 shows "1".
                     B.r1_2.b(String.valueOf(nextIndex), androidx.compose.foundation.layout.a_2.v(22), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.Z(536726014);
@@ -391,7 +391,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         setEntry = new SetEntryAction(this.steps, stepIndex);
                         composer.l0(setEntry);
                     }
-                    final v1.c_2 setEntryCallback = (v1.c_2) setEntry;
+                    final kotlin.jvm.functions.Function1 setEntryCallback = (kotlin.jvm.functions.Function1) setEntry;
                     composer.t(false);
                     AppComponents.LabeledTextField(step, setEntryCallback, null, q.U_2.a(), null, null, false, true, null, null, null, composer, 12583296, 0, 1904);
                     final long highlightColor = AppColors.highlightColor;
@@ -404,7 +404,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         moveUp = new ListEditAction(stepIndex, 0, this.steps);
                         composer.l0(moveUp);
                     }
-                    final v1.a_2 moveUpCallback = (v1.a_2) moveUp;
+                    final kotlin.jvm.functions.Function0 moveUpCallback = (kotlin.jvm.functions.Function0) moveUp;
                     composer.t(false);
                     B.r1_2.b("\u2191", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier, false, moveUpCallback, 7), spacing), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
                     composer.Z(536735977);
@@ -414,7 +414,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         moveDown = new ListEditAction(stepIndex, 1, this.steps);
                         composer.l0(moveDown);
                     }
-                    final v1.a_2 moveDownCallback = (v1.a_2) moveDown;
+                    final kotlin.jvm.functions.Function0 moveDownCallback = (kotlin.jvm.functions.Function0) moveDown;
                     composer.t(false);
                     B.r1_2.b("\u2193", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier, false, moveDownCallback, 7), spacing), highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
                     final long accentPixelColor = AppColors.accentPixelColor;
@@ -425,7 +425,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                         remove = new ListEditAction(this.steps, stepIndex);
                         composer.l0(remove);
                     }
-                    final v1.a_2 removeCallback = (v1.a_2) remove;
+                    final kotlin.jvm.functions.Function0 removeCallback = (kotlin.jvm.functions.Function0) remove;
                     composer.t(false);
                     B.r1_2.b("\u2715", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(modifier, false, removeCallback, 7), spacing), accentPixelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131064);
                     D.n_2.t(composer, false, true, false, false);
@@ -459,7 +459,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                 final k0.h_2 setCompositionLocalMap = k0.i_2.d;
                 D.u_2.T(composer, buttonsLocals, setCompositionLocalMap);
                 final k0.h_2 buttonsSetKey = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), buttonsKey)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonsKey)) {
                     D.n_2.q(buttonsKey, composer, buttonsKey, buttonsSetKey);
                 }
 
@@ -470,7 +470,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     addCommand = new QuickCommandAction(0, this.steps);
                     composer.l0(addCommand);
                 }
-                final v1.a_2 addCommandCallback = (v1.a_2) addCommand;
+                final kotlin.jvm.functions.Function0 addCommandCallback = (kotlin.jvm.functions.Function0) addCommand;
                 composer.t(false);
                 // The add buttons always use the Secondary style; only the template button uses
                 // Accent.
@@ -481,7 +481,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     addWait = new QuickCommandAction(1, this.steps);
                     composer.l0(addWait);
                 }
-                final v1.a_2 addWaitCallback = (v1.a_2) addWait;
+                final kotlin.jvm.functions.Function0 addWaitCallback = (kotlin.jvm.functions.Function0) addWait;
                 composer.t(false);
                 AppComponents.ActionButton("+ Warten", addWaitCallback, null, ButtonStyle.Secondary, false, true, composer, 199734, 20);
                 composer.Z(1326981162);
@@ -490,7 +490,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                     showTemplateAction = new ResetDialogAction(this.hasTemplate, 5);
                     composer.l0(showTemplateAction);
                 }
-                final v1.a_2 showTemplateCallback = (v1.a_2) showTemplateAction;
+                final kotlin.jvm.functions.Function0 showTemplateCallback = (kotlin.jvm.functions.Function0) showTemplateAction;
                 composer.t(false);
                 AppComponents.ActionButton("+ Vorlage \u2026", showTemplateCallback, null, ButtonStyle.Accent, false, true, composer, 199734, 20);
                 D.n_2.t(composer, false, true, false, false);
@@ -521,7 +521,7 @@ public final class TaskEditorScreen implements v1.e_2 {
 
                     D.u_2.T(composer, templatePolicy, setMeasurePolicy);
                     D.u_2.T(composer, templateLocals, setCompositionLocalMap);
-                    if (composer.O_3 || !w1.h_2.a(composer.P(), templateKey)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), templateKey)) {
                         D.n_2.q(templateKey, composer, templateKey, buttonsSetKey);
                     }
 
@@ -539,7 +539,7 @@ public final class TaskEditorScreen implements v1.e_2 {
                             sampleAction = new ClickActions(this.steps, sample, this.hasTemplate, 4);
                             composer.l0(sampleAction);
                         }
-                        final v1.a_2 sampleCallback = (v1.a_2) sampleAction;
+                        final kotlin.jvm.functions.Function0 sampleCallback = (kotlin.jvm.functions.Function0) sampleAction;
                         composer.t(false);
                         B.r1_2.b(sample, androidx.compose.foundation.layout.a_2.l(AppComponents.insetBevel(androidx.compose.foundation.a_2.e(modifier, false, sampleCallback, 7), AppColors.paletteM, 2), spacing, 5), paletteF, 0L, null, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, composer, 384, 0, 65464);
                     }
@@ -556,6 +556,6 @@ public final class TaskEditorScreen implements v1.e_2 {
             composer.U();
         }
 
-        return j1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,25 +2,25 @@ package app.server;
 
 import app.api.PanelClient;
 import app.api.ServerInfo;
-import j1.Unit;
-import v1.Function0;
-import v1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
  * Hands a TaskActionCoroutine to launcher instead of running it directly: variant 0 starts the
  * task, any other variant deletes it.
  */
-public final class TaskRunOrDeleteAction implements v1.a_2 {
+public final class TaskRunOrDeleteAction implements Function0<Object> {
     public final int variant;
     public final Function1 launcher;
     public final PanelClient client;
     public final ServerInfo serverInfo;
     public final JSONObject task;
-    public final D.k0_2 counter;
+    public final androidx.compose.runtime.MutableIntState counter;
 
     public TaskRunOrDeleteAction(Function1 launcher, PanelClient client, ServerInfo serverInfo, JSONObject task,
-            D.k0_2 counter, int variant) {
+            androidx.compose.runtime.MutableIntState counter, int variant) {
         this.variant = variant;
         this.launcher = launcher;
         this.client = client;

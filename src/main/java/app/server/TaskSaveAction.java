@@ -14,7 +14,7 @@ import app.api.ServerInfo;
  * 2 validates one setup step. Fields are reused with different types per kind, so the casts in c()
  * hold only for the matching constructor.
  */
-public final class TaskSaveAction implements v1.a_2 {
+public final class TaskSaveAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object context;
     public final Object state;
@@ -25,7 +25,7 @@ public final class TaskSaveAction implements v1.a_2 {
      * is the world name, enabledState the world source, json the world file state and stepsState
      * the step counter.
      */
-    public TaskSaveAction(final String nameOrTarget, final D.f0_2 typeState, final F1.x_2 context, final B.Z0_2 state, final D.f0_2 timeState, final D.f0_2 enabledState, final D.f0_2 json, final D.k0_2 stepsState) {
+    public TaskSaveAction(final String nameOrTarget, final androidx.compose.runtime.MutableState typeState, final kotlinx.coroutines.CoroutineScope context, final B.Z0_2 state, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableState json, final androidx.compose.runtime.MutableIntState stepsState) {
         this.kind = 2;
         this.nameOrTarget = nameOrTarget;
         this.typeState = typeState;
@@ -37,16 +37,16 @@ public final class TaskSaveAction implements v1.a_2 {
         this.stepsState = stepsState;
     }
 
-    public final D.f0_2 typeState;
-    public final D.f0_2 timeState;
-    public final D.f0_2 enabledState;
+    public final androidx.compose.runtime.MutableState typeState;
+    public final androidx.compose.runtime.MutableState timeState;
+    public final androidx.compose.runtime.MutableState enabledState;
     public final Object nameOrTarget;
-    public final D.f0_2 stepsState;
+    public final androidx.compose.runtime.MutableState stepsState;
     /**
      * For kind 1, nameOrTarget holds the raw steps text state and stepsState holds the task name
      * state.
      */
-    public TaskSaveAction(final N.s_2 state, final v1.c_2 context, final JSONObject json, final D.f0_2 typeState, final D.f0_2 timeState, final D.f0_2 enabledState, final D.f0_2 nameOrTarget, final D.f0_2 nameState) {
+    public TaskSaveAction(final N.s_2 state, final kotlin.jvm.functions.Function1 context, final JSONObject json, final androidx.compose.runtime.MutableState typeState, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableState nameOrTarget, final androidx.compose.runtime.MutableState nameState) {
         this.kind = 1;
         this.state = state;
         this.context = context;
@@ -61,7 +61,7 @@ public final class TaskSaveAction implements v1.a_2 {
     /**
      * For kind 0, state is the PanelClient and json is the ServerInfo passed on to TaskDraft.
      */
-    public TaskSaveAction(final v1.c_2 context, final D.f0_2 typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final D.f0_2 timeState, final D.f0_2 enabledState, final D.k0_2 stepsState) {
+    public TaskSaveAction(final kotlin.jvm.functions.Function1 context, final androidx.compose.runtime.MutableState typeState, final PanelClient state, final ServerInfo json, final String nameOrTarget, final androidx.compose.runtime.MutableState timeState, final androidx.compose.runtime.MutableState enabledState, final androidx.compose.runtime.MutableIntState stepsState) {
         this.kind = 0;
         this.context = context;
         this.typeState = typeState;
@@ -74,7 +74,7 @@ public final class TaskSaveAction implements v1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
         final int kind = this.kind;
         switch (kind) {
@@ -84,54 +84,54 @@ public final class TaskSaveAction implements v1.a_2 {
             default: {
                 final TaskSaveAction taskSaveAction = this;
                 final String section = (String)taskSaveAction.nameOrTarget;
-                boolean condition = w1.h_2.a(section,"Modpack");
+                boolean condition = kotlin.jvm.internal.Intrinsics.areEqual(section,"Modpack");
                 final Object context = taskSaveAction.context;
                 final Object state = taskSaveAction.state;
-                D.k0_2 counter;
+                androidx.compose.runtime.MutableIntState counter;
                 int current;
                 if (condition) {
                     if (taskSaveAction.typeState.getValue() == null) {
-                        Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
+                        Screens.showSnackbarMessage((kotlinx.coroutines.CoroutineScope) context, (B.Z0_2) state, "Bitte ein Modpack ausw\u00e4hlen");
                     }    else {
-                        counter = (D.k0_2) taskSaveAction.stepsState;
-                        current = counter.h();
-                        counter.i(current + 1);
+                        counter = (androidx.compose.runtime.MutableIntState) taskSaveAction.stepsState;
+                        current = counter.getIntValue();
+                        counter.setIntValue(current + 1);
                     }}    else {
-                    if (w1.h_2.a(section,"Welt")) {
-                        if (E1.e_2.m0((String)taskSaveAction.timeState.getValue())) {
-                            Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(section,"Welt")) {
+                        if (kotlin.text.StringsKt.isBlank((String)taskSaveAction.timeState.getValue())) {
+                            Screens.showSnackbarMessage((kotlinx.coroutines.CoroutineScope) context, (B.Z0_2) state, "Bitte einen Namen vergeben");
                         }            else {
-                            if (w1.h_2.a(taskSaveAction.enabledState.getValue(),"import")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(taskSaveAction.enabledState.getValue(),"import")) {
                                 condition=true;
                             } else{
                                 condition = false;}
-                            if (condition && ((D.f0_2)taskSaveAction.json).getValue() == null) {
-                                Screens.showSnackbarMessage((F1.x_2) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
+                            if (condition && ((androidx.compose.runtime.MutableState)taskSaveAction.json).getValue() == null) {
+                                Screens.showSnackbarMessage((kotlinx.coroutines.CoroutineScope) context, (B.Z0_2) state, "Bitte eine Weltdatei w\u00e4hlen");
                             } else {
-                                counter = (D.k0_2) taskSaveAction.stepsState;
-                                current = counter.h();
-                                counter.i(current + 1);
+                                counter = (androidx.compose.runtime.MutableIntState) taskSaveAction.stepsState;
+                                current = counter.getIntValue();
+                                counter.setIntValue(current + 1);
                             }
                         }
                     } else {
-                        counter = (D.k0_2) taskSaveAction.stepsState;
-                        current = counter.h();
-                        counter.i(current + 1);
+                        counter = (androidx.compose.runtime.MutableIntState) taskSaveAction.stepsState;
+                        current = counter.getIntValue();
+                        counter.setIntValue(current + 1);
                     }
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
 
             case 1: {
                 final N.s_2 stepList = (N.s_2) state;
-                final v1.c_2 callback = (v1.c_2)context;
+                final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)context;
                 final JSONObject jsonObject = (JSONObject)this.json;
-                final D.f0_2 triggerTypeState =this.typeState;
-                final D.f0_2 valueState = this.timeState;
-                final D.f0_2 rawModeState = this.enabledState;
-                final D.f0_2 stepsTextState = ((D.f0_2)this.nameOrTarget);
-                final D.f0_2 nameState = this.stepsState;
+                final androidx.compose.runtime.MutableState triggerTypeState =this.typeState;
+                final androidx.compose.runtime.MutableState valueState = this.timeState;
+                final androidx.compose.runtime.MutableState rawModeState = this.enabledState;
+                final androidx.compose.runtime.MutableState stepsTextState = ((androidx.compose.runtime.MutableState)this.nameOrTarget);
+                final androidx.compose.runtime.MutableState nameState = this.stepsState;
                 // The trigger always carries "type", plus one key chosen by type: once adds "at",
                 // cron adds "cron", daily adds "time" and interval adds "minutes". A null or
                 // unknown type adds nothing more.
@@ -159,10 +159,10 @@ public final class TaskSaveAction implements v1.a_2 {
                         case 570418373: {
                             if (triggerType.equals("interval")) {
                                 final String minutesText = (String)valueState.getValue();
-                                w1.h_2.d(minutesText, "TaskDialog$lambda$51(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minutesText, "TaskDialog$lambda$51(...)");
                                 // Text that yields no Integer falls back to 60. For example, "15"
                                 // gives 15 and "abc" gives 60.
-                                final Integer intOrNull = E1.l_2.c0(minutesText);
+                                final Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(minutesText);
                                 trigger.put("minutes", intOrNull != null ? intOrNull.intValue() : 60);
                                 break;
                             }
@@ -178,7 +178,7 @@ public final class TaskSaveAction implements v1.a_2 {
                     }
                 }
                 String joinLines = null;
-                // Outside raw mode, lines from the step list are dropped when E1.e_2.m0 is true
+                // Outside raw mode, lines from the step list are dropped when kotlin.text.StringsKt.isBlank is true
                 // for them or their E0 form equals "/". The remaining lines are joined with "\n".
                 // In raw mode the steps text is taken as it is.
                 if ((Boolean)rawModeState.getValue() == false) {
@@ -186,31 +186,31 @@ public final class TaskSaveAction implements v1.a_2 {
                     final ListIterator iterator = stepList.listIterator();
                     while (iterator.hasNext()) {
                         final String line = (String) iterator.next();
-                        if (!E1.e_2.m0(line) && !w1.h_2.a(E1.e_2.E0(line).toString(), "/")) { filteredSteps.add(line); }
+                        if (!kotlin.text.StringsKt.isBlank(line) && !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(line).toString(), "/")) { filteredSteps.add(line); }
                     }
-                    joinLines = k1.l_2.r0(filteredSteps, "\n", null, null, null, 62);
+                    joinLines = kotlin.collections.CollectionsKt.joinToString(filteredSteps, "\n", "", "", -1, "...", null);
                 } else {
                     joinLines = (String)stepsTextState.getValue();
                 }
                 // The existing task's id is carried over into the new object.
                 final JSONObject idObject = new JSONObject().put("id", jsonObject.optString("id"));
                 String taskName = (String) nameState.getValue();
-                // A name for which E1.e_2.m0 is true is replaced by "Aufgabe".
-                if (E1.e_2.m0(taskName)) {
+                // A name for which kotlin.text.StringsKt.isBlank is true is replaced by "Aufgabe".
+                if (kotlin.text.StringsKt.isBlank(taskName)) {
                     taskName = "Aufgabe";
                 }
                 // "enabled" keeps the existing flag and defaults to true when the task has none.
                 final JSONObject task = idObject.put("name", taskName).put("enabled", jsonObject.has("enabled") ? jsonObject.optBoolean("enabled") : true).put("trigger", trigger).put("steps", joinLines);
-                w1.h_2.d(task, "put(...)");
-                callback.n(task);
-                return j1.m_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "put(...)");
+                callback.invoke(task);
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final TaskSaveAction taskSaveAction = this;
                 taskSaveAction.typeState.setValue(null);
                 final ServerFileActionCoroutine draft = new ServerFileActionCoroutine((PanelClient) state, (ServerInfo) json, nameOrTarget, timeState, enabledState, stepsState, null, 1);
-                ((v1.c_2)taskSaveAction.context).n(draft);
-                return j1.m_2.a;
+                ((kotlin.jvm.functions.Function1)taskSaveAction.context).invoke(draft);
+                return kotlin.Unit.INSTANCE;
             }
         }
         } catch (Throwable thrown) {

@@ -25,19 +25,19 @@ public abstract class TaskScreens {
         try {
             // LinkedHashMap keeps the seven labels in the order written. TaskList falls back to
             // this map for trigger types it does not summarize itself.
-            j1.f_2[] labelPairs = {new j1.f_2("daily", "Täglich"), new j1.f_2("interval", "Intervall"),
-                    new j1.f_2("once", "Einmalig"), new j1.f_2("cron", "Cron"),
-                    new j1.f_2("on_start", "Nach dem Start"), new j1.f_2("on_empty", "Wenn leer"),
-                    new j1.f_2("on_stop", "Beim Stoppen")};
+            kotlin.Pair[] labelPairs = {new kotlin.Pair("daily", "Täglich"), new kotlin.Pair("interval", "Intervall"),
+                    new kotlin.Pair("once", "Einmalig"), new kotlin.Pair("cron", "Cron"),
+                    new kotlin.Pair("on_start", "Nach dem Start"), new kotlin.Pair("on_empty", "Wenn leer"),
+                    new kotlin.Pair("on_stop", "Beim Stoppen")};
             // 7 is the number of label pairs above, so change both together.
-            int capacity = k1.x_2.S(7);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(7);
             LinkedHashMap labels = new LinkedHashMap<>(capacity);
-            k1.w_2.W(labels, labelPairs);
+            kotlin.collections.MapsKt.putAll(labels, labelPairs);
             triggerTypeLabels = labels;
             // Only the three event types have hints. daily, interval, once and cron have none.
-            triggerHints = k1.w_2.V(new j1.f_2("on_start", "Sobald der Server bereit ist."),
-                    new j1.f_2("on_empty", "Wenn der letzte Spieler geht."),
-                    new j1.f_2("on_stop", "Vor dem Stoppen (Start/Stopp-Schritte nicht erlaubt)."));
+            triggerHints = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("on_start", "Sobald der Server bereit ist."),
+                    new kotlin.Pair("on_empty", "Wenn der letzte Spieler geht."),
+                    new kotlin.Pair("on_stop", "Vor dem Stoppen (Start/Stopp-Schritte nicht erlaubt)."));
             // Each preset pairs a name, a trigger in the shape the editor reads, and steps
             // separated by line breaks. daily carries "time" as HH:MM, interval carries an integer
             // "minutes", and event types carry only "type".
@@ -56,8 +56,8 @@ public abstract class TaskScreens {
                     "/say Der Server geht in 5 Minuten schlafen!\n!wait 300\n/stop");
             JSONObject putJSONObject5 = new JSONObject().put("type", "interval").put("minutes", 60);
             templates[4] = new TaskTemplate("Stündliche Erinnerung", putJSONObject5, "/say Denkt an Pausen :)");
-            presets = k1.m_2.d0(templates);
-            sampleCommands = k1.m_2.d0(new String[]{"/say Hallo zusammen!", "/time set day", "/time set night", "/weather clear",
+            presets = kotlin.collections.CollectionsKt.listOf(templates);
+            sampleCommands = kotlin.collections.CollectionsKt.listOf(new String[]{"/say Hallo zusammen!", "/time set day", "/time set night", "/weather clear",
                     "/weather rain", "/give @a bread 5", "/effect @a regeneration 30 1", "/gamemode survival @a",
                     "!wait 30", "!restart", "/stop", "!start"});
         } catch (Throwable e) {
@@ -70,7 +70,7 @@ public abstract class TaskScreens {
      * Dialog for creating or editing one task. A template whose "id" is missing or empty counts as
      * new. A missing "trigger" falls back to daily at 04:00.
      */
-    public static final void showEditor(JSONObject template, v1.a_2 onClose, v1.c_2 onChange, D.s_2 composer, int changed) {
+    public static final void showEditor(JSONObject template, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onChange, D.s_2 composer, int changed) {
         try {
             composer.a0(-1768521165);
             // Compose change-tracking bits for the parameters
@@ -105,7 +105,7 @@ public abstract class TaskScreens {
                     rememberedName = D.u_2.L(template.optString("name"), policy);
                     composer.l0(rememberedName);
                 }
-                D.f0_2 nameState = (D.f0_2) rememberedName;
+                androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) rememberedName;
                 composer.t(false);
                 JSONObject trigger = template.optJSONObject("trigger");
                 if (trigger == null) {
@@ -118,7 +118,7 @@ public abstract class TaskScreens {
                     rememberedType = D.u_2.L(trigger.optString("type", "daily"), policy);
                     composer.l0(rememberedType);
                 }
-                D.f0_2 typeState = (D.f0_2) rememberedType;
+                androidx.compose.runtime.MutableState typeState = (androidx.compose.runtime.MutableState) rememberedType;
                 Object rememberedValue = D.n_2.e(composer, false, -931215630);
                 if (rememberedValue == empty) {
                     String type = (String) typeState.getValue();
@@ -151,20 +151,20 @@ public abstract class TaskScreens {
                     rememberedValue = D.u_2.L(initialValue, policy);
                     composer.l0(rememberedValue);
                 }
-                D.f0_2 valueState = (D.f0_2) rememberedValue;
+                androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) rememberedValue;
                 Object rememberedCronMode = D.n_2.e(composer, false, -931206917);
                 if (rememberedCronMode == empty) {
-                    rememberedCronMode = D.u_2.L(Boolean.valueOf(w1.h_2.a((String) typeState.getValue(), "cron")), policy);
+                    rememberedCronMode = D.u_2.L(Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((String) typeState.getValue(), "cron")), policy);
                     composer.l0(rememberedCronMode);
                 }
-                D.f0_2 cronModeState = (D.f0_2) rememberedCronMode;
+                androidx.compose.runtime.MutableState cronModeState = (androidx.compose.runtime.MutableState) rememberedCronMode;
                 Object rememberedSteps = D.n_2.e(composer, false, -931204892);
                 if (rememberedSteps == empty) {
                     N.s_2 stepList = new N.s_2();
                     String optString = template.optString("steps");
                     // Split the stored steps on ';' or line breaks and drop blank entries
                     Pattern compile = Pattern.compile("[;\n]");
-                    E1.e_2.t0(0);
+                    kotlin.text.StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile.matcher(optString);
                     Iterable parts;
                     // With no separator, the whole string is the only part.
@@ -182,9 +182,9 @@ public abstract class TaskScreens {
                     } else {
                         parts = kotlin.collections.CollectionsKt.listOf(optString.toString());
                     }
-                    ArrayList trimmedParts = new ArrayList<>(k1.n_2.g0(parts));
+                    ArrayList trimmedParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        trimmedParts.add(E1.e_2.E0(part).toString());
+                        trimmedParts.add(kotlin.text.StringsKt.trim(part).toString());
                     }
                     ArrayList nonEmptyParts = new ArrayList<>();
                     for (Object step : trimmedParts) {
@@ -199,16 +199,16 @@ public abstract class TaskScreens {
                 N.s_2 steps = (N.s_2) rememberedSteps;
                 Object rememberedStepsText = D.n_2.e(composer, false, -931199739);
                 if (rememberedStepsText == empty) {
-                    rememberedStepsText = D.u_2.L(k1.l_2.r0(steps, "\n", null, null, null, 62), policy);
+                    rememberedStepsText = D.u_2.L(kotlin.collections.CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null), policy);
                     composer.l0(rememberedStepsText);
                 }
-                D.f0_2 stepsTextState = (D.f0_2) rememberedStepsText;
+                androidx.compose.runtime.MutableState stepsTextState = (androidx.compose.runtime.MutableState) rememberedStepsText;
                 Object rememberedExpanded = D.n_2.e(composer, false, -931197326);
                 if (rememberedExpanded == empty) {
                     rememberedExpanded = D.u_2.L(Boolean.FALSE, policy);
                     composer.l0(rememberedExpanded);
                 }
-                D.f0_2 expandedState = (D.f0_2) rememberedExpanded;
+                androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) rememberedExpanded;
                 composer.t(false);
                 String title = isNew ? "Neue Aufgabe" : "Aufgabe bearbeiten";
                 composer.Z(-931187167);
@@ -225,7 +225,7 @@ public abstract class TaskScreens {
                     composer.l0(saveAction);
                     rememberedSave = saveAction;
                 }
-                v1.a_2 callback = (v1.a_2) rememberedSave;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedSave;
                 composer.t(false);
                 AppComponents.DialogFrame(title, onClose, "Speichern", callback, false, false,
                         L.f_2.b(composer, 1504162050, new TaskEditorScreen(isNew, steps, cronModeState, stepsTextState, typeState, valueState, nameState, expandedState)), composer,
@@ -247,7 +247,7 @@ public abstract class TaskScreens {
      * expression is discarded. The defaults 04:00, 60 and 0 4 * * * must stay in step with those
      * showEditor uses when seeding.
      */
-    public static final void setTriggerType(D.f0_2 typeState, D.f0_2 timeState, String value) {
+    public static final void setTriggerType(androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState timeState, String value) {
         typeState.setValue(value);
         String time = "";
         // The equals checks guard against hash collisions, so another string with one of these
@@ -287,7 +287,7 @@ public abstract class TaskScreens {
      * edit and delete. It opens the editor or a delete confirmation from editingState and
      * deletingState.
      */
-    public static final void TaskList(final PanelClient api, final ServerInfo server, final v1.c_2 run, final v1.a_2 onAuthLost, D.s_2 composer, int changed) {
+    public static final void TaskList(final PanelClient api, final ServerInfo server, final kotlin.jvm.functions.Function1 run, final kotlin.jvm.functions.Function0 onAuthLost, D.s_2 composer, int changed) {
         try {
             composer.a0(1826720145);
             // Compose change-tracking bits for the parameters
@@ -320,7 +320,7 @@ public abstract class TaskScreens {
                     rememberedTasks = D.u_2.L(null, policy);
                     composer.l0(rememberedTasks);
                 }
-                D.f0_2 tasksState = (D.f0_2) rememberedTasks;
+                androidx.compose.runtime.MutableState tasksState = (androidx.compose.runtime.MutableState) rememberedTasks;
                 Object rememberedCounter = D.n_2.e(composer, false, -1333910133);
                 if (rememberedCounter == empty) {
                     // The counter value forms the polling key together with server.id. The
@@ -328,22 +328,22 @@ public abstract class TaskScreens {
                     rememberedCounter = D.u_2.K(0);
                     composer.l0(rememberedCounter);
                 }
-                D.k0_2 counter = (D.k0_2) rememberedCounter;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) rememberedCounter;
                 Object rememberedEditing = D.n_2.e(composer, false, -1333908520);
                 if (rememberedEditing == empty) {
                     rememberedEditing = D.u_2.L(null, policy);
                     composer.l0(rememberedEditing);
                 }
-                D.f0_2 editingState = (D.f0_2) rememberedEditing;
+                androidx.compose.runtime.MutableState editingState = (androidx.compose.runtime.MutableState) rememberedEditing;
                 Object rememberedDeleting = D.n_2.e(composer, false, -1333906536);
                 if (rememberedDeleting == empty) {
                     rememberedDeleting = D.u_2.L(null, policy);
                     composer.l0(rememberedDeleting);
                 }
-                D.f0_2 deletingState = (D.f0_2) rememberedDeleting;
+                androidx.compose.runtime.MutableState deletingState = (androidx.compose.runtime.MutableState) rememberedDeleting;
                 composer.t(false);
                 Object[] objArr = new Object[2];
-                Integer reloadCount = counter.h();
+                Integer reloadCount = counter.getIntValue();
                 objArr[0] = server.id;
                 objArr[1] = reloadCount;
                 composer.Z(-1333902612);
@@ -352,7 +352,7 @@ public abstract class TaskScreens {
                     rememberedMapper = new OneArgLambda(9);
                     composer.l0(rememberedMapper);
                 }
-                v1.c_2 mapper = (v1.c_2) rememberedMapper;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) rememberedMapper;
                 composer.t(false);
                 composer.Z(-1333902460);
                 // The fetch action is rebuilt when the api or server test fires, so polling uses
@@ -364,7 +364,7 @@ public abstract class TaskScreens {
                     composer.l0(fetch);
                     rememberedFetch = fetch;
                 }
-                v1.c_2 fetchTasks = (v1.c_2) rememberedFetch;
+                kotlin.jvm.functions.Function1 fetchTasks = (kotlin.jvm.functions.Function1) rememberedFetch;
                 composer.t(false);
                 // onAuthLost's field sits at 0xc00 here, and shifting right by 3 moves it into the
                 // 0x380 field (2048 >> 3 = 256, 1024 >> 3 = 128) because onAuthLost is
@@ -381,7 +381,7 @@ public abstract class TaskScreens {
                     rememberedCommand = new SendCommandAction(run, api, server, counter);
                     composer.l0(rememberedCommand);
                 }
-                v1.c_2 sendCommand = (v1.c_2) rememberedCommand;
+                kotlin.jvm.functions.Function1 sendCommand = (kotlin.jvm.functions.Function1) rememberedCommand;
                 composer.t(false);
                 P.l_2 modifierCompanion = P.l_2.b;
                 P.o_2 scrollModifier = y1.a_2.g0(modifierCompanion, y1.a_2.a0(composer));
@@ -411,7 +411,7 @@ public abstract class TaskScreens {
                 D.u_2.T(composer, columnPolicy, k0.i_2.e);
                 D.u_2.T(composer, localMap, k0.i_2.d);
                 k0.h_2 setKeyHash = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                     D.n_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
@@ -477,7 +477,7 @@ public abstract class TaskScreens {
                         k0.h_2 setLocalMap = k0.i_2.d;
                         D.u_2.T(composer, cardLocalMap, setLocalMap);
                         k0.h_2 setCompositeKey = k0.i_2.f;
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), cardKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cardKeyHash)) {
                             D.n_2.q(cardKeyHash, composer, cardKeyHash, setCompositeKey);
                         }
                         D.n_2.r(0, cardContent, new D.H0_2(composer), composer, 2058660585);
@@ -500,7 +500,7 @@ public abstract class TaskScreens {
                         }
                         D.u_2.T(composer, headerPolicy, setMeasurePolicy);
                         D.u_2.T(composer, headerLocalMap, setLocalMap);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), headerKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), headerKeyHash)) {
                             D.n_2.q(headerKeyHash, composer, headerKeyHash, setCompositeKey);
                         }
                         headerContent.l(new D.H0_2(composer), composer, 0);
@@ -524,7 +524,7 @@ public abstract class TaskScreens {
                         }
                         D.u_2.T(composer, infoPolicy, setMeasurePolicy);
                         D.u_2.T(composer, infoLocalMap, setLocalMap);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), infoKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), infoKeyHash)) {
                             D.n_2.q(infoKeyHash, composer, infoKeyHash, setCompositeKey);
                         }
                         D.n_2.r(0, infoContent, new D.H0_2(composer), composer, 2058660585);
@@ -554,7 +554,7 @@ public abstract class TaskScreens {
                                         break describe;
                                     case "once": {
                                         String at = trigger.optString("at");
-                                        summary = "am ".concat(E1.l_2.Y(at, 'T', ' '));
+                                        summary = "am ".concat(kotlin.text.StringsKt.replace(at, 'T', ' ', false));
                                         break describe;
                                     }
                                     case "cron":
@@ -584,12 +584,12 @@ public abstract class TaskScreens {
                             rememberedToggle = new SettingsActionLambda(sendCommand, 3, task);
                             composer.l0(rememberedToggle);
                         }
-                        v1.c_2 onToggle = (v1.c_2) rememberedToggle;
+                        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) rememberedToggle;
                         composer.t(false);
                         AppComponents.ToggleSwitch(enabled, onToggle, false, composer, 0);
                         D.n_2.t(composer, false, true, false, false);
                         String steps = task.optString("steps");
-                        String stepsLine = E1.l_2.Z(steps, "\n", "; ");
+                        String stepsLine = kotlin.text.StringsKt.replace(steps, "\n", "; ", false);
                         x0.y monospace = x0.m_2.l;
                         s0.x_2 textStyle2 = ((B.s1_2) composer.m(localTypography)).l;
                         B.r1_2.b(stepsLine, null, AppColors.textMuted, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
@@ -634,7 +634,7 @@ public abstract class TaskScreens {
                         }
                         D.u_2.T(composer, buttonsPolicy, setMeasurePolicy);
                         D.u_2.T(composer, buttonsLocalMap, setLocalMap);
-                        if (composer.O_3 || !w1.h_2.a(composer.P(), buttonsKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), buttonsKeyHash)) {
                             D.n_2.q(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKey);
                         }
                         D.n_2.r(0, buttonsContent, new D.H0_2(composer), composer, 2058660585);
@@ -647,7 +647,7 @@ public abstract class TaskScreens {
                             rememberedRun = new TaskRunOrDeleteAction(run, api, server, task, counter, 0);
                             composer.l0(rememberedRun);
                         }
-                        v1.a_2 callback = (v1.a_2) rememberedRun;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedRun;
                         composer.t(false);
                         AppComponents.ActionButton("▶ Jetzt", callback, null, ButtonStyle.Accent, false, true, composer, 199686, 20);
                         composer.Z(-2097254061);
@@ -657,7 +657,7 @@ public abstract class TaskScreens {
                             rememberedEdit = new SetValueAction(task, editingState, 1);
                             composer.l0(rememberedEdit);
                         }
-                        v1.a_2 callback2 = (v1.a_2) rememberedEdit;
+                        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) rememberedEdit;
                         composer.t(false);
                         AppComponents.ActionButton("Bearbeiten", callback2, null, ButtonStyle.Secondary, false, true, composer, 199686, 20);
                         composer.Z(-2097251150);
@@ -667,7 +667,7 @@ public abstract class TaskScreens {
                             rememberedDeleteClick = new SetValueAction(task, deletingState, 1);
                             composer.l0(rememberedDeleteClick);
                         }
-                        v1.a_2 callback3 = (v1.a_2) rememberedDeleteClick;
+                        kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) rememberedDeleteClick;
                         composer.t(false);
                         AppComponents.ActionButton("Löschen", callback3, null, ButtonStyle.Danger, false, true, composer, 199686, 20);
                         D.n_2.t(composer, false, true, false, false);
@@ -692,7 +692,7 @@ public abstract class TaskScreens {
                         rememberedClose = new ResetDialogAction(editingState, 4);
                         composer.l0(rememberedClose);
                     }
-                    v1.a_2 callback4 = (v1.a_2) rememberedClose;
+                    kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) rememberedClose;
                     composer.t(false);
                     composer.Z(1270324802);
                     boolean saveInvalid = composer.g(sendCommand);
@@ -701,7 +701,7 @@ public abstract class TaskScreens {
                         rememberedSave = new SettingsActionLambda(sendCommand, 4, editingState);
                         composer.l0(rememberedSave);
                     }
-                    v1.c_2 onSaveTask = (v1.c_2) rememberedSave;
+                    kotlin.jvm.functions.Function1 onSaveTask = (kotlin.jvm.functions.Function1) rememberedSave;
                     composer.t(false);
                     // 48 is 16 | 32, so the onClose field is already filled and showEditor does
                     // not test onClose itself. The template and onChange fields are left at 0, so
@@ -723,13 +723,13 @@ public abstract class TaskScreens {
                         composer.l0(deleteAction);
                         rememberedDelete = deleteAction;
                     }
-                    v1.a_2 callback5 = (v1.a_2) rememberedDelete;
+                    kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) rememberedDelete;
                     Object rememberedDismiss = D.n_2.e(composer, false, 1270330967);
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ResetDialogAction(deletingState, 3);
                         composer.l0(rememberedDismiss);
                     }
-                    v1.a_2 onDismissDelete = (v1.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     composer.t(false);
                     AppComponents.ConfirmDialog(question, "Löschen", callback5, onDismissDelete, composer, 3120);
                 }

@@ -6,20 +6,20 @@ import java.util.LinkedHashMap;
  * Writes an edited value into one mutable state. Kind 0 filters the input to digits, kinds 1 to 11
  * store the text unchanged, and kind 12 as well as any other kind store a Boolean.
  */
-public final class TextFieldUpdater implements v1.c_2 {
+public final class TextFieldUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
-    public final D.f0_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public TextFieldUpdater(D.f0_2 mutableState, int kind) {
+    public TextFieldUpdater(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.target = mutableState;
     }
 
     @Override
-    public final Object n(Object argument) {
+    public final Object invoke(Object argument) {
         kotlin.Unit result;
-        kotlin.Unit unit = j1.m_2.a;
-        D.f0_2 mutableState = this.target;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.target;
         switch (this.kind) {
             case 0: {
                 String text = (String) argument;

@@ -8,7 +8,7 @@ import material.TextComposable;
  * Renders label as a single text line. Kind 0 uses the highlight color with the default style; any
  * other kind uses the muted color with the theme body style.
  */
-public final class TextLine implements v1.e_2 {
+public final class TextLine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final String label;
 
@@ -19,8 +19,8 @@ public final class TextLine implements v1.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = lang.Unit.INSTANCE;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of AppComponents.TextLink: text, color and onClick reach it unchanged. Only the
  * change flags are altered, with bit 0 always set.
  */
-public final class TextLinkRestart implements v1.e_2 {
+public final class TextLinkRestart implements Function2<Object, Object, Object> {
     public final String text;
     public final long color;
     public final Function0 onClick;
@@ -27,7 +27,7 @@ public final class TextLinkRestart implements v1.e_2 {
         int changedFlags = D.u_2.U(this.changed | 1);
         long color = this.color;
         Function0 onClick = this.onClick;
-        AppComponents.TextLink(this.text, color, (v1.a_2) onClick, composer, changedFlags);
+        AppComponents.TextLink(this.text, color, (kotlin.jvm.functions.Function0) onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

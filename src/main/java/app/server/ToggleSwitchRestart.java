@@ -1,22 +1,22 @@
 package app.server;
 
-import app.core.Unit;
-import app.functions.ComposeFunction1;
-import app.functions.ComposeFunction2;
-import app.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerKt;
 
 /**
  * Restart block that calls ToggleSwitch again with the captured arguments. changed gets bit 0 set
  * before updateChangedFlags.
  */
-public final class ToggleSwitchRestart implements v1.e_2 {
+public final class ToggleSwitchRestart implements Function2<Object, Object, Object> {
     public final boolean checked;
-    public final ComposeFunction1 onChange;
+    public final Function1 onChange;
     public final boolean enabled;
     public final int changed;
 
-    public ToggleSwitchRestart(boolean checked, ComposeFunction1 onChange, boolean enabled, int changed) {
+    public ToggleSwitchRestart(boolean checked, Function1 onChange, boolean enabled, int changed) {
         this.checked = checked;
         this.onChange = onChange;
         this.enabled = enabled;
@@ -24,9 +24,9 @@ public final class ToggleSwitchRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object onRecompose(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        AppComponents.ToggleSwitch(this.checked, (v1.c_2) this.onChange, this.enabled, (Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        AppComponents.ToggleSwitch(this.checked, (kotlin.jvm.functions.Function1) this.onChange, this.enabled, (Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

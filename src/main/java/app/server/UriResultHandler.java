@@ -2,20 +2,20 @@ package app.server;
 
 import android.content.Context;
 import android.net.Uri;
-import core.Unit;
-import collections.Collections2;
-import functions.ComposeFunction1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class UriResultHandler implements v1.c_2 {
+public final class UriResultHandler implements Function1<Object, Object> {
     public final int mode;
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
     public final Context context;
 
-    public UriResultHandler(ComposeFunction1 callback, Context context, int mode) {
+    public UriResultHandler(Function1 callback, Context context, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.context = context;
@@ -37,7 +37,7 @@ public final class UriResultHandler implements v1.c_2 {
                 if (!uris.isEmpty()) {
                     // Results are presized to the input and read in list order, one readUri call
                     // per Uri. Each element must be a Uri.
-                    ArrayList results = new ArrayList(Collections2.sizeOf(uris));
+                    ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     Iterator it = uris.iterator();
                     while (it.hasNext()) {
                         results.add(ImportFiles.readImportFile(this.context, (Uri) it.next()));

@@ -3,12 +3,12 @@ package app.server;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
-import core.ListItem;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.Unit;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import offsets.OffsetUtils;
 import sizes.SizeValues;
@@ -18,7 +18,7 @@ import support.SizePacking;
  * Draws one ring segment per entry, clockwise from the top (-90°). Each segment's angle is
  * proportional to its amount over total.
  */
-public final class UsageChartDraw implements v1.c_2 {
+public final class UsageChartDraw implements Function1<Object, Object> {
     public final long total;
     public final List entries;
 
@@ -30,15 +30,15 @@ public final class UsageChartDraw implements v1.c_2 {
     @Override
     public final Object invoke(Object arg) {
         DrawingScope scope = (DrawingScope) arg;
-        NullChecks.checkParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         long total = this.total;
         // A total of zero or less draws nothing, which also avoids dividing by zero.
         if (total > 0) {
             float strokeWidth = scope.toPx(34);
             float startAngle = -90.0f;
-            for (ListItem item : (List<ListItem>) entries) {
-                long amount = ((Number) item.value).longValue();
-                long color = ((ColorValue) item.color).argb;
+            for (Triple item : (List<Triple>) entries) {
+                long amount = ((Number) item.getSecond()).longValue();
+                long color = ((ColorValue) item.getThird()).argb;
                 float f = amount;
                 // total 200 and amount 50 give 50 × 360 / 200 = 90°. Amounts that add up to total
                 // close the full circle.
@@ -50,6 +50,6 @@ public final class UsageChartDraw implements v1.c_2 {
                 startAngle += sweep;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

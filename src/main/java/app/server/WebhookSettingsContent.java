@@ -15,26 +15,26 @@ import org.json.JSONObject;
  * because each constructor stores a different type under the same name. `joinEnabled` and
  * `secretState` therefore mean different things per branch.
  */
-public final class WebhookSettingsContent implements v1.e_2 {
+public final class WebhookSettingsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int branch;
     public final Object input;
 
-    public final D.k0_2 resolver;
+    public final androidx.compose.runtime.MutableIntState resolver;
 
     public final PanelClient api;
-    public final v1.c_2 onSave;
-    public final D.f0_2 webhookUrl;
+    public final kotlin.jvm.functions.Function1 onSave;
+    public final androidx.compose.runtime.MutableState webhookUrl;
     public final Object joinEnabled;
-    public final D.f0_2 linkState;
+    public final androidx.compose.runtime.MutableState linkState;
     public final Object secretState;
 
     /**
      * Branch 0. `input` is the webhook status JSON and may be null. `joinEnabled` holds a Boolean
      * state, and `secretState` is a state handed only to the test action.
      */
-    public WebhookSettingsContent(JSONObject input, D.f0_2 webhookUrl, D.f0_2 linkState,
-                                  D.f0_2 joinEnabled, v1.c_2 onSave, PanelClient api,
-                                  D.k0_2 resolver, D.f0_2 secretState) {
+    public WebhookSettingsContent(JSONObject input, androidx.compose.runtime.MutableState webhookUrl, androidx.compose.runtime.MutableState linkState,
+                                  androidx.compose.runtime.MutableState joinEnabled, kotlin.jvm.functions.Function1 onSave, PanelClient api,
+                                  androidx.compose.runtime.MutableIntState resolver, androidx.compose.runtime.MutableState secretState) {
         this.branch = 0;
         this.input = input;
         this.webhookUrl = webhookUrl;
@@ -50,9 +50,9 @@ public final class WebhookSettingsContent implements v1.e_2 {
      * Branch 1. Here `joinEnabled` holds a ServerInfo, `secretState` holds a String, and
      * `linkState` holds the text of the player name being added.
      */
-    public WebhookSettingsContent(Players input, v1.c_2 onSave, PanelClient api,
-                                  ServerInfo joinEnabled, String secretState, D.k0_2 resolver, D.f0_2 webhookUrl,
-                                  D.f0_2 linkState) {
+    public WebhookSettingsContent(Players input, kotlin.jvm.functions.Function1 onSave, PanelClient api,
+                                  ServerInfo joinEnabled, String secretState, androidx.compose.runtime.MutableIntState resolver, androidx.compose.runtime.MutableState webhookUrl,
+                                  androidx.compose.runtime.MutableState linkState) {
         this.branch = 1;
         this.input = input;
         this.onSave = onSave;
@@ -65,7 +65,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
 
     }
             @Override
-            public final Object m(Object composerArg, Object flags) {
+            public final Object invoke(Object composerArg, Object flags) {
                 switch (this.branch) {
                     case 0: {
                         D.s_2 composer = (D.s_2) composerArg;
@@ -79,7 +79,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     AppColors.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, r, composer, 390, 0, 65530);
 
-                            D.f0_2 webhookState = webhookUrl;
+                            androidx.compose.runtime.MutableState webhookState = webhookUrl;
                             String webhookValue = (String) webhookState.getValue();
                             y0.q_2 keyboardOptions = new y0.q_2();
                             String placeholder = "http://…/api/webhook/…";
@@ -102,12 +102,12 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(webhookSetter);
                             }
 
-                            v1.c_2 onWebhookChange = (v1.c_2) webhookSetter;
+                            kotlin.jvm.functions.Function1 onWebhookChange = (kotlin.jvm.functions.Function1) webhookSetter;
                             composer.t(false);
                             AppComponents.LabeledTextField(webhookValue, onWebhookChange, "Webhook-URL", null, placeholder, null, false, false,
                                     keyboardOptions, null, null, composer, 432, 0, 1768);
 
-                            D.f0_2 linkState = this.linkState;
+                            androidx.compose.runtime.MutableState linkState = this.linkState;
                             String linkValue = (String) linkState.getValue();
                             composer.Z(1129858654);
 
@@ -117,13 +117,13 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(linkSetter);
                             }
 
-                            v1.c_2 onLinkChange = (v1.c_2) linkSetter;
+                            kotlin.jvm.functions.Function1 onLinkChange = (kotlin.jvm.functions.Function1) linkSetter;
                             composer.t(false);
                             AppComponents.LabeledTextField(linkValue, onLinkChange, "Link beim Antippen", null, null, null, false, false,
                                     null, null, null, composer, 432, 0, 2040);
 
 
-                            D.f0_2 joinState = (D.f0_2) this.joinEnabled;
+                            androidx.compose.runtime.MutableState joinState = (androidx.compose.runtime.MutableState) this.joinEnabled;
                             boolean joinValue = (Boolean) joinState.getValue();
                             composer.Z(1129862078);
                             Object joinSetter = composer.P();
@@ -132,7 +132,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(joinSetter);
                             }
 
-                            v1.c_2 onJoinChange = (v1.c_2) joinSetter;
+                            kotlin.jvm.functions.Function1 onJoinChange = (kotlin.jvm.functions.Function1) joinSetter;
                             composer.t(false);
                             AppComponents.CheckboxRow("Spieler-Beitritte melden", null, joinValue,
                                     onJoinChange, composer, 3126);
@@ -168,13 +168,13 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             k0.h_2 setKey = k0.i_2.f;
                             // The composite key is written when inserting, or when the stored
                             // value differs from the current key.
-                            if (composer.O_3 || !w1.h_2.a(composer.P(), compositeKey)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                                 D.n_2.q(compositeKey, composer, compositeKey, setKey);
                             }
 
                             D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
                             composer.Z(-1524484648);
-                            v1.c_2 onSave = this.onSave;
+                            kotlin.jvm.functions.Function1 onSave = this.onSave;
                             // The save handler is rebuilt only when onSave or api changes, or
                             // when nothing is cached yet. It receives the state objects
                             // themselves, not the values read above.
@@ -187,7 +187,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(saveCached);
                             }
 
-                            v1.a_2 saveAction = (v1.a_2) saveCached;
+                            kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) saveCached;
                             composer.t(false);
                             AppComponents.ActionButton("Speichern", saveAction, null, null, false, true, composer,
                                     196614, 28);
@@ -204,12 +204,12 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             boolean testChanged = composer.g(onSave) | composer.i(api);
                             Object testCached = composer.P();
                             if (testChanged || testCached == empty) {
-                                D.f0_2 secretState = (D.f0_2) this.secretState;
+                                androidx.compose.runtime.MutableState secretState = (androidx.compose.runtime.MutableState) this.secretState;
                                 testCached = new ClickActions(onSave, api, secretState, 2);
                                 composer.l0(testCached);
                             }
 
-                            v1.a_2 testAction = (v1.a_2) testCached;
+                            kotlin.jvm.functions.Function0 testAction = (kotlin.jvm.functions.Function0) testCached;
                             composer.t(false);
                             AppComponents.ActionButton("Test senden", testAction, null, secondary, configured, true,
                                     composer, 199686, 4);
@@ -218,7 +218,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             D.n_2.t(composer, false, true, false, false);
                         }
 
-                        return j1.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     default: {
                         D.s_2 composer = (D.s_2) composerArg;
@@ -278,7 +278,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 D.u_2.T(composer, measurePolicy, k0.i_2.e);
                                 D.u_2.T(composer, localMap, k0.i_2.d);
                                 k0.h_2 setKey = k0.i_2.f;
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), compositeKey)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                                     D.n_2.q(compositeKey, composer, compositeKey, setKey);
                                 }
 
@@ -296,7 +296,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 boolean changed = composer.g(name);
                                 String secretState = (String) this.secretState;
                                 changed = changed | composer.g(secretState);
-                                v1.c_2 onSave = this.onSave;
+                                kotlin.jvm.functions.Function1 onSave = this.onSave;
                                 changed = changed | composer.g(onSave);
                                 PanelClient api = this.api;
                                 changed = changed | composer.i(api);
@@ -304,15 +304,15 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 changed = changed | composer.i(joinEnabled);
                                 Object removeCached = composer.P();
                                 if (changed || removeCached == empty) {
-                                    D.k0_2 resolver = this.resolver;
-                                    D.f0_2 webhookUrl = this.webhookUrl;
+                                    androidx.compose.runtime.MutableIntState resolver = this.resolver;
+                                    androidx.compose.runtime.MutableState webhookUrl = this.webhookUrl;
                                     removeCached = new MultiStepAction(name, secretState, onSave, api, joinEnabled, resolver, webhookUrl);
                                     composer.l0(removeCached);
                                 }
 
-                                v1.a_2 removeAction = (v1.a_2) removeCached;
+                                kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeCached;
                                 composer.t(false);
-                                PlayerScreen.CloseButton(removeAction, (runtime.Composer) composer, 0);
+                                PlayerScreen.CloseButton(removeAction, (androidx.compose.runtime.Composer) composer, 0);
 
                                 composer.t(false);
 
@@ -322,7 +322,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             }
 
                             composer.t(false);
-                            D.f0_2 linkState = this.linkState;
+                            androidx.compose.runtime.MutableState linkState = this.linkState;
                             String newName = (String) linkState.getValue();
                             composer.Z(-1409106283);
                             Object nameSetter = composer.P();
@@ -333,7 +333,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 composer.l0(nameSetter);
                             }
 
-                            v1.c_2 onNameChange = (v1.c_2) nameSetter;
+                            kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
                             composer.t(false);
                             composer.Z(-1409104650);
                             // The add action is keyed on onSave, api and joinEnabled. It
@@ -343,22 +343,22 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     | composer.i((ServerInfo) this.joinEnabled);
                             Object addCached = composer.P();
                             if (addChanged || addCached == empty) {
-                                v1.c_2 onSave = this.onSave;
+                                kotlin.jvm.functions.Function1 onSave = this.onSave;
                                 PanelClient api = this.api;
                                 ServerInfo joinEnabled = (ServerInfo) this.joinEnabled;
-                                D.k0_2 resolver = this.resolver;
+                                androidx.compose.runtime.MutableIntState resolver = this.resolver;
                                 addCached = new PlayerInputAction(this.linkState, onSave, api, joinEnabled, resolver, 0);
                                 composer.l0(addCached);
                             }
 
-                            v1.a_2 addAction = (v1.a_2) addCached;
+                            kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) addCached;
                             composer.t(false);
-                            PlayerScreen.PlayerNameRow(newName, onNameChange, "Hinzufügen", addAction, (runtime.Composer) composer, 3504);
+                            PlayerScreen.PlayerNameRow(newName, onNameChange, "Hinzufügen", addAction, (androidx.compose.runtime.Composer) composer, 3504);
 
                             // Known players that are not on the allowlist yet
                             ArrayList<String> unseen = new ArrayList<>();
                             // The list is rebuilt on every pass in `players.known` order. A known
-                            // name is dropped as soon as E1.l_2.V returns true for it against any
+                            // name is dropped as soon as kotlin.text.StringsKt.equals returns true for it against any
                             // allowlist entry. Duplicates in `known` stay duplicated, and with an
                             // empty allowlist every known name is kept.
                             Iterator knownIterator = players.known.iterator();
@@ -371,7 +371,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     Iterator allowedIterator = allowlistStrings.iterator();
 
                                     while (allowedIterator.hasNext()) {
-                                        if (E1.l_2.V((String) allowedIterator.next(), knownName)) {
+                                        if (kotlin.text.StringsKt.equals((String) allowedIterator.next(), knownName, true)) {
                                             continue known;
                                         }
                                     }
@@ -418,7 +418,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 D.u_2.T(composer, flowPolicy, k0.i_2.e);
                                 D.u_2.T(composer, localMap, k0.i_2.d);
                                 k0.h_2 setKey = k0.i_2.f;
-                                if (composer.O_3 || !w1.h_2.a(composer.P(), compositeKey)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                                     D.n_2.q(compositeKey, composer, compositeKey, setKey);
                                 }
 
@@ -429,7 +429,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                 for (String candidate : unseen) {
                                     String label = "+ " + candidate;
                                     composer.Z(-685893109);
-                                    v1.c_2 onSave = this.onSave;
+                                    kotlin.jvm.functions.Function1 onSave = this.onSave;
                                     boolean changed = composer.g(onSave);
                                     PanelClient api = this.api;
                                     changed = changed | composer.i(api);
@@ -440,13 +440,13 @@ public final class WebhookSettingsContent implements v1.e_2 {
                                     changed = changed | composer.i(joinEnabled) | composer.g(candidate);
                                     Object seenCached = composer.P();
                                     if (changed || seenCached == empty) {
-                                        D.k0_2 resolver = this.resolver;
+                                        androidx.compose.runtime.MutableIntState resolver = this.resolver;
                                         ModActionHandler handler = new ModActionHandler(candidate, onSave, api, joinEnabled, resolver, 3);
                                         composer.l0(handler);
                                         seenCached = handler;
                                     }
 
-                                    v1.a_2 seenAction = (v1.a_2) seenCached;
+                                    kotlin.jvm.functions.Function0 seenAction = (kotlin.jvm.functions.Function0) seenCached;
                                     composer.t(false);
                                     AppComponents.ActionButton(label, seenAction, null, ButtonStyle.Accent, false, true, composer, 199680, 20);
                                 }
@@ -458,7 +458,7 @@ public final class WebhookSettingsContent implements v1.e_2 {
                             composer.U();
                         }
 
-                        return j1.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Variant 0 lists per-dimension sizes and block versions. Any other variant lists world settings
  * as key/value rows. Checked org.json exceptions leave unchanged through sneakyThrow.
  */
-public final class WorldInfoContent implements v1.e_2 {
+public final class WorldInfoContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final JSONObject worldData;
     public final JSONObject levelData;
@@ -23,7 +23,7 @@ public final class WorldInfoContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         try {
             switch (this.variant) {
                 case 0: {
@@ -84,14 +84,14 @@ public final class WorldInfoContent implements v1.e_2 {
                         if (!versions.isEmpty()) {
                             s0.x_2 style = ((B.s1_2) composer.m(B.t1_2.a)).i;
                             B.r1_2.b("Blockversionen", null, AppColors.headerTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
-                            for (j1.f_2 version : (List<j1.f_2>) versions) {
-                                AppComponents.StatRow((String) version.j, ((Number) version.k).longValue(), ((Number) ((j1.f_2) k1.l_2.l0(versions)).k).longValue(), AppColors.versionBarColor, null, composer, 3072, 16);
+                            for (kotlin.Pair version : (List<kotlin.Pair>) versions) {
+                                AppComponents.StatRow((String) version.getFirst(), ((Number) version.getSecond()).longValue(), ((Number) ((kotlin.Pair) kotlin.collections.CollectionsKt.first(versions)).getSecond()).longValue(), AppColors.versionBarColor, null, composer, 3072, 16);
                             }
                         }
                     } else {
                         composer.U();
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     D.s_2 composer = (D.s_2) composerArg;
@@ -101,15 +101,15 @@ public final class WorldInfoContent implements v1.e_2 {
                         // optString returns an empty string for a missing field, and the loop at
                         // the end shows an empty value as –.
                         String name = world.optString("name");
-                        j1.f_2 nameRow = new j1.f_2("Name", name);
+                        kotlin.Pair nameRow = new kotlin.Pair("Name", name);
                         String seed = world.optString("seed");
-                        j1.f_2 seedRow = new j1.f_2("Seed", seed);
+                        kotlin.Pair seedRow = new kotlin.Pair("Seed", seed);
                         String gameType = world.optString("game_type");
-                        j1.f_2 gameTypeRow = new j1.f_2("Spielmodus", gameType);
+                        kotlin.Pair gameTypeRow = new kotlin.Pair("Spielmodus", gameType);
                         String difficulty = world.optString("difficulty");
-                        j1.f_2 difficultyRow = new j1.f_2("Schwierigkeit", difficulty);
+                        kotlin.Pair difficultyRow = new kotlin.Pair("Schwierigkeit", difficulty);
                         String generator = world.optString("generator");
-                        j1.f_2 generatorRow = new j1.f_2("Generator", generator);
+                        kotlin.Pair generatorRow = new kotlin.Pair("Generator", generator);
                         String spawn;
                         // Spawn is shown as x / y / z. Without a spawn array, the row shows –.
                         if (spawnArray != null) {
@@ -121,19 +121,19 @@ public final class WorldInfoContent implements v1.e_2 {
                         } else {
                             spawn = "–";
                         }
-                        j1.f_2 spawnRow = new j1.f_2("Spawn", spawn);
+                        kotlin.Pair spawnRow = new kotlin.Pair("Spawn", spawn);
                         String lastOpened = world.optString("last_opened");
-                        j1.f_2 lastOpenedRow = new j1.f_2("Zuletzt geöffnet mit", lastOpened);
+                        kotlin.Pair lastOpenedRow = new kotlin.Pair("Zuletzt geöffnet mit", lastOpened);
                         String minClient = world.optString("min_client");
-                        j1.f_2 minClientRow = new j1.f_2("Mindest-Client", minClient);
+                        kotlin.Pair minClientRow = new kotlin.Pair("Mindest-Client", minClient);
                         long lastPlayed = world.optLong("last_played");
                         // A zero or negative timestamp, including a missing field, shows – instead
                         // of a formatted date.
-                        j1.f_2 lastPlayedRow = new j1.f_2("Zuletzt gespielt", lastPlayed > 0 ? FileBrowserUtils.formatTimestamp(lastPlayed) : "–");
+                        kotlin.Pair lastPlayedRow = new kotlin.Pair("Zuletzt gespielt", lastPlayed > 0 ? FileBrowserUtils.formatTimestamp(lastPlayed) : "–");
                         String hardcore = world.optBoolean("hardcore") ? "ja" : "nein";
-                        j1.f_2 hardcoreRow = new j1.f_2("Hardcore", hardcore);
+                        kotlin.Pair hardcoreRow = new kotlin.Pair("Hardcore", hardcore);
                         String cheats = world.optBoolean("cheats") ? "an" : "aus";
-                        j1.f_2 cheatsRow = new j1.f_2("Cheats", cheats);
+                        kotlin.Pair cheatsRow = new kotlin.Pair("Cheats", cheats);
                         JSONObject experimentsObject = world.optJSONObject("experiments");
                         boolean usedExperiments = false;
                         // Experimente reads ja only if some key in experiments has optBoolean
@@ -152,22 +152,22 @@ public final class WorldInfoContent implements v1.e_2 {
                             }
                         }
                         String experiments = usedExperiments ? "ja" : "nie benutzt";
-                        j1.f_2 experimentsRow = new j1.f_2("Experimente", experiments);
+                        kotlin.Pair experimentsRow = new kotlin.Pair("Experimente", experiments);
                         // The server version is the only value this variant reads from levelData.
                         String serverVersion = this.levelData.optString("server_version");
                         // Array order is the row order on screen.
-                        j1.f_2[] rows = {nameRow, seedRow, gameTypeRow, difficultyRow, generatorRow, spawnRow, lastOpenedRow, minClientRow, lastPlayedRow, hardcoreRow, cheatsRow, experimentsRow, new j1.f_2("Serverversion", serverVersion)};
-                        Iterator it2 = ((List) k1.m_2.d0(rows)).iterator();
+                        kotlin.Pair[] rows = {nameRow, seedRow, gameTypeRow, difficultyRow, generatorRow, spawnRow, lastOpenedRow, minClientRow, lastPlayedRow, hardcoreRow, cheatsRow, experimentsRow, new kotlin.Pair("Serverversion", serverVersion)};
+                        Iterator it2 = ((List) kotlin.collections.CollectionsKt.listOf(rows)).iterator();
                         while (it2.hasNext()) {
-                            j1.f_2 row = (j1.f_2) it2.next();
-                            String label = (String) row.j;
-                            String value = (String) row.k;
+                            kotlin.Pair row = (kotlin.Pair) it2.next();
+                            String label = (String) row.getFirst();
+                            String value = (String) row.getSecond();
                             AppComponents.KeyValueRow(label, value.length() == 0 ? "–" : value, composer, 0);
                         }
                     } else {
                         composer.U();
                     }
-                    return j1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

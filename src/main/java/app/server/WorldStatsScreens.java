@@ -25,51 +25,51 @@ import app.files.FileBrowserUtils;
 public abstract class WorldStatsScreens {
 
     // Display colour per block category
-    public static final Map categoryColors = k1.w_2.V(
-            new j1.f_2("Stein & Erde", new V.q_2(V.A_2.c(4287269514L))),
-            new j1.f_2("Luft", new V.q_2(V.A_2.c(4291814389L))),
-            new j1.f_2("Wasser & Lava", new V.q_2(V.A_2.c(4282349284L))),
-            new j1.f_2("Erze", new V.q_2(V.A_2.c(4292911930L))),
-            new j1.f_2("Holz & Pflanzen", new V.q_2(V.A_2.c(4284456763L))),
-            new j1.f_2("Gebautes", new V.q_2(V.A_2.c(4290800462L))),
-            new j1.f_2("Sonstiges", new V.q_2(V.A_2.c(4288707264L)))
+    public static final Map categoryColors = kotlin.collections.MapsKt.mapOf(
+            new kotlin.Pair("Stein & Erde", new V.q_2(V.A_2.c(4287269514L))),
+            new kotlin.Pair("Luft", new V.q_2(V.A_2.c(4291814389L))),
+            new kotlin.Pair("Wasser & Lava", new V.q_2(V.A_2.c(4282349284L))),
+            new kotlin.Pair("Erze", new V.q_2(V.A_2.c(4292911930L))),
+            new kotlin.Pair("Holz & Pflanzen", new V.q_2(V.A_2.c(4284456763L))),
+            new kotlin.Pair("Gebautes", new V.q_2(V.A_2.c(4290800462L))),
+            new kotlin.Pair("Sonstiges", new V.q_2(V.A_2.c(4288707264L)))
     );
 
     // Game rule keys mapped to their display labels
-    public static final Map gameRuleLabels = k1.w_2.V(
-            new j1.f_2("keepinventory", "Inventar behalten"),
-            new j1.f_2("mobgriefing", "Mob-Griefing"),
-            new j1.f_2("pvp", "PvP"),
-            new j1.f_2("dodaylightcycle", "Tag-Nacht-Zyklus"),
-            new j1.f_2("doweathercycle", "Wetterwechsel"),
-            new j1.f_2("domobspawning", "Mob-Spawning"),
-            new j1.f_2("showcoordinates", "Koordinaten zeigen"),
-            new j1.f_2("doimmediaterespawn", "Sofort wiederbeleben"),
-            new j1.f_2("naturalregeneration", "Natürliche Regeneration"),
-            new j1.f_2("tntexplodes", "TNT explodiert"),
-            new j1.f_2("dofiretick", "Feuer breitet sich aus"),
-            new j1.f_2("falldamage", "Fallschaden"),
-            new j1.f_2("firedamage", "Feuerschaden"),
-            new j1.f_2("drowningdamage", "Ertrinken"),
-            new j1.f_2("freezedamage", "Erfrieren"),
-            new j1.f_2("doinsomnia", "Phantome"),
-            new j1.f_2("showdaysplayed", "Spieltage zeigen"),
-            new j1.f_2("showdeathmessages", "Todesnachrichten"),
-            new j1.f_2("commandblocksenabled", "Befehlsblöcke"),
-            new j1.f_2("randomtickspeed", "Tick-Geschwindigkeit"),
-            new j1.f_2("spawnradius", "Spawnradius"),
-            new j1.f_2("playerssleepingpercentage", "Schlafende Spieler %"),
-            new j1.f_2("respawnblocksexplode", "Respawn-Blöcke explodieren"),
-            new j1.f_2("recipesunlock", "Rezepte freischalten"),
-            new j1.f_2("projectilescanbreakblocks", "Geschosse zerstören Blöcke"),
-            new j1.f_2("doentitydrops", "Entity-Drops"),
-            new j1.f_2("domobloot", "Mob-Beute"),
-            new j1.f_2("dotiledrops", "Block-Drops"),
-            new j1.f_2("sendcommandfeedback", "Befehlsrückmeldung"),
-            new j1.f_2("commandblockoutput", "Befehlsblock-Ausgabe"),
-            new j1.f_2("showtags", "Tags zeigen"),
-            new j1.f_2("functioncommandlimit", "Funktionslimit"),
-            new j1.f_2("maxcommandchainlength", "Max. Befehlskette")
+    public static final Map gameRuleLabels = kotlin.collections.MapsKt.mapOf(
+            new kotlin.Pair("keepinventory", "Inventar behalten"),
+            new kotlin.Pair("mobgriefing", "Mob-Griefing"),
+            new kotlin.Pair("pvp", "PvP"),
+            new kotlin.Pair("dodaylightcycle", "Tag-Nacht-Zyklus"),
+            new kotlin.Pair("doweathercycle", "Wetterwechsel"),
+            new kotlin.Pair("domobspawning", "Mob-Spawning"),
+            new kotlin.Pair("showcoordinates", "Koordinaten zeigen"),
+            new kotlin.Pair("doimmediaterespawn", "Sofort wiederbeleben"),
+            new kotlin.Pair("naturalregeneration", "Natürliche Regeneration"),
+            new kotlin.Pair("tntexplodes", "TNT explodiert"),
+            new kotlin.Pair("dofiretick", "Feuer breitet sich aus"),
+            new kotlin.Pair("falldamage", "Fallschaden"),
+            new kotlin.Pair("firedamage", "Feuerschaden"),
+            new kotlin.Pair("drowningdamage", "Ertrinken"),
+            new kotlin.Pair("freezedamage", "Erfrieren"),
+            new kotlin.Pair("doinsomnia", "Phantome"),
+            new kotlin.Pair("showdaysplayed", "Spieltage zeigen"),
+            new kotlin.Pair("showdeathmessages", "Todesnachrichten"),
+            new kotlin.Pair("commandblocksenabled", "Befehlsblöcke"),
+            new kotlin.Pair("randomtickspeed", "Tick-Geschwindigkeit"),
+            new kotlin.Pair("spawnradius", "Spawnradius"),
+            new kotlin.Pair("playerssleepingpercentage", "Schlafende Spieler %"),
+            new kotlin.Pair("respawnblocksexplode", "Respawn-Blöcke explodieren"),
+            new kotlin.Pair("recipesunlock", "Rezepte freischalten"),
+            new kotlin.Pair("projectilescanbreakblocks", "Geschosse zerstören Blöcke"),
+            new kotlin.Pair("doentitydrops", "Entity-Drops"),
+            new kotlin.Pair("domobloot", "Mob-Beute"),
+            new kotlin.Pair("dotiledrops", "Block-Drops"),
+            new kotlin.Pair("sendcommandfeedback", "Befehlsrückmeldung"),
+            new kotlin.Pair("commandblockoutput", "Befehlsblock-Ausgabe"),
+            new kotlin.Pair("showtags", "Tags zeigen"),
+            new kotlin.Pair("functioncommandlimit", "Funktionslimit"),
+            new kotlin.Pair("maxcommandchainlength", "Max. Befehlskette")
     );
 
     /**
@@ -119,7 +119,7 @@ public abstract class WorldStatsScreens {
             k0.h_2 setLocals = k0.i_2.d;
             D.u_2.T(composer, boxLocals, setLocals);
             k0.h_2 setHash = k0.i_2.f;
-            if (composer.O_3 || !w1.h_2.a(composer.P(), boxHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxHash)) {
                 D.n_2.q(boxHash, composer, boxHash, setHash);
             }
             D.n_2.r(0, boxContent, new D.H0_2(composer), composer, 2058660585);
@@ -133,7 +133,7 @@ public abstract class WorldStatsScreens {
                 drawSlot = new UsageChartDraw(blockCount, list);
                 composer.l0(drawSlot);
             }
-            v1.c_2 onDraw = (v1.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.t(false);
             androidx.compose.foundation.CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
             P.e_2 horizontalAlignment = P.b_2.t;
@@ -155,14 +155,14 @@ public abstract class WorldStatsScreens {
             }
             D.u_2.T(composer, columnPolicy, setMeasurePolicy);
             D.u_2.T(composer, columnLocals, setLocals);
-            if (composer.O_3 || !w1.h_2.a(composer.P(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnHash)) {
                 D.n_2.q(columnHash, composer, columnHash, setHash);
             }
             D.n_2.r(0, columnContent, new D.H0_2(composer), composer, 2058660585);
             // Example: 2,500,000 blocks / 1E06 = 2.5, formatted with one decimal as "2,5 Mio.".
             // The division is in double, so counts below 50,000 show as "0.0 Mio.".
-            String millions = E1.l_2.Y(String.format("%.1f",
-                    Arrays.copyOf(new Object[]{Double.valueOf(blockCount / 1E06)}, 1)), '.', ',') + " Mio.";
+            String millions = kotlin.text.StringsKt.replace(String.format("%.1f",
+                    Arrays.copyOf(new Object[]{Double.valueOf(blockCount / 1E06)}, 1)), '.', ',', false) + " Mio.";
             D.X0_2 typographyKey = B.t1_2.a;
             s0.x_2 valueStyle = ((B.s1_2) composer.m(typographyKey)).h;
             B.r1_2.b(millions, null, AppColors.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -187,12 +187,12 @@ public abstract class WorldStatsScreens {
      * view when "blocks" is absent, and the full breakdown otherwise. api, localRun and onAuthLost
      * must be non-null.
      */
-    public static final void showWorldStats(PanelClient api, ServerInfo server, v1.c_2 localRun, v1.a_2 onAuthLost,
+    public static final void showWorldStats(PanelClient api, ServerInfo server, kotlin.jvm.functions.Function1 localRun, kotlin.jvm.functions.Function0 onAuthLost,
             D.s_2 compose, int changed) {
         try {
-            w1.h_2.e(api, "api");
-            w1.h_2.e(localRun, "run");
-            w1.h_2.e(onAuthLost, "onAuthLost");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localRun, "run");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAuthLost, "onAuthLost");
             compose.a0(-943546831);
             int dirty;
             if ((changed & 6) == 0) {
@@ -224,28 +224,28 @@ public abstract class WorldStatsScreens {
                     resultSlot = D.u_2.L(null, policy);
                     compose.l0(resultSlot);
                 }
-                D.f0_2 resultState = (D.f0_2) resultSlot;
+                androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultSlot;
                 Object messageSlot = D.n_2.e(compose, false, 1267464408);
                 if (messageSlot == empty) {
                     messageSlot = D.u_2.L("", policy);
                     compose.l0(messageSlot);
                 }
-                D.f0_2 messageState = (D.f0_2) messageSlot;
+                androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) messageSlot;
                 Object loadedSlot = D.n_2.e(compose, false, 1267466011);
                 if (loadedSlot == empty) {
                     loadedSlot = D.u_2.L(Boolean.FALSE, policy);
                     compose.l0(loadedSlot);
                 }
-                D.f0_2 loadedState = (D.f0_2) loadedSlot;
+                androidx.compose.runtime.MutableState loadedState = (androidx.compose.runtime.MutableState) loadedSlot;
                 Object counterSlot = D.n_2.e(compose, false, 1267467642);
                 if (counterSlot == empty) {
                     counterSlot = D.u_2.K(0);
                     compose.l0(counterSlot);
                 }
                 Object[] keys = new Object[2];
-                D.k0_2 refreshCounter = (D.k0_2) counterSlot;
+                androidx.compose.runtime.MutableIntState refreshCounter = (androidx.compose.runtime.MutableIntState) counterSlot;
                 compose.t(false);
-                Integer refreshCount = refreshCounter.h();
+                Integer refreshCount = refreshCounter.getIntValue();
                 // The server id and the current refresh counter value are the effect keys.
                 // Incrementing refreshCounter changes keys[1] even when the server stays the same.
                 keys[0] = server.id;
@@ -256,7 +256,7 @@ public abstract class WorldStatsScreens {
                     errorSlot = new OneArgLambda(8);
                     compose.l0(errorSlot);
                 }
-                v1.c_2 onError = (v1.c_2) errorSlot;
+                kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) errorSlot;
                 compose.t(false);
                 compose.Z(1267471378);
                 // The loader captures api and server, so it is rebuilt whenever either is flagged.
@@ -269,7 +269,7 @@ public abstract class WorldStatsScreens {
                     compose.l0(detailLoader);
                     loaderSlot = detailLoader;
                 }
-                v1.c_2 loader = (v1.c_2) loaderSlot;
+                kotlin.jvm.functions.Function1 loader = (kotlin.jvm.functions.Function1) loaderSlot;
                 compose.t(false);
                 AppComponents.PollingEffect(keys, 1500L, onAuthLost, onError, loader, compose,
                         dirtyAll >> 3 & 0x380 | 0xc30);
@@ -298,7 +298,7 @@ public abstract class WorldStatsScreens {
                 D.u_2.T(compose, columnPolicy, k0.i_2.e);
                 D.u_2.T(compose, columnLocals, k0.i_2.d);
                 k0.h_2 setHash = k0.i_2.f;
-                if (compose.O_3 || !w1.h_2.a(compose.P(), columnHash)) {
+                if (compose.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(compose.P(), columnHash)) {
                     D.n_2.q(columnHash, compose, columnHash, setHash);
                 }
                 D.n_2.r(0, columnContent, new D.H0_2(compose), compose, 2058660585);
@@ -338,10 +338,10 @@ public abstract class WorldStatsScreens {
                             // Without "blocks" only the disk size, one row per dimension and an
                             // optional note are shown.
                             if (blocks == null) {
-                                List sizeStats = kotlin.collections.CollectionsKt.listOf(new j1.k_2("Weltgröße",
+                                List sizeStats = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple("Weltgröße",
                                         ServerFormatUtils.formatBytes(value.optLong("disk_bytes")), ""));
                                 Iterator<String> dimKeys = dims.keys();
-                                w1.h_2.d(dimKeys, "keys(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dimKeys, "keys(...)");
                                 D1.i_2 dimSequence = D1.k_2.T(dimKeys);
                                 compose.Z(-1507334980);
                                 boolean dimsChanged = compose.i(dims);
@@ -350,14 +350,14 @@ public abstract class WorldStatsScreens {
                                     lookupSlot = new JsonLookupFunction(1, dims);
                                     compose.l0(lookupSlot);
                                 }
-                                v1.c_2 transform = (v1.c_2) lookupSlot;
+                                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) lookupSlot;
                                 compose.t(false);
-                                w1.h_2.e(transform, "transform");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
                                 showStatRows(k1.l_2.w0(sizeStats, D1.k_2.X(new D1.g_2(dimSequence, transform))),
                                         compose, 0);
                                 if (value.has("note")) {
                                     String note = value.optString("note");
-                                    w1.h_2.d(note, "optString(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
                                     B.r1_2.b(note, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L,
                                             0, false, 0, 0, null, ((B.s1_2) compose.m(B.t1_2.a)).l, compose, 384, 0,
                                             65530);
@@ -371,7 +371,7 @@ public abstract class WorldStatsScreens {
                                     level = new JSONObject();
                                 }
                                 Iterator chunkKeys = dims.keys();
-                                w1.h_2.d(chunkKeys, "keys(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunkKeys, "keys(...)");
                                 long diamondOres = 0L;
                                 long chunks = 0L;
                                 // Sums "chunks" across all dimensions; optLong gives 0 when a
@@ -382,7 +382,7 @@ public abstract class WorldStatsScreens {
                                     chunks = dims.getJSONObject(dimension).optLong("chunks") + chunks;
                                 }
                                 Iterator subchunkKeys = dims.keys();
-                                w1.h_2.d(subchunkKeys, "keys(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subchunkKeys, "keys(...)");
                                 long subchunks = 0L;
                                 // Same walk as above for "subchunks". Example: two dimensions with
                                 // 300 and 40 subchunks give 340.
@@ -393,17 +393,17 @@ public abstract class WorldStatsScreens {
                                 List ores = parseNamedCounts(blocks.optJSONArray("ores"));
                                 List blockEntities = parseNamedCounts(value.optJSONArray("block_entities"));
                                 JSONObject entities = value.optJSONObject("entities");
-                                j1.k_2 sizeStat = new j1.k_2("Weltgröße",
+                                kotlin.Triple sizeStat = new kotlin.Triple("Weltgröße",
                                         ServerFormatUtils.formatBytes(value.optLong("disk_bytes")),
                                         value.optInt("files") + " Datenbankdateien");
                                 // Each chunk covers 16 x 16 blocks
-                                j1.k_2 areaStat = new j1.k_2("Erkundete Fläche", FileBrowserUtils.formatArea(256 * chunks),
+                                kotlin.Triple areaStat = new kotlin.Triple("Erkundete Fläche", FileBrowserUtils.formatArea(256 * chunks),
                                         FileBrowserUtils.formatNumber(chunks) + " Chunks · "
                                                 + FileBrowserUtils.formatNumber(subchunks) + " Subchunks");
-                                j1.k_2 blocksStat = new j1.k_2("Blöcke ohne Luft",
+                                kotlin.Triple blocksStat = new kotlin.Triple("Blöcke ohne Luft",
                                         FileBrowserUtils.formatNumber(blocks.optLong("non_air")),
                                         FileBrowserUtils.formatNumber(blocks.optLong("types")).concat(" Blocktypen"));
-                                j1.k_2 playTimeStat = new j1.k_2("Spielzeit",
+                                kotlin.Triple playTimeStat = new kotlin.Triple("Spielzeit",
                                         FileBrowserUtils.formatNumber(level.optLong("days")).concat(" Tage"),
                                         ServerFormatUtils.formatUptime(level.optLong("played_s")) + " Weltzeit");
                                 String entityTotal = FileBrowserUtils.formatNumber(
@@ -414,16 +414,16 @@ public abstract class WorldStatsScreens {
                                     // parseNamedCounts stores a Long as the second value of each
                                     // pair, so the Number cast holds. A missing or empty list sums
                                     // to 0.
-                                    blockEntityTotal = ((Number) ((j1.f_2) blockEntityIterator.next()).k).longValue()
+                                    blockEntityTotal = ((Number) ((kotlin.Pair) blockEntityIterator.next()).getSecond()).longValue()
                                             + blockEntityTotal;
                                 }
                                 String blockEntityText = FileBrowserUtils.formatNumber(blockEntityTotal)
                                         .concat(" Blockentitäten");
-                                j1.k_2 entitiesStat = new j1.k_2("Entitäten", entityTotal, blockEntityText);
+                                kotlin.Triple entitiesStat = new kotlin.Triple("Entitäten", entityTotal, blockEntityText);
                                 Iterator oreIterator = ores.iterator();
                                 long oreTotal = 0L;
                                 while (oreIterator.hasNext()) {
-                                    oreTotal = ((Number) ((j1.f_2) oreIterator.next()).k).longValue() + oreTotal;
+                                    oreTotal = ((Number) ((kotlin.Pair) oreIterator.next()).getSecond()).longValue() + oreTotal;
                                 }
                                 String oreTotalText = FileBrowserUtils.formatNumber(oreTotal);
                                 ArrayList diamondEntries = new ArrayList<>();
@@ -433,22 +433,22 @@ public abstract class WorldStatsScreens {
                                     // Only ore entries matched against "diamond_ore" feed the
                                     // diamond count. Every other ore still counts toward oreTotal
                                     // above.
-                                    if (E1.l_2.U((String) ((j1.f_2) ore).j, "diamond_ore")) {
+                                    if (kotlin.text.StringsKt.endsWith((String) ((kotlin.Pair) ore).getFirst(), "diamond_ore", false)) {
                                         diamondEntries.add(ore);
                                     }
                                 }
-                                for (j1.f_2 diamond : (ArrayList<j1.f_2>) diamondEntries) {
-                                    diamondOres = ((Number) diamond.k).longValue() + diamondOres;
+                                for (kotlin.Pair diamond : (ArrayList<kotlin.Pair>) diamondEntries) {
+                                    diamondOres = ((Number) diamond.getSecond()).longValue() + diamondOres;
                                 }
                                 // Array position fixes display order. showStatRows pairs them as
                                 // size/area, blocks/play time, entities/ores, waterlogged/DB.
-                                j1.k_2[] stats = new j1.k_2[8];
+                                kotlin.Triple[] stats = new kotlin.Triple[8];
                                 String diamondText = FileBrowserUtils.formatNumber(diamondOres).concat(" Diamanterz");
-                                j1.k_2 oresStat = new j1.k_2("Erze gesamt", oreTotalText, diamondText);
-                                j1.k_2 waterloggedStat = new j1.k_2("Wassergeflutet",
+                                kotlin.Triple oresStat = new kotlin.Triple("Erze gesamt", oreTotalText, diamondText);
+                                kotlin.Triple waterloggedStat = new kotlin.Triple("Wassergeflutet",
                                         FileBrowserUtils.formatNumber(blocks.optLong("waterlogged")),
                                         "Blöcke mit Wasser-Ebene");
-                                j1.k_2 dbStat = new j1.k_2("DB-Einträge",
+                                kotlin.Triple dbStat = new kotlin.Triple("DB-Einträge",
                                         FileBrowserUtils.formatNumber(value.optLong("db_keys")),
                                         ServerFormatUtils.formatBytes(value.optLong("db_bytes")));
                                 stats[0] = sizeStat;
@@ -459,7 +459,7 @@ public abstract class WorldStatsScreens {
                                 stats[5] = oresStat;
                                 stats[6] = waterloggedStat;
                                 stats[7] = dbStat;
-                                showStatRows(k1.m_2.d0(stats), compose, 0);
+                                showStatRows(kotlin.collections.CollectionsKt.listOf(stats), compose, 0);
                                 // totalBlocks is the denominator for the percentages in both top
                                 // lists. When it is missing it is 0, and formatPercent then prints
                                 // an empty string.
@@ -469,13 +469,13 @@ public abstract class WorldStatsScreens {
                                 // Entries named exactly "air" are dropped before the cut, so the
                                 // list ranks only real blocks.
                                 for (Object entry : topBlocks) {
-                                    if (!w1.h_2.a(((j1.f_2) entry).j, "air")) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Pair) entry).getFirst(), "air")) {
                                         withoutAir.add(entry);
                                     }
                                 }
                                 // 20 is passed as the limit after air removal, so air never takes
                                 // one of the shown places.
-                                List topTwenty = k1.l_2.y0(withoutAir, 20);
+                                List topTwenty = kotlin.collections.CollectionsKt.take(withoutAir, 20);
                                 AppComponents.SectionCard("Häufigste Blöcke", null, null,
                                         L.f_2.b(compose, 1855072829, new SizedItemsContent(topTwenty, totalBlocks, 0)),
                                         compose, 3078, 6);
@@ -570,10 +570,10 @@ public abstract class WorldStatsScreens {
             } else {
                 rows = new ArrayList<>();
                 Iterator iterator = items.iterator();
-                w1.h_2.e(iterator, "iterator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterator, "iterator");
                 Iterator rowIterator;
                 if (!iterator.hasNext()) {
-                    rowIterator = k1.s_2.j;
+                    rowIterator = kotlin.collections.EmptyIterator.INSTANCE;
                 } else {
                     rowIterator = d0.c_2.J(new k1.A_2(iterator, null));
                 }
@@ -605,13 +605,13 @@ public abstract class WorldStatsScreens {
                 D.u_2.T(composer, rowPolicy, k0.i_2.e);
                 D.u_2.T(composer, rowLocals, k0.i_2.d);
                 k0.h_2 setHash = k0.i_2.f;
-                if (composer.O_3 || !w1.h_2.a(composer.P(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHash)) {
                     D.n_2.q(rowHash, composer, rowHash, setHash);
                 }
                 D.n_2.r(0, rowContent, new D.H0_2(composer), composer, 2058660585);
                 composer.Z(301748611);
-                for (j1.k_2 stat : (List<j1.k_2>) row) {
-                    AppComponents.InfoRow((String) stat.j, (String) stat.k, (String) stat.l, q.U_2.a(), composer, 0);
+                for (kotlin.Triple stat : (List<kotlin.Triple>) row) {
+                    AppComponents.InfoRow((String) stat.getFirst(), (String) stat.getSecond(), (String) stat.getThird(), q.U_2.a(), composer, 0);
                 }
                 composer.t(false);
                 composer.Z(301751150);
@@ -643,8 +643,8 @@ public abstract class WorldStatsScreens {
             // Example: 5 of 1000 gives 0.5 and takes the two-decimal pattern; 25 of 200 gives 12.5
             // and takes the one-decimal pattern.
             double share = count * 100.0 / total;
-            percent = E1.l_2.Y(String.format(share < 1.0 ? "%.2f %%" : "%.1f %%",
-                    Arrays.copyOf(new Object[]{Double.valueOf(share)}, 1)), '.', ',');
+            percent = kotlin.text.StringsKt.replace(String.format(share < 1.0 ? "%.2f %%" : "%.1f %%",
+                    Arrays.copyOf(new Object[]{Double.valueOf(share)}, 1)), '.', ',', false);
         }
         return percent;
     }
@@ -656,7 +656,7 @@ public abstract class WorldStatsScreens {
     public static final List parseNamedCounts(JSONArray array) throws JSONException {
         List result;
         if (array == null) {
-            result = k1.t_2.j;
+            result = kotlin.collections.EmptyList.INSTANCE;
         } else {
             int length = array.length();
             ArrayList list = new ArrayList<>(length);
@@ -667,7 +667,7 @@ public abstract class WorldStatsScreens {
                 String name = entry.getString(0);
                 // A missing or non-numeric count becomes 0 instead of failing the entry.
                 Long count = entry.optLong(1);
-                list.add(new j1.f_2(name, count));
+                list.add(new kotlin.Pair(name, count));
             }
             result = list;
         }

@@ -6,13 +6,13 @@ import app.api.ServerInfo;
  * Kind 0 renders the world archive upload, and any other value the pack install. fileState must
  * hold a Boolean that is true while a file is being processed. panel is the button's click action.
  */
-public final class WorldUploadContent implements v1.e_2 {
+public final class WorldUploadContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final ServerInfo server;
-    public final v1.a_2 panel;
-    public final D.f0_2 fileState;
+    public final kotlin.jvm.functions.Function0 panel;
+    public final androidx.compose.runtime.MutableState fileState;
 
-    public WorldUploadContent(ServerInfo server, v1.a_2 panel, D.f0_2 fileState, int kind) {
+    public WorldUploadContent(ServerInfo server, kotlin.jvm.functions.Function0 panel, androidx.compose.runtime.MutableState fileState, int kind) {
         this.kind = kind;
         this.server = server;
         this.panel = panel;
@@ -20,7 +20,7 @@ public final class WorldUploadContent implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -45,7 +45,7 @@ public final class WorldUploadContent implements v1.e_2 {
                     // running, matching the stop-first warning above.
                     AppComponents.ActionButton(buttonText, this.panel, androidx.compose.foundation.layout.a_2.a, ButtonStyle.Accent, !server.isActive() && !((Boolean) this.fileState.getValue()).booleanValue(), false, composer, 3456, 32);
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 D.s_2 composer = (D.s_2) composerArg;
@@ -67,7 +67,7 @@ public final class WorldUploadContent implements v1.e_2 {
                     // processed, not while the server runs.
                     AppComponents.ActionButton(buttonText, this.panel, androidx.compose.foundation.layout.a_2.a, ButtonStyle.Accent, !((Boolean) this.fileState.getValue()).booleanValue(), false, composer, 3456, 32);
                 }
-                return j1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

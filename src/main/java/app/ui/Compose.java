@@ -67,7 +67,7 @@ public final class Compose {
             if (idle && (active || "stopped".equals(server.state) || "crashed".equals(server.state))) {
                 String action = active ? "stop" : "start";
                 Object power = ScreenLayout.remember(c, -1291583714, c.i(onPower) | c.g(action), new ActionRunner(onPower, 2, action));
-                AppComponents.ActionButton(active ? "Stoppen" : "Starten", (v1.a_2) power, null,
+                AppComponents.ActionButton(active ? "Stoppen" : "Starten", (kotlin.jvm.functions.Function0) power, null,
                         active ? ButtonStyle.Secondary : ButtonStyle.Accent, true, true, c, 0, 4);
             }
             c.t(false);
@@ -80,7 +80,7 @@ public final class Compose {
     }
 
     /** The same server row under the name the home list's item content calls it by. */
-    public static void bindButton(ServerInfo server, v1.a_2 onSelect, v1.c_2 onPower, D.s_2 composer, int changed) {
+    public static void bindButton(ServerInfo server, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onPower, D.s_2 composer, int changed) {
         showServerPanel(server, onSelect, onPower, (androidx.compose.runtime.Composer) composer, changed);
     }
 
@@ -119,33 +119,33 @@ public final class Compose {
         if (ScreenLayout.skip(c, dirty, 3)) {
             c.U();
         } else {
-            D.f0_2 sid = ScreenLayout.state(c, -1183211958, "");
-            D.f0_2 network = ScreenLayout.state(c, -1183210301, null);
-            D.f0_2 system = ScreenLayout.state(c, -1183208644, null);
-            D.f0_2 notify = ScreenLayout.state(c, -1183206987, null);
-            D.f0_2 domain = ScreenLayout.state(c, -1183205330, "");
-            D.f0_2 token = ScreenLayout.state(c, -1183203673, "");
-            D.f0_2 webhook = ScreenLayout.state(c, -1183202016, "");
-            D.f0_2 link = ScreenLayout.state(c, -1183200359, "");
-            D.f0_2 join = ScreenLayout.state(c, -1183198702, Boolean.TRUE);
-            D.f0_2 currentPassword = ScreenLayout.state(c, -1183197045, "");
-            D.f0_2 newPassword = ScreenLayout.state(c, -1183195388, "");
-            D.f0_2 trashTarget = ScreenLayout.state(c, -1183193731, null);
-            D.k0_2 reload = ScreenLayout.counter(c, -1183192074);
+            androidx.compose.runtime.MutableState sid = ScreenLayout.state(c, -1183211958, "");
+            androidx.compose.runtime.MutableState network = ScreenLayout.state(c, -1183210301, null);
+            androidx.compose.runtime.MutableState system = ScreenLayout.state(c, -1183208644, null);
+            androidx.compose.runtime.MutableState notify = ScreenLayout.state(c, -1183206987, null);
+            androidx.compose.runtime.MutableState domain = ScreenLayout.state(c, -1183205330, "");
+            androidx.compose.runtime.MutableState token = ScreenLayout.state(c, -1183203673, "");
+            androidx.compose.runtime.MutableState webhook = ScreenLayout.state(c, -1183202016, "");
+            androidx.compose.runtime.MutableState link = ScreenLayout.state(c, -1183200359, "");
+            androidx.compose.runtime.MutableState join = ScreenLayout.state(c, -1183198702, Boolean.TRUE);
+            androidx.compose.runtime.MutableState currentPassword = ScreenLayout.state(c, -1183197045, "");
+            androidx.compose.runtime.MutableState newPassword = ScreenLayout.state(c, -1183195388, "");
+            androidx.compose.runtime.MutableState trashTarget = ScreenLayout.state(c, -1183193731, null);
+            androidx.compose.runtime.MutableIntState reload = ScreenLayout.counter(c, -1183192074);
             material.SnackbarHostState snackbar = (material.SnackbarHostState) c.m(LocalSnackbar);
-            v1.c_2 run = (v1.c_2) c.m(LocalRun);
+            kotlin.jvm.functions.Function1 run = (kotlin.jvm.functions.Function1) c.m(LocalRun);
             boolean loadInvalid = c.i(api) | c.i(onAuthLost);
             Object load = ScreenLayout.remember(c, -1183182132, loadInvalid, new LoadStatus(new RefreshStatusTask(api, onAuthLost, snackbar,
                     sid, network, system, notify, domain, link, join)));
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(reload.h(), load, c, 0);
-            v1.a_2 onBack = (v1.a_2) ScreenLayout.remember(c, -1183178818, c.i(history), new ItemListEditor(history, 5));
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(reload.getIntValue(), load, c, 0);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) ScreenLayout.remember(c, -1183178818, c.i(history), new ItemListEditor(history, 5));
 
             ScreenLayout.box(c, AppComponents.pixelPatternModifier(c, androidx.compose.foundation.layout.a_2.b));
             ScreenLayout.begin(c, androidx.compose.foundation.layout.a_2.b, 0);
             AppComponents.SectionHeader("Panel-Einstellungen", null, onBack, null, c, 6, 8);
             ScreenLayout.begin(c);
             AppComponents.SectionCard("Passwort", null, null, L.f_2.b(c, -1183170533,
-                    new ServerPageContent(run, api, history, (runtime.MutableState) currentPassword, (runtime.MutableState) newPassword)), c, 3078, 6);
+                    new ServerPageContent(run, api, history, (androidx.compose.runtime.MutableState) currentPassword, (androidx.compose.runtime.MutableState) newPassword)), c, 3078, 6);
             AppComponents.SectionCard("Öffentliche IP", null, null, L.f_2.b(c, -1183167219,
                     new ConfigPanelLambda((JSONObject) network.getValue(), domain, token, run, api, reload)), c, 3078, 6);
             AppComponents.SectionCard("Push bei Spielerbeitritt", null, null, L.f_2.b(c, -1183163905,
@@ -158,7 +158,7 @@ public final class Compose {
             String doomed = (String) trashTarget.getValue();
             c.Z(-1183154000);
             if (doomed != null) {
-                v1.a_2 dismiss = new app.api.StateSetter(trashTarget, 1);
+                kotlin.jvm.functions.Function0 dismiss = new app.api.StateSetter(trashTarget, 1);
                 AppComponents.ConfirmDialog("„" + doomed + "“ endgültig löschen? Das lässt sich nicht rückgängig machen.", "Löschen",
                         new ActionRunner(new ServerActionLambda(run, api, doomed, reload), 0, dismiss), dismiss, c, 0);
             }
@@ -171,7 +171,7 @@ public final class Compose {
     }
 
     /** A small muted label, e.g. a caption above a group of rows. */
-    public static void LabelText(String text, app.ui.Modifier modifier, app.runtime.Composer composer, int changed) {
+    public static void LabelText(String text, app.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         D.s_2 c = (D.s_2) composer;
         c.a0(-1537301870);
         int dirty = ScreenLayout.dirty(c, changed, text, modifier);
@@ -202,7 +202,7 @@ public final class Compose {
     }
 
     /** systemInfo's restart block. */
-    static final class SystemInfoRestart implements v1.e_2 {
+    static final class SystemInfoRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final SystemInfo info;
         final int changed;
 
@@ -212,9 +212,9 @@ public final class Compose {
         }
 
         @Override
-        public Object m(Object composer, Object ignored) {
+        public Object invoke(Object composer, Object ignored) {
             systemInfo(info, (D.s_2) composer, D.u_2.U(changed | 1));
-            return j1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ScreenLayout {
         }
         D.u_2.T(composer, policy, k0.i_2.e);
         D.u_2.T(composer, locals, k0.i_2.d);
-        if (composer.O_3 || !w1.h_2.a(composer.P(), keyHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
             D.n_2.q(keyHash, composer, keyHash, k0.i_2.f);
         }
         D.n_2.r(0, content, new D.H0_2(composer), composer, 2058660585);
@@ -93,7 +93,7 @@ public final class ScreenLayout {
     }
 
     /** remember { mutableStateOf(initial) } in its own replaceable group. */
-    public static D.f0_2 state(D.s_2 composer, int key, Object initial) {
+    public static androidx.compose.runtime.MutableState state(D.s_2 composer, int key, Object initial) {
         composer.Z(key);
         Object slot = composer.P();
         if (slot == D.m_2.a) {
@@ -101,11 +101,11 @@ public final class ScreenLayout {
             composer.l0(slot);
         }
         composer.t(false);
-        return (D.f0_2) slot;
+        return (androidx.compose.runtime.MutableState) slot;
     }
 
     /** remember { mutableIntStateOf(0) }: a counter whose change reloads what it keys. */
-    public static D.k0_2 counter(D.s_2 composer, int key) {
+    public static androidx.compose.runtime.MutableIntState counter(D.s_2 composer, int key) {
         composer.Z(key);
         Object slot = composer.P();
         if (slot == D.m_2.a) {
@@ -113,7 +113,7 @@ public final class ScreenLayout {
             composer.l0(slot);
         }
         composer.t(false);
-        return (D.k0_2) slot;
+        return (androidx.compose.runtime.MutableIntState) slot;
     }
 
     /** rememberCoroutineScope(): the composition's scope, for the run callbacks and searches. */

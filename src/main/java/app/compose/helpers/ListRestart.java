@@ -5,12 +5,12 @@ import arrangement.VerticalArrangement;
 import fling.FlingBehaviour;
 import lists.ListState;
 import kotlin.jvm.functions.Function1;
-import runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 import ui.HorizontalPlacement;
 import ui.UiModifier;
 
 /** The restart block of UiHelpers.lazyColumn: composes it again with its arguments. */
-public final class ListRestart implements v1.e_2 {
+public final class ListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final UiModifier modifier;
     private final ListState state;
     private final Insets contentPadding;
@@ -40,10 +40,10 @@ public final class ListRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         UiHelpers.Companion.lazyColumn(modifier, state, contentPadding, reverseLayout,
                 verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
-                content, (GroupComposer) composer, D.u_2.U(flags | 1), defaults);
+                content, (Composer) composer, D.u_2.U(flags | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.compose.helpers;
 
 import kotlin.jvm.functions.Function2;
 import paragraph.ScaledDensity;
-import runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 import ui.UiModifier;
 
 /** The restart block of UiHelpers.themedContent: composes it again with its arguments. */
-public final class ThemedRestart implements v1.e_2 {
+public final class ThemedRestart implements Function2<Object, Object, Object> {
     private final WatchedValue source;
     private final UiModifier modifier;
     private final ScaledDensity density;
@@ -25,8 +25,8 @@ public final class ThemedRestart implements v1.e_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
-        UiHelpers.Companion.themedContent(source, modifier, density, content, (GroupComposer) composer,
+    public final Object invoke(Object composer, Object changed) {
+        UiHelpers.Companion.themedContent(source, modifier, density, content, (Composer) composer,
                 D.u_2.U(flags | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -72,7 +72,6 @@ import geometry.SizeValue
 import graphics.BitmapImage
 import graphics.ColorValues
 import graphics.PaintSource
-import functions.Callback
 import graphics.ShaderSource
 import graphics.SolidSource
 import graphics.TintFilter
@@ -111,14 +110,13 @@ import resourcecompat.FontFamilyEntry
 import resourcecompat.XmlAttributes
 import runtime.ComposerSentinels
 import runtime.FontRequestSpec
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer
 import runtime.NodeApplier
 import runtime.RuntimeFunctions
 import runtime.RuntimeOutlines
 import runtime.RuntimeToken
-import runtime.ObservableValue
+import androidx.compose.runtime.MutableState
 import runtime.ScopeHolder
-import runtime.StateHolder
 import runtime.UpdaterHandle
 import semantics.SemanticsEntry
 import semantics.SemanticsModifiers
@@ -126,7 +124,7 @@ import support.SupportFunctions
 import taskqueue.QueuedTask
 import taskqueue.TaskQueueInfo
 import taskqueue.TaskRunnerInfo
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import textalign.TextAlignment
 import textstyle.TextParagraph
 import textstyle.TextStyleSpec
@@ -354,7 +352,7 @@ abstract class UiHelpers {
         // Resources whose resolved path ends in ".xml" are parsed as a <vector> and cached per
         // theme and id. Everything else must load as a BitmapDrawable. Every startGroup here has a
         // matching end, and the order must stay as it is.
-        fun painterForResource(id: Int, composer: GroupComposer): ImagePainter {
+        fun painterForResource(id: Int, composer: Composer): ImagePainter {
             composer.startGroup(473971343)
             val contextLocal = AndroidCompositionLocals_androidKt.b
             val context = composer.consume(contextLocal) as Context
@@ -711,7 +709,7 @@ abstract class UiHelpers {
         // 256 when the argument changed and 2, 16 or 128 when it did not. A slot already filled by
         // the caller is left as it is.
         @JvmStatic
-        fun backupTab(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: GroupComposer, flags: Int) {
+        fun backupTab(api: PanelClient, info: ServerInfo, run: Function1<*, *>, composer: Composer, flags: Int) {
             composer.startRestartGroup(1544840551)
             var dirty = if ((flags and 6) == 0) (if (composer.changedInstance(api)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
@@ -735,13 +733,13 @@ abstract class UiHelpers {
                     pendingState = RuntimeFunctions.stateOf(null, policy)
                     composer.updateRememberedValue(pendingState)
                 }
-                val pendingUpload = pendingState as StateHolder
+                val pendingUpload = pendingState as MutableState<Any?>
                 var busyState = RuntimeOutlines.endThenRemembered(composer, false, 999623026)
                 if (busyState === empty) {
                     busyState = RuntimeFunctions.stateOf(false, policy)
                     composer.updateRememberedValue(busyState)
                 }
-                val busy = busyState as StateHolder
+                val busy = busyState as MutableState<Any?>
                 var pickedState = RuntimeOutlines.endThenRemembered(composer, false, 999625216)
                 if (pickedState === empty) {
                     pickedState = StateSetter(pendingUpload, 0)
@@ -791,7 +789,7 @@ abstract class UiHelpers {
                 )
                 AppComponents.SectionCard(
                     "Welt ersetzen", null, null,
-                    ComposableLambdas.of(composer, -199774318, WorldUploadContent(info, MimeTypePickerAction(launcher, 0), busy as D.f0_2<*>, 0)), composer, 3078, 6
+                    ComposableLambdas.of(composer, -199774318, WorldUploadContent(info, MimeTypePickerAction(launcher, 0), busy as MutableState<*>, 0)), composer, 3078, 6
                 )
                 // Closes the column node and its groups opened above.
                 RuntimeOutlines.endNodeGroups(composer, false, true, false, false)
@@ -812,14 +810,14 @@ abstract class UiHelpers {
                         composer.updateRememberedValue(action)
                         confirm = action
                     }
-                    val onConfirm = confirm as v1.a_2
+                    val onConfirm = confirm as () -> Any?
                     var dismiss = RuntimeOutlines.endThenRemembered(composer, false, -1081321887)
                     // The dismiss action is created once and bound to pendingUpload.
                     if (dismiss === empty) {
                         dismiss = app.api.StateSetter(pendingUpload, 1)
                         composer.updateRememberedValue(dismiss)
                     }
-                    val onDismiss = dismiss as v1.a_2
+                    val onDismiss = dismiss as () -> Any?
                     composer.end(false)
                     AppComponents.ConfirmDialog(question, "Ersetzen", onConfirm, onDismiss, composer, 3120)
                 }
@@ -851,7 +849,7 @@ abstract class UiHelpers {
             contentScale: ContentScaling?,
             alpha: Float,
             colorFilter: TintFilter?,
-            composer: GroupComposer,
+            composer: Composer,
             flags: Int
         ) {
             composer.startRestartGroup(1142754848)
@@ -921,7 +919,7 @@ abstract class UiHelpers {
             flingBehavior: FlingBehaviour?,
             userScrollEnabled: Boolean,
             content: Function1<*, *>,
-            composer: GroupComposer,
+            composer: Composer,
             flags: Int,
             defaults: Int
         ) {
@@ -1045,7 +1043,7 @@ abstract class UiHelpers {
             modifier: UiModifier,
             density: ScaledDensity,
             content: Function2<*, *, *>,
-            composer: GroupComposer,
+            composer: Composer,
             flags: Int
         ) {
             composer.startRestartGroup(2002163445)
@@ -1074,7 +1072,7 @@ abstract class UiHelpers {
         // The login screen. The address, password, busy and error states are created on first
         // composition and kept after that.
         @JvmStatic
-        fun serverLoginScreen(api: PanelClient, onDone: Function0<*>, composer: GroupComposer, flags: Int) {
+        fun serverLoginScreen(api: PanelClient, onDone: Function0<*>, composer: Composer, flags: Int) {
             composer.startRestartGroup(-506356137)
             var dirty = if ((flags and 6) == 0) (if (composer.changedInstance(api)) 4 else 2) or flags else flags
             if ((flags and 0x30) == 0) {
@@ -1095,25 +1093,25 @@ abstract class UiHelpers {
                     addressState = RuntimeFunctions.stateOf(saved ?: "http://192.168.1.10:11325", policy)
                     composer.updateRememberedValue(addressState)
                 }
-                val address = addressState as StateHolder
+                val address = addressState as MutableState<Any?>
                 var passwordState = RuntimeOutlines.endThenRemembered(composer, false, 882671217)
                 if (passwordState === empty) {
                     passwordState = RuntimeFunctions.stateOf("", policy)
                     composer.updateRememberedValue(passwordState)
                 }
-                val password = passwordState as StateHolder
+                val password = passwordState as MutableState<Any?>
                 var busyState = RuntimeOutlines.endThenRemembered(composer, false, 882672756)
                 if (busyState === empty) {
                     busyState = RuntimeFunctions.stateOf(false, policy)
                     composer.updateRememberedValue(busyState)
                 }
-                val busy = busyState as StateHolder
+                val busy = busyState as MutableState<Any?>
                 var errorState = RuntimeOutlines.endThenRemembered(composer, false, 882674364)
                 if (errorState === empty) {
                     errorState = RuntimeFunctions.stateOf(null, policy)
                     composer.updateRememberedValue(errorState)
                 }
-                val error = errorState as StateHolder
+                val error = errorState as MutableState<Any?>
                 composer.end(false)
                 composer.startGroup(773894976)
                 composer.startGroup(-492369756)
@@ -1251,7 +1249,7 @@ abstract class UiHelpers {
                     addressSetter = StateSetter(address, 14)
                     composer.updateRememberedValue(addressSetter)
                 }
-                val onAddressChange = addressSetter as v1.c_2
+                val onAddressChange = addressSetter as (Any?) -> Any?
                 composer.end(false)
                 AppComponents.LabeledTextField(
                     addressText, onAddressChange, "Panel-Adresse", null, null,
@@ -1265,7 +1263,7 @@ abstract class UiHelpers {
                     passwordSetter = StateSetter(password, 15)
                     composer.updateRememberedValue(passwordSetter)
                 }
-                val onPasswordChange = passwordSetter as v1.c_2
+                val onPasswordChange = passwordSetter as (Any?) -> Any?
                 composer.end(false)
                 val mask = MaskTransformation()
                 val keyboard = KeyboardSpec(7, 2, 19)
@@ -1278,13 +1276,13 @@ abstract class UiHelpers {
                 // The key action is rebuilt when the scope, api or onDone changes.
                 if (submitInvalid || submit === empty) {
                     val action = ServerScreenLambda(
-                        scope as scopes.ScopeHolder, busy as ObservableValue<*>, address as ObservableValue<*>,
-                        error as ObservableValue<*>, api, onDone as Callback, password as ObservableValue<*>
+                        scope as CoroutineScope, busy as MutableState<*>, address as MutableState<*>,
+                        error as MutableState<*>, api, onDone as () -> Any?, password as MutableState<*>
                     )
                     composer.updateRememberedValue(action)
                     submit = action
                 }
-                val onSubmit = submit as v1.c_2
+                val onSubmit = submit as (Any?) -> Any?
                 composer.end(false)
                 AppComponents.LabeledTextField(
                     passwordText, onPasswordChange, "Admin-Passwort", null, null, null, false, false, mask, keyboard,
@@ -1308,13 +1306,13 @@ abstract class UiHelpers {
                 // onDone changes.
                 if (clickInvalid || click === empty) {
                     val action = MultiStepAction(
-                        scope as K1.d_2, busy as D.f0_2<*>, address as D.f0_2<*>, error as D.f0_2<*>, api, onDone,
-                        password as D.f0_2<*>
+                        scope as CoroutineScope, busy as MutableState<*>, address as MutableState<*>, error as MutableState<*>, api, onDone,
+                        password as MutableState<*>
                     )
                     composer.updateRememberedValue(action)
                     click = action
                 }
-                val onClick = click as v1.a_2
+                val onClick = click as () -> Any?
                 composer.end(false)
                 // The button is enabled only when not busy and the password is non-empty. The
                 // address is checked later, on submit.
@@ -1338,13 +1336,13 @@ abstract class UiHelpers {
         // busy itself.
         @JvmStatic
         fun validateServerAddress(
-            scope: TaskScope,
-            busy: StateHolder,
-            address: StateHolder,
-            error: StateHolder,
+            scope: CoroutineScope,
+            busy: MutableState<Any?>,
+            address: MutableState<Any?>,
+            error: MutableState<Any?>,
             api: PanelClient,
             onDone: Function0<*>,
-            password: StateHolder
+            password: MutableState<Any?>
         ) {
             if (busy.value as Boolean) return
             val normalized = normalizeUrl(address.value as String)
