@@ -18,7 +18,7 @@ abstract class SuspendJob : (Any?) -> Any? {
 
 /**
  * A `suspend CoroutineScope.() -> Unit`, called as invoke(scope, continuation) by launch and
- * LaunchedEffect (typed kotlin.jvm.functions.Function2 or Function2), or a `suspend PointerInputScope.() -> Unit` given
+ * LaunchedEffect (typed Function2), or a `suspend PointerInputScope.() -> Unit` given
  * to pointerInput. A class is one form or the other: Kotlin checks a
  * function's arity before it calls it.
  */
