@@ -36,6 +36,8 @@ public class NetworkTest {
         app.tap("Freigeben");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Freigegeben – wirksam nach Neustart"));
         assertTrue(panel.json("/api/servers/" + id).getBoolean("public"));
+        // the box shows the new state once the server's next poll comes in, as a person would wait for it
+        app.until("Internet-Adresse kopieren");
         app.tap("Aus dem Internet erreichbar");
         assertTrue(app.screen(), app.screen().contains("Snackbar: Nur noch im Heimnetz"));
         assertFalse(panel.json("/api/servers/" + id).getBoolean("public"));
