@@ -391,7 +391,7 @@ public abstract class Screens {
                 stored = D.n_2.e(composer, false, 2083732378);
                 if (stored == empty) {
                     // gameVersions starts as an empty list, so the filter shows only "Alle
-                    // Versionen" until ModpackVersionsLoader fills it.
+                    // Versionen" until FabricLoadCoroutine fills it.
                     stored = D.u_2.L(kotlin.collections.EmptyList.INSTANCE, policy);
                     composer.l0(stored);
                 }

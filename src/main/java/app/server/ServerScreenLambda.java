@@ -187,7 +187,7 @@ public final class ServerScreenLambda implements Function1<Object, Object> {
     }
 
     /**
-     * Keyboard action that hands all captured state to UiHelpers.runAction.
+     * Keyboard action that hands all captured state to UiHelpers.validateServerAddress.
      */
     private static kotlin.Unit submit(KeyboardScope keyboardScope, CoroutineScope scope, MutableState mainState, MutableState dataState, MutableState auxState, PanelClient client, Function0 callback, MutableState extraState) {
         Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
